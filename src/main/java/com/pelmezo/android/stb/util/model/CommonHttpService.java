@@ -1,0 +1,62 @@
+package com.pelmezo.android.stb.util.model;
+
+import com.pelmezo.ktv.ApiCall2;
+import com.pelmezo.ktv.ApiResponse;
+import com.pelmezo.ktv.Observable;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.HEAD;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public interface CommonHttpService {
+
+    /**
+     * The Range value is sent as given, so the caller passes the whole header, e.g. "bytes=1024-"
+     * to resume from byte 1024.
+     */
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFileRxPartial(@Url String url, @Header("Range") String start);
+
+
+    /**
+     * Streaming leaves the body unbuffered; the caller must read and close it.
+     */
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFileRx(@Url String url);
+
+    /**
+     * Fetches headers with GET, for servers where HEAD is not usable.
+     */
+    @GET
+    Observable<ApiResponse<Void>> getHeadersByGetRx(@Url String url);
+
+    @HEAD
+    Observable<ApiResponse<Void>> getHeadersRx(@Url String url);
+
+    @HEAD
+    ApiCall2<Void> getHeaders(@Url String url);
+
+
+    @HEAD
+    ApiCall2<Void> getFileLength(@Url String url);
+
+    @HEAD
+    Observable<ApiResponse<Void>> getFileLengthRx(@Url String url);
+
+    @GET
+    @Streaming
+    ApiCall2<ResponseBody> downloadFile(@Url String url);
+
+    /**
+     * POST with no body; only the URL is sent.
+     */
+    @POST
+    Observable<ApiResponse<AvInfo>> getAvInfo(@Url String url);
+}

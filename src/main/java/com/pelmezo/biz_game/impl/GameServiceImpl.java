@@ -1,0 +1,122 @@
+package com.pelmezo.biz_game.impl;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.router.arouter.IGameService;
+import com.pelmezo.biz_game.holder.ThirdAppCrlHolder;
+import com.pelmezo.ktv.GameCallback;
+import com.pelmezo.ktv.GameInfo;
+import com.pelmezo.ktv.GameServiceManager;
+import com.pelmezo.ktv.OtherAppInfo;
+import com.pelmezo.ktv.OtherAppInfoCache;
+import com.pelmezo.ktv.OtherAppMarketManager;
+import com.pelmezo.ktv.ThirdAppManager;
+
+import java.util.List;
+
+@Route(path = "/biz_game/service")
+public class GameServiceImpl implements IGameService {
+    @Override
+    public void startGame() {
+        try {
+            ThirdAppCrlHolder.getInstance().quit("");
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean isGameRunning() {
+        return GameServiceManager.getInstance().getCommonService() != null;
+    }
+
+    @Override
+    public boolean isGameReady() {
+        return OtherAppMarketManager.getInstance().isFloatingBallShown();
+    }
+
+    @Override
+    public List<OtherAppInfo> getGameList() {
+        return OtherAppInfoCache.getInstance().getOtherAppList();
+    }
+
+    /**
+     * @param context 上下文
+     * @param info    游戏信息
+     */
+    @Override
+    public boolean launchGame(Context context, OtherAppInfo info, boolean start) {
+        return OtherAppMarketManager.getInstance().jumpOtherApp(context, info, start);
+    }
+
+    @Override
+    public boolean isGameInstalled() {
+        return OtherAppMarketManager.getInstance().isCastScreenActive();
+    }
+
+    @Override
+    public boolean isGamePackageValid(String packageName) {
+        return OtherAppMarketManager.getInstance().uninstallPackage(packageName);
+    }
+
+    @Override
+    public GameInfo getGameItem(String packageName) {
+        return OtherAppMarketManager.getInstance().getApp(packageName);
+    }
+
+    @Override
+    public void stopGame() {
+        try {
+            ThirdAppCrlHolder.getInstance().clearThirdAppCrl();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean isGameOwned(String packageName) {
+        return OtherAppMarketManager.getInstance().revokePhonePermission(packageName);
+    }
+
+    @Override
+    public void setGameEnabled(boolean enabled) {
+        OtherAppMarketManager.getInstance().stopCastScreen(enabled);
+    }
+
+    @Override
+    public void exitGame() {
+        ThirdAppManager.getInstance().checkUpdateAsync();
+    }
+
+    @Override
+    public boolean isGameForeground() {
+        return ThirdAppManager.getInstance().isChecking();
+    }
+
+    @Override
+    public boolean pauseGame() {
+        return ThirdAppManager.getInstance().isUpdated();
+    }
+
+    @Override
+    public void addGameItem(GameInfo game) {
+        OtherAppMarketManager.getInstance().enqueueInstall(game);
+    }
+
+    @Override
+    public void addGameItemWithCallback(GameInfo gameItem, GameCallback callback) {
+        OtherAppMarketManager.getInstance().installApp(gameItem, callback);
+    }
+
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public boolean isGameLoaded() {
+        return false;
+    }
+}

@@ -1,0 +1,1150 @@
+/*
+ * Maps each drawable name to a fixed int resource id, so callers pass R$drawable.<name> to Android
+ * APIs that take a drawable id instead of writing the number. Every value shares the upper half
+ * 0x7f08. In Android's resource id layout that is the package byte 0x7f and the type byte 0x08,
+ * and the lower 16 bits are the entry index. Most fields are compile-time constants set inline,
+ * while the blank finals scattered through the list get their values in the static initializer at
+ * the end, which runs once when the class is first initialized. Names are sorted alphabetically,
+ * and the ids rise in the same order from top to bottom.
+ */
+package com.pelmezo.biz_main;
+
+/**
+ * Holds only static final ints and no instance state, so an instance made through the implicit
+ * public no-argument constructor carries nothing. The dollar sign is an ordinary identifier
+ * character here, because the class is top-level in com.pelmezo.biz_main. References are therefore
+ * written R$drawable.name, not R.drawable.name. Being final, it cannot be subclassed to add or
+ * shadow ids.
+ */
+public final class R$drawable {
+    /**
+     * Lowest id in the class. Split by the resource id layout, 0x7f08000a gives package 0x7f, type
+     * 0x08 and entry 0x000a, which is 10. Entries 0 to 9 of this type have no field here, so
+     * nothing in this class resolves to them. Every value below lies between this one and
+     * 0x7f0805da. All values are positive, because the top byte 0x7f leaves the int sign bit
+     * clear. None equals 0, the value Android uses for "no resource".
+     */
+    public static final int a40_control_atmosphere_selector = 0x7f08000a;
+    public static final int a40_control_bar_accompaniment = 0x7f08000b;
+    public static final int a40_control_bar_accompaniment_enable = 0x7f08000c;
+    public static final int a40_control_bar_again = 0x7f08000d;
+    /**
+     * The a40_ set pairs again with a _disable name (0x7f08000e), while the unprefixed set further
+     * down pairs control_bar_again with an _enable name (0x7f08013e). The same holds for next and
+     * stop. Code that switches between the two prefixes cannot map names one-for-one by swapping
+     * the prefix; each name has to be checked against the declarations.
+     */
+    public static final int a40_control_bar_again_disable = 0x7f08000e;
+    public static final int a40_control_bar_arrow_down = 0x7f08000f;
+    public static final int a40_control_bar_atmosphere = 0x7f080010;
+    public static final int a40_control_bar_call = 0x7f080011;
+    public static final int a40_control_bar_next = 0x7f080012;
+    public static final int a40_control_bar_next_disable = 0x7f080013;
+    public static final int a40_control_bar_original = 0x7f080014;
+    public static final int a40_control_bar_play = 0x7f080015;
+    /**
+     * Has no unprefixed control_bar_service counterpart among the control_bar_ fields below.
+     * Picking the a40_ or plain set by building the name from a prefix would fail here, so
+     * references to this id must name the a40_ field directly.
+     */
+    public static final int a40_control_bar_service = 0x7f080016;
+    public static final int a40_control_bar_space = 0x7f080017;
+    public static final int a40_control_bar_stop = 0x7f080018;
+    public static final int a40_control_bar_stop_disable = 0x7f080019;
+    public static final int a40_control_bar_volume = 0x7f08001a;
+    public static final int a40_control_call_device_icon = 0x7f08001b;
+    public static final int a40_control_call_fork_icon = 0x7f08001c;
+    public static final int a40_control_call_order_icon = 0x7f08001d;
+    public static final int a40_control_call_selector = 0x7f08001e;
+    public static final int a40_control_call_service_icon = 0x7f08001f;
+    public static final int a40_control_drink_selector = 0x7f080020;
+    public static final int a40_control_next_selector = 0x7f080021;
+    public static final int a40_control_original_selector = 0x7f080022;
+    public static final int a40_control_play_selector = 0x7f080023;
+    public static final int a40_control_replay_selector = 0x7f080024;
+    public static final int a40_control_space_selector = 0x7f080025;
+    public static final int a40_control_volume_selector = 0x7f080026;
+    /**
+     * The value jumps from 0x7f080026 on the line above to 0x7f08002a, and the next field jumps
+     * again to 0x7f08002c. The entries in between have no name in this class. Because of such
+     * gaps, an id can never be found by adding an offset to a neighbour's value; always reference
+     * the named field.
+     */
+    public static final int a40_selected_song_ad_default_bg = 0x7f08002a;
+    public static final int a40_space_top_check = 0x7f08002c;
+    public static final int a40_space_top_selector = 0x7f08002d;
+    /**
+     * Begins an unbroken run from 0x7f08002e to abc_vector_test at 0x7f08007c, one id per line
+     * with no gaps. Worked example: 78 entries past the first, 0x2e + 78 = 0x2e + 0x4e = 0x7c,
+     * which matches the last abc_ value. Inserting a name into this run at the resource level
+     * shifts every later id, and that is why no code should store these numbers instead of reading
+     * the fields.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08002e;
+    public static final int abc_action_bar_item_background_material = 0x7f08002f;
+    public static final int abc_btn_borderless_material = 0x7f080030;
+    public static final int abc_btn_check_material = 0x7f080031;
+    public static final int abc_btn_check_material_anim = 0x7f080032;
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f080033;
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f080034;
+    public static final int abc_btn_colored_material = 0x7f080035;
+    public static final int abc_btn_default_mtrl_shape = 0x7f080036;
+    public static final int abc_btn_radio_material = 0x7f080037;
+    public static final int abc_btn_radio_material_anim = 0x7f080038;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080039;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f08003a;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f08003b;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f08003c;
+    public static final int abc_cab_background_internal_bg = 0x7f08003d;
+    public static final int abc_cab_background_top_material = 0x7f08003e;
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f08003f;
+    public static final int abc_control_background_material = 0x7f080040;
+    public static final int abc_dialog_material_background = 0x7f080041;
+    public static final int abc_edit_text_material = 0x7f080042;
+    public static final int abc_ic_ab_back_material = 0x7f080043;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f080044;
+    public static final int abc_ic_clear_material = 0x7f080045;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080046;
+    public static final int abc_ic_go_search_api_material = 0x7f080047;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080048;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080049;
+    public static final int abc_ic_menu_overflow_material = 0x7f08004a;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f08004b;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f08004c;
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f08004d;
+    public static final int abc_ic_search_api_material = 0x7f08004e;
+    public static final int abc_ic_voice_search_api_material = 0x7f08004f;
+    public static final int abc_item_background_holo_dark = 0x7f080050;
+    public static final int abc_item_background_holo_light = 0x7f080051;
+    public static final int abc_list_divider_material = 0x7f080052;
+    public static final int abc_list_divider_mtrl_alpha = 0x7f080053;
+    public static final int abc_list_focused_holo = 0x7f080054;
+    public static final int abc_list_longpressed_holo = 0x7f080055;
+    public static final int abc_list_pressed_holo_dark = 0x7f080056;
+    public static final int abc_list_pressed_holo_light = 0x7f080057;
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f080058;
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f080059;
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f08005a;
+    public static final int abc_list_selector_disabled_holo_light = 0x7f08005b;
+    public static final int abc_list_selector_holo_dark = 0x7f08005c;
+    public static final int abc_list_selector_holo_light = 0x7f08005d;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08005e;
+    public static final int abc_popup_background_mtrl_mult = 0x7f08005f;
+    public static final int abc_ratingbar_indicator_material = 0x7f080060;
+    public static final int abc_ratingbar_material = 0x7f080061;
+    public static final int abc_ratingbar_small_material = 0x7f080062;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080063;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080064;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080065;
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080066;
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f080067;
+    public static final int abc_seekbar_thumb_material = 0x7f080068;
+    public static final int abc_seekbar_tick_mark_material = 0x7f080069;
+    public static final int abc_seekbar_track_material = 0x7f08006a;
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f08006b;
+    public static final int abc_spinner_textfield_background_material = 0x7f08006c;
+    public static final int abc_star_black_48dp = 0x7f08006d;
+    public static final int abc_star_half_black_48dp = 0x7f08006e;
+    public static final int abc_switch_thumb_material = 0x7f08006f;
+    public static final int abc_switch_track_mtrl_alpha = 0x7f080070;
+    public static final int abc_tab_indicator_material = 0x7f080071;
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f080072;
+    public static final int abc_text_cursor_material = 0x7f080073;
+    public static final int abc_text_select_handle_left_mtrl = 0x7f080074;
+    public static final int abc_text_select_handle_middle_mtrl = 0x7f080075;
+    public static final int abc_text_select_handle_right_mtrl = 0x7f080076;
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f080077;
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f080078;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080079;
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f08007a;
+    public static final int abc_textfield_search_material = 0x7f08007b;
+    public static final int abc_vector_test = 0x7f08007c;
+    /**
+     * Sorts after the abc_ names ('d' in "add" comes after 'b' in "abc") and takes the next free
+     * value, 0x7f08007d. The next field, air_dialog_bg, jumps to 0x7f080088, so 0x7e through 0x87
+     * have no name here.
+     */
+    public static final int add_to_top = 0x7f08007d;
+    public static final int air_dialog_bg = 0x7f080088;
+    public static final int app_dialog_bg = 0x7f080089;
+    /**
+     * Declared without a value, so it is not a constant variable. The static block at the end
+     * assigns it 0x7f08008a, which fills the slot between app_dialog_bg (0x7f080089) and
+     * association_exit_icon (0x7f08008b) and keeps the name order and id order in step.
+     */
+    public static final int app_down_bg;
+    public static final int association_exit_icon = 0x7f08008b;
+    public static final int association_horization_bg = 0x7f08008c;
+    public static final int association_portrait_bg = 0x7f08008d;
+    public static final int atmosphere_intelligent_light_switch_selector = 0x7f08008e;
+    public static final int avd_hide_password = 0x7f08008f;
+    public static final int avd_show_password = 0x7f080090;
+    public static final int bar_item_normal_bg = 0x7f080091;
+    public static final int bar_item_thumbnail_bg = 0x7f080092;
+    public static final int bar_item_vip_bg = 0x7f080093;
+    public static final int bar_item_vip_bg_down = 0x7f080094;
+    public static final int bar_item_vip_bg_middle = 0x7f080095;
+    public static final int base_anim_state_running = 0x7f080096;
+    public static final int base_animate_loading = 0x7f080097;
+    public static final int base_bg_loading = 0x7f080098;
+    public static final int base_bg_scrollbar = 0x7f080099;
+    public static final int base_ic_loading_running = 0x7f08009a;
+    public static final int base_icon_loading = 0x7f08009b;
+    public static final int base_scrollbar_bg = 0x7f08009c;
+    /**
+     * Jumps from 0x7f08009c on the line above to 0x7f0800a0. The name keeps the spelling
+     * "horizantal", and a reference must match that spelling exactly or it will not compile.
+     */
+    public static final int bg_horizantal_activation = 0x7f0800a0;
+    public static final int bg_toast = 0x7f0800ad;
+    public static final int biao_song_iv = 0x7f0800ae;
+    public static final int biao_song_iv_max = 0x7f0800af;
+    /**
+     * Another gap in the sequence: 0x7f0800af to 0x7f0800b8. Each field stands alone, and its
+     * neighbours imply nothing about it.
+     */
+    public static final int brvah_sample_footer_loading = 0x7f0800b8;
+    public static final int brvah_sample_footer_loading_progress = 0x7f0800b9;
+    public static final int btn_activation_selector = 0x7f0800ba;
+    public static final int btn_back_home_icon_normal = 0x7f0800be;
+    public static final int btn_back_home_icon_pressed = 0x7f0800bf;
+    public static final int btn_back_home_selector = 0x7f0800c0;
+    public static final int btn_checkbox_checked_mtrl = 0x7f0800c2;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0800c3;
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f0800c4;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0800c5;
+    public static final int btn_open_third_app_pop_bg = 0x7f0800d0;
+    public static final int btn_party_cancle_selector = 0x7f0800d1;
+    public static final int btn_party_confirm_selector = 0x7f0800d2;
+    public static final int btn_radio_off_mtrl = 0x7f0800db;
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0800dc;
+    public static final int btn_radio_on_mtrl = 0x7f0800dd;
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0800de;
+    public static final int button_selected_normal = 0x7f0800e3;
+    public static final int button_selected_pressed = 0x7f0800e4;
+    public static final int call_cancel_btn_defult = 0x7f0800e5;
+    public static final int call_cancel_btn_press = 0x7f0800e6;
+    public static final int call_cancel_service_bg = 0x7f0800e7;
+    public static final int call_dialog_bg = 0x7f0800e8;
+    public static final int calling_dialog_bg = 0x7f0800e9;
+    public static final int cheng_hao = 0x7f0800ea;
+    /**
+     * These three commen_ names sort ahead of the common_ names that follow, because "commen" is
+     * smaller than "common" at the fifth letter ('e' before 'o'). That is why their ids,
+     * 0x7f0800eb to 0x7f0800ed, come before common_back_normal_v at 0x7f0800ef. The two spellings
+     * are separate names, and a reference must use the one declared.
+     */
+    public static final int commen_bg_btn_cancel_press = 0x7f0800eb;
+    public static final int commen_bg_btn_confirm_default = 0x7f0800ec;
+    public static final int commen_bg_btn_confirm_press = 0x7f0800ed;
+    public static final int common_back_normal_v = 0x7f0800ef;
+    public static final int common_back_pressed_v = 0x7f0800f0;
+    public static final int common_back_selector_v = 0x7f0800f1;
+    public static final int common_bg_10 = 0x7f0800f2;
+    public static final int common_bg_aurora_vision = 0x7f0800f3;
+    public static final int common_bg_aurora_vision_mark = 0x7f0800f4;
+    public static final int common_bg_btn_cancel_default = 0x7f0800f5;
+    public static final int common_bg_btn_selected_normal = 0x7f0800f6;
+    public static final int common_bg_choose_left_checked = 0x7f0800f7;
+    public static final int common_bg_choose_left_unchecked = 0x7f0800f8;
+    public static final int common_bg_choose_right_checked = 0x7f0800f9;
+    public static final int common_bg_choose_right_unchecked = 0x7f0800fa;
+    public static final int common_bg_cyberpunk = 0x7f0800fb;
+    public static final int common_bg_cyberpunk_mark = 0x7f0800fc;
+    public static final int common_bg_dialog = 0x7f0800fd;
+    public static final int common_bg_halo = 0x7f0800fe;
+    public static final int common_bg_halo_mark = 0x7f0800ff;
+    public static final int common_bg_selector = 0x7f080100;
+    public static final int common_bg_space_travel = 0x7f080101;
+    public static final int common_bg_space_travel_mark = 0x7f080102;
+    public static final int common_bg_wallpaper_selected = 0x7f080103;
+    public static final int common_black_bg = 0x7f080104;
+    public static final int common_close_btn_selector = 0x7f080105;
+    public static final int common_close_default_icon = 0x7f080106;
+    public static final int common_close_press_icon = 0x7f080107;
+    public static final int common_dialog_bg = 0x7f080108;
+    public static final int common_dialog_certain_btn_selector = 0x7f080109;
+    public static final int common_dialog_certain_normal = 0x7f08010a;
+    public static final int common_dialog_certain_press = 0x7f08010b;
+    public static final int common_ic_hide_input = 0x7f08010c;
+    public static final int common_ic_light_artistic = 0x7f08010d;
+    public static final int common_ic_light_auto = 0x7f08010e;
+    public static final int common_ic_light_bright = 0x7f08010f;
+    public static final int common_ic_light_hazy = 0x7f080110;
+    public static final int common_ic_light_lyric = 0x7f080111;
+    public static final int common_ic_light_rock = 0x7f080112;
+    public static final int common_ic_light_sad = 0x7f080113;
+    public static final int common_ic_light_slow_rock = 0x7f080114;
+    public static final int common_ic_light_soft = 0x7f080115;
+    public static final int common_ic_radio_button = 0x7f080116;
+    public static final int common_ic_scene_model_business = 0x7f080117;
+    public static final int common_ic_scene_model_non_commercial = 0x7f080118;
+    public static final int common_ic_show_input = 0x7f080119;
+    public static final int common_light_selected = 0x7f08011a;
+    public static final int common_loading = 0x7f08011b;
+    public static final int common_mini_bg_aurora_vision = 0x7f08011c;
+    public static final int common_mini_bg_cyberpunk = 0x7f08011d;
+    public static final int common_mini_bg_halo = 0x7f08011e;
+    public static final int common_mini_bg_space_travel = 0x7f08011f;
+    public static final int common_pad_connect_success = 0x7f080120;
+    public static final int common_qrcode_bg = 0x7f080121;
+    public static final int common_radio_button_checked = 0x7f080122;
+    public static final int common_radio_button_unchecked = 0x7f080123;
+    public static final int common_record_checked = 0x7f080124;
+    public static final int common_record_normal = 0x7f080125;
+    public static final int common_record_selector = 0x7f080126;
+    public static final int common_score_checked = 0x7f080127;
+    public static final int common_score_disable = 0x7f080128;
+    public static final int common_score_normal = 0x7f080129;
+    public static final int common_score_selector = 0x7f08012a;
+    public static final int common_search_bg = 0x7f08012b;
+    public static final int common_select_bg_btn_cancel_button = 0x7f08012c;
+    public static final int common_select_bg_btn_confirm_button = 0x7f08012d;
+    public static final int common_syrilor_bg = 0x7f08012e;
+    public static final int common_top_search_cancel_normal = 0x7f08012f;
+    public static final int common_top_search_cancel_pressed = 0x7f080130;
+    public static final int common_top_search_cancel_selector = 0x7f080131;
+    public static final int common_top_search_icon = 0x7f080132;
+    public static final int common_waining_default_14 = 0x7f080133;
+    public static final int common_waining_press_14 = 0x7f080134;
+    public static final int common_waining_selected_bg = 0x7f080135;
+    /**
+     * Sorts after every common_ name because "como" is greater than "comm" at the fourth letter
+     * ('o' after 'm'), so it takes 0x7f080136, one past common_waining_selected_bg. As with
+     * commen_ above, this is a separate name from the common_ family.
+     */
+    public static final int comon_mini_bg_default = 0x7f080136;
+    public static final int contact_thunder_stone = 0x7f080138;
+    public static final int content_gift_bg = 0x7f080139;
+    /**
+     * Starts the unprefixed control_ set, whose ids (from 0x7f08013a) are distinct from the
+     * a40_control_ ids at the top (from 0x7f08000a). Choosing one id therefore never changes the
+     * other set. This field and a40_control_atmosphere_selector are two separate drawables even
+     * though their names differ only by the prefix.
+     */
+    public static final int control_atmosphere_selector = 0x7f08013a;
+    public static final int control_bar_accompaniment = 0x7f08013b;
+    public static final int control_bar_accompaniment_enable = 0x7f08013c;
+    public static final int control_bar_again = 0x7f08013d;
+    public static final int control_bar_again_enable = 0x7f08013e;
+    public static final int control_bar_arrow_down = 0x7f08013f;
+    public static final int control_bar_atmosphere = 0x7f080140;
+    public static final int control_bar_button_add_selector = 0x7f080141;
+    public static final int control_bar_button_minus_selector = 0x7f080142;
+    public static final int control_bar_button_selector = 0x7f080143;
+    public static final int control_bar_call = 0x7f080144;
+    /**
+     * control_bar_drink and control_bar_menu (next line) have no a40_control_bar_ counterpart; the
+     * a40_ set has only a40_control_drink_selector and no menu entry at all. Any code that derives
+     * an id from a prefix must handle the case where the other set has no field with that name.
+     */
+    public static final int control_bar_drink = 0x7f080145;
+    public static final int control_bar_menu = 0x7f080146;
+    public static final int control_bar_next = 0x7f080147;
+    public static final int control_bar_next_enable = 0x7f080148;
+    public static final int control_bar_original = 0x7f080149;
+    public static final int control_bar_play = 0x7f08014a;
+    public static final int control_bar_space = 0x7f08014b;
+    public static final int control_bar_stop = 0x7f08014c;
+    public static final int control_bar_stop_enable = 0x7f08014d;
+    public static final int control_bar_volume = 0x7f08014e;
+    public static final int control_call_device_icon = 0x7f08014f;
+    public static final int control_call_fork_icon = 0x7f080150;
+    public static final int control_call_order_icon = 0x7f080151;
+    public static final int control_call_selector = 0x7f080152;
+    public static final int control_call_service_icon = 0x7f080153;
+    public static final int control_drink_selector = 0x7f080154;
+    /**
+     * Blank final, assigned 0x7f080156 in the static block. It sits between control_drink_selector
+     * (0x7f080154) and control_next_selector (0x7f080157). Entry 0x155 has no name in this class,
+     * so the gap is one slot wide on one side.
+     */
+    public static final int control_menu_selector;
+    public static final int control_next_selector = 0x7f080157;
+    public static final int control_original_selector = 0x7f080158;
+    public static final int control_play_selector = 0x7f080159;
+    public static final int control_replay_selector = 0x7f08015a;
+    public static final int control_space_selector = 0x7f08015b;
+    public static final int control_vol_add_btn = 0x7f08015c;
+    public static final int control_vol_add_press_btn = 0x7f08015d;
+    public static final int control_vol_mic_icon = 0x7f08015e;
+    public static final int control_vol_minus_btn = 0x7f08015f;
+    public static final int control_vol_minus_press_bt = 0x7f080160;
+    public static final int control_vol_music_icon = 0x7f080161;
+    /**
+     * This line and the next are blank finals assigned consecutive ids in the static block,
+     * 0x7f080162 and 0x7f080163. They fill the run between control_vol_music_icon (0x7f080161) and
+     * control_volume_selector (0x7f080164), leaving 0x161 to 0x164 contiguous once the class is
+     * initialized.
+     */
+    public static final int control_vol_progress_bg;
+    public static final int control_vol_progress_big_bg;
+    public static final int control_volume_selector = 0x7f080164;
+    public static final int custom_call_default = 0x7f080165;
+    public static final int custom_call_press = 0x7f080166;
+    public static final int custom_cancel_service_btn_selector = 0x7f080167;
+    public static final int custom_cursor_color_bg = 0x7f080168;
+    public static final int custom_service_btn_selector = 0x7f080169;
+    public static final int default_ai = 0x7f08016a;
+    public static final int default_album = 0x7f08016b;
+    public static final int default_header_group = 0x7f08016c;
+    /**
+     * Blank final set to 0x7f08016d in the static block, between default_header_group (0x7f08016c)
+     * and default_header_women (0x7f08016e). Because it is not a constant variable, it cannot be
+     * used as a case label in a switch over drawable ids, while its two neighbours can.
+     */
+    public static final int default_header_men;
+    public static final int default_header_women = 0x7f08016e;
+    public static final int default_rank = 0x7f08016f;
+    public static final int default_singer_1 = 0x7f080170;
+    public static final int default_singer_2 = 0x7f080171;
+    /**
+     * Blank final set to 0x7f080172 in the static block, between default_singer_2 (0x7f080171) and
+     * default_wechat_control (0x7f080173). As with the other non-constant fields, other classes
+     * read its value when they run rather than having the number compiled into them.
+     */
+    public static final int default_song_mv;
+    public static final int default_wechat_control = 0x7f080173;
+    public static final int design_bottom_navigation_item_background = 0x7f080174;
+    public static final int design_fab_background = 0x7f080175;
+    public static final int design_ic_visibility = 0x7f080176;
+    public static final int design_ic_visibility_off = 0x7f080177;
+    public static final int design_password_eye = 0x7f080178;
+    public static final int design_snackbar_background = 0x7f080179;
+    public static final int dot_focused = 0x7f08017a;
+    public static final int dot_normal = 0x7f08017b;
+    public static final int down_song_tips = 0x7f08017c;
+    /**
+     * Sorts after down_song_tips (0x7f08017c) because "duf" is greater than "dow", so it takes
+     * 0x7f08017d. The value then jumps to 0x7f080187 for the entertainment_ names. The declared
+     * spelling is the one a reference must use.
+     */
+    public static final int dufault_record = 0x7f08017d;
+    public static final int entertainment_app_btn_selector = 0x7f080187;
+    public static final int entertainment_app_uninstall_btn_normal = 0x7f080188;
+    public static final int entertainment_app_uninstall_btn_select = 0x7f080189;
+    public static final int erp_call_bg = 0x7f08018b;
+    public static final int erp_call_or_cancel_button = 0x7f08018c;
+    /**
+     * The eight feature_ic_tone_ ids run unbroken from 0x7f08018d to 0x7f080194 in alphabetical
+     * order of their suffixes. The suffix "ustom" is spelled as declared and must be referenced
+     * that way.
+     */
+    public static final int feature_ic_tone_classical = 0x7f08018d;
+    public static final int feature_ic_tone_electronic_music = 0x7f08018e;
+    public static final int feature_ic_tone_jazz = 0x7f08018f;
+    public static final int feature_ic_tone_rock = 0x7f080190;
+    public static final int feature_ic_tone_standard = 0x7f080191;
+    public static final int feature_ic_tone_ustom = 0x7f080192;
+    public static final int feature_ic_tone_village = 0x7f080193;
+    public static final int feature_ic_tone_voice = 0x7f080194;
+    /**
+     * The fly_ ids follow the spelled-out word, not the number it names: fly_eight is 0x7f0801a4
+     * and fly_two is 0x7f0801ae, the last of the eleven. To pick one by a count, code needs an
+     * explicit lookup from number to field. For example, mapping 1 needs fly_one at 0x7f0801a9,
+     * which is neither the first nor the lowest id.
+     */
+    public static final int fly_eight = 0x7f0801a4;
+    public static final int fly_eleven = 0x7f0801a5;
+    public static final int fly_five = 0x7f0801a6;
+    public static final int fly_four = 0x7f0801a7;
+    public static final int fly_nine = 0x7f0801a8;
+    public static final int fly_one = 0x7f0801a9;
+    public static final int fly_seven = 0x7f0801aa;
+    public static final int fly_six = 0x7f0801ab;
+    public static final int fly_ten = 0x7f0801ac;
+    public static final int fly_three = 0x7f0801ad;
+    public static final int fly_two = 0x7f0801ae;
+    /**
+     * Large gap before this field: 0x7f0801ae to 0x7f0801e6 skips 0x37 (55) entries with no name
+     * in this class.
+     */
+    public static final int general_bg_normal = 0x7f0801e6;
+    public static final int general_bg_pressed = 0x7f0801e7;
+    /**
+     * The home_card_ ids are not contiguous: 0x1f1 and 0x1f2, then 0x1f7, 0x1f9, 0x1fa, 0x1fc,
+     * 0x1fe, 0x200 and 0x203. Code that walks this family must list the fields rather than step
+     * through a numeric range.
+     */
+    public static final int home_card_90_popular = 0x7f0801f1;
+    public static final int home_card_home_party = 0x7f0801f2;
+    public static final int home_card_rank = 0x7f0801f7;
+    public static final int home_card_record_colection = 0x7f0801f9;
+    public static final int home_card_singer = 0x7f0801fa;
+    public static final int home_card_song = 0x7f0801fc;
+    public static final int home_card_song_list = 0x7f0801fe;
+    public static final int home_card_song_pair = 0x7f080200;
+    public static final int home_card_u_disk = 0x7f080203;
+    public static final int home_icon_app_donwloading = 0x7f080206;
+    public static final int home_icon_app_iqiyi = 0x7f080207;
+    public static final int home_icon_app_lebo = 0x7f080208;
+    public static final int home_icon_app_more = 0x7f080209;
+    public static final int home_icon_app_noexsit = 0x7f08020a;
+    public static final int home_icon_app_qq_music = 0x7f08020b;
+    public static final int home_menu_update_bg = 0x7f08020d;
+    public static final int home_power_off_tips_bg = 0x7f080210;
+    public static final int home_setting_bg = 0x7f080211;
+    public static final int home_setting_bg_normal = 0x7f080212;
+    public static final int home_setting_bg_pressed = 0x7f080213;
+    public static final int home_xiao_ai_bg = 0x7f080217;
+    public static final int ic_clock_black_24dp = 0x7f08021a;
+    public static final int ic_keyboard_black_24dp = 0x7f080232;
+    public static final int ic_mtrl_checked_circle = 0x7f080235;
+    public static final int ic_mtrl_chip_checked_black = 0x7f080236;
+    public static final int ic_mtrl_chip_checked_circle = 0x7f080237;
+    public static final int ic_mtrl_chip_close_circle = 0x7f080238;
+    public static final int icon_activation_default = 0x7f080242;
+    public static final int icon_activation_press = 0x7f080243;
+    public static final int icon_erp_bill = 0x7f080244;
+    public static final int icon_erp_mic_bad = 0x7f080245;
+    public static final int icon_erp_sieve = 0x7f080246;
+    public static final int icon_erp_urge = 0x7f080247;
+    public static final int icon_erp_waiter = 0x7f080248;
+    public static final int icon_erp_wine_glass = 0x7f080249;
+    public static final int icon_menu_right = 0x7f08024c;
+    public static final int icon_menu_setting = 0x7f08024d;
+    public static final int icon_menu_shutdown = 0x7f08024e;
+    public static final int icon_pad_setting = 0x7f080250;
+    public static final int icon_selected = 0x7f080251;
+    public static final int icon_song_list_like = 0x7f080259;
+    public static final int icon_song_list_unlike = 0x7f08025a;
+    /**
+     * Names with digits sort character by character, not by numeric value. That is why
+     * img_14_3c_all (0x7f080264) comes before img_14_3cff (0x7f080265): '_' is 0x5f and 'f' is
+     * 0x66. For these img_ prefixes, 10, 12, 14, 20, 50 and 76 happen to be in numeric order as
+     * well.
+     */
+    public static final int img_10_3c = 0x7f080260;
+    public static final int img_12_3c = 0x7f080261;
+    public static final int img_12_3cff = 0x7f080262;
+    public static final int img_14_3c = 0x7f080263;
+    public static final int img_14_3c_all = 0x7f080264;
+    public static final int img_14_3cff = 0x7f080265;
+    public static final int img_14_6518 = 0x7f080266;
+    public static final int img_14_ff = 0x7f080267;
+    public static final int img_14_ff_search = 0x7f080268;
+    public static final int img_20_26ff = 0x7f080269;
+    public static final int img_50_3c = 0x7f08026a;
+    public static final int img_50_3cff = 0x7f08026b;
+    public static final int img_76_ff = 0x7f08026c;
+    public static final int img_cancel_normal = 0x7f080270;
+    public static final int img_cancel_pressed = 0x7f080271;
+    public static final int img_partyk_black_default = 0x7f080279;
+    public static final int img_partyk_black_pressed = 0x7f08027a;
+    public static final int img_partyk_red_default = 0x7f08027b;
+    public static final int img_partyk_red_pressed = 0x7f08027c;
+    public static final int img_quiet_bg = 0x7f080282;
+    public static final int img_tab_default = 0x7f080287;
+    public static final int img_tab_press = 0x7f080288;
+    /**
+     * Each img_xiaoai_ colour name is followed at the next id by its _pressed name, because the
+     * longer name sorts immediately after the shorter one. For example, blue is 0x7f080289 and
+     * blue_pressed is 0x7f08028a. This pairing is a by-product of sorting, and a new name starting
+     * with the same colour prefix would split a pair.
+     */
+    public static final int img_xiaoai_blue = 0x7f080289;
+    public static final int img_xiaoai_blue_pressed = 0x7f08028a;
+    public static final int img_xiaoai_green = 0x7f08028b;
+    public static final int img_xiaoai_green_pressed = 0x7f08028c;
+    public static final int img_xiaoai_red = 0x7f08028d;
+    public static final int img_xiaoai_red_pressed = 0x7f08028e;
+    public static final int img_xiaoai_yellow = 0x7f08028f;
+    public static final int img_xiaoai_yellow_pressed = 0x7f080290;
+    public static final int imitation_effect_sing_good_cheers = 0x7f080291;
+    public static final int imitation_label = 0x7f080292;
+    public static final int imitation_most_singer = 0x7f080293;
+    public static final int imitation_please_excellent = 0x7f080294;
+    public static final int imitation_resembles = 0x7f080295;
+    public static final int imitation_singer_bg = 0x7f080296;
+    public static final int imitation_sound = 0x7f080297;
+    public static final int imitation_split_line = 0x7f080298;
+    public static final int imitation_tv_bg = 0x7f080299;
+    public static final int imitation_where_person = 0x7f08029a;
+    public static final int inform_bg = 0x7f08029b;
+    public static final int init_bg = 0x7f08029d;
+    public static final int iv_space_horizontal = 0x7f0802a6;
+    public static final int iv_space_vertical = 0x7f0802a7;
+    public static final int key_board_phone_view_bg = 0x7f0802a8;
+    public static final int keyboard_active_key = 0x7f0802aa;
+    public static final int keyboard_key_selector = 0x7f0802b8;
+    /**
+     * Blank final assigned 0x7f0802c3 in the static block. It falls between keyboard_key_selector
+     * (0x7f0802b8) and main_app_des_bg (0x7f0802c4), so it keeps its place in the sorted order
+     * even though its value is set later.
+     */
+    public static final int lockscreen_x;
+    public static final int main_app_des_bg = 0x7f0802c4;
+    public static final int main_atmosphere_intelligent_light_switch_normal = 0x7f0802c5;
+    public static final int main_atmosphere_intelligent_light_switch_selected = 0x7f0802c6;
+    public static final int main_atmosphere_tab_selector = 0x7f0802c7;
+    public static final int main_bg_atmosphere_indicator = 0x7f0802c9;
+    public static final int main_bg_call_normal = 0x7f0802ca;
+    public static final int main_bg_call_pressed = 0x7f0802cb;
+    public static final int main_bg_call_selector = 0x7f0802cc;
+    public static final int main_bg_item_singed_song = 0x7f0802cd;
+    public static final int main_bg_normal_top_tip_btn = 0x7f0802ce;
+    public static final int main_bg_pressed_top_tip_btn = 0x7f0802cf;
+    public static final int main_bg_scene_model_select = 0x7f0802d0;
+    public static final int main_bg_scrollbar = 0x7f0802d1;
+    public static final int main_bg_selected_dialog = 0x7f0802d2;
+    public static final int main_bg_selected_list_indicator = 0x7f0802d3;
+    public static final int main_bg_selected_list_top = 0x7f0802d4;
+    public static final int main_bg_selected_normal = 0x7f0802d5;
+    /**
+     * Blank final set to 0x7f0802d6 in the static block, between main_bg_selected_normal
+     * (0x7f0802d5) and main_bg_sing_item (0x7f0802d7). Its sibling on the line above is an inline
+     * constant, so the two behave differently in switch labels and annotation values even though
+     * their ids are adjacent.
+     */
+    public static final int main_bg_selected_pressed;
+    public static final int main_bg_sing_item = 0x7f0802d7;
+    public static final int main_bg_sing_item_selected_shape = 0x7f0802d8;
+    public static final int main_bg_sing_item_shape = 0x7f0802d9;
+    public static final int main_bg_sing_mv_tag = 0x7f0802da;
+    public static final int main_bg_sing_score_tag = 0x7f0802db;
+    public static final int main_bg_tablayout_tab_normal_shape = 0x7f0802dc;
+    public static final int main_bg_tablayout_tab_selected_shape = 0x7f0802dd;
+    public static final int main_bg_top_tip = 0x7f0802de;
+    public static final int main_bg_top_tip_btn_selector = 0x7f0802df;
+    public static final int main_bg_voice_down = 0x7f0802e0;
+    public static final int main_bg_voice_up = 0x7f0802e1;
+    public static final int main_common_detail_back_btn_pressed = 0x7f0802e2;
+    /**
+     * Begins an unbroken main_crl_ run from 0x7f0802e3 to main_crl_repeat_song_selector at
+     * 0x7f080310. That is 46 lines, and 0x310 - 0x2e3 = 0x2d (45), plus one gives 46, so no id is
+     * skipped inside it. Within each action the _pressed and _unenable names follow the base name
+     * at the next ids, as with main_crl_icon_cut_song at 0x2f0, 0x2f1 and 0x2f2.
+     */
+    public static final int main_crl_atmosphere_selector = 0x7f0802e3;
+    public static final int main_crl_backgroud = 0x7f0802e4;
+    public static final int main_crl_bg_play_control = 0x7f0802e5;
+    public static final int main_crl_control_song_selector = 0x7f0802e6;
+    public static final int main_crl_cut_song_selector = 0x7f0802e7;
+    public static final int main_crl_icon_atmosphere = 0x7f0802e8;
+    public static final int main_crl_icon_atmosphere_pressed = 0x7f0802e9;
+    public static final int main_crl_icon_atmosphere_unenable = 0x7f0802ea;
+    public static final int main_crl_icon_contral_voice = 0x7f0802eb;
+    public static final int main_crl_icon_contral_volume = 0x7f0802ec;
+    public static final int main_crl_icon_control_song = 0x7f0802ed;
+    public static final int main_crl_icon_control_song_pressed = 0x7f0802ee;
+    public static final int main_crl_icon_control_song_unenable = 0x7f0802ef;
+    public static final int main_crl_icon_cut_song = 0x7f0802f0;
+    public static final int main_crl_icon_cut_song_pressed = 0x7f0802f1;
+    public static final int main_crl_icon_cut_song_unenable = 0x7f0802f2;
+    public static final int main_crl_icon_follow_song = 0x7f0802f3;
+    public static final int main_crl_icon_follow_song_pressed = 0x7f0802f4;
+    public static final int main_crl_icon_follow_song_unenable = 0x7f0802f5;
+    public static final int main_crl_icon_mute_song = 0x7f0802f6;
+    public static final int main_crl_icon_mute_song_pressed = 0x7f0802f7;
+    public static final int main_crl_icon_mute_song_unenable = 0x7f0802f8;
+    public static final int main_crl_icon_open_song = 0x7f0802f9;
+    public static final int main_crl_icon_open_song_pressed = 0x7f0802fa;
+    public static final int main_crl_icon_open_song_unenable = 0x7f0802fb;
+    public static final int main_crl_icon_pause_song = 0x7f0802fc;
+    public static final int main_crl_icon_pause_song_pressed = 0x7f0802fd;
+    public static final int main_crl_icon_pause_song_unenable = 0x7f0802fe;
+    public static final int main_crl_icon_play_song = 0x7f0802ff;
+    public static final int main_crl_icon_play_song_pressed = 0x7f080300;
+    public static final int main_crl_icon_play_song_unenable = 0x7f080301;
+    public static final int main_crl_icon_primitive_song = 0x7f080302;
+    public static final int main_crl_icon_primitive_song_pressed = 0x7f080303;
+    public static final int main_crl_icon_primitive_song_unenable = 0x7f080304;
+    public static final int main_crl_icon_progress_spot = 0x7f080305;
+    public static final int main_crl_icon_repeat_song = 0x7f080306;
+    public static final int main_crl_icon_repeat_song_pressed = 0x7f080307;
+    public static final int main_crl_icon_repeat_song_unenable = 0x7f080308;
+    public static final int main_crl_icon_selected_song = 0x7f080309;
+    public static final int main_crl_icon_voice_big = 0x7f08030a;
+    public static final int main_crl_icon_voice_big_pressed = 0x7f08030b;
+    public static final int main_crl_icon_voice_small = 0x7f08030c;
+    public static final int main_crl_icon_voice_small_pressed = 0x7f08030d;
+    public static final int main_crl_pause_song_selector = 0x7f08030e;
+    public static final int main_crl_primitive_song_selector = 0x7f08030f;
+    public static final int main_crl_repeat_song_selector = 0x7f080310;
+    public static final int main_ic_app_uninstall = 0x7f080311;
+    public static final int main_ic_bind_device = 0x7f080312;
+    public static final int main_ic_call = 0x7f080313;
+    public static final int main_ic_calling = 0x7f080314;
+    public static final int main_ic_light_bright = 0x7f080315;
+    /**
+     * Blank final assigned 0x7f080316 in the static block, right after main_ic_light_bright
+     * (0x7f080315). main_ic_secondary_tip four lines down is the same kind of field, at
+     * 0x7f08031a.
+     */
+    public static final int main_ic_menu_disable;
+    public static final int main_ic_reboot_normal = 0x7f080317;
+    public static final int main_ic_reboot_pressed = 0x7f080318;
+    public static final int main_ic_reboot_selector = 0x7f080319;
+    /**
+     * Blank final assigned 0x7f08031a in the static block. It sits between main_ic_reboot_selector
+     * (0x7f080319) and main_ic_shut_down_normal (0x7f08031b), so the main_ic_ run from 0x311 to
+     * 0x31f has no holes once the class is initialized.
+     */
+    public static final int main_ic_secondary_tip;
+    public static final int main_ic_shut_down_normal = 0x7f08031b;
+    public static final int main_ic_shut_down_pressed = 0x7f08031c;
+    public static final int main_ic_shut_down_selector = 0x7f08031d;
+    public static final int main_ic_udisk_order_song = 0x7f08031e;
+    public static final int main_ic_upgrade_tip = 0x7f08031f;
+    public static final int main_icon_atmosphere_close = 0x7f080320;
+    public static final int main_icon_atmosphere_close_normal = 0x7f080321;
+    public static final int main_icon_atmosphere_close_preseed = 0x7f080322;
+    public static final int main_icon_atmosphere_light_label = 0x7f080323;
+    public static final int main_icon_item_singed_collect = 0x7f080324;
+    public static final int main_icon_item_singed_collect_pressed = 0x7f080325;
+    public static final int main_icon_main_market = 0x7f080326;
+    public static final int main_icon_main_search = 0x7f080327;
+    public static final int main_icon_main_service = 0x7f080328;
+    public static final int main_icon_main_wifi = 0x7f080329;
+    public static final int main_icon_play_random = 0x7f08032a;
+    public static final int main_icon_selected_del = 0x7f08032b;
+    public static final int main_icon_selected_del_selected = 0x7f08032c;
+    public static final int main_icon_selected_singer_header = 0x7f08032d;
+    public static final int main_icon_selected_topping = 0x7f08032e;
+    public static final int main_icon_selected_topping_selected = 0x7f08032f;
+    public static final int main_icon_singer_defult_header = 0x7f080330;
+    public static final int main_icon_song_adopt = 0x7f080331;
+    public static final int main_icon_song_adopt_pressed = 0x7f080332;
+    public static final int main_icon_song_high = 0x7f080333;
+    public static final int main_icon_song_high_pressed = 0x7f080334;
+    public static final int main_icon_song_playing = 0x7f080335;
+    public static final int main_icon_tablayout_tag = 0x7f080336;
+    public static final int main_icon_vol_add = 0x7f080337;
+    public static final int main_icon_vol_add_normal = 0x7f080338;
+    public static final int main_icon_vol_add_pressed = 0x7f080339;
+    public static final int main_icon_vol_reduce = 0x7f08033a;
+    public static final int main_icon_vol_reduce_normal = 0x7f08033b;
+    public static final int main_icon_vol_reduce_pressed = 0x7f08033c;
+    /**
+     * Blank final set to 0x7f08033d, between main_icon_vol_reduce_pressed (0x7f08033c) and
+     * main_icon_wifi_error_normal (0x7f08033e).
+     */
+    public static final int main_icon_vol_tag;
+    public static final int main_icon_wifi_error_normal = 0x7f08033e;
+    /**
+     * Blank final set to 0x7f08033f, between main_icon_wifi_error_normal (0x7f08033e) and
+     * main_item_hot_big_icon (0x7f080340). Like every field assigned in the static block, it reads
+     * as 0x7f08033f from the moment any code touches it, because reading it triggers class
+     * initialization.
+     */
+    public static final int main_img_trial_mode;
+    public static final int main_item_hot_big_icon = 0x7f080340;
+    public static final int main_item_hot_icon = 0x7f080341;
+    public static final int main_item_singed_collect = 0x7f080342;
+    public static final int main_keyboard_btn_default = 0x7f080343;
+    public static final int main_keyboard_btn_default_v = 0x7f080344;
+    public static final int main_keyboard_btn_del_selector = 0x7f080345;
+    public static final int main_keyboard_btn_del_selector_v = 0x7f080346;
+    public static final int main_keyboard_btn_pressed = 0x7f080347;
+    public static final int main_keyboard_btn_pressed_v = 0x7f080348;
+    public static final int main_keyboard_btn_search_selector = 0x7f080349;
+    public static final int main_keyboard_btn_search_selector_v = 0x7f08034a;
+    public static final int main_keyboard_btn_selector = 0x7f08034b;
+    public static final int main_keyboard_btn_selector_v = 0x7f08034c;
+    /**
+     * Each _v name lands at the id right after its base name, for example 0x7f08034d and
+     * 0x7f08034e. This holds through the main_keyboard_ and main_keyborad_ runs, because appending
+     * "_v" sorts a name immediately after the shorter one. The main_keyborad_ spelling is a
+     * separate prefix from main_keyboard_ and must be referenced as declared.
+     */
+    public static final int main_keyboard_icon_jianpan_default_del = 0x7f08034d;
+    public static final int main_keyboard_icon_jianpan_default_del_v = 0x7f08034e;
+    public static final int main_keyboard_icon_jianpan_default_search = 0x7f08034f;
+    public static final int main_keyboard_icon_jianpan_default_search_v = 0x7f080350;
+    public static final int main_keyboard_icon_jianpan_pressed_del = 0x7f080351;
+    public static final int main_keyboard_icon_jianpan_pressed_del_v = 0x7f080352;
+    public static final int main_keyboard_icon_jianpan_pressed_search = 0x7f080353;
+    public static final int main_keyboard_icon_jianpan_pressed_search_v = 0x7f080354;
+    public static final int main_keyboard_tab_select = 0x7f080355;
+    public static final int main_keyboard_tab_selector = 0x7f080356;
+    public static final int main_keyborad_more_words_left = 0x7f080357;
+    public static final int main_keyborad_more_words_left_v = 0x7f080358;
+    public static final int main_keyborad_more_words_right = 0x7f080359;
+    public static final int main_keyborad_more_words_right_v = 0x7f08035a;
+    public static final int main_layer_crl_seekbar_bg = 0x7f08035b;
+    public static final int main_logo = 0x7f08035c;
+    public static final int main_menu_bg = 0x7f08035d;
+    public static final int main_menu_line = 0x7f08035e;
+    public static final int main_mv_bg = 0x7f08035f;
+    public static final int main_popu_song_more = 0x7f080360;
+    public static final int main_scrollbar_bg = 0x7f080362;
+    public static final int main_search_content_bg = 0x7f080363;
+    public static final int main_search_keyboard_bg = 0x7f080364;
+    public static final int main_search_keyboard_bg_v = 0x7f080365;
+    public static final int main_search_keyboard_hand_bg_v = 0x7f080366;
+    public static final int main_seek_song = 0x7f080367;
+    public static final int main_seek_song_playing_bg = 0x7f080368;
+    public static final int main_selected_iv_header_bg_draw = 0x7f080369;
+    public static final int main_selected_list_des = 0x7f08036a;
+    public static final int main_selected_singer_defult_header = 0x7f08036b;
+    public static final int main_selected_song_btn_normal = 0x7f08036c;
+    public static final int main_selected_song_btn_press = 0x7f08036d;
+    public static final int main_selected_song_btn_selector = 0x7f08036e;
+    public static final int main_selector_del = 0x7f08036f;
+    public static final int main_selector_order_adopt = 0x7f080370;
+    public static final int main_selector_order_high = 0x7f080371;
+    public static final int main_selector_order_text = 0x7f080372;
+    public static final int main_selector_toping = 0x7f080373;
+    public static final int main_shape_main_search_bg = 0x7f080376;
+    public static final int main_sing_tablayout_tab_bg = 0x7f080377;
+    public static final int main_singer_bg_layer = 0x7f080378;
+    public static final int main_singer_bg_oval = 0x7f080379;
+    public static final int main_song_list_no_data = 0x7f08037a;
+    public static final int main_space_temp_selector = 0x7f08037b;
+    public static final int main_space_text_selector = 0x7f08037c;
+    public static final int main_tab_bg = 0x7f08037d;
+    public static final int main_tab_bottom_line = 0x7f08037e;
+    public static final int main_tab_recommend_icon_selected = 0x7f08037f;
+    public static final int main_top_song_list_bg = 0x7f080380;
+    public static final int main_top_tab_bg_shape = 0x7f080381;
+    public static final int main_triangle_bg = 0x7f080382;
+    public static final int main_version_exit_normal_icon = 0x7f080383;
+    public static final int main_version_info_close = 0x7f080384;
+    public static final int main_version_tools_exit_pressed_icon = 0x7f080385;
+    public static final int material_cursor_drawable = 0x7f080386;
+    public static final int material_ic_calendar_black_24dp = 0x7f080387;
+    public static final int material_ic_clear_black_24dp = 0x7f080388;
+    public static final int material_ic_edit_black_24dp = 0x7f080389;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f08038a;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f08038b;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f08038c;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f08038d;
+    public static final int material_ic_menu_arrow_down_black_24dp = 0x7f08038e;
+    public static final int material_ic_menu_arrow_up_black_24dp = 0x7f08038f;
+    /**
+     * Sorts after the material_ names because its second letter 'i' comes after 'a', and before
+     * mtrl_ because 'i' comes before 't'. That places it at 0x7f080390, even though its prefix
+     * looks like main_.
+     */
+    public static final int mian_keyboard_hand_view = 0x7f080390;
+    public static final int mtrl_dialog_background = 0x7f080394;
+    public static final int mtrl_dropdown_arrow = 0x7f080395;
+    public static final int mtrl_ic_arrow_drop_down = 0x7f080396;
+    public static final int mtrl_ic_arrow_drop_up = 0x7f080397;
+    public static final int mtrl_ic_cancel = 0x7f080398;
+    public static final int mtrl_ic_error = 0x7f080399;
+    public static final int mtrl_popupmenu_background = 0x7f08039a;
+    public static final int mtrl_popupmenu_background_dark = 0x7f08039b;
+    public static final int mtrl_tabs_default_indicator = 0x7f08039c;
+    public static final int musicassociation_bg_back_shape = 0x7f08039d;
+    public static final int mv_adapter_bg = 0x7f08039e;
+    /**
+     * This line and the next are blank finals assigned consecutive ids in the static block,
+     * 0x7f08039f and 0x7f0803a0. Together with mv_adapter_bg (0x7f08039e) and
+     * navigation_empty_icon (0x7f0803a1), they keep this stretch contiguous.
+     */
+    public static final int mv_big_img;
+    public static final int mv_lessen_img;
+    public static final int navigation_empty_icon = 0x7f0803a1;
+    public static final int notification_action_background = 0x7f0803a2;
+    public static final int notification_bg = 0x7f0803a3;
+    public static final int notification_bg_low = 0x7f0803a4;
+    public static final int notification_bg_low_normal = 0x7f0803a5;
+    public static final int notification_bg_low_pressed = 0x7f0803a6;
+    public static final int notification_bg_normal = 0x7f0803a7;
+    public static final int notification_bg_normal_pressed = 0x7f0803a8;
+    public static final int notification_icon_background = 0x7f0803a9;
+    public static final int notification_template_icon_bg = 0x7f0803aa;
+    public static final int notification_template_icon_low_bg = 0x7f0803ab;
+    public static final int notification_tile_bg = 0x7f0803ac;
+    public static final int notify_panel_notification_icon_bg = 0x7f0803ad;
+    /**
+     * As with fly_, the num_ ids follow the word, not the digit. num_eight is the lowest at
+     * 0x7f0803ae and num_zero the highest at 0x7f0803b8, with num_point between num_one and
+     * num_senven. Rendering a digit string needs a table from each character to its field. For
+     * example, "9" goes to num_nine at 0x7f0803b1, not to the first id plus 9.
+     */
+    public static final int num_eight = 0x7f0803ae;
+    public static final int num_five = 0x7f0803af;
+    public static final int num_four = 0x7f0803b0;
+    public static final int num_nine = 0x7f0803b1;
+    public static final int num_one = 0x7f0803b2;
+    public static final int num_point = 0x7f0803b3;
+    /**
+     * The declared spelling num_senven is the name any reference, including a digit lookup table,
+     * must use.
+     */
+    public static final int num_senven = 0x7f0803b4;
+    public static final int num_six = 0x7f0803b5;
+    public static final int num_three = 0x7f0803b6;
+    public static final int num_two = 0x7f0803b7;
+    public static final int num_zero = 0x7f0803b8;
+    public static final int pad_connect_error = 0x7f0803b9;
+    public static final int pad_connect_loading_state = 0x7f0803ba;
+    public static final int pad_scan_frame = 0x7f0803bb;
+    public static final int pad_selected_song_ad_default_bg = 0x7f0803bc;
+    public static final int panel_bottom_bg_a40 = 0x7f0803c6;
+    public static final int party_btn_start_normal = 0x7f0803c9;
+    public static final int party_btn_start_pressed = 0x7f0803ca;
+    public static final int phone_qrcode_pop_bg = 0x7f0803d3;
+    public static final int phone_song_default_bg = 0x7f0803d4;
+    public static final int qr_code_bg_shape = 0x7f0803db;
+    public static final int recommend_song_name_text_selector = 0x7f0803dd;
+    /**
+     * Blank final assigned 0x7f0803df in the static block, between
+     * recommend_song_name_text_selector (0x7f0803dd) and scankit_appbar_pressed_selected
+     * (0x7f0803e0). Entry 0x3de has no name here.
+     */
+    public static final int saver_screen_bg;
+    /**
+     * The scankit_ ids run unbroken from 0x7f0803e0 to scankit_scan_tail at 0x7f0803f2, one per
+     * line, in the same alphabetical order as their suffixes.
+     */
+    public static final int scankit_appbar_pressed_selected = 0x7f0803e0;
+    public static final int scankit_appbar_pressed_shape = 0x7f0803e1;
+    public static final int scankit_back = 0x7f0803e2;
+    public static final int scankit_dialog_bg = 0x7f0803e3;
+    public static final int scankit_flash_selected_selector2 = 0x7f0803e4;
+    public static final int scankit_flash_selector = 0x7f0803e5;
+    public static final int scankit_flashlight_layer_off = 0x7f0803e6;
+    public static final int scankit_flashlight_layer_on = 0x7f0803e7;
+    public static final int scankit_flashlight_off = 0x7f0803e8;
+    public static final int scankit_flashlight_on = 0x7f0803e9;
+    public static final int scankit_hivision_light = 0x7f0803ea;
+    public static final int scankit_ic_back = 0x7f0803eb;
+    public static final int scankit_ic_back_mirroring = 0x7f0803ec;
+    public static final int scankit_ic_light_off = 0x7f0803ed;
+    public static final int scankit_ic_light_on = 0x7f0803ee;
+    public static final int scankit_ic_photo = 0x7f0803ef;
+    public static final int scankit_photo = 0x7f0803f0;
+    public static final int scankit_scan_light = 0x7f0803f1;
+    public static final int scankit_scan_tail = 0x7f0803f2;
+    public static final int score_bg = 0x7f0803f3;
+    public static final int score_game_bg = 0x7f0803f4;
+    public static final int score_game_calories_icon = 0x7f0803f5;
+    public static final int score_game_calories_left = 0x7f0803f6;
+    public static final int score_game_calories_middle = 0x7f0803f7;
+    public static final int score_game_calories_right = 0x7f0803f8;
+    public static final int score_game_condition_img = 0x7f0803f9;
+    public static final int score_game_fen = 0x7f0803fa;
+    public static final int score_game_fly_point = 0x7f0803fb;
+    public static final int score_game_other_grade_bg = 0x7f0803fc;
+    public static final int score_game_progress = 0x7f0803fd;
+    public static final int score_game_rhythm_icon = 0x7f0803fe;
+    public static final int score_game_rhythm_left = 0x7f0803ff;
+    public static final int score_game_rhythm_middle = 0x7f080400;
+    public static final int score_game_rhythm_right = 0x7f080401;
+    public static final int score_game_similarity_icon = 0x7f080402;
+    public static final int score_game_simillar_left = 0x7f080403;
+    public static final int score_game_simillar_middle = 0x7f080404;
+    public static final int score_game_simillar_right = 0x7f080405;
+    public static final int score_game_sing_correct_left_circle = 0x7f080406;
+    public static final int score_game_sing_correct_middle_line = 0x7f080407;
+    public static final int score_game_sing_correct_right_circle = 0x7f080408;
+    public static final int score_game_sing_error_left_circle = 0x7f080409;
+    public static final int score_game_sing_error_middle_line = 0x7f08040a;
+    public static final int score_game_sing_error_right_circle = 0x7f08040b;
+    public static final int score_game_standard_left_circle = 0x7f08040c;
+    public static final int score_game_standard_middle_line = 0x7f08040d;
+    public static final int score_game_standard_right_circle = 0x7f08040e;
+    public static final int score_game_total_score_icon = 0x7f08040f;
+    /**
+     * The five score_left_circle_ ids follow the words five, four, one, three, two, so
+     * score_left_circle_one is 0x7f080412, not the first of the group. Selecting one by a numeric
+     * level needs an explicit mapping to the named fields.
+     */
+    public static final int score_left_circle_five = 0x7f080410;
+    public static final int score_left_circle_four = 0x7f080411;
+    public static final int score_left_circle_one = 0x7f080412;
+    public static final int score_left_circle_three = 0x7f080413;
+    public static final int score_left_circle_two = 0x7f080414;
+    public static final int score_result_bg_full = 0x7f080415;
+    public static final int score_result_bg_sidebar = 0x7f080416;
+    public static final int score_result_qrcode_bg = 0x7f080417;
+    public static final int screen_saver_song_mv_def_bg = 0x7f080418;
+    public static final int sd_main_logo = 0x7f080419;
+    public static final int select_song_conlection_bg = 0x7f080421;
+    public static final int selected_item_btn_choose = 0x7f080422;
+    public static final int selected_song_ad_default_bg = 0x7f080423;
+    public static final int selected_song_bg = 0x7f080424;
+    public static final int selected_song_download_bg = 0x7f080425;
+    public static final int selected_song_function_selector = 0x7f080426;
+    public static final int selected_song_top_selector = 0x7f080427;
+    public static final int selected_top_btn_bg = 0x7f080428;
+    public static final int selected_top_btn_choose = 0x7f080429;
+    public static final int selector_cmd_list_item = 0x7f08042a;
+    public static final int selectplayingtune = 0x7f08042b;
+    public static final int service_90_expired_pop_bg = 0x7f08042c;
+    public static final int service_dialog_bg = 0x7f08042d;
+    /**
+     * The setting_ ids are sparse: 0x469, 0x46b, 0x471, 0x473, 0x474, 0x47a, 0x485, 0x486, 0x487
+     * and 0x48d. None of the setting_ fields here can be found from its neighbour's value.
+     */
+    public static final int setting_btn_bg_circular = 0x7f080469;
+    public static final int setting_btn_bg_circular_pressed = 0x7f08046b;
+    public static final int setting_btn_confirm_bg_circular = 0x7f080471;
+    public static final int setting_btn_normal = 0x7f080473;
+    public static final int setting_btn_press = 0x7f080474;
+    public static final int setting_btn_selector = 0x7f08047a;
+    public static final int setting_dialog_btn_selector = 0x7f080485;
+    public static final int setting_dialog_cancel_normal = 0x7f080486;
+    public static final int setting_dialog_cancel_press = 0x7f080487;
+    public static final int setting_edit_bg = 0x7f08048d;
+    /**
+     * Jumps from 0x7f08048d on the line above to 0x7f08053f, the largest gap in the class at 0xb2
+     * (178) entries with no name here.
+     */
+    public static final int setting_wifi_item_selector = 0x7f08053f;
+    public static final int sex_female = 0x7f080545;
+    public static final int sex_male = 0x7f080546;
+    public static final int shape_editext_cursor = 0x7f080547;
+    public static final int shut_down_pop_bg = 0x7f080548;
+    public static final int shut_down_reboot_bg = 0x7f080549;
+    public static final int shut_down_shutdown_bg = 0x7f08054a;
+    public static final int sidebar_background = 0x7f08054b;
+    public static final int sidebar_bg = 0x7f08054c;
+    public static final int sidebar_bg_stroke = 0x7f08054d;
+    public static final int sidebar_gift_bg = 0x7f08054e;
+    public static final int sidebar_gift_item_bg = 0x7f08054f;
+    public static final int sidebar_item_avator_bg = 0x7f080550;
+    public static final int sidebar_item_back = 0x7f080551;
+    public static final int sidebar_item_barrage_icon = 0x7f080552;
+    public static final int sidebar_item_bascreen_icon = 0x7f080553;
+    public static final int sidebar_item_chat_bg = 0x7f080554;
+    public static final int sidebar_item_gift_bg = 0x7f080555;
+    public static final int sidebar_item_mutiple = 0x7f080556;
+    public static final int sidebar_item_order_icon = 0x7f080557;
+    public static final int sidebar_item_thum_bg = 0x7f080558;
+    public static final int sidebar_item_top_icon = 0x7f080559;
+    public static final int sidebar_item_vip = 0x7f08055a;
+    public static final int sidebar_pic_bg = 0x7f08055b;
+    public static final int sidebar_pic_item_bg = 0x7f08055c;
+    public static final int sing_correct_left_circle = 0x7f08055d;
+    public static final int sing_correct_middle_line = 0x7f08055e;
+    public static final int sing_correct_right_circle = 0x7f08055f;
+    public static final int sing_error_left_circle = 0x7f080560;
+    public static final int sing_error_middle_line = 0x7f080561;
+    public static final int sing_error_right_circle = 0x7f080562;
+    public static final int sing_error_score_cursor_bg = 0x7f080563;
+    public static final int sing_error_score_point = 0x7f080564;
+    public static final int sing_icon_sing_left = 0x7f080565;
+    public static final int sing_icon_sing_right = 0x7f080566;
+    public static final int singing_arm = 0x7f08056f;
+    public static final int song_download_icon = 0x7f080570;
+    public static final int song_item_cloud_icon = 0x7f080571;
+    public static final int song_order_user_head = 0x7f080573;
+    public static final int space_air_function_bg = 0x7f080577;
+    public static final int space_function_bg = 0x7f080597;
+    public static final int space_mv_selected = 0x7f08059d;
+    public static final int space_top_check = 0x7f08059f;
+    public static final int space_top_default = 0x7f0805a0;
+    public static final int space_top_press = 0x7f0805a1;
+    public static final int space_top_selector = 0x7f0805a2;
+    public static final int space_tv_default = 0x7f0805a9;
+    public static final int space_tv_lrc_default = 0x7f0805aa;
+    public static final int standard_left_circle = 0x7f0805ab;
+    public static final int standard_middle_line = 0x7f0805ac;
+    public static final int standard_right_circle = 0x7f0805ad;
+    public static final int standard_score_cursor_bg = 0x7f0805ae;
+    public static final int standard_score_point = 0x7f0805af;
+    public static final int static_score_cursor_bg = 0x7f0805b0;
+    public static final int static_score_point = 0x7f0805b1;
+    public static final int tab_btn_selector = 0x7f0805b3;
+    /**
+     * Blank final set to 0x7f0805b5 in the static block, between tab_btn_selector (0x7f0805b3) and
+     * test_custom_background (0x7f0805b6). Entry 0x5b4 has no name here.
+     */
+    public static final int tb_fire_alarm_bg;
+    public static final int test_custom_background = 0x7f0805b6;
+    public static final int third_app_a40_default = 0x7f0805b9;
+    /**
+     * Blank final set to 0x7f0805ba, after third_app_a40_default (0x7f0805b9), with
+     * third_app_setting next at 0x7f0805bc. Here the a40 variant sorts ahead of the plain name
+     * because "a" is smaller than "d", unlike the control_ families, where the a40_ prefix leads
+     * the name.
+     */
+    public static final int third_app_default;
+    public static final int third_app_setting = 0x7f0805bc;
+    public static final int third_app_setting_a40 = 0x7f0805bd;
+    public static final int third_app_zhuanbo = 0x7f0805be;
+    public static final int third_app_zhuanbo_a40 = 0x7f0805bf;
+    public static final int title_back_icon = 0x7f0805c1;
+    public static final int tooltip_frame_dark = 0x7f0805c2;
+    public static final int tooltip_frame_light = 0x7f0805c3;
+    public static final int top_back_icon = 0x7f0805c4;
+    /**
+     * Blank final assigned 0x7f0805c5 in the static block. top_wifi_icon and top_wired_icon below
+     * are the same kind of field, at 0x7f0805c9 and 0x7f0805ca. The three network icons therefore
+     * all lack compile-time constant values, while the top_phone, top_qrcode and top_search icons
+     * between them have them.
+     */
+    public static final int top_no_wifi_icon;
+    public static final int top_phone_icon = 0x7f0805c6;
+    public static final int top_qrcode_icon = 0x7f0805c7;
+    public static final int top_search_icon = 0x7f0805c8;
+    /**
+     * Blank final set to 0x7f0805c9, right after top_search_icon (0x7f0805c8).
+     */
+    public static final int top_wifi_icon;
+    /**
+     * Blank final set to 0x7f0805ca, just before tv_score_game_fail_bg (0x7f0805cb).
+     */
+    public static final int top_wired_icon;
+    public static final int tv_score_game_fail_bg = 0x7f0805cb;
+    public static final int tv_score_game_success_bg = 0x7f0805cc;
+    public static final int udisk_item_content_selector = 0x7f0805cd;
+    public static final int udisk_top_selector = 0x7f0805cf;
+    public static final int ui_component_content_background = 0x7f0805d0;
+    public static final int ui_component_icon1 = 0x7f0805d1;
+    public static final int ui_component_level_background = 0x7f0805d2;
+    public static final int vip_head_bg = 0x7f0805d3;
+    /**
+     * Blank final set to 0x7f0805d4 in the static block. Together with
+     * volume_progressbar_big_drawable, volume_progressbar_drawable and volume_thumb below
+     * (0x7f0805d6 to 0x7f0805d8), it makes four of the last volume_ fields non-constant. Only
+     * volume_dialog_bg (0x7f0805d5) is a constant.
+     */
+    public static final int volume_big_thumb;
+    public static final int volume_dialog_bg = 0x7f0805d5;
+    /**
+     * This line and the next two are blank finals assigned 0x7f0805d6, 0x7f0805d7 and 0x7f0805d8
+     * in the static block, in the same order as they appear here.
+     */
+    public static final int volume_progressbar_big_drawable;
+    public static final int volume_progressbar_drawable;
+    public static final int volume_thumb;
+    public static final int wifi_pop_bg_shape = 0x7f0805d9;
+    /**
+     * Highest id in the class, 0x7f0805da; the entry index is 0x05da (1498). Every other field in
+     * the class has a smaller value, and every value is unique, so no two names resolve to the
+     * same drawable.
+     */
+    public static final int wifi_pop_triangle_up_shape = 0x7f0805da;
+
+    // Assigned here rather than inline so these ids are not compile-time constants.
+    static {
+        // Runs once, when the class is first initialized, and assigns in the order written.
+        // Reading an inline constant such as a40_control_bar_play from another class does not
+        // trigger this, because the language compiles that value into the caller. Reading any
+        // field set here does trigger it, so its value is always in place before the caller sees
+        // it.
+        app_down_bg = 0x7f08008a;
+        control_menu_selector = 0x7f080156;
+        control_vol_progress_bg = 0x7f080162;
+        control_vol_progress_big_bg = 0x7f080163;
+        default_header_men = 0x7f08016d;
+        default_song_mv = 0x7f080172;
+        lockscreen_x = 0x7f0802c3;
+        main_bg_selected_pressed = 0x7f0802d6;
+        main_ic_menu_disable = 0x7f080316;
+        main_ic_secondary_tip = 0x7f08031a;
+        main_icon_vol_tag = 0x7f08033d;
+        main_img_trial_mode = 0x7f08033f;
+        mv_big_img = 0x7f08039f;
+        mv_lessen_img = 0x7f0803a0;
+        saver_screen_bg = 0x7f0803df;
+        tb_fire_alarm_bg = 0x7f0805b5;
+        third_app_default = 0x7f0805ba;
+        top_no_wifi_icon = 0x7f0805c5;
+        top_wifi_icon = 0x7f0805c9;
+        top_wired_icon = 0x7f0805ca;
+        volume_big_thumb = 0x7f0805d4;
+        volume_progressbar_big_drawable = 0x7f0805d6;
+        volume_progressbar_drawable = 0x7f0805d7;
+        // Last of the 24 assignments. Each blank final must be assigned exactly once here:
+        // dropping a line or assigning a field twice is a compile error. A new non-constant id
+        // therefore needs both a declaration in the sorted list above and a matching line in this
+        // block.
+        volume_thumb = 0x7f0805d8;
+    }
+}

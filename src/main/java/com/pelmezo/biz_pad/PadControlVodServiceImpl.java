@@ -1,0 +1,42 @@
+package com.pelmezo.biz_pad;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.router.arouter.IPadControlService;
+import com.pelmezo.ktv.VodBindPadManager;
+
+import java.util.Map;
+
+/**
+ * ARouter service registered under this path. Callers obtain it by that path.
+ */
+@Route(path = "/biz_pad/service")
+public class PadControlVodServiceImpl implements IPadControlService {
+
+    @Override
+    public Map<String, Object> handlePadRequest(String act, Map<String, Object> result) {
+        // unbindPad's return value is ignored, and the caller's own map is returned.
+        VodBindPadManager.getInstance().unbindPad(act, result);
+        return result;
+    }
+
+    @Override
+    public Map<String, Object> sendPadCommand(String cmd, String param, Map<String, Object> result) {
+        // Unlike the other two methods, this one returns whatever bindPad returns, not result
+        // itself.
+        return VodBindPadManager.getInstance().bindPad(cmd, param, result);
+    }
+
+    @Override
+    public Map<String, Object> queryPadState(String act, String type, Map<String, Object> result) {
+        VodBindPadManager.getInstance().heartBeat(act, result);
+        return result;
+    }
+
+
+    @Override
+    public void init(Context context) {
+
+    }
+}

@@ -1,0 +1,194 @@
+package com.pelmezo.biz_party;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.feature.entity.Party;
+import com.syrilor.ktv.feature.song.order.OrderedSong;
+import com.syrilor.ktv.router.arouter.IPartyService;
+import com.pelmezo.biz_party.play.PartyManager;
+import com.pelmezo.ktv.BirthdayPropose;
+import com.pelmezo.ktv.BirthdayProposeListener;
+import com.pelmezo.ktv.AppLogger;
+import com.pelmezo.ktv.DjPlayerService;
+import com.pelmezo.ktv.PartyMvManager;
+import com.pelmezo.ktv.SelectedSongListManager;
+
+import java.util.List;
+
+/**
+ * ARouter service at this path. Every call is forwarded to a singleton manager, and no state is
+ * kept here.
+ */
+@Route(path = "/biz_party/service")
+public class RouterPartyServiceImpl implements IPartyService {
+
+    @Override
+    public boolean setPartyLocked(boolean locked) {
+        // Returns true whatever PartyManager does with the request.
+        PartyManager.getInstance().setPartyLocked(locked);
+        return true;
+    }
+
+    @Override
+    public void setPartyTheme(BirthdayPropose theme) {
+        PartyManager.getInstance().setPartyTheme(theme);
+    }
+
+    @Override
+    public void startParty() {
+        PartyManager.getInstance().startParty();
+    }
+
+    @Override
+    public void stopParty() {
+        PartyManager.getInstance().stopParty();
+    }
+
+    /**
+     * The name and code come from PartyMvManager, while the other party state comes from
+     * PartyManager.
+     */
+    @Override
+    public String getPartyName() {
+        return PartyMvManager.getInstance().getContent();
+    }
+
+    @Override
+    public boolean isPartyRunning() {
+        return PartyManager.getInstance().isPartyRunning();
+    }
+
+    @Override
+    public String getPartyCode() {
+        return PartyMvManager.getInstance().getThemeName();
+    }
+
+    @Override
+    public BirthdayPropose getPartyTheme() {
+        return PartyManager.getInstance().getPartyTheme();
+    }
+
+    @Override
+    public boolean isPartyOpen() {
+        return PartyManager.getInstance().isPartyOpen();
+    }
+
+    @Override
+    public boolean isPartyActive() {
+        return PartyManager.getInstance().isPartyActive();
+    }
+
+    @Override
+    public boolean isPartyFull() {
+        return PartyManager.getInstance().isPartyFull();
+    }
+
+    @Override
+    public int getPartyOrder(int index) {
+        return SelectedSongListManager.getInstance().takeHistorySongId(index);
+    }
+
+    @Override
+    public void removePartyCallback(BirthdayProposeListener callback) {
+        PartyManager.getInstance().removePartyCallback(callback);
+    }
+
+    @Override
+    public void removePartySong(OrderedSong os) {
+        SelectedSongListManager.getInstance().removeSong(os);
+    }
+
+    @Override
+    public int getPartySlot(int index) {
+        return SelectedSongListManager.getInstance().removeAndGetSongId(index);
+    }
+
+    @Override
+    public boolean setPartyAutoPlay(boolean autoplay) {
+        boolean result = PartyManager.getInstance().setPartyAutoPlay(autoplay);
+        // The result is logged under the "startElectronic" tag before it is returned.
+        AppLogger.info("startElectronic", " isSuccess  " + result);
+        return result;
+    }
+
+    @Override
+    public Party.Theme findTheme(String themeName) {
+        return PartyManager.getInstance().findTheme(themeName);
+    }
+
+    @Override
+    public void refreshParty() {
+        PartyManager.getInstance().refreshParty();
+    }
+
+    @Override
+    public void removePartySlot(int slot) {
+        SelectedSongListManager.getInstance().removeSongAt(slot);
+    }
+
+    @Override
+    public void clearPartySongs() {
+        SelectedSongListManager.getInstance().shuffle();
+    }
+
+    @Override
+    public void setPartyVisible(boolean visible) {
+        PartyManager.getInstance().setPartyVisible(visible);
+    }
+
+    /**
+     * Logs the context it receives, then passes it to PartyManager.
+     */
+    @Override
+    public void init(Context context) {
+        AppLogger.info("RouterPartyServiceImpl", "  context " + context);
+        PartyManager.getInstance().init(context);
+    }
+
+    @Override
+    public void endParty() {
+        PartyManager.getInstance().endParty();
+    }
+
+    @Override
+    public Party.Theme getThemeByName(String name) {
+        return PartyManager.getInstance().getThemeByName(name);
+    }
+
+    @Override
+    public List<OrderedSong> getPartySongs() {
+        return SelectedSongListManager.getInstance().getOrderedSongList();
+    }
+
+    @Override
+    public boolean isPartyModel() {
+        return PartyManager.getInstance().isPartyModel();
+    }
+
+    @Override
+    public int getPartyCount() {
+        return SelectedSongListManager.getInstance().getCount();
+    }
+
+    @Override
+    public boolean createParty(Party.Theme theme, String content, BirthdayPropose birthdayPropose) {
+        return PartyManager.getInstance().createParty(theme, content, birthdayPropose);
+    }
+
+    @Override
+    public void setPartySlot(int from, int toPosition) {
+        SelectedSongListManager.getInstance().moveSong(from, toPosition);
+    }
+
+    @Override
+    public OrderedSong getNextPartySong() {
+        return DjPlayerService.getInstance().getCurrentSong();
+    }
+
+    @Override
+    public void addPartySong(OrderedSong orderedSong) {
+        SelectedSongListManager.getInstance().insertSong(orderedSong);
+    }
+
+}

@@ -1,0 +1,247 @@
+package com.pelmezo.biz_party.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.syrilor.ktv.feature.entity.network.response.Album;
+import com.syrilor.ktv.feature.entity.song.DownloadProgressInfo;
+import com.pelmezo.ktv.AudioManager2;
+import com.pelmezo.ktv.ConfigOptions;
+import com.pelmezo.ktv.ResultCallback;
+import com.pelmezo.ktv.TrackListener;
+import com.pelmezo.ktv.AudioChangeListener;
+import com.pelmezo.ktv.ServiceLocator;
+import com.pelmezo.ktv.DjPlayerService;
+import com.pelmezo.ktv.SelectedSongListManager;
+import com.pelmezo.ktv.ControlBarState;
+import com.pelmezo.ktv.ResultCallback12;
+import com.pelmezo.ktv.ResourceCache;
+import com.pelmezo.ktv.SongRepository5;
+import com.pelmezo.ktv.SongQueueListener;
+import com.pelmezo.ktv.Logger3;
+import com.pelmezo.ktv.IntPair;
+import com.pelmezo.lib_base.base.vm.BaseViewModel;
+import com.pelmezo.player.video.TrackType;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ElectronicViewModel extends BaseViewModel implements TrackListener, AudioChangeListener, SongQueueListener {
+    public MutableLiveData<Integer> orderedSongCount = new MutableLiveData<>();
+    public MutableLiveData<List<Album>> albums = new MutableLiveData<>();
+    public MutableLiveData<ControlBarState> playState = new MutableLiveData<>();
+    public MutableLiveData<IntPair> volumeLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> paused = new MutableLiveData<>(false);
+
+    public ElectronicViewModel(@NonNull @NotNull Application application) {
+        super(application);
+    }
+
+    public int musicVolume, micVolume;
+    public final IntPair volumeState = new IntPair();
+
+    public void loadAlbums(ConfigOptions options, LifecycleOwner owner) {
+        // The cached albums are reused only for mode 1, level 0 and a non-empty cache; any other
+        // case goes to the repository.
+        if (options.getMode() == 1 && options.getLevel() == 0 && ResourceCache.getInstance().getAlbums().size() > 0) {
+            albums.postValue(ResourceCache.getInstance().getAlbums());
+        } else {
+            SongRepository5.getInstance().loadAlbums(options, new ResultCallback<List<Album>>() {
+                @Override
+                public void onError(String msg) {
+                    Logger3.error("ElectronicViewModel", "  msg " + msg);
+                }
+
+                @Override
+                public void onSuccess(List<Album> data) {
+                    // A null result keeps the previously posted albums, and errors are only
+                    // logged, so observers never receive an empty or null list from here.
+                    if (data != null) {
+                        albums.postValue(data);
+                    }
+                }
+            }, owner);
+        }
+    }
+
+    public void stopPlayback() {
+        ServiceLocator.getPlayService().stopPlayback();
+        ServiceLocator.getCenterControlService().notifyStopPlayback();
+    }
+
+    public void restartPlayback() {
+        ServiceLocator.getPlayService().restartPlayback();
+        ServiceLocator.getCenterControlService().notifyRestartPlayback();
+    }
+
+    public void stopMusicAndVideo() {
+        ServiceLocator.getPlayService().stopMusicAndVideo();
+        ServiceLocator.getCenterControlService().notifyStopMusicAndVideo();
+    }
+
+    public void pausePlayback() {
+        ServiceLocator.getPlayService().pausePlayback();
+        ServiceLocator.getCenterControlService().notifyPausePlayback();
+    }
+
+
+    public void skipNext() {
+        DjPlayerService.getInstance().next();
+    }
+
+    public void playPrevious() {
+        DjPlayerService.getInstance().restart();
+    }
+
+    public void registerListeners() {
+        AudioManager2 ad = AudioManager2.getInstance();
+        // playState holds the opposite of the player's state: PAUSE while audio plays, PLAY while
+        // it is paused.
+        if (!ad.isPaused()) {
+            playState.postValue(ControlBarState.PAUSE);
+        } else {
+            playState.postValue(ControlBarState.PLAY);
+        }
+        // Registering the listeners also unmutes playback if it was muted.
+        if (ad.isMuted()) {
+            ServiceLocator.getPlayService().setMuted(false);
+        }
+        ad.addTrackListener((TrackListener) this);
+        ad.addAudioChangeListener((AudioChangeListener) this);
+
+        SelectedSongListManager slm = SelectedSongListManager.getInstance();
+        // The current count is posted first; later changes arrive through
+        // onOrderedSongCountChanged.
+        this.orderedSongCount.postValue(slm.getCount());
+        slm.addListener(this);
+    }
+
+
+    /**
+     * The singletons keep this view model as a listener until these removals run.
+     */
+    public void unregisterListeners() {
+        AudioManager2 ad = AudioManager2.getInstance();
+        ad.removeAudioChangeListener(this);
+        ad.removeTrackListener((TrackListener) this);
+
+        SelectedSongListManager slm = SelectedSongListManager.getInstance();
+        slm.removeListener(this);
+    }
+
+    public void togglePause() {
+        boolean pause = AudioManager2.getInstance().isPaused();
+        Logger3.info("ElectronicViewModel", " paused " + pause);
+
+        ServiceLocator.getPlayService().setPlaying(!pause);
+    }
+
+
+    @Override
+    public void onMicVolChanged(boolean mute, int volume) {
+        // Only a volume change is posted, so a mute change at the same volume is dropped.
+        if (micVolume == volume) return;
+        micVolume = volume;
+        // second tags the source: 2 for mic, 1 for music. For example, mic volume 30 becomes first
+        // 30, second 2.
+        volumeState.setSecond(2);
+        volumeState.setFirst(volume);
+        volumeState.setMuted(mute);
+        // The same volumeState object is posted every time, so a later change alters what an
+        // earlier post delivers.
+        volumeLiveData.postValue(volumeState);
+    }
+
+    @Override
+    public void onMusicVolChanged(int volume) {
+        if (musicVolume == volume) return;
+        musicVolume = volume;
+        // The music path never sets muted, so muted keeps the last mic value.
+        volumeState.setSecond(1);
+        volumeState.setFirst(volume);
+        volumeLiveData.postValue(volumeState);
+
+    }
+
+    @Override
+    public void onToneChanged(int level) {
+
+    }
+
+    @Override
+    public void onTrackChanged(TrackType trackType) {
+
+    }
+
+    @Override
+    public void onEnabledChanged(boolean active) {
+
+    }
+
+    public void updateState() {
+
+    }
+
+    @Override
+    public void onOrderedSongAdded(int songId) {
+
+    }
+
+    @Override
+    public void onDownloadComplete(int code, String msg) {
+
+    }
+
+    @Override
+    public void onDownloadComplete() {
+
+    }
+
+    @Override
+    public void onOrderedSongCountChanged(int oldSize, int newSize) {
+        this.orderedSongCount.postValue(newSize);
+    }
+
+    public void addPlayerCallback(ResultCallback12 callback) {
+        ServiceLocator.getErpService().addCallback(callback);
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {
+        // Visible maps to PLAY and hidden maps to PAUSE.
+        if (isVisible) {
+            playState.postValue(ControlBarState.PLAY);
+        } else {
+            playState.postValue(ControlBarState.PAUSE);
+        }
+    }
+
+    public void removePlayerCallback(ResultCallback12 callback) {
+        ServiceLocator.getErpService().removeCallback(callback);
+    }
+
+    @Override
+    public void onOrderedSongRemoved(int oldVal, int newVal) {
+
+    }
+
+    @Override
+    public void onOrderedSongMoved(int oldVal, int newVal) {
+
+    }
+
+
+    @Override
+    public void onDownloadProgressChange(DownloadProgressInfo progressInfo) {
+
+    }
+
+    @Override
+    public void onRandomSortComplete() {
+
+    }
+}

@@ -1,0 +1,322 @@
+package com.pelmezo.biz_play;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.feature.entity.Song;
+import com.syrilor.ktv.feature.song.order.DownloadingSongInfo;
+import com.syrilor.ktv.feature.song.order.OrderedSong;
+import com.syrilor.ktv.router.arouter.IPlayService;
+import com.pelmezo.ktv.TableQueueController;
+import com.pelmezo.ktv.AudioManager2;
+import com.pelmezo.ktv.PlayerClientManager;
+import com.pelmezo.ktv.AudioTrackSelector;
+import com.pelmezo.ktv.ServiceLocator;
+import com.pelmezo.ktv.AudioState;
+import com.pelmezo.ktv.ThunderPlayerManager;
+import com.pelmezo.ktv.TuneItem;
+import com.pelmezo.ktv.HistoryListener;
+import com.pelmezo.ktv.ControlPanel;
+import com.pelmezo.ktv.SongQueueListener;
+import com.pelmezo.ktv.LoadMoreCallback;
+import com.pelmezo.ktv.ServiceEngine;
+import com.pelmezo.ktv.PlayErrorCallback;
+import com.pelmezo.ktv.AudioVideoPlayer;
+import com.pelmezo.ktv.SongListManager2;
+import com.pelmezo.ktv.SongOrderHelper;
+import com.pelmezo.ktv.IdleManager;
+import com.pelmezo.ktv.RotationPlayManager;
+import com.pelmezo.player.video.TrackType;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Default play service route. It forwards like the pad variant, but here the queue edits reach
+ * SongListManager2 or SongOrderHelper: clear, move, remove, set top, seek, slot state and play
+ * slot. On this route stopSong, playSong and pauseSong are empty.
+ */
+@Route(path = "/biz_play/service")
+public class RouterPlayServiceImpl implements IPlayService {
+
+    @Override public void init(Context context) {}
+
+    @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getPlayingAt(flag); }
+    @Override public void setPlaySlot(int originPos, int targetPos) { SongListManager2.getInstance().setPlaySlot(originPos, targetPos); }
+    @Override public void deleteSong(String songPath) { AudioVideoPlayer.getInstance().play(songPath); }
+
+    @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getPlayerController(); }
+    @Override public boolean isOriginalTrack() { return AudioTrackSelector.getInstance().getTrackType() == TrackType.ORIGINAL; }
+    @Override
+    public int getSlotState(int flag) {
+        return SongListManager2.getInstance().getSlotState(flag); }
+
+    @Override
+    public Song getPlayingSong() {
+        return IdleVideoPlayManager.getInstance().getCurrentSong();
+    }
+
+    /**
+     * Clears mute first so the new volume is heard at once. The volume call always runs.
+     */
+    @Override
+    public void setPlayFlag(int flag, boolean autoStart) {
+        if (AudioManager2.getInstance().isMute()) AudioManager2.getInstance().setMute(false);
+        AudioManager2.getInstance().setVolume(flag, autoStart);
+    }
+
+    @Override public int getPlaySlot(int flag) { return SongListManager2.getInstance().getPlaySlot(flag); }
+    @Override public void setPlayVolume(int flag) { SongListManager2.getInstance().setPlayVolume(flag); }
+    @Override public void playSongAt(String path, int instance) {
+        AudioVideoPlayer.getInstance().setIndex(instance);
+        AudioVideoPlayer.getInstance().play(path);
+    }
+    @Override public void removeErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().removeErrorCallback(callback); }
+    @Override public boolean isMute() { return AudioManager2.getInstance().isMute(); }
+    @Override public void setPlayPaused(boolean flag) { AudioManager2.getInstance().setMute(flag); }
+    @Override public void startPlay() { SongListManager2.getInstance().startPlay(); }
+    @Override public void clearPlayQueue() { SongListManager2.getInstance().clearPlayQueue(); }
+    /**
+     * A tone level of exactly 0 makes this a no-op. Any other level triggers the rewind.
+     */
+    @Override public void rewindPlay() {
+        if (PlayerClientManager.getInstance().getToneLevel() != 0) {
+            AudioManager2.getInstance().rewindPlay();
+        }
+    }
+    @Override public void moveSong(int flag) { SongListManager2.getInstance().moveSong(flag); }
+    @Override public boolean isSessionActive() { return ServiceEngine.getInstance().isSessionActive(); }
+    @Override
+    public boolean setPlayEnabled(boolean flag) {
+        AudioManager2.getInstance().setPlayEnabled(flag);
+        return true;
+    }
+    @Override public void releasePlay() { AudioManager2.getInstance().releasePlay(); }
+    /**
+     * Returns false and changes nothing when the table queue controller is unavailable. On goes
+     * through startLoop, off goes through setLoop(false).
+     */
+    @Override public boolean setPlayLoop(boolean flag) {
+        if (TableQueueController.getInstance().isAvailable()) {
+            if (flag) {
+                TableQueueController.getInstance().startLoop();
+            } else {
+                TableQueueController.getInstance().setLoop(flag);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override public String getSessionId() { return ServiceEngine.getInstance().getSessionId(); }
+    /**
+     * Returns the same value as getSessionId.
+     */
+    @Override public String getCurrentSessionId() { return ServiceEngine.getInstance().getSessionId(); }
+    @Override public List<OrderedSong> getPlayingSongs() { return SongListManager2.getInstance().getPlayingSongs(); }
+    @Override public void removeSong(Song song) { SongOrderHelper.removeSong(song); }
+    @Override public boolean isIdlePlaying() { return IdleVideoPlayManager.getInstance().isPlaying(); }
+    @Override public void stopCurrent() { AudioVideoPlayer.getInstance().stop(); }
+    @Override public void addPlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().addListener(listener); }
+    @Override public void removePlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().removeListener(listener); }
+    @Override public boolean isSongPlayable(String songId) { return SongListManager2.getInstance().isSongPlayable(songId); }
+    @Override public void setSongTopById(int songId) { SongListManager2.getInstance().setSongTopById(songId); }
+    @Override public OrderedSong getCurrentSong() { return ServiceEngine.getInstance().getCurrentSong(); }
+    @Override public void addPlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().addPlayListCallback(listener); }
+    @Override public boolean isSlotFree(int index) { return SongListManager2.getInstance().isSlotFree(index); }
+    @Override public void addErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().addErrorCallback(callback); }
+    @Override public int getPlayCount() { return SongListManager2.getInstance().getPlayCount(); }
+    @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeProgressCallback(callback); }
+    @Override public void addDownloadingSong(DownloadingSongInfo info) { SongListManager2.getInstance().addDownloadingSong(info); }
+    @Override public int getVolume() { return AudioManager2.getInstance().getVolume(); }
+    @Override public int getAudioSetting() { return AudioManager2.getInstance().getAudioSetting(); }
+
+    @Override
+    public void stopSong(String songId) {
+
+    }
+
+    @Override public void setPlayMute(boolean flag) { SongListManager2.getInstance().setPlayMute(flag); }
+    @Override public void seekTo(long time) { SongListManager2.getInstance().seekTo(time); }
+
+    @Override
+    public void addSong(Song song) {
+        SongOrderHelper.addSong(song);
+    }
+
+    @Override
+    public void removeAt(int index) {
+        AudioManager2.getInstance().removeAt(index);
+    }
+
+    @Override public void removeSlot(int flag) { SongListManager2.getInstance().removeSlot(flag); }
+    @Override public void addPlayStateCallback(HistoryListener listener) { SongListManager2.getInstance().addPlayStateCallback(listener); }
+    @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveUndownloadedToTop(); }
+    @Override public void pauseAll() { SongListManager2.getInstance().clearAll(); }
+    @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextPlayableSong(); }
+
+    @Override
+    public void playSong(String path) {
+    }
+
+    @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
+    @Override public void skipCurrent() { AudioManager2.getInstance().skipCurrent(); }
+    /**
+     * The tune item is stored even when null. Remotes are notified only for a non-null item, by
+     * its ordinal.
+     */
+    @Override public void addPlayerSong(TuneItem item) {
+        AudioManager2.getInstance().setTuneItem(item);
+        if (item != null) {
+            ControlPanel.getInstance().getRemoteNotifier().notifyTuneItem(item.ordinal());
+        }
+    }
+    @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
+    @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addProgressCallback(callback); }
+    @Override public boolean isPaused() { return AudioManager2.getInstance().isPaused(); }
+    @Override public void resumeAll() { SongListManager2.getInstance().playNext(); }
+    @Override public int getPlaybackState() { return SongListManager2.getInstance().getOrderedSongCount(); }
+    /**
+     * Unlike playNext, this does not check whether song switches are blocked. It prepares the TV
+     * controller, then switches.
+     */
+    @Override public void nextSong() {
+        ServiceLocator.getTvControllerService().prepareSongSwitch();
+        ServiceEngine.getInstance().nextSong();
+    }
+    /**
+     * Finishes first, so the tone level shown and the remote notification reflect the finished
+     * state.
+     */
+    @Override public void finishPlay() {
+        AudioManager2.getInstance().finishPlay();
+        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getToneLevel());
+        ControlPanel.getInstance().getRemoteNotifier().notifyFinish();
+    }
+
+    /**
+     * Does nothing while the TV controller blocks song switches. Otherwise it prepares the switch,
+     * clears pause and resumes the main video, and only then asks the engine for the next song.
+     */
+    @Override
+    public void playNext() {
+        if (ServiceLocator.getTvControllerService().isSongSwitchBlocked()) return;
+        ServiceLocator.getTvControllerService().prepareSongSwitch();
+
+        // leave the paused state before switching
+        boolean emu = AudioManager2.getInstance().isPaused();
+        if (emu) {
+            // The branch runs only when paused, so this is always setPaused(false).
+            AudioManager2.getInstance().setPaused(!emu);
+        }
+        // The main video is resumed whether or not it was paused.
+        ServiceLocator.getTvControllerService().mainVideoResume();
+        ServiceEngine.getInstance().playNext();
+    }
+
+    /**
+     * Uses the same switch block as playNext. When the controller takes over the next song, the
+     * engine's endPlay is skipped; the two paths never both run.
+     */
+    @Override
+    public void endPlay() {
+        if (ServiceLocator.getTvControllerService().isSongSwitchBlocked()) return;
+        if (ServiceLocator.getTvControllerService().shouldHandleNextSong()) {
+            ServiceLocator.getTvControllerService().handleNextSong();
+        } else {
+            ServiceEngine.getInstance().endPlay();
+        }
+    }
+
+    @Override
+    public void previousSong() {
+        IdleVideoPlayManager.getInstance().startIdlePlayback();
+    }
+
+    /**
+     * Track priority: the ordered current song, then the idle song only while idle playback runs
+     * and has one, else the fixed pair (2, 1).
+     */
+    @Override public void startPlayback() {
+        OrderedSong curSong = getCurrentSong();
+        if (curSong != null) {
+            AudioTrackSelector.getInstance().setTrackIndex(curSong.getSongAcc(), curSong.getSongOrg(), true);
+        } else {
+            Song song = IdleVideoPlayManager.getInstance().getCurrentSong();
+            if (IdleVideoPlayManager.getInstance().isPlaying() && song != null) {
+                AudioTrackSelector.getInstance().setTrackIndex(song.getAcc(), song.getOrg(), true);
+            } else {
+                AudioTrackSelector.getInstance().setTrackIndex(2, 1, true);
+            }
+        }
+    }
+
+    @Override
+    public void resetPlay() {
+        // Unmutes before resetting, as stopAll and setPlayFlag do.
+        if (AudioManager2.getInstance().isMute()) AudioManager2.getInstance().setMute(false);
+        AudioManager2.getInstance().resetPlay();
+    }
+
+    @Override public int getToneLevel() { return PlayerClientManager.getInstance().getToneLevel(); }
+
+    @Override public long getCurPosition() {
+        // Position is always read from player index 0.
+        return ThunderPlayerManager.getInstance().getCurrentPosition(0);
+    }
+
+    @Override
+    public void pauseSong(String songId) {
+
+    }
+
+    @Override
+    public void stop() {
+        IdleVideoPlayManager.getInstance().stopPlayer();
+    }
+
+    @Override
+    public void pausePlayback() {
+        RotationPlayManager.getInstance().initSongAsync();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        // True if either the ordered-song engine or idle playback is running.
+        return ServiceEngine.getInstance().isPlaying() || IdleVideoPlayManager.getInstance().isPlaying();
+    }
+
+    @Override
+    public Map<Integer, DownloadingSongInfo> getDownloadingSongs() {
+        return SongListManager2.getInstance().getDownloadingSongs();
+    }
+
+    @Override
+    public void onResume() { ServiceEngine.getInstance().onResume(); }
+    @Override
+    public void advanceSession(String sessionId) { ServiceEngine.getInstance().advanceSession(sessionId); }
+
+    @Override
+    public void toggleMute() {
+        // Toggles first, so the tone display and remote notification see the new state.
+        AudioManager2.getInstance().toggleMute();
+        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getToneLevel());
+        ControlPanel.getInstance().getRemoteNotifier().notifyToggle();
+    }
+
+    @Override
+    public void stopAll() {
+        // Unmutes before stopping, so playback does not come back muted after the stop.
+        if (AudioManager2.getInstance().isMute()) AudioManager2.getInstance().setMute(false);
+        AudioManager2.getInstance().stopAll();
+    }
+
+    /**
+     * Always auto-starts, and the unmute step in setPlayFlag applies here too.
+     */
+    @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
+    @Override
+    public List<OrderedSong> getPlayQueue() {
+        return SongListManager2.getInstance().getHistorySongs();
+    }
+}

@@ -1,0 +1,153 @@
+package com.pelmezo.ktv;
+
+import android.text.TextUtils;
+
+import com.syrilor.ktv.router.arouter.IErpService;
+import com.syrilor.musicassociation.eneity.reponse.AssociationOrderReponseEneity;
+import com.syrilor.musicassociation.eneity.request.AssociationCloseOrderRequestEneity;
+import com.syrilor.musicassociation.eneity.request.AssociationQueryOrderRequestEneity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AssociationOrderService {
+
+    public final String tag = AssociationOrderService.class.getSimpleName();
+
+    public AssociationOrderService() {
+    }
+
+    public static class AssociationOrderServiceHolder {
+        public static final AssociationOrderService INSTANCE = new AssociationOrderService();
+
+        private AssociationOrderServiceHolder() {
+        }
+
+        public static AssociationOrderService get() {
+            return INSTANCE;
+        }
+    }
+
+    public static AssociationOrderService getInstance() {
+        return AssociationOrderServiceHolder.get();
+    }
+
+    public void queryOrder(  final Callback<AssociationOrderReponseEneity> callback) {
+
+
+        ServerConfig serverConfig = ServerConfig.getInstance();
+        String ktvId = serverConfig.getKtvId();
+        if (TextUtils.isEmpty(ktvId)) {
+
+        }
+        String mac = NetworkUtils2.getMacAddress();
+        IErpService erpService = ServiceLocator.getErpService();
+
+
+        String roomName = erpService.getErpToken();
+        if(StringUtils4.isEmpty(roomName)){
+            AppLogger.debug(tag, "获取roomName为空");
+            return;
+        }
+
+        String roomip = getLocalIp();
+        if(StringUtils4.isEmpty(roomip)){
+            AppLogger.debug(tag, "获取roomIp为空");
+            return;
+        }
+
+
+        String mode = String.valueOf(erpService.isErpAvailable() ? 1 : 2);
+
+        String roomid = NetworkUtils2.getMacAddress();
+
+
+        AssociationQueryOrderRequestEneity.Builder builder = new AssociationQueryOrderRequestEneity.Builder();
+        builder.setKtvid(ktvId);
+        builder.setMac(mac);
+        builder.setRoomip(roomName);
+        builder.setRoomname(mode);
+        builder.setMode(roomid);
+        builder.setRoomid(roomip);
+        AssociationQueryOrderRequestEneity requestEneity = builder.build();
+
+
+        Signer signer = AppConfig.getInstance().getSigner();
+
+        HashMap<String, String> hashMap = signer.sign(requestEneity);
+
+
+        ApiCall2<AssociationOrderReponseEneity> ktvInfoCall = OkHttpFactory.getInstance().createService(AssociationApi.class).queryOrder("https://copyright.example" + CopyrightPaths.queryOrderPath, hashMap);
+
+        ktvInfoCall.enqueue(new ApiCallback<AssociationOrderReponseEneity>() {
+            @Override
+            public void onResponse(ApiCall2<AssociationOrderReponseEneity> call, ApiResponse<AssociationOrderReponseEneity> response) {
+                callback.onSuccess(response.getBody());
+            }
+
+            @Override
+            public void onFailure(ApiCall2<AssociationOrderReponseEneity> call, Throwable throwable) {
+                if (callback != null) {
+                    callback.onError(throwable.getMessage());
+                }
+            }
+        });
+
+
+    }
+
+    public void closeOrder(final Callback<AssociationOrderReponseEneity> callback) {
+
+        ServerConfig serverConfig = ServerConfig.getInstance();
+        String ktvId = serverConfig.getKtvId();
+        if (TextUtils.isEmpty(ktvId)) {
+
+        }
+
+
+        String mac = NetworkUtils2.getMacAddress();
+
+
+
+        IErpService erpService = ServiceLocator.getErpService();
+        String roomName = erpService.getErpToken();
+
+        if(StringUtils4.isEmpty(roomName)){
+            AppLogger.debug(tag, "获取roomName为空");
+            return;
+        }
+
+        AssociationCloseOrderRequestEneity requestEneity = new AssociationCloseOrderRequestEneity(ktvId, mac, roomName);
+
+        Signer signer = AppConfig.getInstance().getSigner();
+        HashMap<String, String> hashMap = signer.sign(requestEneity);
+
+
+        ApiCall2<AssociationOrderReponseEneity> apiCall = OkHttpFactory.getInstance().createService(AssociationApi.class).closeOrder("https://copyright.example" + CopyrightPaths.closeStbPath, hashMap);
+
+        apiCall.enqueue(new ApiCallback<AssociationOrderReponseEneity>() {
+            @Override
+            public void onResponse(ApiCall2<AssociationOrderReponseEneity> call, ApiResponse<AssociationOrderReponseEneity> response) {
+                if (response.isSuccessful()) {
+                    if (callback != null) {
+                        callback.onSuccess(response.getBody());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall2<AssociationOrderReponseEneity> call, Throwable throwable) {
+
+                if (callback != null) {
+                    callback.onError(throwable.getMessage());
+                }
+
+
+            }
+        });
+    }
+    public final String getLocalIp() {
+        Map<String, String> localIpAndSubnet = NetworkUtils2.getLocalIpAndSubnet();
+        return localIpAndSubnet == null ? null : localIpAndSubnet.get("ip");
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelmezo.ktv;
+
+import android.os.RemoteException;
+
+/**
+ * Pause state lives in the system config value "ts.getbackmusic.set", where "on" means paused.
+ */
+public class BackMusicSetting extends BaseAudioProcessor {
+    public final ITSSystemService service;
+    public BackMusicSetting(SystemEngine engine) {
+        super();
+        service = engine.systemService;
+    }
+
+    @Override
+    public void setPaused(boolean isPaused) {
+        String value = isPaused ? "on" : "off";
+        try {
+            service.setConfigValue("ts.getbackmusic.set", value);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean isPaused() {
+        // A missing, empty or other value reads as not paused, and so does a remote failure.
+        try {
+            String value = service.getConfigValue("ts.getbackmusic.set");
+            if (StringUtils3.isEmpty(value))
+                return false;
+            return "on".equals(value);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}

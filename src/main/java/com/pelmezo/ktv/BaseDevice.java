@@ -1,0 +1,8 @@
+package com.pelmezo.ktv;
+
+/**
+ * An abstract base that adds nothing to Subscriber. Concrete subclasses supply every method.
+ */
+public abstract class BaseDevice implements Subscriber {
+
+}

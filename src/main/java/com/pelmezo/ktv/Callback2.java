@@ -1,0 +1,8 @@
+package com.pelmezo.ktv;
+
+/**
+ * Single callback with no arguments and no result.
+ */
+public interface Callback2 {
+    void invoke();
+}

@@ -1,0 +1,11 @@
+package com.pelmezo.ktv;
+
+/**
+ * Adds nothing to DiskPartProvider and only passes the client on to its constructor.
+ */
+public class CompatPlayer extends DiskPartProvider {
+
+    public CompatPlayer(RemoteServiceClient remoteServiceClient) {
+        super(remoteServiceClient);
+    }
+}

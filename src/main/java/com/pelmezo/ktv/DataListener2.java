@@ -1,0 +1,10 @@
+package com.pelmezo.ktv;
+
+/**
+ * Callback receiving a VolumeSetting result.
+ */
+public interface DataListener2 {
+
+    void onResult(VolumeSetting volumeSetting);
+
+}

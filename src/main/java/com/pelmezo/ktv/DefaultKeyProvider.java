@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * 键提供者
+ */
+public class DefaultKeyProvider implements KeyProvider {
+}

@@ -1,0 +1,4 @@
+package com.pelmezo.ktv;
+
+public class DefaultSongSource implements Checkable {
+}

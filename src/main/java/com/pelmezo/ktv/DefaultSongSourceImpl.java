@@ -1,0 +1,4 @@
+package com.pelmezo.ktv;
+
+public class DefaultSongSourceImpl extends FirstSegmentParser {
+}

@@ -1,0 +1,8 @@
+package com.pelmezo.ktv;
+
+/**
+ * Declares no members, so subclassing it adds only the deprecation mark.
+ */
+@Deprecated
+public abstract class DeprecatedBaseClass {
+}

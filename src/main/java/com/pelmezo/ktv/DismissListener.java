@@ -1,0 +1,5 @@
+package com.pelmezo.ktv;
+
+public interface DismissListener {
+    void onDismiss();
+}

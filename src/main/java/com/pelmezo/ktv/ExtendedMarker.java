@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Marker interface.
+ */
+public interface ExtendedMarker extends ValueMarker {
+}

@@ -1,0 +1,64 @@
+package com.pelmezo.ktv;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FileListLoader {
+    /**
+     * Pages are numbered from 1. The value persists, so a later loadPage call resumes from here.
+     */
+    public int currentPage = 1;
+    public int totalPages;
+    public List<BgVideoGroup> files = new ArrayList<>();
+
+    public static FileListLoader getInstance() {
+        return Holder.getInstance();
+    }
+
+    public List<BgVideoGroup> getFiles() {
+        return files;
+    }
+
+    public void loadPage() {
+        long ts = System.currentTimeMillis();
+        String salt = "SIGN_SALT_PLACEHOLDER";
+        String url = ServerConfig.getInstance().getBaseUrl() + "/qiniu_bucket/file/list";
+
+        // salt followed by the request parameters in key order
+        String sign = SignUtils.sign(salt + "_ts=" + ts + "bucket_name=lsmusicpage=" + currentPage);
+        ApiCall2<BgVideoGroup> response = OkHttpFactory.getInstance().createService(BucketApi.class).fetchBucketPage(url, "lsmusic",
+                String.valueOf(currentPage), String.valueOf(ts), sign);
+
+        try {
+            ApiResponse<BgVideoGroup> execute = response.execute();
+            if (execute.getCode() == 200) {
+                BgVideoGroup data = execute.getData();
+                totalPages = data.getTotalPages();
+                files.add(execute.getData());
+
+                // Each successful page is appended, then the next page is fetched recursively.
+                // Loading stops on a non-200 code, on IOException, or once currentPage exceeds
+                // totalPages.
+                if (currentPage > totalPages) {
+                    return;
+                }
+
+                currentPage++;
+                loadPage();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static class Holder {
+
+        public static final FileListLoader INSTANCE = new FileListLoader();
+
+        public static FileListLoader getInstance() {
+            return INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Adds no methods to ResultFunction. P1 to P11 only type the arguments.
+ */
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends ResultFunction<R> {
+}

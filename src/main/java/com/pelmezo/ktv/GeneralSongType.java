@@ -1,0 +1,5 @@
+package com.pelmezo.ktv;
+
+public enum GeneralSongType {
+    GENERAL
+}

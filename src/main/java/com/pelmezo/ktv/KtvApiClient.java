@@ -1,0 +1,141 @@
+package com.pelmezo.ktv;
+
+import com.syrilor.ktv.feature.entity.network.response.SongClickNumResponse;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.jetbrains.annotations.NotNull;
+
+public class KtvApiClient {
+
+
+    public static KtvApiClient instance;
+
+
+    public static KtvApiClient getInstance() {
+        if (instance == null) {
+            synchronized (KtvApiClient.class) {
+                if (instance == null) {
+                    instance = new KtvApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Returns the server's next heartbeat interval. Blocks the calling thread. Yields 0 when the
+     * body is null, the code is not 200, or anything throws, including a missing body.
+     */
+    public int reportHeartBeat(@NotNull String url, @NotNull HashMap<String, String> headers) {
+        int interval = 0;
+        try {
+            KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+            ApiCall2<ApiResponse<HeartbeatInfo>> heartbeatCall = service.getMapped(url, headers);
+            // Execute synchronously to read the interval from the response
+            ApiResponse<HeartbeatInfo> body = heartbeatCall.execute();
+            Logger3.info("heartBeatReport", "  response " + body);
+            if (body!=null){
+                if (body.getCode()==200){
+                    interval = body.getBody().getNextInterval();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return interval;
+    }
+
+    /**
+     * Blocks the calling thread. Returns the body only for a successful response, otherwise null.
+     * Only IOException is caught; other errors reach the caller.
+     */
+    public String fetchText(String url, Map<String, String> headers) {
+        KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+        ApiCall2<String> retrofitCallback = service.getWithParams(url,headers);
+        String result = null;
+        try {
+            ApiResponse<String> response = retrofitCallback.execute();
+            if (response != null && response.isSuccessful()){
+                result = response.getBody();
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Posts params as a UTF-8 JSON body and blocks until the reply. The reply is only logged, and
+     * nothing goes back to the caller.
+     */
+    public void sendXuAnMuCmd(@NotNull String url, @NotNull String params) {
+        KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+        ApiCall2<String> retrofitCallback = service.postBody(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
+        try {
+            ApiResponse<String> execute = retrofitCallback.execute();
+            if (execute == null) {
+                Logger3.error("sendXuAnMuCmd"," response is null  ");
+                return;
+            }
+            Logger3.info("sendXuAnMuCmd", "  " +
+                    "response code  " + execute.getCode() + "response  body " + execute.getBody());
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger3.error("sendXuAnMuCmd", "  Exception "+e.getMessage());
+        }
+
+    }
+
+    /**
+     * Same as sendXuAnMuCmd with headers added. Every failure is logged and swallowed.
+     */
+    public void reportVodOperateState(@NotNull String url, Map<String, String> headers, @NotNull String params) {
+        try {
+            KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+            ApiCall2<String> retrofitCallback = service.postWithParams(url, headers, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
+            ApiResponse<String> execute = retrofitCallback.execute();
+            if (execute == null) {
+                Logger3.error("reportVodOperateState"," response is null  ");
+                return;
+            }
+            Logger3.info("reportVodOperateState", "  " +
+                    "response code  " + execute.getCode() + "response  body " + execute.getBody());
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger3.error("reportVodOperateState","  ");
+        }
+    }
+
+    /**
+     * Asynchronous; callback may be null. A response that is not successful calls neither
+     * onSuccess nor onError.
+     */
+    public void fetchSongClickNum(String url, HashMap<String, String> headers, Callback<SongClickNumResponse> callback) {
+        KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+        ApiCall2<SongClickNumResponse> retrofitCallback = service.getSongClickNum(url,headers);
+        retrofitCallback.enqueue(new ApiCallback<SongClickNumResponse>() {
+            @Override
+            public void onResponse(ApiCall2<SongClickNumResponse> call, ApiResponse<SongClickNumResponse> response) {
+                if (response.isSuccessful()){
+                    if (callback!=null){
+                        callback.onSuccess(response.getBody());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall2<SongClickNumResponse> call, Throwable t) {
+                if (callback!=null){
+                    callback.onError(t.getMessage());
+                }
+            }
+        });
+    }
+}

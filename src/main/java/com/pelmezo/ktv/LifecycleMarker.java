@@ -1,0 +1,8 @@
+package com.pelmezo.ktv;
+
+/**
+ * Marker interface that only adds the KCallableBase type.
+ */
+public interface LifecycleMarker extends KCallableBase {
+
+}

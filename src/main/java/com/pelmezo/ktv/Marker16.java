@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Marker interface without members.
+ */
+public interface Marker16 {
+}

@@ -1,0 +1,6 @@
+package com.pelmezo.ktv;
+
+/**
+ * Marker interface.
+ */
+public interface Marker2 { }

@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Declares no members, so implementing it adds a type and no behavior.
+ */
+public interface Marker3 {
+}

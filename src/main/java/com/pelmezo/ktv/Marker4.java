@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface Marker4 {
+}

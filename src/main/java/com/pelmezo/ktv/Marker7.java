@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface Marker7 {
+}

@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface Marker8 {
+}

@@ -1,0 +1,118 @@
+package com.pelmezo.ktv;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.syrilor.ktv.setting.R;
+import com.syrilor.ktv.setting.databinding.SettingMarqueeKeyboardPopupBinding;
+import com.syrilor.ktv.setting.viewmodel.SettingKeyBoardViewModel;
+import com.pelmezo.lib_base.base.vm.BaseViewModel;
+
+public class MarqueeKeyboardPopup extends BaseDialog<BaseViewModel, SettingMarqueeKeyboardPopupBinding> {
+
+    private final DualDisplayConfig displayConfig;
+    private Payload listener;
+
+
+    public void setCursorPosition(int index) {
+        ViewDataBinding binding = this.binding;
+        if (binding != null) {
+            ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setSelection(index);
+        }
+    }
+    public MarqueeKeyboardPopup(Context context, String key, DualDisplayConfig displayConfig) {
+        super(context);
+        setFocusEnabled(true);
+        setOutsideTouchEnabled(false);
+        setDimEnabled(false);
+        setPopupTag(key);
+        this.displayConfig = displayConfig;
+    }
+
+
+    @Override
+    public int getGravity() {
+        return displayConfig.isDualDisplay() ? Gravity.BOTTOM : Gravity.NO_GRAVITY;
+    }
+
+    @Override
+    public int getYOffset() {
+        return DensityUtils.dpToPx(AppContext.getContext(), 160.0F);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.setting_marquee_keyboard_popup;
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getContext())).get(SettingKeyBoardViewModel.class);
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData() {
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setDualDisplay(displayConfig);
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setScreenText("");
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.extraView.setVisibility(View.GONE);
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setOnClickListener(null);
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setActionText(ResUtils.getString(R.string.keyboard_confirm));
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setMiniKeyboardListener(
+                new ScreenMiniBoardListener(((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.getScreenHolder()) {
+                    @Override
+                    public void onConfirm() {
+                        if (UiThreadUtils.isThrottled(300L)) {
+                            Logger3.info("MarqueeKeyboardPopupWindow", " fastClick  ");
+                            return;
+                        }
+                        MarqueeKeyboardPopup.this.dismiss();
+                    }
+
+                    @Override
+                    public void setHintText(CharSequence text) {
+                        if (listener != null) {
+                            listener.onTextChanged(text.toString());
+                        }
+                    }
+
+                    @Override
+                    public void setText(CharSequence text) {
+                        if (listener != null) {
+                            listener.onTextChanged(text.toString());
+                        }
+                    }
+                }
+        );
+    }
+
+    private void releaseKeyboard() {
+        TextBuffer.getInstance().clear();
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.reset();
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        releaseKeyboard();
+
+    }
+
+    public void setListener(Payload listener) {
+        this.listener = listener;
+    }
+
+    public void setScreenText(String toString) {
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setScreenText(toString);
+    }
+}

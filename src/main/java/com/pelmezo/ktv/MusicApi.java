@@ -1,0 +1,47 @@
+package com.pelmezo.ktv;
+
+import com.syrilor.musicservice.entity.reponse.MusicResultMatche;
+import com.syrilor.musicservice.entity.reponse.MusicServiceBaseResponse;
+import com.syrilor.musicservice.entity.reponse.MusicServiceResultReponse;
+import com.syrilor.musicservice.entity.reponse.MvPicResponse;
+
+import java.util.HashMap;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
+
+/**
+ * Retrofit endpoints. Paths starting with "/" resolve from the host root of the base URL and
+ * ignore any base path.
+ */
+public interface MusicApi {
+    @GET("/thunderbs/leike/getallmoduleinfo")
+    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getAllModuleInfo();
+
+    @GET
+    ApiCall2<MusicServiceBaseResponse<String>> getByUrl(@Url String url, @QueryMap HashMap<String, String> hashMap);
+
+    @GET("/thunderbs/leike/getactorlabel")
+    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getActorLabel();
+
+    @GET("/thunderbs/leike/getactortypeinfo")
+    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getActorTypeInfo();
+
+    /**
+     * Same endpoint as getModuleDataType, but returns the body unparsed.
+     */
+    @GET("/thunderbs/leike/getmoduledatatype_lower")
+    ApiCall2<ResponseBody> getModuleDataTypeRaw();
+
+    @GET("/thunderbs/leike/getmoduledatatype_lower")
+    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getModuleDataType();
+
+    @GET("/thunderbs/leike/getmoduleinfobymoduleid")
+    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getModuleInfoById(@QueryMap HashMap<String, Object> hashMap);
+
+    @GET("/thunderbs/api/mvpicinfo")
+    ApiCall2<MusicServiceBaseResponse<MvPicResponse>> getMvPicInfo();
+}

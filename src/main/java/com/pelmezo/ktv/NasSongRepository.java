@@ -1,0 +1,148 @@
+package com.pelmezo.ktv;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.syrilor.ktv.feature.entity.Song;
+import com.syrilor.ktv.repository.song.entity.NasSongInfo;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves song URLs from a server over HTTP. Most list queries return null here.
+ */
+public class NasSongRepository implements SongRepository {
+
+    @Override
+    public String getAlbumName(int serialNo) {
+        // Blocking network call. Returns the URL from the song info, or "" when none is obtained.
+        return this.extractUrl(this.fetchSongInfo(serialNo));
+    }
+
+    @Override
+    public String getSingerName(int serialNo) {
+        return null;
+    }
+
+    @Override
+    public boolean isFavorite(int serialNo) {
+        // True when no URL could be obtained. Each call performs a blocking request.
+        return TextUtils.isEmpty(this.getAlbumName(serialNo));
+    }
+
+    public final V60 requestSongInfo(int serialNo) {
+        // Host comes from ServerConfig and the port is fixed at 9000. SerialNo is sent as a
+        // parameter.
+        String serverUrl = "http://" + ServerConfig.getInstance().getServerHost() + ":9000/stb/geturl";
+        SongInfoApi api = OkHttpFactory.getInstance().createService(SongInfoApi.class);
+        ChainableHashMap<String, Integer> params = new ChainableHashMap<String, Integer>();
+        params.with("SerialNo", serialNo);
+        return api.fetchSongInfo(serverUrl, params);
+    }
+
+    /**
+     * Synchronous. Returns null on IOException or when e() of the response is false.
+     */
+    public NasSongInfo fetchSongInfo(int serialNo) {
+        V60 call = this.requestSongInfo(serialNo);
+
+        NasSongInfo songInfo;
+        try {
+            l70 response = call.execute();
+            NasSongInfo result = null;
+            if (response.e()) {
+                result = (NasSongInfo)response.a();
+            }
+
+            songInfo = result;
+        } catch (IOException e) {
+            e.printStackTrace();
+            songInfo = null;
+        }
+
+        return songInfo;
+    }
+
+    @Override
+    public void registerListener(int serialNo, OnSongLoaded listener) {
+        V60 call = this.requestSongInfo(serialNo);
+        // The Throwable overload does nothing, so the listener is never called on failure.
+        call.a(new X60<NasSongInfo>() {
+            @Override
+            public void a(V60<NasSongInfo> call, l70<NasSongInfo> response) {
+                listener.onLoaded(extractUrl(response.a()));
+            }
+
+            @Override
+            public void a(V60<NasSongInfo> call, Throwable t) {
+            }
+        });
+    }
+
+    public final String extractUrl(NasSongInfo info) {
+        // Never returns null. A missing info object or an empty URL both give "".
+        return info != null && !TextUtils.isEmpty(info.getUrl()) ? info.getUrl() : "";
+    }
+
+    @Override
+    public List<Song> getAllSongs() {
+        return null;
+    }
+
+    @Override
+    public List<Song> searchSongs(String query) {
+        return null;
+    }
+
+    @Override
+    public List<Song> searchSongsPaged(String query, int offset, int limit) {
+        return null;
+    }
+
+    @Override
+    public void loadSongsPaged(int lang, String kw, int offset, int limit, ResultCallback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    }
+
+    @Override
+    public void loadSongsAsync(String keyword, int limit, int offset, ResultCallback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    }
+
+    @Override
+    public List<Song> getSongsBySinger(String singerName) {
+        return null;
+    }
+
+    @Override
+    public List<Song> getFavoriteSongs() {
+        // Returns an empty list instead of null, unlike the other list methods.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public Song getSongAt(int index) {
+        return null;
+    }
+
+    @Override
+    public void attachSongListener(Song song, SongPathCallback listener) {
+        // The song id is used as the serial number. This blocks on the network.
+        String url = this.getAlbumName(song.getSongId());
+        if (!TextUtils.isEmpty(url)) {
+            song.setPath(url);
+            song.setPath(url);
+            // The callback receives false when a URL was found and true when none was.
+            listener.onResult(false);
+        } else {
+            listener.onResult(true);
+        }
+
+    }
+
+    @Override
+    public Song getSongById(int id) {
+        return null;
+    }
+}

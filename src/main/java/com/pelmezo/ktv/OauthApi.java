@@ -1,0 +1,17 @@
+package com.pelmezo.ktv;
+
+import com.pelmezo.miaimedia.security.miotonlineserver.MiotSecurityResponseInfo;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface OauthApi {
+    
+    /**
+     * The leading slash makes Retrofit drop any path in the base URL.
+     */
+    @POST("/bridge/controlunit/oauth/token")
+    ApiCall<ApiResponse<MiotSecurityResponseInfo>> requestOauthToken(@Body RequestBody requestBody);
+}

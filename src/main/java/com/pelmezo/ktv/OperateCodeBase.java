@@ -1,0 +1,11 @@
+package com.pelmezo.ktv;
+
+/**
+ * Adds nothing to ScreenOrientationSetting; the constructor only passes the service through.
+ */
+public class OperateCodeBase extends ScreenOrientationSetting {
+    public OperateCodeBase(RemoteServiceClient service) {
+        super(service);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.pelmezo.ktv;
+
+public class OrientationSetting extends AltMediaApiImpl {
+    static {
+        VideoFormat[] formats = {VideoFormat.getDisable(), VideoFormat.getP480(), VideoFormat.getP720P60(), VideoFormat.getP720P50(), VideoFormat.getP1080I60(), VideoFormat.getP1080P60(), VideoFormat.getP1080P50(), VideoFormat.getP1080P24(), VideoFormat.getP2160P25(), VideoFormat.getP2160P30(), VideoFormat.getP2160P60()};
+    }
+
+    public OrientationSetting(RemoteServiceClient remoteServiceClient) {
+        super(remoteServiceClient);
+    }
+
+    @Override
+    public int setOrientation(final ScreenOrientation orientation) {
+        // degrees/90 gives the rotation index, so 270 becomes 3. The property write's result is
+        // what gets returned.
+        serviceClient.execCommand("wm set-user-rotation lock -d 1 " + orientation.getDegrees() / 90);
+        return serviceClient.setProperty("persist.sys.screenorientation_tv", orientation.toString());
+    }
+
+    @Override
+    public ScreenOrientation getOrientation() {
+        final String property = serviceClient.getProperty("persist.sys.screenorientation_tv");
+        final ScreenOrientation fromName = ScreenOrientation.fromName(property);
+        // A missing or unrecognised property value reads as landscape.
+        if (fromName == null) {
+            return ScreenOrientation.getLandscape();
+        }
+        return fromName;
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelmezo.ktv;
+
+import org.jetbrains.annotations.NotNull;
+
+public class OutNetManager {
+
+    public OutNetManager() {
+
+    }
+
+    public static class SingletonHolder {
+        public static final OutNetManager INSTANCE = new OutNetManager();
+
+        public static OutNetManager getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static OutNetManager getInstance() {
+        return OutNetManager.SingletonHolder.getInstance();
+    }
+
+    /**
+     * Blocks the calling thread on the network call.
+     */
+    public OrderResult queryAssociationOrder(@NotNull String orderSn) {
+        try {
+            NetResponse response = OkHttpFactory.getInstance().createService(OrderApi.AssociationOrderRequest.class).fetchInfo(orderSn).execute();
+            Logger3.info("queryAssociationOrder", "  response " + response);
+            // Any non-200 status, null response or exception leads to null, so callers must handle
+            // null.
+            if (response != null && response.code() == 200) {
+                return (OrderResult) (response.body());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger3.error("OutNetManager", "  Exception " + e.getMessage());
+        }
+        return null;
+    }
+
+}

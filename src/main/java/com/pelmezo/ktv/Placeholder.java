@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Placeholder2 {
+}

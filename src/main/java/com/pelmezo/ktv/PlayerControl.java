@@ -1,0 +1,10 @@
+package com.pelmezo.ktv;
+
+/**
+ * Implementers must also provide everything Listener declares.
+ */
+public interface PlayerControl extends Listener {
+  void play();
+  
+  void pause();
+}

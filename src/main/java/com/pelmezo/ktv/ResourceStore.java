@@ -1,0 +1,20 @@
+package com.pelmezo.ktv;
+
+import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
+
+import java.io.File;
+
+/**
+ * A file store keyed by string. Entries can be checked, fetched as files and deleted.
+ */
+public interface ResourceStore {
+    boolean isAvailable();
+
+    nW<StoreSource> store(StoreSource source);
+
+    boolean exists(String key);
+
+    File getFile(String key);
+
+    void delete(String key);
+}

@@ -1,0 +1,40 @@
+package com.pelmezo.ktv;
+
+/**
+ * Both fields are static, so each new holder replaces the client shared by every caller.
+ */
+public class RetrofitServiceHolder {
+
+    public static volatile LocalServerApi apiService;
+    public static Retrofit retrofit;
+    public JsonMapper jsonMapper = new JsonMapper();
+
+    public RetrofitServiceHolder(String address) {
+        initRetrofit(address);
+    }
+
+    public final void initRetrofit(String address) {
+        String url = "http://" + address + ":18888";
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.a(url);
+        builder.a(JsonConverterFactory.create(jsonMapper));
+        builder.a(CallAdapterFactory.create());
+        retrofit = builder.a();
+        apiService = retrofit.a(LocalServerApi.class);
+    }
+
+
+    public LocalServerApi getApiService() {
+        // The client is rebuilt lazily under the lock. If retrofit was never set, this still
+        // returns null.
+        if (apiService == null) {
+            synchronized (LocalServerApi.class) {
+                if (retrofit != null) {
+                    apiService = retrofit.a(LocalServerApi.class);
+                }
+            }
+        }
+        return apiService;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.pelmezo.ktv;
+
+/**
+ * Adds no methods; it only gives a Runnable this type.
+ */
+public interface RunnableTask extends Runnable {
+
+}

@@ -1,0 +1,22 @@
+package com.pelmezo.ktv;
+
+public class ServiceController {
+
+    public static void releaseServices() {
+        // Services and held resources are released before the reboot or power-off request is
+        // submitted.
+        ServiceManager.getInstance().release(AppContext.getApplication().getApplicationContext());
+        ResourceHolder.getInstance().release();
+    }
+
+    public static void releaseAndStartServices() {
+        ServiceController.releaseServices();
+        // Despite the method name, this submits a reboot.
+        SystemProperties2.submitReboot(AppContext.getApplication().getApplicationContext());
+    }
+
+    public static void releaseAndStopServices() {
+        ServiceController.releaseServices();
+        SystemProperties2.submitPowerOff(AppContext.getApplication().getApplicationContext());
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelmezo.ktv;
+
+/**
+ * Final, so it cannot be subclassed further.
+ */
+public final class SingleWrapper<T> extends
+        AbstractProducer<T> {
+    public SingleWrapper(final ValueSource<T> source) {
+        super();
+    }
+}

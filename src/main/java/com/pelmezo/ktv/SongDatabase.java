@@ -1,0 +1,1376 @@
+package com.pelmezo.ktv;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.syrilor.ktv.feature.entity.Artist;
+import com.syrilor.ktv.feature.entity.Song;
+import com.syrilor.ktv.feature.entity.network.response.Album;
+import com.syrilor.ktv.feature.util.SongConvert;
+import com.syrilor.lib_common.cypresscloud.rank.entity.AlbumSubTabBean;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class SongDatabase extends SQLiteOpenHelper {
+    public static int loadCount = 0;
+    public static SongDatabase instance;
+    public static SQLiteDatabase database;
+    public int userVersion = 1;
+
+    public SongDatabase(Context paramContext, String paramString) {
+        // Version 29 is what the helper compares against the file's user_version. An older file
+        // runs onUpgrade and a newer one runs onDowngrade. Either way the helper then stamps 29
+        // into the file.
+        super(paramContext, paramString, null, 29);
+        this.database = getWritableDatabase();
+        this.database.setLocale(Locale.CHINESE);
+        Logger3.info("DBManager", "DB init success :29");
+        // Writes back the user_version the file had before opening. Example: a file at 22048
+        // triggers onDowngrade(22048, 29) and the helper rewrites it to 29; this line restores
+        // 22048. Without it, getDbUserVersion would later read 29, and verifyDatabase would treat
+        // the file as outdated and delete it. userVersion stays 1 when neither callback ran, so
+        // nothing is written in that case.
+        if (this.userVersion >= 22048)
+            this.database.execSQL("pragma user_version=" + this.userVersion);
+        Logger3.info("DBManager", "pragma user_version= :" + this.userVersion);
+        removeDeleteMark();
+        SongDbManager.getInstance().supplementIndexes(this.database);
+    }
+
+    /**
+     * Builds one song_hot_local row from a Song. getArtistID() is trimmed up front, so a null
+     * artist id throws before anything is written.
+     */
+    public static void insertSong(Song paramSong, SQLiteDatabase paramSQLiteDatabase) {
+        ContentValues localContentValues = new ContentValues();
+        String str = paramSong.getArtistID().trim();
+        localContentValues.put("songID", Integer.valueOf(paramSong.getSongId()));
+        localContentValues.put("songName", paramSong.getTitle());
+        localContentValues.put("songType", paramSong.getCategory());
+        localContentValues.put("singerID", paramSong.getArtistID());
+        localContentValues.put("singer", paramSong.getArtistName());
+        localContentValues.put("leftChannel", Integer.valueOf(paramSong.getOrg()));
+        localContentValues.put("rightChannel", Integer.valueOf(paramSong.getAcc()));
+        localContentValues.put("volume", Integer.valueOf(paramSong.getVolume()));
+        localContentValues.put("firstLetter", paramSong.getFirstLetter());
+        localContentValues.put("languageCode", Integer.valueOf(paramSong.getLang()));
+        localContentValues.put("songPath", paramSong.getPath());
+        localContentValues.put("songScore", Boolean.valueOf(paramSong.isSupportScore()));
+        localContentValues.put("videoType", paramSong.getVideoType());
+        localContentValues.put("languageIntl", paramSong.getLanguageIntl());
+        localContentValues.put("clickNum", Integer.valueOf(paramSong.getClickNum()));
+        // hot starts out equal to clickNum.
+        localContentValues.put("hot", Integer.valueOf(paramSong.getClickNum()));
+        localContentValues.put("addDate", paramSong.getAddDate());
+        if (!StringUtils2.isBlank(paramSong.getCategory()))
+            localContentValues.put("catelogue", paramSong.getCategory());
+        if (!TextUtils.isEmpty(paramSong.getFirstLetter()))
+            localContentValues.put("firstLetterLength", Integer.valueOf(paramSong.getFirstLetter().trim().length()));
+        // The artist id is split on ';' into the singer0 to singer3 slots, which buildSingerClause
+        // matches against. Example: "12; 34" gives singer0 12 and singer1 34. A fifth id and any
+        // after it are not stored.
+        if (!((TextUtils.isEmpty(str)) || (StringUtils2.isBlank(paramSong.getCategory())))) {
+            String[] singerIds = str.split(";");
+            for (int j = 0; j < singerIds.length; j++) {
+                if (j == 0)
+                    localContentValues.put("singer0", singerIds[0].trim());
+                else if (j == 1)
+                    localContentValues.put("singer1", singerIds[1].trim());
+                else if (j == 2)
+                    localContentValues.put("singer2", singerIds[2].trim());
+                else if (j == 3)
+                    localContentValues.put("singer3", singerIds[3].trim());
+            }
+        }
+        // The row is inserted only when the category is blank.
+        if (StringUtils2.isBlank(paramSong.getCategory()))
+            paramSQLiteDatabase.insert("song_hot_local", null, localContentValues);
+    }
+
+    /**
+     * 数据库初始化
+     */
+    public static synchronized SongDatabase getInstance(Context paramContext, String paramString1, String paramString2, String paramString3)
+            throws FileNotFoundException {
+        // Built once and shared. Failures raise FileNotFoundException, and instance stays null so
+        // the next call tries again.
+        if (instance == null) {
+            loadCount = 0;
+            SongDatabase localSongDatabase = loadDatabase(paramContext, paramString1, paramString2, paramString3);
+            instance = localSongDatabase;
+        }
+        return instance;
+    }
+
+    /**
+     * 从assets中复制数据库文件
+     */
+    public static boolean copyAssetsDb() {
+        Logger3.info("DBManager", "copy assets db start ");
+        // Blocks and retries until DbUtils.copyAssets reports success, so this method only ever
+        // returns true.
+        do {
+        } while (!DbUtils.copyAssets("db", StoragePaths.dbDir));
+        Logger3.info("DBManager", "copy assets db end ");
+        return true;
+    }
+
+    /**
+     * Maps item to content. A repeated item keeps the last content read. Returns an empty map on
+     * failure.
+     */
+    public static synchronized Map<String, String> getDbUpdateInfo() {
+        Map<String, String> localHashMap = new HashMap<>();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        Cursor localCursor = null;
+        try {
+            for (localCursor = localSQLiteDatabase.rawQuery("select item, content from db_update_info", null); localCursor.moveToNext(); ) {
+                String str1 = localCursor.getString(0);
+                String str2 = localCursor.getString(1);
+                localHashMap.put(str1, str2);
+            }
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localHashMap;
+    }
+
+    /**
+     * Every call goes through getInstance, so the first call loads the file. A handle closed
+     * elsewhere is replaced by reopening through the helper. Returns null when loading failed and
+     * no handle was set before.
+     */
+    public static synchronized SQLiteDatabase getDatabase() {
+        try {
+            MediaPaths mediaPaths = MediaPaths.getInstance();
+            getInstance(AppContext.getContext()
+                    , mediaPaths.getMediaInfoFile()
+                    , StoragePaths.dbDir
+                    , "/system/media/resource/db/media_info.sqlite");
+            if (database == null) return database;
+            if (!(database.isOpen()))
+                database = instance.getWritableDatabase();
+        } catch (Exception localException) {
+            Logger3.errorWithThrowable("DBManager", "getDatabase", localException);
+        }
+        return database;
+    }
+
+    /**
+     * Example: "zh" gives (firstLetter range or singerName range or pinyin range), each built by
+     * buildLikePrefixClause with the same prefix.
+     */
+    public static String buildArtistSearchClause(String paramString) {
+        String clause = buildLikePrefixClause("firstLetter", paramString)
+                + " or "
+                + buildLikePrefixClause("singerName", paramString)
+                + " or "
+                + buildLikePrefixClause("pinyin", paramString);
+        return "(" + clause + ")";
+    }
+
+    /**
+     * Same shape as buildArtistSearchClause over firstLetter, songName and fullName. Callers guard
+     * against an empty value, because an empty value would produce "( or  or )".
+     */
+    public static String buildSongSearchClause(String paramString) {
+        String localStringBuilder = buildLikePrefixClause("firstLetter", paramString)
+                + " or "
+                + buildLikePrefixClause("songName", paramString)
+                + " or "
+                + buildLikePrefixClause("fullName", paramString);
+        return "(" + localStringBuilder + ")";
+    }
+
+    /**
+     * Copies songs from WeixinSongDb into song_hot_local, skipping ids that are already there.
+     */
+    public static synchronized void mergeWeixinDb() {
+        ArrayList weixinSongs = WeixinSongDb.getInstance().getAllSongs();
+        if ((weixinSongs != null) && (weixinSongs.size() > 0)) {
+            Logger3.debug("DBManager", "initializing: 微信恢复数据 " + weixinSongs.size());
+            LinkedHashMap<Integer, Song> localLinkedHashMap = new LinkedHashMap<>();
+            try {
+                StringBuffer localStringBuffer = new StringBuffer();
+                SQLiteDatabase localSQLiteDatabase = getDatabase();
+                localSQLiteDatabase.beginTransaction();
+                for (Object item : weixinSongs) {
+                    Song localSong = (Song) item;
+                    // Keyed by song id in source order. A repeated id keeps its first position but
+                    // takes the later Song.
+                    localLinkedHashMap.put(Integer.valueOf(localSong.getSongId()), localSong);
+                    localStringBuffer.append("'" + localSong.getSongId() + "',");
+                }
+                String str = localStringBuffer.toString();
+                if (!StringUtils2.isBlank(str))
+                    try {
+                        // The id list is built as '5','7', with the trailing comma cut off. Every
+                        // id found here is dropped from the map, so only new songs reach
+                        // insertSong.
+                        for (Cursor localCursor = localSQLiteDatabase.rawQuery("select songID from song_hot_local where songID in ( " + str.substring(0, str.length() - 1) + " )", null); localCursor.moveToNext(); ) {
+                            localLinkedHashMap.remove(Integer.valueOf(StringUtils2.toInt(localCursor.getString(0))));
+                        }
+                        for (Map.Entry<Integer, Song> localEntry : localLinkedHashMap.entrySet()) {
+                            insertSong(localEntry.getValue(), localSQLiteDatabase);
+                        }
+                    } catch (Exception localException1) {
+                        localException1.printStackTrace();
+                    }
+                // This also runs when the inner query or an insert failed, since that failure is
+                // caught above. Rows inserted before the failure are committed.
+                localSQLiteDatabase.setTransactionSuccessful();
+            } catch (Exception localException2) {
+                Logger3.debug("DBManager", "mergeWeixinDB()-->Exception" + localException2.getMessage());
+            } finally {
+                database.endTransaction();
+            }
+        } else {
+            Logger3.debug("DBManager", "没有微信数据，不需要恢复到微信数据库");
+        }
+    }
+
+    /**
+     * Songs with isBan = 1. Returns an empty list on failure.
+     */
+    public static synchronized ArrayList<Song> getBannedSongs() {
+        ArrayList<Song> localArrayList = new ArrayList<>();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        Cursor localCursor = null;
+        try {
+            for (localCursor = localSQLiteDatabase
+                    .rawQuery("select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                            "  from song_hot_local where isBan = 1", null); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localArrayList;
+    }
+
+    public static synchronized HashSet<Integer> getHotSongIds() {
+        HashSet<Integer> localHashSet = new HashSet<>();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        Cursor localCursor = null;
+        try {
+            String str = "select songID from song_hot_local";
+            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localHashSet.add(Integer.valueOf(localCursor.getInt(0)));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localHashSet;
+    }
+
+    public static synchronized int getSongCount() {
+        int i = 0;
+        long l = System.currentTimeMillis();
+        Cursor localCursor = null;
+        try {
+            // Counts only songs with isBan = 0 and returns 0 on any failure.
+            String str = "select count(songID) from song_hot_local where isBan = 0";
+            SQLiteDatabase localSQLiteDatabase = getDatabase();
+            localCursor = localSQLiteDatabase.rawQuery(str, null);
+            if ((localCursor != null) && (localCursor.moveToNext()))
+                i = localCursor.getInt(0);
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        Logger3.verbose("DBManager", "getSongCount spend -> " + (System.currentTimeMillis() - l));
+        return i;
+    }
+
+    /**
+     * Artists with singer ids 750001 to 759999, the range that searchArtists hides when
+     * isFullVersion() is false. Query errors propagate to the caller.
+     */
+    public static synchronized List<Artist> getUdiskArtists() {
+        List<Artist> localArrayList = new ArrayList<>();
+        long l = System.currentTimeMillis();
+        Cursor localCursor = null;
+        try {
+            String str = "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
+                    "singerPic,singerVideo,singerLabels,moduleLabels  from  singer_hot_local  " +
+                    "where singerID >= 750001 and singerID <= 759999";
+            SQLiteDatabase localSQLiteDatabase = getDatabase();
+            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToArtist(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        Logger3.info("DBManager", "queryUdiskArtist used: " + (System.currentTimeMillis() - l));
+        return localArrayList;
+    }
+
+    /**
+     * Songs with songID at or above 9000000, the range that search queries hide when
+     * isFullVersion() is false. Query errors propagate to the caller.
+     */
+    public static synchronized List<Song> getUdiskSongs() {
+        long l = System.currentTimeMillis();
+        List<Song> localList = new ArrayList<>();
+        Cursor localCursor = null;
+        try {
+            String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                    "  from song_hot_local where songID >= 9000000";
+            SQLiteDatabase localSQLiteDatabase = getDatabase();
+            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        Logger3.info("DBManager", "queryUdiskSong used: " + (System.currentTimeMillis() - l));
+        return localList;
+    }
+
+    /**
+     * Creates nothing. loadDatabase only builds the helper over a file that already exists.
+     */
+    @Override
+    public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+        Logger3.info("DBManager", "onCreate :");
+    }
+
+    /**
+     * Records the file's version before the helper overwrites it with 29, so the constructor can
+     * restore it.
+     */
+    @Override
+    public void onDowngrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+        this.userVersion = paramInt1;
+        Logger3.info("DBManager", "onDowngrade :" + paramInt1 + " newVersion:" + paramInt2);
+    }
+
+    /**
+     * The clickNum DESC indexes back the many "order by clickNum DESC" queries. They are created
+     * only when coming from version 28 or older.
+     */
+    @Override
+    public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
+        this.userVersion = paramInt1;
+        Logger3.info("DBManager", "onUpgrade :" + paramInt1 + " newVersion:" + paramInt2);
+        if (paramInt1 <= 28) {
+            paramSQLiteDatabase.execSQL("CREATE INDEX idx_song_clicknum ON song_hot_local (clickNum DESC);");
+            paramSQLiteDatabase.execSQL("CREATE INDEX idx_singer_clicknum ON singer_hot_local (clickNum DESC);");
+        }
+    }
+
+    /**
+     * Column positions follow the select list used by every song query here: songID, songName,
+     * songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,
+     * languageIntl, videoType, addDate, clickNum, clickLocalNum. Reordering that list breaks this
+     * mapping. Unparsable leftChannel, rightChannel and volume fall back to 1, 2 and 5.
+     * languageCode (index 9) is passed ahead of the channel values.
+     */
+    public static synchronized Song cursorToSong(Cursor paramCursor) {
+        return SongConvert.getSong(StringUtils2.toInt(paramCursor.getString(0))
+                , paramCursor.getString(1)
+                , paramCursor.getString(2)
+                , paramCursor.getString(3)
+                , paramCursor.getString(4)
+                , StringUtils2.toInt(paramCursor.getString(9))
+                , StringUtils2.toIntOrDefault(paramCursor.getString(5), 1)
+                , StringUtils2.toIntOrDefault(paramCursor.getString(6), 2)
+                , StringUtils2.toIntOrDefault(paramCursor.getString(7), 5)
+                , paramCursor.getString(8)
+                , paramCursor.getString(10)
+                , paramCursor.getString(11)
+                , paramCursor.getString(12)
+                , paramCursor.getInt(13)
+                , paramCursor.getInt(14));
+    }
+
+    public static synchronized Song getSongById(int paramInt) {
+        Song localSong = null;
+        Cursor localCursor = null;
+        try {
+            String str = "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum  " +
+                    " FROM " + "song_hot_local" + " WHERE songID=" + paramInt;
+            localCursor = getDatabase().rawQuery(str, null);
+            if ((localCursor != null) && (localCursor.moveToFirst()))
+                localSong = cursorToSong(localCursor);
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localSong;
+    }
+
+    public static synchronized Song getBannedSongById(int paramInt) {
+        Song localSong = null;
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from " + "song_hot_local" + " where isBan = 1" + " and songID=" + paramInt;
+        Cursor localCursor = null;
+        try {
+            localCursor = getDatabase().rawQuery(str, null);
+            if ((localCursor != null) && (localCursor.moveToFirst()))
+                localSong = cursorToSong(localCursor);
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localSong;
+    }
+
+    /**
+     * Column positions follow the artist select list: singerID, singerName, singerType,
+     * singerForms, addDate, clickNum, singerPic, singerVideo, singerLabels, moduleLabels.
+     */
+    public static synchronized Artist cursorToArtist(Cursor paramCursor) {
+        int i = paramCursor.getInt(0);
+        String str1 = paramCursor.getString(1);
+        if (str1 != null) {
+            // keep only the part of the name before '='
+            int j = str1.indexOf(61);
+            // A name that starts with '=' (index 0) is kept whole.
+            if (j > 0)
+                str1 = str1.substring(0, j);
+        }
+        return ArtistFactory.createArtist(i
+                , str1
+                , paramCursor.getString(2)
+                , paramCursor.getString(3)
+                , paramCursor.getString(4)
+                , paramCursor.getInt(5)
+                , paramCursor.getString(6)
+                , paramCursor.getString(7)
+                , paramCursor.getString(8)
+                , paramCursor.getString(9));
+    }
+
+    public static synchronized Song findSongById(int paramInt) {
+        Song localSong = null;
+        String str = "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
+                "FROM " + "song_hot_local" + " WHERE songID=" + paramInt;
+        Cursor localCursor = null;
+        try {
+            localCursor = getDatabase().rawQuery(str, null);
+            if ((localCursor != null) && (localCursor.moveToFirst()))
+                localSong = cursorToSong(localCursor);
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localSong;
+    }
+
+    /**
+     * Only the ids of artists that exist are returned, in database order. Other selected columns
+     * are read but not used.
+     */
+    public static synchronized List<Integer> getExistingArtistIds(String paramString) {
+        long l1 = Calendar.getInstance().getTimeInMillis();
+        List<Integer> localArrayList = new ArrayList<>();
+        String[] ids = listArgs(paramString);
+        String str = "SELECT  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic," +
+                "singerVideo,singerLabels,moduleLabels  FROM  singer_hot_local  WHERE singerID in(" + placeholders(ids.length) + ")";
+        Cursor localCursor = null;
+        try {
+            for (localCursor = getDatabase().rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(Integer.valueOf(localCursor.getInt(0)));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = Calendar.getInstance().getTimeInMillis();
+        Logger3.debug("DBManager", "getExistsArtists use:" + (l2 - l1));
+        return localArrayList;
+    }
+
+    /**
+     * paramString takes the list forms listArgs accepts, such as 1,2 or ('1','2'). The same holds
+     * for the other id-list queries.
+     */
+    public static synchronized List<Album> getAlbumsByModuleIds(String paramString) {
+        List<Album> localArrayList = new ArrayList<>();
+        long l1 = System.currentTimeMillis();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        Cursor localCursor = null;
+        try {
+            String[] ids = listArgs(paramString);
+            String str = "select  moduleId, moduleName, moduleType, modulePic," +
+                    " moduleVideo, hasSecondary, singerLabels,moduleLabels  " +
+                    "from   song_module_info   where moduleId in (" + placeholders(ids.length) + ")";
+            Logger3.debug("DBManager", "getAlbumsByLabelsId sql : " + str);
+            for (localCursor = localSQLiteDatabase.rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToAlbum(localCursor));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getAlbumsByModuleIds used: " + (l2 - l1));
+        return localArrayList;
+    }
+
+    public static List<Artist> getArtistsBySingerIds(String paramString) {
+        List<Artist> localArrayList = new ArrayList<>();
+        long l1 = System.currentTimeMillis();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        Cursor localCursor = null;
+        try {
+            String[] ids = listArgs(paramString);
+            String str = "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
+                    "singerPic,singerVideo,singerLabels,moduleLabels  from singer_hot_local where singerId in (" + placeholders(ids.length) + ") and isban = 0";
+            Logger3.debug("DBManager", "queryArtistsBySingerIds sql : " + str);
+            for (localCursor = localSQLiteDatabase.rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToArtist(localCursor));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryArtistsBySingerIds used: " + (l2 - l1));
+        return localArrayList;
+    }
+
+    public static synchronized List<Song> getSongsByNamePrefix(String paramString) {
+        long l1 = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from " + "song_hot_local" + " where isBan = 0 ";
+        if (StringUtils2.hasText(paramString))
+            str = str + "and songName like '" + escapeQuotes(paramString) + "%' ";
+        Cursor localCursor = null;
+        try {
+            localCursor = getDatabase().rawQuery(str, null);
+            Logger3.error("DBManager", "querySongByName SQL : " + str);
+            while ((localCursor != null) && (localCursor.moveToNext()))
+                localArrayList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.error("DBManager", "querySongByName Time : " + (l2 - l1));
+        return localArrayList;
+    }
+
+    public static synchronized List<Song> searchLocalSongsByName(String paramString) {
+        long l1 = Calendar.getInstance().getTimeInMillis();
+        Cursor localCursor = null;
+        List<Song> localArrayList = new ArrayList<>();
+        try {
+            String str = "SELECT   songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
+                    "FROM " +
+                    "song_hot_local" +
+                    " WHERE " +
+                    buildLikePrefixClause("songName", paramString) +
+                    " AND songPath is NOT NULL AND songPath is NOT ''";
+            localCursor = getDatabase().rawQuery(str, null);
+            while ((localCursor != null) && (localCursor.moveToNext()))
+                localArrayList.add(cursorToSong(localCursor));
+            long l2 = Calendar.getInstance().getTimeInMillis();
+            Logger3.debug("DBManager", "querySongName use:" + (l2 - l1));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localArrayList;
+    }
+
+    public static List<Song> getDefaultDjSongs() {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        String[] selectionArgs = {"0", "10"};
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from song_hot_local where isBan = 0 ";
+        if (!ServiceLocator.getSettingService().isFullVersion())
+            str = str + " and songID < 9000000";
+        // moduleId= takes the first row of the subquery when several modules have moduleType 4.
+        str = str + " and songID in (SELECT songId FROM  song_module  WHERE moduleId=(select moduleId from   song_module_info   where moduleType=" + 4 + "))";
+        str = str + " order by clickNum DESC ";
+        // Always the top 10 by click count (offset 0, count 10).
+        str = str + " limit ?,? ";
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "getDefaultDJSong sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getDefaultDJSong used: " + (l2 - l));
+        return localArrayList;
+    }
+
+    /**
+     * Returns up to 5 songs that have no local path. With no ORDER BY, SQLite decides which rows
+     * come back.
+     */
+    public static List<Song> getRandomCloudSongs() {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        Cursor localCursor = null;
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from song_hot_local where isBan = 0 " + " AND (songPath IS NULL OR songPath = '') LIMIT 5";
+        try {
+            Logger3.debug("DBManager", "getRandomCloudSongs sql " + str);
+            for (localCursor = getDatabase().rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "getRandomCloudSongs sql:" + str + " spend " + (l2 - l));
+        return localArrayList;
+    }
+
+    public static List<Song> getLocalSongsByIds(String paramString) {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        String[] ids = listArgs(paramString);
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from song_hot_local where isBan = 0 " + " AND songPath is NOT NULL AND songPath is NOT ''" + " and songId in (" + placeholders(ids.length) + ")";
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "querySongsOrderByClickNumber sql " + str);
+            for (localCursor = getDatabase().rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "getLocalSongByIds sql:" + str + " spend " + (l2 - l));
+        return localArrayList;
+    }
+
+    @NonNull
+    public static synchronized List<Song> searchSongsPaged(String paramString, int paramInt1, int paramInt2) {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        // Pages are 1-based. Example: page 3 with size 20 gives offset 40 and limit 20. Page 0
+        // would give a negative offset.
+        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from " + "song_hot_local" + " where isBan = 0 ";
+        if (!ServiceLocator.getSettingService().isFullVersion()) {
+            str = str + " and songID < 9000000";
+        }
+        if (!TextUtils.isEmpty(paramString))
+            str = str + " and " + buildSongSearchClause(paramString);
+        str = str + " order by clickNum DESC ";
+        str = str + " limit ?,? ";
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "querySong sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "querySong used: " + (l2 - l));
+        return localArrayList;
+    }
+
+    /**
+     * Returns the first paramInt songs that have a local path. No ordering is applied.
+     */
+    public static List<Song> getLocalSongs(int paramInt) {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " + "  from " + "song_hot_local" + " where isBan = 0" + " AND songPath is NOT NULL AND songPath is NOT ''";
+        if (!ServiceLocator.getSettingService().isFullVersion())
+            str = str + " and songID < 9000000";
+        str = str + " limit ?,? ";
+        String[] selectionArgs = {"0", "" + paramInt};
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "getLocalSong sql " + str);
+            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        Logger3.verbose("DBManager", "getLocalSong spend " + (System.currentTimeMillis() - l));
+        return localArrayList;
+    }
+
+    public static Album getAlbumById(int paramInt) {
+        Album localAlbum = null;
+        long l = System.currentTimeMillis();
+        String str = "select  moduleId, moduleName, moduleType, modulePic," + " moduleVideo, hasSecondary, singerLabels,moduleLabels  from   song_module_info   where moduleId =" + paramInt;
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "queryAlbum sql : " + str);
+            localCursor = getDatabase().rawQuery(str, null);
+            // When several rows share the id, the last one read is returned. Null when none match
+            // or the query fails.
+            while ((localCursor != null) && (localCursor.moveToNext())) {
+                localAlbum = cursorToAlbum(localCursor);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryAlbum used: " + (l2 - l));
+        return localAlbum;
+    }
+
+    /**
+     * Reads at most one row. Null when nothing matches.
+     */
+    public static synchronized Song findFirstSongById(int paramInt) {
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        Song localSong = null;
+        Cursor localCursor = null;
+        try {
+            String str = "select songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                    " from song_hot_local where songId = " + paramInt + " limit 0, 1";
+            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); ) {
+                localSong = cursorToSong(localCursor);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localSong;
+    }
+
+    /**
+     * Opens the database file at paramString1, or brings it into place first. loadCount caps the
+     * attempts, counting every recursive retry through recreateDatabase and the copy branch.
+     * getInstance resets it to 0 before each fresh load.
+     */
+    public static synchronized SongDatabase loadDatabase(Context paramContext, String paramString1, String paramString2, String paramString3) throws FileNotFoundException {
+        loadCount = (loadCount + 1);
+        // The ninth call in one load throws. A file that keeps failing to open or keeps showing no
+        // tables cannot recurse forever.
+        if (loadCount > 8)
+            throw new FileNotFoundException("数据库不存在 loadCount: " + loadCount);
+        File dbFile = new File(paramString1);
+        Logger3.debug("DBManager", "checkDbFile " + dbFile.getPath());
+        if (dbFile.exists()) {
+            SongDatabase localSongDatabase;
+            try {
+                localSongDatabase = new SongDatabase(paramContext, paramString1);
+                // The constructor has just set the static database, so this lists the tables of
+                // the file opened a line above.
+                List localList = DatabaseUtils.queryTableNames(database);
+                // An open that succeeds but finds no tables counts as a damaged file. It is
+                // deleted and loaded again, the same as when the open throws.
+                if (CollectionUtils.isEmpty(localList)) {
+                    Logger3.debug("DBManager", "未找到歌名表，数据库损坏");
+                    localSongDatabase = recreateDatabase(paramContext, paramString1, paramString2, paramString3, dbFile);
+                }
+            } catch (Exception localException) {
+                Logger3.debug("DBManager", "new DBManager exception:" + localException.getMessage());
+                localException.printStackTrace();
+                localSongDatabase = recreateDatabase(paramContext, paramString1, paramString2, paramString3, dbFile);
+            }
+            return localSongDatabase;
+        }
+        if (!copyAssetsDb()) {
+            Logger3.error("DBManager", "数据库不存在");
+            throw new FileNotFoundException("数据库不存在");
+        }
+        SongDbManager localSongDbManager = SongDbManager.getInstance();
+        localSongDbManager.supplementIndexes(localSongDbManager.getLocalDatabase());
+        // The file should now exist, so this pass takes the exists branch. The retry still counts
+        // toward loadCount.
+        return loadDatabase(paramContext, paramString1, paramString2, paramString3);
+    }
+
+    public static synchronized ArrayList<String> getLocalSongPathsByLanguage(
+            String paramString) {
+        long l = System.currentTimeMillis();
+        ArrayList<String> localArrayList = new ArrayList<>();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        // The read runs inside a transaction that is committed even when nothing matches. The same
+        // holds for getLocalSongPathsByType and getSongPathsByClicks.
+        localSQLiteDatabase.beginTransaction();
+        Cursor localCursor = null;
+        try {
+            String str = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT ''" + " AND languageIntl = '" + escapeQuotes(paramString) + "' ";
+            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(localCursor.getString(0));
+            localSQLiteDatabase.setTransactionSuccessful();
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            localSQLiteDatabase.endTransaction();
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (l2 - l));
+        return localArrayList;
+    }
+
+    /**
+     * Ids are joined into the IN list as numbers. Banned artists are left out.
+     */
+    public static synchronized List<Artist> getArtistsByIds(List<Integer> paramList) {
+        List<Artist> localArrayList = new ArrayList<>();
+        StringBuilder localStringBuilder = new StringBuilder(
+                "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
+                        "singerPic,singerVideo,singerLabels,moduleLabels  " +
+                        "from  " +
+                        "singer_hot_local" +
+                        "  where isBan = 0 ");
+        localStringBuilder.append("and singerID in (");
+        for (int i = 0; i < paramList.size(); i++) {
+            localStringBuilder.append(paramList.get(i));
+            if (i != paramList.size() - 1)
+                localStringBuilder.append(",");
+        }
+        localStringBuilder.append(")");
+        String str = localStringBuilder.toString();
+        Logger3.debug("DBManager", "querySingerList sql: " + str);
+        Cursor localCursor = null;
+        try {
+            for (localCursor = getDatabase().rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToArtist(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localArrayList;
+    }
+
+    public static synchronized Artist getArtistByName(String paramString) {
+        Artist localArtist = null;
+        Cursor localCursor = null;
+        try {
+            String str = "SELECT  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic,singerVideo," +
+                    "singerLabels,moduleLabels  FROM  singer_hot_local  WHERE singerName=" + "'" + escapeQuotes(paramString) + "'";
+            localCursor = getDatabase().rawQuery(str, null);
+            // Only the first matching artist is returned when names repeat.
+            if ((localCursor != null) && (localCursor.moveToNext()))
+                localArtist = cursorToArtist(localCursor);
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localArtist;
+    }
+
+    /**
+     * Deletes the file and clears the song, artist and album caches and the music state. Cached
+     * objects from the deleted file must not outlive it. Loading again counts toward the same
+     * loadCount limit.
+     */
+    public static SongDatabase recreateDatabase(Context paramContext, String paramString1, String paramString2, String paramString3, File paramFile) throws FileNotFoundException {
+        DbUtils.deleteRecursive(paramFile);
+        ServiceLocator.getMainService().clearSongCache();
+        ServiceLocator.getMainService().clearArtistCache();
+        ServiceLocator.getMainService().clearAlbumCache();
+        ServiceLocator.getMusicService().clearState();
+        return loadDatabase(paramContext, paramString1, paramString2, paramString3);
+    }
+
+    /**
+     * Removes delete.mark from the database directory each time a helper is built. Failures are
+     * only printed.
+     */
+    public static synchronized void removeDeleteMark() {
+        try {
+            File localFile = new File(StoragePaths.dbDir, "delete.mark");
+            DbUtils.deleteRecursive(localFile);
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+    }
+
+    /**
+     * paramInt is a retry budget, reduced by one on every recursive pass. It returns false once
+     * the budget reaches 0 before the checks pass, and true once the media info file exists with
+     * user_version of at least 22048.
+     */
+    public static synchronized boolean verifyDatabase(String paramString1, String paramString2, int paramInt) {
+        if (paramInt == 0) {
+            Logger3.debug("DBManager", "count == 0");
+            return false;
+        }
+        paramInt--;
+        File localFile1 = DbUtils.ensureDirectory(paramString2);
+        File localFile2 = new File(MediaPaths.getInstance().getMediaInfoFile());
+        File localFile3 = new File(DatabasePaths.mediaInfoTmpDbPath);
+        // Copies paramString1 into place only when the target directory exists but the media info
+        // file does not. The next pass then checks the copied file's version.
+        if ((localFile1.exists()) && (!localFile2.exists())) {
+            DbUtils.copyFile(paramString1, paramString2, true);
+            Logger3.debug("DBManager", "copyAssets:" + localFile1);
+            CmdlineProxyClient.submitAsRoot(new String[]{"chmod 0777 " + paramString2});
+            SongDbManager localSongDbManager = SongDbManager.getInstance();
+            localSongDbManager.supplementIndexes(localSongDbManager.getLocalDatabase());
+            return verifyDatabase(paramString1, paramString2, paramInt);
+        }
+        // A version below 22048 deletes both the media info file and the temporary database file.
+        // That includes a file getDbUserVersion could not read, which returns 0. The following
+        // pass copies it again while the budget lasts.
+        if (getDbUserVersion(MediaPaths.getInstance().getMediaInfoFile()) < 22048) {
+            DbUtils.deleteRecursive(localFile2);
+            DbUtils.deleteRecursive(localFile3);
+            ServiceLocator.getMainService().clearSongCache();
+            ServiceLocator.getMainService().clearArtistCache();
+            ServiceLocator.getMainService().clearAlbumCache();
+            ServiceLocator.getMusicService().clearState();
+            Logger3.debug("DBManager", "delete:");
+            return verifyDatabase(paramString1, paramString2, paramInt);
+        }
+        Logger3.debug("DBManager", "media_info.sqlite 更新完毕");
+        CmdlineProxyClient.submitAsRoot(new String[]{"chmod 0777 " + paramString2});
+        return true;
+    }
+
+    public static synchronized ArrayList<String> getLocalSongPathsByType(String paramString) {
+        long l = System.currentTimeMillis();
+        ArrayList<String> localArrayList = new ArrayList<>();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        localSQLiteDatabase.beginTransaction();
+        Cursor localCursor = null;
+        try {
+            String str = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT ''" + " AND songType = '" + escapeQuotes(paramString) + "' ";
+            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(localCursor.getString(0));
+            localSQLiteDatabase.setTransactionSuccessful();
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            localSQLiteDatabase.endTransaction();
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (l2 - l));
+        return localArrayList;
+    }
+
+    public static synchronized List<AlbumSubTabBean> getAlbumSecondaryTypes(int paramInt) {
+        long l = System.currentTimeMillis();
+        List<AlbumSubTabBean> localArrayList = new ArrayList<>();
+        String str = "select DISTINCT(secondaryId), secondaryName from  song_module  where moduleId = " + paramInt;
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "getAlbumSecondaryType sql : " + str);
+            for (localCursor = getDatabase().rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); ) {
+                AlbumSubTabBean localAlbumSubTabBean = new AlbumSubTabBean();
+                localAlbumSubTabBean.setMediaSubTypeID(localCursor.getInt(0));
+                localAlbumSubTabBean.setMediaSubTypeName(localCursor.getString(1));
+                localArrayList.add(localAlbumSubTabBean);
+            }
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getAlbumSecondaryType used: " + (l2 - l));
+        return localArrayList;
+    }
+
+    /**
+     * Prefix match on a column, written as a range from the lower-cased prefix
+     * up to the prefix with its last character incremented.
+     */
+    public static String buildLikePrefixClause(String paramString1, String paramString2) {
+        if (!(TextUtils.isEmpty(paramString2)))
+            paramString2 = paramString2.toLowerCase();
+        else {
+            // A null or empty prefix comes back unchanged, as null or "". Callers that append it
+            // after " and " must check for emptiness first, as the search builders do.
+            return paramString2;
+        }
+        // Raises only the last character by one code unit. Every string that starts with the
+        // prefix sorts at or after it and before this upper bound.
+        char c = (char) (paramString2.charAt(paramString2.length() - 1) + 1);
+        String str = paramString2.substring(0, paramString2.length() - 1) + c;
+        return " (" + paramString1 + " >= '" + escapeQuotes(paramString2) + "' and " + paramString1 + " < '" + escapeQuotes(str) + "') ";
+    }
+
+    /**
+     * Doubles single quotes so the value can sit inside an SQL string literal.
+     */
+    private static String escapeQuotes(String value) {
+        // Example: O'Neil becomes O''Neil. A null value stays null.
+        return value == null ? null : value.replace("'", "''");
+    }
+
+    /**
+     * Splits a comma separated value list, optionally wrapped in parentheses
+     * and with quoted items, into separate query arguments.
+     */
+    private static String[] listArgs(String list) {
+        if (list == null)
+            return new String[0];
+        String s = list.trim();
+        // Only one outer pair of parentheses is removed, and only when both ends have one.
+        if (s.startsWith("(") && s.endsWith(")"))
+            s = s.substring(1, s.length() - 1).trim();
+        if (s.isEmpty())
+            return new String[0];
+        // Items are split on every comma, so a quoted item that contains a comma is split too.
+        String[] parts = s.split(",");
+        for (int i = 0; i < parts.length; i++)
+            parts[i] = unquote(parts[i].trim());
+        return parts;
+    }
+
+    /**
+     * Strips one pair of enclosing single quotes and turns doubled quotes back into one. A lone '
+     * or an unbalanced value is returned as it is.
+     */
+    private static String unquote(String value) {
+        if (value.length() >= 2 && value.startsWith("'") && value.endsWith("'"))
+            return value.substring(1, value.length() - 1).replace("''", "'");
+        return value;
+    }
+
+    /**
+     * Example: 3 gives ?,?,? and 0 gives an empty string. The count must equal the number of
+     * arguments bound to the query.
+     */
+    private static String placeholders(int count) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            if (i > 0)
+                sb.append(",");
+            sb.append("?");
+        }
+        return sb.toString();
+    }
+
+    public static synchronized List<Artist> searchArtists(String paramString, int paramInt1, int paramInt2) {
+        String str1 = "select  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic," + "singerVideo,singerLabels,moduleLabels  from  singer_hot_local  where isBan = 0 ";
+        long l = System.currentTimeMillis();
+        List<Artist> localArrayList = new ArrayList<>();
+        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
+        // When isFullVersion() is false, singer ids 750001 to 759999 are excluded. These are the
+        // same rows getUdiskArtists returns.
+        if (!ServiceLocator.getSettingService().isFullVersion())
+            str1 = str1 + " and (singerID < 750001 or singerID > 759999)";
+        if (!TextUtils.isEmpty(paramString))
+            str1 = str1 + " and " + buildArtistSearchClause(paramString);
+        str1 = str1 + " order by clickNum DESC ";
+        str1 = str1 + " limit ?,? ";
+        Logger3.debug("DBManager", "querySinger sql:" + str1);
+        Cursor localCursor = null;
+        try {
+            for (localCursor = getDatabase().rawQuery(str1, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToArtist(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySinger spend " + (l2 - l));
+        return localArrayList;
+    }
+
+    public static synchronized List<Artist> searchArtistsByType(String paramString1, String paramString2, int paramInt1, int paramInt2) {
+        String str = "select  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic,singerVideo," +
+                "singerLabels,moduleLabels  from  singer_hot_local  where isBan = 0 ";
+        long l = System.currentTimeMillis();
+        List<Artist> localArrayList = new ArrayList<>();
+        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
+        if (!ServiceLocator.getSettingService().isFullVersion())
+            str = str + " and (singerID < 750001 or singerID > 759999)";
+        // Arguments are bound in the order their placeholders appear: the types, then the form,
+        // then offset and count. Adding a filter means inserting its argument at the same
+        // position.
+        List<String> args = new ArrayList<>();
+        if (!TextUtils.isEmpty(paramString1)) {
+            String[] types = listArgs(paramString1);
+            str = str + " and singerType in (" + placeholders(types.length) + ")";
+            for (String type : types)
+                args.add(type);
+        }
+        if (!TextUtils.isEmpty(paramString2)) {
+            str = str + " and singerForms = ?";
+            args.add(unquote(paramString2.trim()));
+        }
+        str = str + " order by clickNum DESC ";
+        str = str + " limit ?,? ";
+        // Offset and count go last because the limit clause is the last text added to the query.
+        args.add(selectionArgs[0]);
+        args.add(selectionArgs[1]);
+        Logger3.debug("DBManager", "querySingerByType sql:" + str);
+        Cursor localCursor = null;
+        try {
+            localCursor = getDatabase().rawQuery(str, args.toArray(new String[0]));
+            while ((localCursor != null) && (localCursor.moveToNext()))
+                localArrayList.add(cursorToArtist(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySingerByType spend " + (l2 - l));
+        return localArrayList;
+    }
+
+    @NonNull
+    public static synchronized List<Album> searchAlbumsByTypes(String paramString, int paramInt1, int paramInt2, List<Integer> paramList) {
+        long l = System.currentTimeMillis();
+        List<Album> localArrayList = new ArrayList<>();
+        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
+        StringBuilder localStringBuilder = new StringBuilder(
+                "select  moduleId, moduleName, moduleType, modulePic," +
+                        " moduleVideo, hasSecondary, singerLabels,moduleLabels  from  song_module_info  " +
+                        "where moduleType in");
+        // paramList is joined into the IN list by DatabaseUtils.joinWithParens. Results are not
+        // sorted.
+        localStringBuilder.append(DatabaseUtils.joinWithParens(paramList));
+        if (!TextUtils.isEmpty(paramString))
+            localStringBuilder.append(" and ").append(buildLikePrefixClause("moduleName", paramString));
+        localStringBuilder.append(" limit ?,? ");
+        String str = localStringBuilder.toString();
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "queryAlbum sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToAlbum(localCursor));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryAlbum used: " + (l2 - l));
+        return localArrayList;
+    }
+
+    /**
+     * A null or empty list returns null rather than an empty list. Rows come back in database
+     * order, not in list order, and banned or missing ids are left out.
+     */
+    public static synchronized ArrayList<Song> getSongsByIds(List<Integer> paramList) {
+        if (paramList == null || paramList.isEmpty()) {
+            return null;
+        }
+        SQLiteDatabase sqLdb = getDatabase();
+        Cursor localCursor = null;
+        ArrayList<Song> localArrayList = new ArrayList<>();
+        try {
+            long l1 = System.currentTimeMillis();
+            sqLdb.beginTransaction();
+
+            StringBuilder localStringBuilder = new StringBuilder(
+                    "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
+                            "FROM " +
+                            "song_hot_local" +
+                            " WHERE isBan = 0 AND songID in (");
+            for (int i = 0; i < paramList.size(); i++) {
+                localStringBuilder.append(paramList.get(i));
+                if (i != paramList.size() - 1)
+                    localStringBuilder.append(",");
+            }
+            localStringBuilder.append(")");
+            Logger3.info("querySongBySongID sql:", localStringBuilder.toString());
+            localCursor = sqLdb.rawQuery(localStringBuilder.toString(), null);
+            if (localCursor != null) {
+                while (localCursor.moveToNext())
+                    localArrayList.add(cursorToSong(localCursor));
+            }
+            sqLdb.setTransactionSuccessful();
+            long l2 = System.currentTimeMillis();
+            Logger3.info("DBManager", "querySongBySongID:" + (l2 - l1));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+            sqLdb.endTransaction();
+        }
+        return localArrayList;
+    }
+
+    /**
+     * paramBoolean1 sorts clicks ascending instead of descending. paramBoolean2 keeps only songs
+     * with a local path. paramInt is the row cap, starting at offset 0.
+     */
+    public static synchronized List<Song> getSongsOrderByClicks(int paramInt, boolean paramBoolean1, boolean paramBoolean2) {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        String str1 = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from " + "song_hot_local" + " where isBan = 0 ";
+        if (paramBoolean2)
+            str1 = str1 + " AND songPath is NOT NULL AND songPath is NOT '' ";
+        if (!ServiceLocator.getSettingService().isFullVersion())
+            str1 = str1 + " and songID < 9000000";
+        String str2 = str1 + (paramBoolean1 ? " order by clickNum ASC " : " order by clickNum DESC ");
+        String str3 = str2 + " limit ?,? ";
+        String[] selectionArgs = {"0", "" + paramInt};
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "querySongsOrderByClickNumber sql " + str3);
+            for (localCursor = getDatabase().rawQuery(str3, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySongsOrderByClickNumber sql:" + str3 + " /n spend " + (l2 - l));
+        return localArrayList;
+    }
+
+    @NonNull
+    public static synchronized List<Song> getSingerSongs(int paramInt1, String paramString, int paramInt2, int paramInt3) {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " + "  from " + "song_hot_local" + " where " + buildSingerClause(paramInt1, paramString);
+        str = str + " order by clickNum DESC ";
+        String[] selectionArgs = {"" + (paramInt2 - 1) * paramInt3, "" + paramInt3};
+        str = str + " limit ?,? ";
+        Logger3.debug("DBManager", "querySingerSong sql:" + str);
+        Cursor localCursor = null;
+        try {
+            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySingerSong spend " + (l2 - l));
+        return localArrayList;
+    }
+
+    /**
+     * Matches a singer id in any of the four singer slots, taking only rows with isBan = 0. The
+     * songID and text filters are appended outside the parentheses, so they apply to every slot.
+     */
+    public static String buildSingerClause(int paramInt, String paramString) {
+        String str = " ((isBan = 0 and singer0 = " + paramInt + ") or (isBan = 0 and singer1 = " + paramInt + ") or " + "(isBan = 0 and singer2 = " + paramInt + ") or (isBan = 0 and singer3 = " + paramInt + "))";
+        // When isFullVersion() is false, songIDs at or above 9000000 are excluded. These are the
+        // same rows getUdiskSongs returns.
+        if (!ServiceLocator.getSettingService().isFullVersion())
+            str = str + " and songID < 9000000";
+        if (!TextUtils.isEmpty(paramString))
+            str = str + " and " + buildSongSearchClause(paramString);
+        return str;
+    }
+
+    /**
+     * Column positions follow the album select list: moduleId, moduleName, moduleType, modulePic,
+     * moduleVideo, hasSecondary, singerLabels, moduleLabels.
+     */
+    public static synchronized Album cursorToAlbum(Cursor paramCursor) {
+        Album localAlbum = new Album();
+        localAlbum.setModuleId(paramCursor.getInt(0));
+        localAlbum.setModuleName(paramCursor.getString(1));
+        localAlbum.setTypeId(paramCursor.getInt(2));
+        localAlbum.setOnlinePicture(paramCursor.getString(3));
+        localAlbum.setOnlineVideo(paramCursor.getString(4));
+        localAlbum.setHavesubclass(paramCursor.getInt(5));
+        localAlbum.setSingerLabels(paramCursor.getString(6));
+        localAlbum.setModuleLabels(paramCursor.getString(7));
+        return localAlbum;
+    }
+
+    /**
+     * The id is written as a quoted literal and compared with songID. Failures are only printed.
+     */
+    public static synchronized void deleteSongById(int paramInt) {
+        try {
+            String str = "delete from song_hot_local where songID = " + "'" + paramInt + "'";
+            SQLiteDatabase localSQLiteDatabase = getDatabase();
+            localSQLiteDatabase.execSQL(str);
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+    }
+
+    public static synchronized int getDbUserVersion(String paramString) {
+        int i = 0;
+        String[] command = new String[1];
+        command[0] = ("chmod 777 " + paramString);
+        CmdlineProxyClient.submitAsRoot(command);
+        try {
+            // Flag 0 opens read-write without the create flag, so a missing file throws and the
+            // result stays 0.
+            SQLiteDatabase localSQLiteDatabase = SQLiteDatabase.openDatabase(paramString, null, 0);
+            Cursor localCursor = localSQLiteDatabase.rawQuery("pragma user_version", null);
+            if ((localCursor != null) && (localCursor.moveToNext()))
+                i = localCursor.getInt(0);
+            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(localSQLiteDatabase);
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        }
+        return i;
+    }
+
+    /**
+     * paramInt1 is the offset and paramInt2 the row count. Both are written into the SQL as
+     * numbers. paramBoolean sorts ascending when true.
+     */
+    public static synchronized List<String> getSongPathsByClicks(int paramInt1, int paramInt2, boolean paramBoolean) {
+        long l = System.currentTimeMillis();
+        ArrayList<String> localArrayList = new ArrayList<>();
+        SQLiteDatabase localSQLiteDatabase = getDatabase();
+        localSQLiteDatabase.beginTransaction();
+        String str1 = paramBoolean ? " order by clickNum ASC " : " order by clickNum DESC ";
+        Cursor localCursor = null;
+        try {
+            String str2 = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT '' " + str1 + " limit " + " " + paramInt1 + ", " + paramInt2;
+            for (localCursor = localSQLiteDatabase.rawQuery(str2, null); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(localCursor.getString(0));
+            localSQLiteDatabase.setTransactionSuccessful();
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            localSQLiteDatabase.endTransaction();
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (l2 - l));
+        return localArrayList;
+    }
+
+    /**
+     * paramInt1 is the module id and paramInt3/paramInt4 are a 1-based page and its size.
+     * paramInt2 of -1 means any secondary id.
+     */
+    public static synchronized List<Song> getAlbumSongs(String paramString, int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+        long l = System.currentTimeMillis();
+        List<Song> localArrayList = new ArrayList<>();
+        String[] selectionArgs = {"" + (paramInt3 - 1) * paramInt4, "" + paramInt4};
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from " + "song_hot_local" + " where isBan = 0 ";
+        if (!ServiceLocator.getSettingService().isFullVersion())
+            str = str + " and songID < 9000000";
+        if (!TextUtils.isEmpty(paramString))
+            str = str + " and " + buildSongSearchClause(paramString);
+        str = str + " and songID in (SELECT songId FROM  song_module  WHERE moduleId=" + paramInt1;
+        // Any value other than -1 narrows the module's songs to that secondary id.
+        if (paramInt2 != -1)
+            str = str + " and secondaryId = " + paramInt2;
+        str = str + ")";
+        str = str + " order by clickNum DESC ";
+        str = str + " limit ?,? ";
+        Cursor localCursor = null;
+        try {
+            Logger3.debug("DBManager", "queryAlbumSongList sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
+                localArrayList.add(cursorToSong(localCursor));
+        } catch (Exception localException) {
+            localException.printStackTrace();
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        long l2 = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryAlbumSongList used: " + (l2 - l));
+        return localArrayList;
+    }
+}

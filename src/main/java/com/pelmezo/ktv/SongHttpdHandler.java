@@ -1,0 +1,10 @@
+package com.pelmezo.ktv;
+
+import com.pelmezo.ktv.player.httpd.HttpdHandler;
+
+/**
+ * Has no body; only the annotation name and the base class apply.
+ */
+@HttpdHandler(name = "song")
+public class SongHttpdHandler extends BaseMarker {
+}

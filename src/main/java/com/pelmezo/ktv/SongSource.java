@@ -1,0 +1,8 @@
+package com.pelmezo.ktv;
+
+/**
+ * One boolean query; each implementation decides what ready means.
+ */
+public interface SongSource {
+    boolean isReady();
+}

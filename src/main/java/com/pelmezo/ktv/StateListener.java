@@ -1,0 +1,10 @@
+package com.pelmezo.ktv;
+
+/**
+ * Callback notified with the new boolean state.
+ */
+public interface StateListener {
+
+    void onStateChanged(boolean state);
+
+}

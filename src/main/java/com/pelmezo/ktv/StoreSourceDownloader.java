@@ -1,0 +1,40 @@
+package com.pelmezo.ktv;
+
+import com.pelmezo.android.stb.util.http.HttpDownloadHelper;
+import com.pelmezo.android.stb.util.model.KeyValuePair;
+import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
+
+import java.io.File;
+
+public class StoreSourceDownloader implements SourceDownloader {
+
+    /**
+     * Shared by every instance of this class.
+     */
+    private static HttpDownloadHelper downloader = new HttpDownloadHelper("http://www.baidu.com", 10);
+    private ResourceStore fileManager;
+
+    public StoreSourceDownloader(ResourceStore fileManager) {
+        this.fileManager = fileManager;
+    }
+
+    @Override
+    public nW<StoreSource> download(final StoreSource storeSource) {
+
+        String name = storeSource.path;
+        File file = fileManager.getFile(name);
+        nW<KeyValuePair<String, String>> observable = downloader.downloadFile(file, name);
+        return observable.c(new OW<KeyValuePair<String, String>, StoreSource>() {
+            @Override
+            public StoreSource apply(KeyValuePair<String, String> input) throws Exception {
+                String tempPath = input.getKey();
+                String targetPath = input.getValue();
+                // The key is a temporary file path, which is deleted. The value is the final path,
+                // written back into the caller's storeSource object.
+                StoreSourceDownloader.this.fileManager.delete(tempPath);
+                storeSource.path = targetPath;
+                return storeSource;
+            }
+        });
+    }
+}

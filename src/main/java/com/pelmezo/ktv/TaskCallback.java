@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface TaskCallback {
+}

@@ -1,0 +1,19 @@
+package com.pelmezo.ktv;
+
+public class TaskManager extends BaseManager {
+
+    public static final TaskManager INSTANCE = new TaskManager();
+
+    public static TaskManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Each call creates and starts a new sender. Earlier senders are left running.
+     */
+    public void startTask(String address, int port) {
+        BroadcastSender sender = new BroadcastSender(address, port);
+        sender.start();
+    }
+
+}

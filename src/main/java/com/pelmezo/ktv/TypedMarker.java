@@ -1,0 +1,4 @@
+package com.pelmezo.ktv;
+
+public interface TypedMarker<T> {
+}

@@ -1,0 +1,17 @@
+package com.pelmezo.ktv;
+
+public class UpgradeFailRunnable implements Runnable {
+    public final UpdateCheckCallback callback;
+
+    public UpgradeFailRunnable(UpdateCheckCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        PadUpdateManager manager = callback.manager;
+        manager.updateDialog.dismiss();
+        manager.dbManager.dismissProgress();
+        manager.showUpgradeDialog(null, callback.showUpgrade);
+    }
+}

@@ -1,0 +1,103 @@
+package com.pelmezo.ktv;
+
+import android.os.Build;
+
+import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
+
+import java.util.Map;
+
+/**
+ * Handles bind, unbind and heartbeat requests from a pad; each writes a result code and message
+ * into resultMap.
+ */
+public class VodBindPadManager extends PadBindManager {
+
+    public static VodBindPadManager getInstance() {
+        return VodBindPadManager.InstanceHolder.get();
+    }
+
+    /**
+     * If a pad is already bound, only the same devName is accepted. A mismatch writes UN_MATCH and
+     * returns null rather than resultMap. When nothing is bound, param is parsed (an empty param
+     * keeps a blank info), stamped, saved, and listeners get true.
+     */
+    public Map<String, Object> bindPad(String devName, String param, Map<String, Object> resultMap) {
+        BindedDeviceInfo bindedDeviceInfo = new BindedDeviceInfo();
+        if (isPadBound()) {
+            if (!isRemoteBoundPad(devName)) {
+                ResponseHelper.putResult(resultMap, ResponseCode.UN_MATCH.code, ResponseCode.UN_MATCH.message);
+                return null;
+            }
+        } else {
+            AppLogger.info("VodBindPadManager", "Bind success , data = " + param);
+
+            if (StringUtils4.isNotEmpty(param)) {
+                bindedDeviceInfo = JsonUtil.fromJson(param, BindedDeviceInfo.class);
+            }
+
+            bindedDeviceInfo.setOs(true);
+            bindedDeviceInfo.setMac(NetworkUtils2.getMacAddress());
+            bindedDeviceInfo.setIb(true);
+            bindedDeviceInfo.setT(System.currentTimeMillis());
+            AppLogger.info("VodBindPadManager", "Vod Bind  Pad success , bindedDeviceInfo = " + bindedDeviceInfo);
+            PadConfig.getInstance().saveBindedPadInfo(bindedDeviceInfo);
+            MessageBus.get().channel("refresh_pad_binded_state", Boolean.class).postValue(true);
+        }
+
+        // The reply is built from bindedDeviceInfo. On a repeat bind that is a fresh unsaved
+        // object, so only the device name, flags, MAC and IP go back.
+        bindedDeviceInfo.setDn(Build.DEVICE);
+        bindedDeviceInfo.setIb(true);
+        bindedDeviceInfo.setOs(true);
+        bindedDeviceInfo.setMac(NetworkUtils2.getMacAddress());
+        bindedDeviceInfo.setDi(NetworkUtils2.getLocalIpAddress(true));
+        String responseDataString = JsonUtil.toJson(bindedDeviceInfo);
+        AppLogger.info("VodBindPadManager", "Vod response  Pad , responseString = " + responseDataString);
+        ResponseHelper.putResult(resultMap, ResponseCode.OK.code, ResponseCode.OK.message, responseDataString);
+        return resultMap;
+    }
+
+    public Map<String, Object> unbindPad(String devName, Map<String, Object> resultMap) {
+
+        if (!isRemoteBoundPad(devName)) {
+            ResponseHelper.putResult(resultMap, ResponseCode.UN_MATCH.code, ResponseCode.UN_MATCH.message);
+        } else {
+
+            AppLogger.info("VodBindPadManager", "unBind success ");
+            // Saving null clears the stored bind.
+            PadConfig.getInstance().saveBindedPadInfo(null);
+            MessageBus.get().channel("refresh_pad_binded_state", Boolean.class).postValue(false);
+            ResponseHelper.putResult(resultMap, ResponseCode.OK.code, ResponseCode.OK.message);
+        }
+        return resultMap;
+    }
+
+    public Map<String, Object> heartBeat(String devName, Map<String, Object> resultMap) {
+        if (!isRemoteBoundPad(devName)) {
+            AppLogger.info("VodBindPadManager", "HeartBeat no Math ");
+            ResponseHelper.putResult(resultMap, ResponseCode.UN_MATCH.code, ResponseCode.UN_MATCH.message);
+        } else {
+            // Reached only after isRemoteBoundPad matched; the reply carries the stored info with
+            // t set to now.
+            BindedDeviceInfo payload = PadConfig.getInstance().getBindedPadInfo();
+            payload.setOs(true);
+            payload.setT(System.currentTimeMillis());
+            String responseJson = JsonUtil.toJson(payload);
+            ResponseHelper.putResult(resultMap, ResponseCode.OK.code,
+                    ResponseCode.OK.message, responseJson);
+            MessageBus.get().channel("refresh_pad_binded_state", Boolean.class).postValue(false);
+        }
+        return resultMap;
+    }
+
+    /**
+     * INSTANCE is created when this holder class is first used.
+     */
+    public static class InstanceHolder {
+        public static final VodBindPadManager INSTANCE = new VodBindPadManager();
+
+        public static VodBindPadManager get() {
+            return INSTANCE;
+        }
+    }
+}

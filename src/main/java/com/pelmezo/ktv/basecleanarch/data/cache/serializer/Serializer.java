@@ -1,0 +1,37 @@
+package com.pelmezo.ktv.basecleanarch.data.cache.serializer;
+
+import com.pelmezo.ktv.JsonMapper;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Serializer class is responsible to serialize/deserialize object into/from json.
+ */
+@Singleton
+public class Serializer {
+  public final JsonMapper objectMapper;
+
+  /** Constructor of the class. */
+  @Inject
+  public Serializer() {
+    objectMapper = new JsonMapper();
+  }
+
+  public String serialize(Object obj) throws IOException {
+    return objectMapper.toJson(obj);
+  }
+
+  public <T> T deserialize(String jsonString, Class<T> tClass) throws IOException {
+    // String targets skip the mapper and return the input text unchanged, so a null input yields
+    // null.
+    if (tClass == String.class) {
+      String result = jsonString;
+      return (T) result;
+    }
+    // Any other target type is parsed as JSON into an instance of tClass.
+    return objectMapper.fromJson(jsonString, tClass);
+  }
+}

@@ -1,0 +1,27 @@
+package com.pelmezo.ktv.basecleanarch.data.cache.serializer;
+
+import com.pelmezo.ktv.Factory;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class Serializer_Factory implements Factory<Serializer> {
+  @Override
+  public Serializer get() {
+    // Each call constructs a fresh Serializer.
+    return newInstance();
+  }
+
+  public static Serializer_Factory create() {
+    // The same factory instance is always returned; it is created when InstanceHolder first loads.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Serializer newInstance() {
+    return new Serializer();
+  }
+
+  public static final class InstanceHolder {
+    public static final Serializer_Factory INSTANCE = new Serializer_Factory();
+  }
+}

@@ -1,0 +1,17 @@
+package com.pelmezo.ktv.basecleanarch.domain.executor;
+
+import com.pelmezo.ktv.Scheduler;
+
+/**
+ * PostExecutionThread interface defines a structure which will be used to abstract the execution
+ * thread used for observeOn() portion of RxSchedulers from {@link UseCase}
+ */
+public interface PostExecutionThread {
+
+    /**
+     * Returns the scheduler for the post-subscription execution.
+     *
+     * @return Scheduler for this thread
+     */
+    Scheduler getScheduler();
+}

@@ -1,0 +1,24 @@
+package com.pelmezo.ktv.basecleanarch.presentation;
+
+import com.pelmezo.ktv.MainScheduler;
+import com.pelmezo.ktv.Scheduler;
+import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * MainThread (UI Thread) implementation based on {@link PostExecutionThread} interface.
+ */
+@Singleton
+public class UIThread implements PostExecutionThread {
+
+  @Inject
+  public UIThread() {}
+
+  @Override
+  public Scheduler getScheduler() {
+    // This is the scheduler UseCase picks when it is built with observeOnUI set to true.
+    return MainScheduler.getMainScheduler();
+  }
+}

@@ -1,0 +1,65 @@
+package com.pelmezo.ktv.cleandata.cache;
+
+import android.content.Context;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
+import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Holds suppliers rather than values, so each get() queries every supplier again and builds a new
+ * cache.
+ */
+@DaggerGenerated
+public final class DrawDataCacheImpl_Factory implements Factory<DrawDataCacheImpl> {
+  public final ValueSupplier<Context> contextProvider;
+  public final ValueSupplier<Serializer> serializerProvider;
+  public final ValueSupplier<FileManager> fileManagerProvider;
+  public final ValueSupplier<ThreadExecutor> executorProvider;
+
+  public DrawDataCacheImpl_Factory(
+      ValueSupplier<Context> contextProvider,
+      ValueSupplier<Serializer> serializerProvider,
+      ValueSupplier<FileManager> fileManagerProvider,
+      ValueSupplier<ThreadExecutor> executorProvider) {
+    this.contextProvider = contextProvider;
+    this.serializerProvider = serializerProvider;
+    this.fileManagerProvider = fileManagerProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public DrawDataCacheImpl get() {
+    // Suppliers are read in constructor-parameter order.
+    return newInstance(
+        contextProvider.get(),
+        serializerProvider.get(),
+        fileManagerProvider.get(),
+        executorProvider.get());
+  }
+
+  public static DrawDataCacheImpl_Factory create(
+      ValueSupplier<Context> contextProvider,
+      ValueSupplier<Serializer> serializerProvider,
+      ValueSupplier<FileManager> fileManagerProvider,
+      ValueSupplier<ThreadExecutor> executorProvider) {
+    // Each call returns a new factory, unlike the shared no-argument factories.
+    return new DrawDataCacheImpl_Factory(
+        contextProvider, serializerProvider, fileManagerProvider, executorProvider);
+  }
+
+  /**
+   * Builds the cache directly from ready values and skips the suppliers.
+   */
+  public static DrawDataCacheImpl newInstance(
+      Context context,
+      Serializer serializer,
+      FileManager fileManager,
+      ThreadExecutor executor) {
+    return new DrawDataCacheImpl(context, serializer, fileManager, executor);
+  }
+}

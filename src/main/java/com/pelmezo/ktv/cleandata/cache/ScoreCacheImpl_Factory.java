@@ -1,0 +1,63 @@
+package com.pelmezo.ktv.cleandata.cache;
+
+import android.content.Context;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
+import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Holds suppliers rather than values, so each get() queries every supplier again and builds a new
+ * cache.
+ */
+@DaggerGenerated
+public final class ScoreCacheImpl_Factory implements Factory<ScoreCacheImpl> {
+  public final ValueSupplier<Context> contextProvider;
+  public final ValueSupplier<Serializer> serializerProvider;
+  public final ValueSupplier<FileManager> fileManagerProvider;
+  public final ValueSupplier<ThreadExecutor> executorProvider;
+
+  public ScoreCacheImpl_Factory(
+          ValueSupplier<Context> contextProvider,
+          ValueSupplier<Serializer> serializerProvider,
+          ValueSupplier<FileManager> fileManagerProvider,
+          ValueSupplier<ThreadExecutor> executorProvider) {
+    this.contextProvider = contextProvider;
+    this.serializerProvider = serializerProvider;
+    this.fileManagerProvider = fileManagerProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public ScoreCacheImpl get() {
+    // Suppliers are read in constructor-parameter order.
+    return newInstance(
+            contextProvider.get(),
+            serializerProvider.get(),
+            fileManagerProvider.get(),
+            executorProvider.get());
+  }
+
+  public static ScoreCacheImpl_Factory create(
+          ValueSupplier<Context> contextProvider,
+          ValueSupplier<Serializer> serializerProvider,
+          ValueSupplier<FileManager> fileManagerProvider,
+          ValueSupplier<ThreadExecutor> executorProvider) {
+    // Each call returns a new factory, unlike the shared no-argument factories.
+    return new ScoreCacheImpl_Factory(
+            contextProvider, serializerProvider, fileManagerProvider, executorProvider);
+  }
+
+  /**
+   * Builds the cache directly from ready values and skips the suppliers.
+   */
+  public static ScoreCacheImpl newInstance(
+          Context context, Serializer serializer, FileManager fileManager,
+          ThreadExecutor executor) {
+    return new ScoreCacheImpl(context, serializer, fileManager, executor);
+  }
+}

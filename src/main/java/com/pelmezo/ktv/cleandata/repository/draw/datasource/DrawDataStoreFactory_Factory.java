@@ -1,0 +1,33 @@
+package com.pelmezo.ktv.cleandata.repository.draw.datasource;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.cleandata.cache.DrawDataCache;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Each get() builds a new DrawDataStoreFactory around the supplied DrawDataCache. No instance is
+ * kept between calls.
+ */
+@DaggerGenerated
+public final class DrawDataStoreFactory_Factory implements Factory<DrawDataStoreFactory> {
+    public final ValueSupplier<DrawDataCache> fileCacheProvider;
+
+    public DrawDataStoreFactory_Factory(ValueSupplier<DrawDataCache> fileCacheProvider) {
+        this.fileCacheProvider = fileCacheProvider;
+    }
+
+    @Override
+    public DrawDataStoreFactory get() {
+        return newInstance(fileCacheProvider.get());
+    }
+
+    public static DrawDataStoreFactory_Factory create(ValueSupplier<DrawDataCache> fileCacheProvider) {
+        return new DrawDataStoreFactory_Factory(fileCacheProvider);
+    }
+
+    public static DrawDataStoreFactory newInstance(DrawDataCache cache) {
+        return new DrawDataStoreFactory(cache);
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelmezo.ktv.cleandata.repository.lyric;
+
+import com.pelmezo.ktv.Observable;
+
+import java.util.ArrayList;
+
+public interface ILyricRepository {
+
+    Observable<String> lyricDataString(String info);
+
+    Observable<String> lyricString(String path);
+
+    /**
+     * Only the first url decides which store handles the whole list.
+     */
+    Observable<String> lyricString(ArrayList<String> urls);
+
+}

@@ -1,0 +1,33 @@
+package com.pelmezo.ktv.cleandata.repository.lyric;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.cleandata.repository.lyric.datasource.LyricDataStoreFactory;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Each get() builds a new LyricDataRepository from the supplier's current value. Nothing is kept
+ * between calls.
+ */
+@DaggerGenerated
+public final class LyricDataRepository_Factory implements Factory<LyricDataRepository> {
+    public final ValueSupplier<LyricDataStoreFactory> storeFactoryProvider;
+
+    public LyricDataRepository_Factory(ValueSupplier<LyricDataStoreFactory> storeFactoryProvider) {
+        this.storeFactoryProvider = storeFactoryProvider;
+    }
+
+    @Override
+    public LyricDataRepository get() {
+        return newInstance(storeFactoryProvider.get());
+    }
+
+    public static LyricDataRepository_Factory create(ValueSupplier<LyricDataStoreFactory> storeFactoryProvider) {
+        return new LyricDataRepository_Factory(storeFactoryProvider);
+    }
+
+    public static LyricDataRepository newInstance(LyricDataStoreFactory factory) {
+        return new LyricDataRepository(factory);
+    }
+}

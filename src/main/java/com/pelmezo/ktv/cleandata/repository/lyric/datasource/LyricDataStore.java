@@ -1,0 +1,14 @@
+package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
+
+import com.pelmezo.ktv.Observable;
+
+import java.util.ArrayList;
+
+public interface LyricDataStore {
+    /**
+     * The type is raw, though both stores shown return Observable<String>.
+     */
+    Observable lyricString(String path);
+
+    Observable<String> lyricString(ArrayList<String> urls);
+}

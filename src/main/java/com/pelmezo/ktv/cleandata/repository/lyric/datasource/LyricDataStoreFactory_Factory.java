@@ -1,0 +1,34 @@
+package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.cleandata.cache.LyricCache;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Each get() builds a new LyricDataStoreFactory around the supplied LyricCache. No instance is
+ * kept between calls.
+ */
+@DaggerGenerated
+public final class LyricDataStoreFactory_Factory implements Factory<LyricDataStoreFactory> {
+    public final ValueSupplier<LyricCache> lyricFileCacheProvider;
+
+    public LyricDataStoreFactory_Factory(ValueSupplier<LyricCache> lyricFileCacheProvider) {
+        this.lyricFileCacheProvider = lyricFileCacheProvider;
+    }
+
+    @Override
+    public LyricDataStoreFactory get() {
+        return newInstance(lyricFileCacheProvider.get());
+    }
+
+    public static LyricDataStoreFactory_Factory create(
+            ValueSupplier<LyricCache> lyricFileCacheProvider) {
+        return new LyricDataStoreFactory_Factory(lyricFileCacheProvider);
+    }
+
+    public static LyricDataStoreFactory newInstance(LyricCache cache) {
+        return new LyricDataStoreFactory(cache);
+    }
+}

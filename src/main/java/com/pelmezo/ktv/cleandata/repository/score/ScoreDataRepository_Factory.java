@@ -1,0 +1,36 @@
+package com.pelmezo.ktv.cleandata.repository.score;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.cleandata.repository.score.datasource.ScoreDataStoreFactory;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Each get() builds a new repository from the store factory that the supplier gives at that call.
+ * This factory keeps no instance itself.
+ */
+@DaggerGenerated
+public final class ScoreDataRepository_Factory implements Factory<ScoreDataRepository> {
+  public final ValueSupplier<ScoreDataStoreFactory> scoreDataStoreFactoryProvider;
+
+  public ScoreDataRepository_Factory(ValueSupplier<ScoreDataStoreFactory> scoreDataStoreFactoryProvider) {
+    this.scoreDataStoreFactoryProvider = scoreDataStoreFactoryProvider;
+  }
+
+  public static ScoreDataRepository_Factory create(ValueSupplier<ScoreDataStoreFactory> scoreDataStoreFactoryProvider) {
+    return new ScoreDataRepository_Factory(scoreDataStoreFactoryProvider);
+  }
+
+  /**
+   * Builds directly from a store factory the caller already holds, without a supplier.
+   */
+  public static ScoreDataRepository newInstance(ScoreDataStoreFactory scoreDataStoreFactory) {
+    return new ScoreDataRepository(scoreDataStoreFactory);
+  }
+
+  @Override
+  public ScoreDataRepository get() {
+    return newInstance(scoreDataStoreFactoryProvider.get());
+  }
+}

@@ -1,0 +1,62 @@
+package com.pelmezo.ktv.cleandomain.interactor;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
+import com.pelmezo.ktv.cleandata.repository.draw.IDrawRepository;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Each get() builds a new GetDrawData from the repository, executor and post-execution thread that
+ * the suppliers return at that call. No instance is cached.
+ */
+@DaggerGenerated
+public final class GetDrawData_Factory implements Factory<GetDrawData> {
+  public final ValueSupplier<IDrawRepository> repositoryProvider;
+
+  public final ValueSupplier<ThreadExecutor> threadExecutorProvider;
+
+  public final ValueSupplier<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetDrawData_Factory(
+      ValueSupplier<IDrawRepository> repositoryProvider,
+      ValueSupplier<ThreadExecutor> threadExecutorProvider,
+      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GetDrawData get() {
+    // Arguments must stay in GetDrawData constructor order: repository, thread executor,
+    // post-execution thread.
+    return newInstance(
+        repositoryProvider.get(),
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get());
+  }
+
+  /**
+   * Only stores the suppliers. Nothing is fetched from them until get().
+   */
+  public static GetDrawData_Factory create(
+      ValueSupplier<IDrawRepository> repositoryProvider,
+      ValueSupplier<ThreadExecutor> threadExecutorProvider,
+      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetDrawData_Factory(
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * For callers that already hold the dependencies and need no suppliers.
+   */
+  public static GetDrawData newInstance(
+      IDrawRepository drawRepository,
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread) {
+    return new GetDrawData(drawRepository, threadExecutor, postExecutionThread);
+  }
+}

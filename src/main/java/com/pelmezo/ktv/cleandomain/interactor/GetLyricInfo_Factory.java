@@ -1,0 +1,60 @@
+package com.pelmezo.ktv.cleandomain.interactor;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
+import com.pelmezo.ktv.cleandata.repository.lyric.ILyricRepository;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Each get() creates a fresh GetLyricInfo from the values the three suppliers return at that
+ * moment. No instance is kept.
+ */
+@DaggerGenerated
+public final class GetLyricInfo_Factory implements Factory<GetLyricInfo> {
+  public final ValueSupplier<ILyricRepository> repositoryProvider;
+
+  public final ValueSupplier<ThreadExecutor> threadExecutorProvider;
+
+  public final ValueSupplier<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetLyricInfo_Factory(
+      ValueSupplier<ILyricRepository> repositoryProvider,
+      ValueSupplier<ThreadExecutor> threadExecutorProvider,
+      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GetLyricInfo get() {
+    // Arguments follow GetLyricInfo constructor order: repository, thread executor, post-execution
+    // thread.
+    return newInstance(
+        repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  /**
+   * Stores the suppliers only. Their get() is first called from get().
+   */
+  public static GetLyricInfo_Factory create(
+      ValueSupplier<ILyricRepository> repositoryProvider,
+      ValueSupplier<ThreadExecutor> threadExecutorProvider,
+      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetLyricInfo_Factory(
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * For callers that already hold the dependencies.
+   */
+  public static GetLyricInfo newInstance(
+      ILyricRepository lyricRepository,
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread) {
+    return new GetLyricInfo(lyricRepository, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,62 @@
+package com.pelmezo.ktv.cleandomain.interactor;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
+import com.pelmezo.ktv.cleandata.repository.score.IScoreRepository;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Each get() builds a new GetScoreInfo from the repository, executor and post-execution thread
+ * that the suppliers return at that call. No instance is cached here.
+ */
+@DaggerGenerated
+public final class GetScoreInfo_Factory implements Factory<GetScoreInfo> {
+  public final ValueSupplier<IScoreRepository> scoreRepositoryProvider;
+
+  public final ValueSupplier<ThreadExecutor> threadExecutorProvider;
+
+  public final ValueSupplier<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetScoreInfo_Factory(
+      ValueSupplier<IScoreRepository> scoreRepositoryProvider,
+      ValueSupplier<ThreadExecutor> threadExecutorProvider,
+      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+    this.scoreRepositoryProvider = scoreRepositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public GetScoreInfo get() {
+    // Arguments must stay in GetScoreInfo constructor order: repository, thread executor,
+    // post-execution thread.
+    return newInstance(
+        scoreRepositoryProvider.get(),
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get());
+  }
+
+  /**
+   * Only wraps the suppliers. Nothing is fetched until get().
+   */
+  public static GetScoreInfo_Factory create(
+      ValueSupplier<IScoreRepository> scoreRepositoryProvider,
+      ValueSupplier<ThreadExecutor> threadExecutorProvider,
+      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetScoreInfo_Factory(
+        scoreRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * For callers that already hold the dependencies and need no suppliers.
+   */
+  public static GetScoreInfo newInstance(
+      IScoreRepository scoreRepository,
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread) {
+    return new GetScoreInfo(scoreRepository, threadExecutor, postExecutionThread);
+  }
+}

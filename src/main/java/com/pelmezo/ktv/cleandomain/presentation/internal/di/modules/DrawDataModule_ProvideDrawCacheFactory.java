@@ -1,0 +1,46 @@
+package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.Preconditions;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.cleandata.cache.DrawDataCache;
+import com.pelmezo.ktv.cleandata.cache.DrawDataCacheImpl;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Wraps DrawDataModule.provideDrawCache as a Factory of the DrawDataCache interface. The
+ * implementation comes from lyricCacheProvider on each get(), and nothing is stored here.
+ */
+@DaggerGenerated
+public final class DrawDataModule_ProvideDrawCacheFactory implements Factory<DrawDataCache> {
+  public final DrawDataModule module;
+
+  public final ValueSupplier<DrawDataCacheImpl> lyricCacheProvider;
+
+  public DrawDataModule_ProvideDrawCacheFactory(DrawDataModule module,
+      ValueSupplier<DrawDataCacheImpl> lyricCacheProvider) {
+    this.module = module;
+    this.lyricCacheProvider = lyricCacheProvider;
+  }
+
+  @Override
+  public DrawDataCache get() {
+    return provideDrawCache(module, lyricCacheProvider.get());
+  }
+
+  public static DrawDataModule_ProvideDrawCacheFactory create(DrawDataModule module,
+      ValueSupplier<DrawDataCacheImpl> lyricCacheProvider) {
+    return new DrawDataModule_ProvideDrawCacheFactory(module, lyricCacheProvider);
+  }
+
+  /**
+   * The module's result goes through checkNotNullFromProvides before any caller sees it.
+   */
+  public static DrawDataCache provideDrawCache(DrawDataModule instance,
+      DrawDataCacheImpl lyricCache) {
+    DrawDataCache drawCache = instance.provideDrawCache(lyricCache);
+    Preconditions.checkNotNullFromProvides(drawCache);
+    return drawCache;
+  }
+}

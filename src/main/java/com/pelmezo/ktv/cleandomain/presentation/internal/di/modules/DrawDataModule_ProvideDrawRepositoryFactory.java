@@ -1,0 +1,49 @@
+package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.Preconditions;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.cleandata.repository.draw.DrawDataRepository;
+import com.pelmezo.ktv.cleandata.repository.draw.IDrawRepository;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Exposes the IDrawRepository that DrawDataModule derives from a DrawDataRepository. The factory
+ * is stateless apart from its two final fields, so one instance may be shared by several
+ * consumers.
+ */
+@DaggerGenerated
+public final class DrawDataModule_ProvideDrawRepositoryFactory implements Factory<IDrawRepository> {
+  public final DrawDataModule module;
+
+  public final ValueSupplier<DrawDataRepository> dataRepositoryProvider;
+
+  public DrawDataModule_ProvideDrawRepositoryFactory(DrawDataModule module,
+      ValueSupplier<DrawDataRepository> dataRepositoryProvider) {
+    this.module = module;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
+  @Override
+  public IDrawRepository get() {
+    // A fresh dataRepositoryProvider.get() per call. Whether that yields a new repository is
+    // decided by the supplier, not here.
+    return provideDrawRepository(module, dataRepositoryProvider.get());
+  }
+
+  public static DrawDataModule_ProvideDrawRepositoryFactory create(DrawDataModule module,
+      ValueSupplier<DrawDataRepository> dataRepositoryProvider) {
+    return new DrawDataModule_ProvideDrawRepositoryFactory(module, dataRepositoryProvider);
+  }
+
+  /**
+   * Static entry for callers that already resolved the DrawDataRepository.
+   */
+  public static IDrawRepository provideDrawRepository(DrawDataModule instance,
+      DrawDataRepository dataRepository) {
+    IDrawRepository drawRepository = instance.provideDrawRepository(dataRepository);
+    Preconditions.checkNotNullFromProvides(drawRepository);
+    return drawRepository;
+  }
+}

@@ -1,0 +1,67 @@
+package com.pelmezo.ktv.player.utils;
+
+import com.pelmezo.ktv.Aa;
+import com.pelmezo.ktv.b9;
+import com.pelmezo.ktv.ta;
+
+import java.io.IOException;
+
+public class JackSonUtils {
+
+    public static Aa mapperJson = new Aa();
+
+
+    /**
+     * Returns -1 both after an IOException and when either check on the parsed object fails, so a
+     * stored -1 cannot be told apart from a failure.
+     */
+    public static int getIntValue(String data, String name){
+        ta jsobObj = null;
+        try {
+            jsobObj = mapperJson.a(data);
+            if(!jsobObj.o() || !jsobObj.b(name)){
+                return -1;
+            }
+            jsobObj = jsobObj.a(name);
+            return jsobObj.c();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return -1;
+    }
+    /**
+     * Returns null after an IOException, so callers must null-check.
+     */
+    public static ta parseObject(String data) {
+        try {
+            return mapperJson.a(data);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static<T> T  readValue(String text, Class<T> clazz) {
+        T mapData = null;
+        try {
+            mapData = mapperJson.a(text, clazz);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return mapData;
+    }
+
+    /**
+     * Returns null when b9 is thrown.
+     */
+    public static String writeValueAsString(Object d){
+        String mapData = null;
+        try {
+            mapData = mapperJson.b(d);
+        } catch (b9 e) {
+            e.printStackTrace();
+        }
+        return mapData;
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelmezo.ktv.thundertvservice.service;
+
+import com.pelmezo.ktv.NY;
+import com.pelmezo.ktv.mV;
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
+
+import dagger.internal.DaggerGenerated;
+
+import java.util.Map;
+
+/**
+ * Writes businessManagerMap straight into KtvTVService, so that field must stay visible to this
+ * package.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class KtvTVService_MembersInjector implements mV<KtvTVService> {
+  public final NY<Map<String, BusinessManager>> businessManagerMapProvider;
+
+  public KtvTVService_MembersInjector(
+      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+    this.businessManagerMapProvider = businessManagerMapProvider;
+  }
+
+  public static mV<KtvTVService> create(
+      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+    return new KtvTVService_MembersInjector(businessManagerMapProvider);
+  }
+
+  // Reads the provider afresh on each call; nothing is cached here.
+  public void injectMembers(KtvTVService instance) {
+    injectBusinessManagerMap(instance, businessManagerMapProvider.get());
+  }
+
+  // DaggerTVServiceComponent calls this static setter directly with its own map, bypassing the
+  // provider field.
+  public static void injectBusinessManagerMap(KtvTVService instance,
+      Map<String, BusinessManager> businessManagerMap) {
+    instance.businessManagerMap = businessManagerMap;
+  }
+}

@@ -1,0 +1,44 @@
+package com.pelmezo.ktv.thundertvservice.service;
+
+import com.pelmezo.ktv.NY;
+import com.pelmezo.ktv.mV;
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
+
+import dagger.internal.DaggerGenerated;
+
+import java.util.Map;
+
+/**
+ * Writes businessManagerMap straight into TVRealtimeService, so that field must stay visible to
+ * this package.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TVRealtimeService_MembersInjector implements mV<TVRealtimeService> {
+  public final NY<Map<String, BusinessManager>> businessManagerMapProvider;
+
+  public TVRealtimeService_MembersInjector(
+      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+    this.businessManagerMapProvider = businessManagerMapProvider;
+  }
+
+  public static mV<TVRealtimeService> create(
+      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+    return new TVRealtimeService_MembersInjector(businessManagerMapProvider);
+  }
+
+  // Reads the provider afresh on each call; nothing is cached here.
+  public void injectMembers(TVRealtimeService instance) {
+    injectBusinessManagerMap(instance, businessManagerMapProvider.get());
+  }
+
+  // DaggerTVRealtimeServiceComponent calls this static setter directly with its own map, bypassing
+  // the provider field.
+  public static void injectBusinessManagerMap(TVRealtimeService instance,
+      Map<String, BusinessManager> businessManagerMap) {
+    instance.businessManagerMap = businessManagerMap;
+  }
+}

@@ -1,0 +1,41 @@
+package com.pelmezo.ktv.tvcomponent.component.lyric.presenter;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.cleandomain.interactor.GetLyricInfo;
+import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerRegister;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Dagger factory. get() asks both suppliers on every call, so each call builds a new presenter.
+ */
+@DaggerGenerated
+public final class LyricPresenter_Factory implements Factory<LyricPresenter> {
+  public final ValueSupplier<GetLyricInfo> useCaseProvider;
+
+  public final ValueSupplier<IPlayerRegister> playerProvider;
+
+  public LyricPresenter_Factory(ValueSupplier<GetLyricInfo> useCaseProvider,
+      ValueSupplier<IPlayerRegister> playerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.playerProvider = playerProvider;
+  }
+
+  @Override
+  public LyricPresenter get() {
+    return newInstance(useCaseProvider.get(), playerProvider.get());
+  }
+
+  public static LyricPresenter_Factory create(ValueSupplier<GetLyricInfo> useCaseProvider,
+      ValueSupplier<IPlayerRegister> playerProvider) {
+    return new LyricPresenter_Factory(useCaseProvider, playerProvider);
+  }
+
+  /**
+   * Builds directly from given instances, bypassing the suppliers.
+   */
+  public static LyricPresenter newInstance(GetLyricInfo useCase, IPlayerRegister player) {
+    return new LyricPresenter(useCase, player);
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelmezo.ktv.tvdisplay.manager;
+
+import com.pelmezo.ktv.pV;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class PlayerManager_Factory implements pV<PlayerManager> {
+  @Override
+  public PlayerManager get() {
+    return newInstance();
+  }
+
+  /**
+   * One shared factory, yet get() still builds a new PlayerManager on every call.
+   */
+  public static PlayerManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PlayerManager newInstance() {
+    return new PlayerManager();
+  }
+
+  public static final class InstanceHolder {
+    public static final PlayerManager_Factory INSTANCE = new PlayerManager_Factory();
+  }
+}

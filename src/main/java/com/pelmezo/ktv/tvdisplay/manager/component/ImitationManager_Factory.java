@@ -1,0 +1,46 @@
+package com.pelmezo.ktv.tvdisplay.manager.component;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.tvcomponent.component.parody.presenter.ImitationPresenter;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ImitationManager_Factory implements Factory<ImitationManager> {
+  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+
+  public final ValueSupplier<ImitationPresenter> presenterProvider;
+
+  public ImitationManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<ImitationPresenter> presenterProvider) {
+    this.tvDisplayManagerProvider = tvDisplayManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ImitationManager get() {
+    // Suppliers are resolved in argument order: the display manager factory first, then the
+    // presenter.
+    return newInstance(tvDisplayManagerProvider.get(), presenterProvider.get());
+  }
+
+  public static ImitationManager_Factory create(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<ImitationPresenter> presenterProvider) {
+    return new ImitationManager_Factory(tvDisplayManagerProvider, presenterProvider);
+  }
+
+  // Static path that takes ready values and bypasses both suppliers.
+  public static ImitationManager newInstance(TVDisplayManagerFactory tvDisplayManagerFactory,
+      ImitationPresenter presenter) {
+    return new ImitationManager(tvDisplayManagerFactory, presenter);
+  }
+}

@@ -1,0 +1,46 @@
+package com.pelmezo.ktv.tvdisplay.manager.component;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.tvcomponent.component.marguee.presenter.MarqueePresenter;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MarqueeManager_Factory implements Factory<MarqueeManager> {
+  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+
+  public final ValueSupplier<MarqueePresenter> presenterProvider;
+
+  public MarqueeManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<MarqueePresenter> presenterProvider) {
+    this.tvDisplayManagerProvider = tvDisplayManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public MarqueeManager get() {
+    // Suppliers are resolved in argument order: the display manager factory first, then the
+    // presenter.
+    return newInstance(tvDisplayManagerProvider.get(), presenterProvider.get());
+  }
+
+  public static MarqueeManager_Factory create(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<MarqueePresenter> presenterProvider) {
+    return new MarqueeManager_Factory(tvDisplayManagerProvider, presenterProvider);
+  }
+
+  // Static path that takes ready values and bypasses both suppliers.
+  public static MarqueeManager newInstance(TVDisplayManagerFactory tvDisplayManagerFactory,
+      MarqueePresenter presenter) {
+    return new MarqueeManager(tvDisplayManagerFactory, presenter);
+  }
+}

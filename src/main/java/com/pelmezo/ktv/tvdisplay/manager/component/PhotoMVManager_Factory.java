@@ -1,0 +1,46 @@
+package com.pelmezo.ktv.tvdisplay.manager.component;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.tvcomponent.component.photomv.presenter.PhotoMVPresenter;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PhotoMVManager_Factory implements Factory<PhotoMVManager> {
+  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+
+  public final ValueSupplier<PhotoMVPresenter> presenterProvider;
+
+  public PhotoMVManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<PhotoMVPresenter> presenterProvider) {
+    this.tvDisplayManagerProvider = tvDisplayManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public PhotoMVManager get() {
+    // Suppliers are resolved in argument order: the display manager factory first, then the
+    // presenter.
+    return newInstance(tvDisplayManagerProvider.get(), presenterProvider.get());
+  }
+
+  public static PhotoMVManager_Factory create(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<PhotoMVPresenter> presenterProvider) {
+    return new PhotoMVManager_Factory(tvDisplayManagerProvider, presenterProvider);
+  }
+
+  // Static path that takes ready values and bypasses both suppliers.
+  public static PhotoMVManager newInstance(TVDisplayManagerFactory tvDisplayManagerFactory,
+      PhotoMVPresenter presenter) {
+    return new PhotoMVManager(tvDisplayManagerFactory, presenter);
+  }
+}

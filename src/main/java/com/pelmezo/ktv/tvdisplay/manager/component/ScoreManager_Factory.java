@@ -1,0 +1,45 @@
+package com.pelmezo.ktv.tvdisplay.manager.component;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.tvcomponent.component.score.presenter.ScorePresenter;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Dagger factory for ScoreManager. Each get() reads both suppliers again and builds a new manager,
+ * so this factory caches nothing.
+ */
+@DaggerGenerated
+public final class ScoreManager_Factory implements Factory<ScoreManager> {
+  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+
+  public final ValueSupplier<ScorePresenter> presenterProvider;
+
+  public ScoreManager_Factory(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<ScorePresenter> presenterProvider) {
+    this.tvDisplayManagerProvider = tvDisplayManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ScoreManager get() {
+    return newInstance(tvDisplayManagerProvider.get(), presenterProvider.get());
+  }
+
+  public static ScoreManager_Factory create(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<ScorePresenter> presenterProvider) {
+    return new ScoreManager_Factory(tvDisplayManagerProvider, presenterProvider);
+  }
+
+  /**
+   * Builds a manager from values passed in directly, without the suppliers; get() delegates here.
+   */
+  public static ScoreManager newInstance(
+      TVDisplayManagerFactory tvDisplayManagerFactory, ScorePresenter presenter) {
+    return new ScoreManager(tvDisplayManagerFactory, presenter);
+  }
+}

@@ -1,0 +1,45 @@
+package com.pelmezo.ktv.tvdisplay.manager.component;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.tvcomponent.component.sidebar.presenter.SideBarPresenter;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Dagger factory for SideBarManager. Every get() pulls new values from both suppliers and
+ * constructs a new manager; nothing is cached here.
+ */
+@DaggerGenerated
+public final class SideBarManager_Factory implements Factory<SideBarManager> {
+  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+
+  public final ValueSupplier<SideBarPresenter> presenterProvider;
+
+  public SideBarManager_Factory(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<SideBarPresenter> presenterProvider) {
+    this.tvDisplayManagerProvider = tvDisplayManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public SideBarManager get() {
+    return newInstance(tvDisplayManagerProvider.get(), presenterProvider.get());
+  }
+
+  public static SideBarManager_Factory create(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<SideBarPresenter> presenterProvider) {
+    return new SideBarManager_Factory(tvDisplayManagerProvider, presenterProvider);
+  }
+
+  /**
+   * Constructs the manager from explicit arguments, skipping the suppliers; get() delegates here.
+   */
+  public static SideBarManager newInstance(
+      TVDisplayManagerFactory tvDisplayManagerFactory, SideBarPresenter presenter) {
+    return new SideBarManager(tvDisplayManagerFactory, presenter);
+  }
+}

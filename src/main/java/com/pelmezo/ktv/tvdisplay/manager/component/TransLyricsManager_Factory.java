@@ -1,0 +1,45 @@
+package com.pelmezo.ktv.tvdisplay.manager.component;
+
+import com.pelmezo.ktv.Factory;
+import com.pelmezo.ktv.ValueSupplier;
+import com.pelmezo.ktv.tvcomponent.component.lyric.presenter.LyricPresenter;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Dagger factory for TransLyricsManager, which is built with a LyricPresenter. Each get() reads
+ * both suppliers and returns a new manager.
+ */
+@DaggerGenerated
+public final class TransLyricsManager_Factory implements Factory<TransLyricsManager> {
+  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+
+  public final ValueSupplier<LyricPresenter> presenterProvider;
+
+  public TransLyricsManager_Factory(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<LyricPresenter> presenterProvider) {
+    this.tvDisplayManagerProvider = tvDisplayManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public TransLyricsManager get() {
+    return newInstance(tvDisplayManagerProvider.get(), presenterProvider.get());
+  }
+
+  public static TransLyricsManager_Factory create(
+      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      ValueSupplier<LyricPresenter> presenterProvider) {
+    return new TransLyricsManager_Factory(tvDisplayManagerProvider, presenterProvider);
+  }
+
+  /**
+   * Constructs the manager from explicit arguments rather than suppliers; get() delegates here.
+   */
+  public static TransLyricsManager newInstance(
+      TVDisplayManagerFactory tvDisplayManagerFactory, LyricPresenter presenter) {
+    return new TransLyricsManager(tvDisplayManagerFactory, presenter);
+  }
+}

@@ -1,0 +1,40 @@
+package com.pelmezo.miaimedia.security;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.pelmezo.ktv.ApiCall2;
+import com.pelmezo.ktv.ApiResponse;
+import com.pelmezo.ktv.nW;
+
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public interface MiSecurityService {
+    String CLIENDID = "client_id";
+
+    String REFRESH_TOKEN = "refresh_token";
+
+    String SIGN = "sign";
+
+    String DEVICEID = "device";
+
+    /**
+     * initAuth and initAuthRx call the same endpoint with no parameters. They differ only in the
+     * wrapper they return.
+     */
+    @POST("thirdparty/auth/token")
+    ApiCall2<MiSecurityResponseInfo> initAuth();
+
+    @POST("thirdparty/auth/token")
+    nW<ApiResponse<MiSecurityResponseInfo>> initAuthRx();
+
+    /**
+     * The refresh token is sent as a URL query parameter named by REFRESH_TOKEN. No request body
+     * is declared.
+     */
+    @POST("thirdparty/refresh/token")
+    ApiCall2<MiSecurityResponseInfo> refreshToken(@Query(REFRESH_TOKEN) String refresh_token);
+
+    @POST("thirdparty/refresh/token")
+    nW<ApiResponse<MiSecurityResponseInfo>> refreshTokenRx(@Query(REFRESH_TOKEN) String refresh_token);
+}

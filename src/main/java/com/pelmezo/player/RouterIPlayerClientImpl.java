@@ -1,0 +1,40 @@
+package com.pelmezo.player;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.router.arouter.IPlayerClientService;
+import com.pelmezo.ktv.AudioManager2;
+import com.pelmezo.ktv.PlayerClientManager;
+import com.pelmezo.ktv.TuneItem;
+
+import java.util.List;
+
+/**
+ * Registered with ARouter at this path; callers look the service up by this string.
+ */
+@Route(path = "/PlayerClient/service")
+public class RouterIPlayerClientImpl implements IPlayerClientService{
+    /**
+     * Nothing to set up; every getter reads from singletons on each call.
+     */
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public List<TuneItem> getClientSongs() {
+        return PlayerClientManager.getInstance().getSongs();
+    }
+
+    @Override
+    public int getClientState() {
+        return AudioManager2.getInstance().getState();
+    }
+
+    @Override
+    public int getClientVolume() {
+        return AudioManager2.getInstance().getVolume();
+    }
+}

@@ -1,0 +1,164 @@
+package com.syrilor.ktv.erp;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.router.arouter.IErpService;
+import com.pelmezo.ktv.AppContext;
+import com.pelmezo.ktv.DeviceConfig;
+import com.pelmezo.ktv.DisplayNotifier;
+import com.pelmezo.ktv.ErpListener;
+import com.pelmezo.ktv.ErpManager;
+import com.pelmezo.ktv.HttpRequest;
+import com.pelmezo.ktv.HttpResponse;
+import com.pelmezo.ktv.ResultCallback12;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Callers resolve this service through the router by this path string. Renaming it breaks every
+ * lookup.
+ */
+@Route(path = "/biz_erp/service")
+public class ErpServiceImpl implements IErpService {
+
+    @Override
+    public void addErpCallback(ErpListener listener) {
+        ErpManager.getInstance().addErpListener(listener);
+    }
+
+    @Override
+    public void addErpListener(ResultCallback12 listener) {
+        // Delegates to callWaiter with false. replaceErpListener passes true with the same
+        // listener.
+        ErpManager.getInstance().callWaiter(false, listener);
+    }
+
+    @Override
+    public void removeErpListener(ResultCallback12 listener) {
+        // Goes to addCallListener. The matching removeCallListener call sits in notifyErpListener.
+        ErpManager.getInstance().addCallListener(listener);
+    }
+
+    @Override
+    public void removeErpCallback(ErpListener listener) {
+        ErpManager.getInstance().removeErpListener(listener);
+    }
+
+    @Override
+    public void notifyErpListener(ResultCallback12 listener) {
+        ErpManager.getInstance().removeCallListener(listener);
+    }
+
+    @Override
+    public boolean isErpAvailable() {
+        return ErpManager.getInstance().hasRemainingTime();
+    }
+
+    @Override
+    public boolean isErpSyncing() {
+        // Special devices always report true. Otherwise the result is false only when the room
+        // switch is on and no time remains; every other combination gives true.
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
+            return true;
+        } else {
+            return isErpRunning() && !isErpAvailable() ? false : true;
+        }
+    }
+
+    @Override
+    public boolean isErpRunning(){
+        return ErpManager.getInstance().isRoomSwitchOn();
+    }
+
+    @Override
+    public String getErpToken(){
+        return ErpManager.getInstance().getRoomName();
+    }
+
+    @Override
+    public long getErpTimestamp(){
+        return ErpManager.getInstance().getRemainingTime();
+    }
+
+    @Override
+    public boolean isErpReady() {
+        return ErpManager.getInstance().isCallPending();
+    }
+
+    @Override
+    public boolean isErpConnected() {
+        // Each query calls stopErp(true) and returns its result.
+        return ErpManager.getInstance().stopErp(true);
+    }
+
+    @Override
+    public boolean isErpLogin() {
+        return ErpManager.getInstance().isRoomTimeExpired();
+    }
+
+    @Override
+    public void refreshErp() {
+        // Shows the same room-time-end message on both the primary and the secondary display.
+        new DisplayNotifier(AppContext.getContext(), R.string.erp_room_time_end, "PrimaryDisplay").show();
+        new DisplayNotifier(AppContext.getContext(), R.string.erp_room_time_end, "SecondaryDisplay").show();
+    }
+
+    @Override
+    public void resetErp() {
+        // resetErp and stopErpSync both pass a null listener; they differ only in the flag.
+        ErpManager.getInstance().callWaiter(false, null);
+    }
+
+    @Override
+    public void stopErpSync() {
+        ErpManager.getInstance().callWaiter(true, null);
+    }
+
+    @Override
+    public void startErpSync() {
+        ErpManager.getInstance().startErp();
+    }
+
+    @Override
+    public ArrayList<String> getErpIds() {
+        return ErpManager.getInstance().getTips();
+    }
+
+    @Override
+    public HttpResponse requestErp(String jobType, String count, HttpRequest method, String url, Map<String, Object> params) {
+        return ErpManager.getInstance().handleMessage(jobType, count, method, url, params);
+    }
+
+    @Override
+    public void replaceErpListener(ResultCallback12 listener) {
+        ErpManager.getInstance().callWaiter(true, listener);
+    }
+
+    @Override
+    public boolean checkErpEntry(String jobType, long count, boolean isJobType) {
+        // Returns true whatever openErpRoom does.
+        ErpManager.getInstance().openErpRoom(jobType, count, isJobType);
+        return true;
+    }
+
+    @Override
+    public void setErpEnabled(boolean enabled) {
+        ErpManager.getInstance().setRoomSwitch(enabled);
+    }
+
+    @Override
+    public void clearErpCache() {
+        ErpManager.getInstance().restoreState();
+    }
+
+    /**
+     * Nothing here uses the context; the method is empty.
+     */
+    @Override
+    public void init(Context context) {
+
+    }
+
+}

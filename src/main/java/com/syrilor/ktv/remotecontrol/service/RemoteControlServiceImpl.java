@@ -1,0 +1,34 @@
+package com.syrilor.ktv.remotecontrol.service;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.router.arouter.IRemoteControlService;
+import com.pelmezo.ktv.HttpResponse;
+import com.pelmezo.ktv.HttpRequest;
+import com.pelmezo.ktv.RemoteControlManager;
+
+import java.util.Map;
+
+/**
+ * ARouter registers this class under this path. Callers obtain it as an IRemoteControlService.
+ */
+@Route(path = "/remoteControl_service/remoteControl")
+public class RemoteControlServiceImpl implements IRemoteControlService {
+    /**
+     * Passes all three arguments unchanged to the RemoteControlManager singleton and returns its
+     * response as is.
+     */
+    @Override
+    public HttpResponse sendRemoteCommand(String action, HttpRequest httpRequest, Map<String, Object> params) {
+        HttpResponse response = RemoteControlManager.getInstance().sendCommand(action, httpRequest, params);
+        return response;
+    }
+
+    /**
+     * Does nothing, so sendRemoteCommand needs no setup from this method.
+     */
+    @Override
+    public void init(Context context) {
+    }
+}

@@ -1,0 +1,28 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.BizHomeCallback;
+import com.pelmezo.ktv.Checkable2;
+
+/**
+ * Also extends Checkable2, so one implementation serves callers of either type.
+ */
+public interface IBizHomeService extends IProvider, Checkable2 {
+
+    void showHome();
+
+    boolean isHomeVisible();
+
+    /**
+     * Redeclared from Checkable2, so a single method satisfies both interfaces.
+     */
+    @Override
+    void addHomeCallback(BizHomeCallback callback);
+
+    @Override
+    void removeHomeCallback(BizHomeCallback callback);
+
+    void controlPresentation(int flag);
+
+
+}

@@ -1,0 +1,100 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.TokenInfo;
+
+import java.util.List;
+
+/**
+ * ARouter provider for center control. Every member is abstract, so all behaviour comes from the
+ * implementing class.
+ */
+public interface ICenterControlService extends IProvider {
+
+    boolean isCenterOnline();
+
+    void resetCenter();
+
+    boolean isCenterBusy();
+
+    void startCenter();
+
+    void stopCenter();
+
+    void refreshCenter();
+
+    void pauseCenter();
+
+    void openCenterPanel();
+
+    void closeCenterPanel();
+
+    void syncCenter();
+
+    void clearCenterQueue();
+
+    void enableCenter();
+
+    void showCenter();
+
+    void hideCenter();
+
+    boolean isCenterReady();
+
+    void resumeCenter();
+
+    void setCenterFlag(String name, boolean value);
+
+    /**
+     * Takes raw bytes. buildCenterPayload returns the same type, so its result can be passed here
+     * directly.
+     */
+    void sendCenterBytes(byte[] data);
+
+    byte[] buildCenterPayload(String[] params);
+
+    void bindCenterKey(String name, String value);
+
+    void connectCenter();
+
+    void disconnectCenter();
+
+    void retryCenter();
+
+    String getCenterAddress();
+
+    boolean isCenterPaired();
+
+    void setCenterMute(boolean on);
+
+    /**
+     * Returns the same element type as getCenterList.
+     */
+    List<TokenInfo> getCenterItems();
+
+    void loadCenterConfig();
+
+    void setCenterEnabled(boolean on);
+
+    int getCenterVolume();
+
+    void setCenterVolume(int value);
+
+    void releaseCenter();
+
+    byte[] loadCenterKey(String name);
+
+    void setCenterLight(boolean power);
+
+    void setCenterPower(boolean on);
+
+    void cancelCenter();
+
+    List<TokenInfo> getCenterList();
+
+    boolean isCenterLocked();
+
+    void unlockCenter();
+
+    void flushCenter();
+}

@@ -1,0 +1,6 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface IEntertainService extends IProvider {
+}

@@ -1,0 +1,37 @@
+package com.syrilor.ktv.router.arouter;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.GameCallback;
+import com.pelmezo.ktv.GameInfo;
+import com.pelmezo.ktv.OtherAppInfo;
+
+import java.util.List;
+
+/**
+ * ARouter provider for games. isGameOwned, getGameItem and isGamePackageValid all look a game up
+ * by package name.
+ */
+public interface IGameService extends IProvider {
+    List<OtherAppInfo> getGameList();
+    void addGameItem(GameInfo gameItem);
+    void startGame();
+    boolean isGameOwned(String packageName);
+    GameInfo getGameItem(String packageName);
+    void stopGame();
+    boolean isGameReady();
+    void setGameEnabled(boolean openGame);
+    void exitGame();
+    boolean isGameRunning();
+    boolean isGameLoaded();
+    boolean isGameInstalled();
+    /**
+     * Needs a Context and the app to launch. The boolean reports whether the launch went ahead.
+     */
+    boolean launchGame(Context context, OtherAppInfo appInfo, boolean isFullScreen);
+    boolean isGamePackageValid(String packageName);
+    void addGameItemWithCallback(GameInfo gameItem, GameCallback message);
+    boolean isGameForeground();
+    boolean pauseGame();
+}

@@ -1,0 +1,18 @@
+package com.syrilor.ktv.router.arouter;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.MainViewCallback;
+
+/**
+ * ARouter provider for the main view. bindMainView hands over the root view together with its
+ * callback.
+ */
+public interface IMainService extends IProvider {
+    boolean isMainVisible();
+
+    void bindMainView(View rootView, MainViewCallback mainView);
+
+    boolean isMainActive();
+}

@@ -1,0 +1,85 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.syrilor.ktv.feature.entity.Party;
+import com.syrilor.ktv.feature.song.order.OrderedSong;
+import com.pelmezo.ktv.BirthdayPropose;
+import com.pelmezo.ktv.BirthdayProposeListener;
+
+import java.util.List;
+
+/**
+ * ARouter provider for party mode. Songs, slots and themes are all managed through this one
+ * interface.
+ */
+public interface IPartyService extends IProvider {
+    boolean setPartyAutoPlay(boolean autoPlay);
+
+
+    BirthdayPropose getPartyTheme();
+
+    void setPartyTheme(BirthdayPropose birthdayPropose);
+
+    /**
+     * Takes the theme, its content and a BirthdayPropose, and returns whether it was applied.
+     */
+    boolean applyPartyTheme(Party.Theme theme, String content, BirthdayPropose birthdayPropose);
+
+    void setPartyVisible(boolean  visible);
+
+    void endParty();
+
+    void startParty();
+
+    boolean isPartyFull();
+
+    void stopParty();
+
+    boolean isPartyRunning();
+
+    void addPartyCallback(BirthdayProposeListener birthdayProposeListener);
+
+    void addPartySong(OrderedSong currentSong);
+
+    OrderedSong getNextPartySong();
+
+    /**
+     * Looks a theme up by name. findTheme also maps a string to a Party.Theme.
+     */
+    Party.Theme getThemeByName(String name);
+
+    int getPartyCount();
+
+    boolean isPartyModel();
+
+    List<OrderedSong> getPartySongs();
+
+    int getPartyOrder(int i);
+
+    void removePartySong(OrderedSong orderedSong);
+
+    void clearPartySongs();
+
+    boolean setPartyLocked(boolean value);
+
+    /**
+     * Slots are addressed by int. setPartySlot takes the slot value and a position.
+     */
+    void removePartySlot(int val);
+
+    int getPartySlot(int val);
+
+    void setPartySlot(int val, int pos);
+
+    boolean isPartyOpen();
+
+    boolean isPartyActive();
+
+    void refreshParty();
+
+    String getPartyName();
+
+    String getPartyCode();
+
+    Party.Theme findTheme(String s);
+}

@@ -1,0 +1,13 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.HttpRequest;
+
+import java.util.Map;
+
+/**
+ * ARouter lookup type with one call. The result is not returned, since the method is void.
+ */
+public interface IPhoneErpService extends IProvider {
+    void sendPhoneErp(String moduleName, String controllerName, HttpRequest requestParams, String requestUrl, Map<String, Object> callback);
+}

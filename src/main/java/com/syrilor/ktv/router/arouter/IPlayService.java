@@ -1,0 +1,201 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.syrilor.ktv.feature.entity.Song;
+import com.syrilor.ktv.feature.song.order.DownloadingSongInfo;
+import com.syrilor.ktv.feature.song.order.OrderedSong;
+import com.pelmezo.ktv.AudioState;
+import com.pelmezo.ktv.HistoryListener;
+import com.pelmezo.ktv.LoadMoreCallback;
+import com.pelmezo.ktv.PlayErrorCallback;
+import com.pelmezo.ktv.PlayerEventListener;
+import com.pelmezo.ktv.PlayerStateListener;
+import com.pelmezo.ktv.PlaybackCallback2;
+import com.pelmezo.ktv.SongQueueListener;
+import com.pelmezo.ktv.TuneItem;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Also extends three player listener types, so the implementation receives player events itself.
+ */
+public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStateListener, PlaybackCallback2 {
+    /**
+     * Callbacks added through addPlayerListener and removed through removePlayerListener.
+     */
+    interface PlayerListener {
+        void onIdle(boolean idle);
+
+        void prePrepare();
+
+        void onPrepared();
+
+        void onStarted();
+
+        /**
+         * Receives the finished song together with its played and total time.
+         */
+        void onFinish(OrderedSong song, long playedTime, long totalTime);
+
+        void postPrepare();
+    }
+
+
+    void nextSong();
+
+    void previousSong();
+
+    void pauseSong(String songId);
+
+    void stopSong(String songId);
+
+    void startPlay();
+
+
+    void preparePlay();
+
+    void reloadPlay();
+
+    void skipToEnd();
+
+    void resetPlay();
+
+    void refreshPlay();
+
+    void setPlayFlag(int index, boolean flag);
+
+    boolean setPlayLoop(boolean loop);
+
+    void setPlaySlot(int from, int to);
+
+    void setPlayVolume(int volume);
+
+    /**
+     * Addresses the song by id and gives a position. playSongAt and setPlayIndex are separate
+     * entry points.
+     */
+    void playSongAt(String songId, int position);
+
+    void setPlayIndex(int index);
+
+    void playNext();
+
+    void onResume();
+
+    void addPlayerSong(TuneItem tuneItem);
+
+    void addDownloadingSong(DownloadingSongInfo info);
+
+    void addPlayListCallback(SongQueueListener playListCallback);
+
+    void addPlayStateCallback(HistoryListener songHistoryCallback);
+
+    /**
+     * Pairs with removeProgressCallback.
+     */
+    void addProgressCallback(LoadMoreCallback progressCallback);
+
+    /**
+     * Pairs with removeErrorCallback.
+     */
+    void addErrorCallback(PlayErrorCallback errorCallback);
+
+    void clearPlayQueue();
+
+    void pauseAll();
+
+    void stopAll();
+
+    void resumeAll();
+
+    void startPlayback();
+
+    void pausePlayback();
+
+    int getPlaybackState();
+
+    void seekTo(long position);
+
+    OrderedSong getNextSong();
+
+    void setVolume(int volume);
+
+    void stop();
+
+    List<OrderedSong> getPlayingSongs();
+
+    int getSlotState(int slot);
+
+    OrderedSong getNextPlayableSong();
+
+    void rewindPlay();
+
+    void finishPlay();
+
+    boolean isSongPlayable(String tuneId);
+
+    List<OrderedSong> getPlayQueue();
+
+    boolean isSlotFree(int slot);
+
+    /**
+     * Downloads in progress, keyed by Integer.
+     */
+    Map<Integer, DownloadingSongInfo> getDownloadingSongs();
+
+    void addPlayerListener(PlayerListener playerListener);
+
+    void removePlayerListener(PlayerListener playerListener);
+
+
+    void endPlay();
+
+    AudioState getPlayerController();
+
+    void releasePlay();
+
+    void addSong(Song song);
+
+    /**
+     * deleteSong removes by id, removeSong by Song, removeAt by index and removeSlot by slot. Each
+     * takes a different key.
+     */
+    void deleteSong(String songId);
+
+    void removeSong(Song song);
+
+    void moveSong(int val);
+
+    void setPlayMute(boolean val);
+
+    void removeProgressCallback(LoadMoreCallback progressCallback);
+
+    void removeErrorCallback(PlayErrorCallback errorCallback);
+
+    void removeAt(int index);
+
+    void removeSlot(int index);
+
+    void setPlayPaused(boolean pause);
+
+    OrderedSong getCurrentSong();
+
+    String getCurrentSongId();
+
+    int getPlayCount();
+
+    Song getPlayingSong();
+
+    int getPlaySlot(int i);
+
+    boolean setPlayEnabled(boolean b);
+
+    boolean isMute();
+
+    void toggleMute();
+
+    OrderedSong getPlayingAt(int index);
+
+    void resumeSong(String songId);
+}

@@ -1,0 +1,15 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.TuneItem;
+
+import java.util.List;
+
+/**
+ * ARouter provider exposing the client's volume, songs and state.
+ */
+public interface IPlayerClientService  extends IProvider {
+    int getClientVolume();
+    List<TuneItem> getClientSongs();
+    int getClientState();
+}

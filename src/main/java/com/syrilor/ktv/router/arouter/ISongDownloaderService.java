@@ -1,0 +1,26 @@
+package com.syrilor.ktv.router.arouter;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.DownloadCallback;
+import com.pelmezo.ktv.SongPreferenceKey;
+
+/**
+ * startDownload's requestId is the key later passed to isDownloading, pauseDownload and
+ * cancelDownload.
+ */
+public interface ISongDownloaderService extends IProvider {
+    void addDownloadTask(DownloadCallback downloadCallback);
+
+    void startDownload(int requestId, String guid, String downloadPath, String saveDir);
+
+    boolean isDownloading(int requestId);
+
+    void pauseDownload(int requestId);
+
+    void cancelDownload(int requestId);
+
+    /**
+     * Takes its own set of arguments and is separate from startDownload and its requestId.
+     */
+    void startDownloadWithCallback(int flag, String songId, String fileName, String masterDirPath, SongPreferenceKey origin, boolean listener);
+}

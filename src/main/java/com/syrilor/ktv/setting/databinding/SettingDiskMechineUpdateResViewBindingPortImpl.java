@@ -1,0 +1,283 @@
+package com.syrilor.ktv.setting.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syrilor.ktv.setting.R;
+import com.pelmezo.ktv.BindingVariables2;
+
+/**
+ * Binds the same view as the other implementation, with the same flags, masks and click dispatch.
+ */
+public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskMechineUpdateResViewBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // These views get binding indices 4 to 7 by id. None of them has a bound expression, so
+        // they are only looked up.
+        sViewsWithIds.put(R.id.tv_setting_reserve_space, 4);
+        sViewsWithIds.put(R.id.tv_auto_gb, 5);
+        sViewsWithIds.put(R.id.tv_update_list, 6);
+        sViewsWithIds.put(R.id.tv_update_tips, 7);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // click listeners, each reporting its source id to _internalCallbackOnClick
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+
+    public SettingDiskMechineUpdateResViewBindingPortImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array has 8 slots, indices 0 to 7, matching the casts in the other constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public SettingDiskMechineUpdateResViewBindingPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
+        // The tags were only needed to locate views while mapping, so they are cleared once the
+        // views are found.
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback2 = new com.pelmezo.ktv.ClickListener(this, 3);
+        // The creation order differs from the other implementation, but the ids are the same: 3 is
+        // cancel, 1 is title, 2 is start.
+        mCallback1 = new com.pelmezo.ktv.ClickListener(this, 1);
+        mCallback3 = new com.pelmezo.ktv.ClickListener(this, 2);
+        // This must run after the listeners exist, because the first bind attaches them.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only flag 3 is set. Every block in executeBindings tests a mask containing 0x8,
+                // so this forces a full rebind and replaces the all-ones initial value.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Unknown ids fall through and return false without touching any state.
+        if (BindingVariables2.size == variableId) {
+            setSize((java.lang.String) variable);
+        }
+        else if (BindingVariables2.resourcesState == variableId) {
+            setResourcesState((com.pelmezo.ktv.UpdateController) variable);
+        }
+        else if (BindingVariables2.enabled == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setSize(@Nullable java.lang.String Size) {
+        // The field is stored before the dirty bit is set, so a bind triggered by requestRebind
+        // sees the new value.
+        this.mSize = Size;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingVariables2.size);
+        super.requestRebind();
+    }
+    @Override
+    public void setResourcesState(@Nullable com.pelmezo.ktv.UpdateController ResourcesState) {
+        // Bit 0x2 appears in no mask in executeBindings. The controller is read only at click
+        // time, so changing it needs no view update.
+        this.mResourcesState = ResourcesState;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingVariables2.resourcesState);
+        super.requestRebind();
+    }
+    @Override
+    public void setEnabled(@Nullable java.lang.Boolean Enabled) {
+        this.mEnabled = Enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingVariables2.enabled);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so a setter running during the bind
+            // marks its flag for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String size = mSize;
+        java.lang.Boolean enabled = mEnabled;
+        boolean sizeNotEmpty = false;
+        android.graphics.drawable.Drawable cancelButtonBackground = null;
+        java.lang.String confirmButtonText = null;
+        int cancelButtonTextColor = 0;
+        boolean cancelButtonClickable = false;
+        java.lang.String titleTextValue = null;
+
+        // 0x9 means size (0x1) changed or a full invalidate (0x8) is pending.
+        if ((dirtyFlags & 0x9L) != 0) {
+            sizeNotEmpty = com.pelmezo.ktv.StringUtils4.isNotEmpty(size);
+            if((dirtyFlags & 0x9L) != 0) {
+                if(sizeNotEmpty) {
+                        dirtyFlags |= 0x800L;
+                }
+                else {
+                        dirtyFlags |= 0x400L;
+                }
+            }
+        }
+        // 0xc means enabled (0x4) changed or a full invalidate (0x8) is pending.
+        if ((dirtyFlags & 0xcL) != 0) {
+            // safeUnbox turns a null Boolean into false, so a null enabled acts as disabled: start
+            // text, white cancel text, clickable cancel.
+            boolean notEnabled = !androidx.databinding.ViewDataBinding.safeUnbox(enabled);
+            if((dirtyFlags & 0xcL) != 0) {
+                if(notEnabled) {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x100L;
+                }
+            }
+            // Both states use the same drawable; only the text, text color and clickability
+            // switch.
+            cancelButtonBackground = androidx.databinding.ViewDataBinding.getDrawableFromResource(this.cancelButton, R.drawable.setting_dialog_btn_selector);
+            confirmButtonText = this.confirmButton.getResources().getString(notEnabled ?
+                    R.string.setting_start_update_res :
+                    R.string.setting_stop_update_res);
+            cancelButtonTextColor = notEnabled ?
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.cancelButton, R.color.color_FFFFFF) :
+                    androidx.databinding.ViewDataBinding.getColorFromResource(this.cancelButton, R.color.color_4F535A);
+            cancelButtonClickable = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(notEnabled));
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            if(sizeNotEmpty) {
+                titleTextValue = size;
+            }
+            else {
+                // fall back to the default reserve size text
+                titleTextValue = this.titleText.getResources().getString(R.string.setting_reserve_size);
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.cancelButton, cancelButtonBackground);
+            this.cancelButton.setTextColor(cancelButtonTextColor);
+            // This sets the listener and the clickable state together, so cancel reaches the
+            // controller only while not enabled.
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.cancelButton, mCallback2, cancelButtonClickable);
+        }
+        // The confirm and title listeners never change, so they are attached only on a full
+        // invalidate.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.confirmButton.setOnClickListener(mCallback3);
+            this.titleText.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // resourcesState
+        com.pelmezo.ktv.UpdateController resourcesState = mResourcesState;
+        // resourcesState != null
+        boolean androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull = false;
+
+
+
+        // The case order differs from the other implementation, but each id calls the same
+        // controller method. A null controller makes every click do nothing.
+        switch(sourceId) {
+            case 3: {
+                androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull = (resourcesState) != (null);
+                if (androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull) {
+
+
+                    resourcesState.onCancelClick();
+                }
+                break;
+            }
+            case 1: {
+                androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull = (resourcesState) != (null);
+                if (androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull) {
+
+
+                    resourcesState.onTitleClick();
+                }
+                break;
+            }
+            case 2: {
+                androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull = (resourcesState) != (null);
+                if (androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull) {
+
+
+                    resourcesState.onStart();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so a field change never triggers a rebind.
+        return false;
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): size
+        flag 1 (0x2L): resourcesState
+        flag 2 (0x4L): enabled
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,28 @@
+package com.syrilor.ktv.setting.songmanage;
+
+import com.pelmezo.ktv.DbUpdateManager;
+import com.pelmezo.ktv.DialogConfig;
+import com.pelmezo.ktv.ObservableEmitter;
+import com.pelmezo.ktv.ObservableOnSubscribe;
+
+/**
+ * Runs the library update on the subscribing thread and emits its return value as a single item.
+ */
+public class UpdateEmitter implements ObservableOnSubscribe<Integer> {
+
+    public final UpdateClickListener updateClickListener;
+
+    public UpdateEmitter(UpdateClickListener updateClickListener) {
+        this.updateClickListener = updateClickListener;
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+        // The one-element array shares this dialog config with the progress callback.
+        final DialogConfig[] configs = {updateClickListener.dialog.getDialogModel()};
+
+        // Whatever update returns is passed on. Meanwhile, progress text reaches the dialog
+        // through the callback.
+        emitter.onNext(DbUpdateManager.getInstance().update(new UpdateResultCallback(this, configs)));
+    }
+}

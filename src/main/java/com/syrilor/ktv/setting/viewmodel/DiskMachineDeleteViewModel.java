@@ -1,0 +1,19 @@
+package com.syrilor.ktv.setting.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.pelmezo.lib_base.base.vm.BaseViewModel;
+
+/**
+ * Adds no state; the constructor only passes the application to BaseViewModel.
+ */
+public class DiskMachineDeleteViewModel extends BaseViewModel {
+
+
+
+    public DiskMachineDeleteViewModel(@NonNull Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,356 @@
+package com.syrilor.ktv.setting.views.custom;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.syrilor.ktv.setting.R;
+import com.syrilor.ktv.setting.databinding.SettingDiskMechineDeleteViewBinding;
+import com.syrilor.ktv.setting.viewmodel.DiskMachineDeleteViewModel;
+import com.pelmezo.ktv.AW;
+import com.pelmezo.ktv.ActivityStack;
+import com.pelmezo.ktv.AppContext;
+import com.pelmezo.ktv.DiskSpaceManager;
+import com.pelmezo.ktv.DiskUtils;
+import com.pelmezo.ktv.DownloadFinishView;
+import com.pelmezo.ktv.JY;
+import com.pelmezo.ktv.LoadingPopup;
+import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.StringUtils4;
+import com.pelmezo.ktv.ToastUtils;
+import com.pelmezo.ktv.nW;
+import com.pelmezo.ktv.oW;
+import com.pelmezo.ktv.pW;
+import com.pelmezo.ktv.sW;
+import com.pelmezo.ktv.xW;
+import com.pelmezo.lib_base.base.view.BaseView;
+
+/**
+ * Settings panel that frees disk space, either automatically down to a reserved size or by
+ * clearing one chosen language or category of songs.
+ */
+public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, SettingDiskMechineDeleteViewBinding> implements View.OnClickListener {
+    public String languageFilter;
+    public String categoryFilter;
+
+    public DiskMachineDeleteView(@NonNull Context context) {
+        super(context);
+    }
+
+    public DiskMachineDeleteView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public DiskMachineDeleteViewModel getViewModel() {
+        return new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getApplication())).get(DiskMachineDeleteViewModel.class);
+    }
+
+    public DiskMachineDeleteView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public int getLayoutViewId() {
+        return R.layout.setting_disk_mechine_delete_view;
+    }
+
+    @Override
+    public void initData() {
+        refreshStorageSize();
+    }
+
+    /**
+     * Auto mode is the starting state, so the custom filter boxes start disabled.
+     */
+    @Override
+    public void initView() {
+        setAutoDelete(true);
+        // The auto and custom boxes behave as a pair through setAutoDelete. setChecked fires a
+        // listener only on a real change, so the cross-calls stop after one round.
+        binding.autoCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                setAutoDelete(isChecked);
+            }
+        });
+        binding.customCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                setAutoDelete(!isChecked);
+            }
+        });
+        // Category boxes write categoryFilter and language boxes write languageFilter; the last
+        // language box touched decides the language.
+        binding.deleteEgCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                categoryFilter = "儿童歌曲";
+            }
+        });
+        binding.deleteJpCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                languageFilter = "日语";
+            }
+        });
+        binding.deleteKrCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                languageFilter = "韩语";
+            }
+        });
+        binding.deleteMnCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                languageFilter = "闽南语";
+            }
+        });
+        binding.deleteXqCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                categoryFilter = "戏曲片段";
+            }
+        });
+        binding.deleteYyCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                languageFilter = "粤语";
+            }
+        });
+        binding.reserveSpaceText.setOnClickListener(this);
+        binding.autoStartButton.setOnClickListener(this);
+        binding.customStartButton.setOnClickListener(this);
+        binding.customCancelButton.setOnClickListener(this);
+    }
+
+    /**
+     * Enables the controls of one mode, disables the other mode's controls and unchecks the
+     * opposite mode box.
+     */
+    public final void setAutoDelete(boolean isAuto) {
+        if (isAuto) {
+            binding.deleteYyCheckBox.setEnabled(false);
+            binding.deleteXqCheckBox.setEnabled(false);
+            binding.deleteMnCheckBox.setEnabled(false);
+            binding.deleteKrCheckBox.setEnabled(false);
+            binding.deleteJpCheckBox.setEnabled(false);
+            binding.deleteEgCheckBox.setEnabled(false);
+            binding.customStartButton.setEnabled(false);
+            binding.reserveSpaceText.setEnabled(true);
+            binding.autoStartButton.setEnabled(true);
+            binding.customCheckBox.setChecked(false);
+        } else {
+            binding.deleteYyCheckBox.setEnabled(true);
+            binding.deleteXqCheckBox.setEnabled(true);
+            binding.deleteMnCheckBox.setEnabled(true);
+            binding.deleteKrCheckBox.setEnabled(true);
+            binding.deleteJpCheckBox.setEnabled(true);
+            binding.deleteEgCheckBox.setEnabled(true);
+            binding.customStartButton.setEnabled(true);
+            binding.reserveSpaceText.setEnabled(false);
+            binding.autoStartButton.setEnabled(false);
+            binding.autoCheckBox.setChecked(false);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_reserve_space) {
+            reserveSpace();
+        } else if (v.getId() == R.id.tv_auto_start) {
+            // A non-touchable loading popup covers the screen while the clear runs and is
+            // dismissed in onNext.
+            LoadingPopup loadingPopup = new LoadingPopup(ActivityStack.getInstance().getResumedActivity()) {
+                @Override
+                public void dismiss() {
+                    super.dismiss();
+                }
+            };
+            loadingPopup.setTouchable(false);
+            loadingPopup.show();
+            nW.a(new pW<Boolean>() {
+                // Non-numeric reserve text makes parseInt throw inside subscribe, so it ends up in
+                // onError rather than onNext.
+                @Override
+                public void subscribe(oW<Boolean> emitter) throws Exception {
+                    // Clear songs until the reserved space (in GB) is free.
+                    long reserveSpace = Integer.parseInt(binding.reserveSpaceText.getText().toString().trim());
+                    // The product is computed in long, so reserves of 2 GB and above do not
+                    // overflow int. For example, 2 GB gives 2 × 1024³ = 2,147,483,648 bytes.
+                    DiskSpaceManager.getInstance().clearSpace((long) reserveSpace * 1024 * 1024 * 1024);
+                    emitter.onNext(true);
+                }
+            })
+                    .b(JY.b())
+                    .a(xW.a())
+                    .a(new sW<Boolean>() {
+                        @Override
+                        public void onSubscribe(AW d) {
+
+                        }
+
+                        @Override
+                        public void onNext(Boolean aBoolean) {
+                            if (aBoolean) {
+                                showMessage("清理完成！");
+                            } else {
+                                showMessage("清理失败！");
+                            }
+                            loadingPopup.dismiss();
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+        } else if (v.getId() == R.id.tv_custom_start) {
+            // A language filter takes precedence over a category filter; each click runs only one
+            // kind of clear.
+            if (StringUtils4.isNotEmpty(languageFilter)) {
+                // do clearing for language
+                LoadingPopup loadingPopup = new LoadingPopup(ActivityStack.getInstance().getResumedActivity()) {
+                    @Override
+                    public void dismiss() {
+                        super.dismiss();
+                    }
+                };
+                loadingPopup.setTouchable(false);
+                loadingPopup.show();
+                nW.a(new pW<Boolean>() {
+                    @Override
+                    public void subscribe(oW<Boolean> emitter) throws Exception {
+                        DiskSpaceManager.getInstance().clearSongsOf(languageFilter);
+                        emitter.onNext(true);
+                    }
+                })
+                        .b(JY.b())
+                        .a(xW.a())
+                        .a(new sW<Boolean>() {
+                            @Override
+                            public void onSubscribe(AW d) {
+
+                            }
+
+                            @Override
+                            public void onNext(Boolean aBoolean) {
+                                loadingPopup.dismiss();
+                                showMessage("清理完成！");
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+
+                            }
+
+                            @Override
+                            public void onComplete() {
+
+                            }
+                        });
+            } else if (StringUtils4.isNotEmpty(categoryFilter)) {
+                // do clearing for category
+                LoadingPopup loadingPopup = new LoadingPopup(ActivityStack.getInstance().getResumedActivity()) {
+                    @Override
+                    public void dismiss() {
+                        super.dismiss();
+                    }
+                };
+                loadingPopup.setTouchable(false);
+                loadingPopup.show();
+                nW.a(new pW<Boolean>() {
+                    @Override
+                    public void subscribe(oW<Boolean> emitter) throws Exception {
+                        DiskSpaceManager.getInstance().clearSongsInPath(categoryFilter);
+                        emitter.onNext(true);
+                    }
+                })
+                        .b(JY.b())
+                        .a(xW.a())
+                        .a(new sW<Boolean>() {
+                            @Override
+                            public void onSubscribe(AW d) {
+
+                            }
+
+                            @Override
+                            public void onNext(Boolean aBoolean) {
+                                loadingPopup.dismiss();
+                                showMessage("清理完成！");
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+
+                            }
+
+                            @Override
+                            public void onComplete() {
+
+                            }
+                        });
+            } else {
+                // With neither filter set, nothing is cleared and only a prompt is shown.
+                ToastUtils.showMessage(getContext(), "请选择歌曲分类！");
+            }
+        } else if (v.getId() == R.id.tv_custom_cancel) {
+            // Cancel only notifies the listener; the view does not hide itself.
+            if (dismissListener != null) {
+                dismissListener.onDismiss();
+            }
+        }
+    }
+
+    public final void reserveSpace() {
+    }
+
+    /**
+     * Dividing by 1024³ gives whole gigabytes, rounded down. For example, 1,610,612,736 bytes
+     * gives 1. The divisor 1,073,741,824 fits in an int, and the division is done in long.
+     */
+    public final void refreshStorageSize() {
+        try {
+            String mRootDir = MediaPaths.getInstance().getRootDir();
+
+            if (!TextUtils.isEmpty(mRootDir)) {
+                final long totalSize = DiskUtils.getTotalBytes2(mRootDir) / (1024 * 1024 * 1024);
+                final long mFreeSize = DiskUtils.getAvailableBytes(mRootDir) / (1024 * 1024 * 1024);
+            }
+        } catch (Exception e) {
+            // Any failure from the path or disk queries is printed here and not passed on to the
+            // caller.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Each call builds and shows a new DownloadFinishView.
+     */
+    public final void showMessage(String message) {
+        DownloadFinishView downloadFinishView = new DownloadFinishView(getContext());
+        downloadFinishView.setText(message);
+        downloadFinishView.show();
+    }
+
+    /**
+     * Set by the owner; while it is null, cancel does nothing.
+     */
+    public DismissListener dismissListener;
+
+    public interface DismissListener {
+        void onDismiss();
+    }
+}
