@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.pelmezo.lib_common.R$layout;
+import com.pelmezo.lib_common.R;
 import com.pelmezo.lib_common.databinding.CommonDialogLayoutBinding;
 
 public class CommonDialog extends BaseBindingDialog<CommonDialogLayoutBinding> {
@@ -16,7 +16,7 @@ public class CommonDialog extends BaseBindingDialog<CommonDialogLayoutBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.common_dialog_layout;
+        return R.layout.common_dialog_layout;
     }
 
     public void setDialogModel(DialogConfig model) {

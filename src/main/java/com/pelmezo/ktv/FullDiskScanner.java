@@ -20,18 +20,18 @@ public class FullDiskScanner {
         List<MusicFile> musicFiles;
 
         if (null != callback) {
-            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R$string.songstorage_clear_sd_card_db, 2, total));
+            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R.string.songstorage_clear_sd_card_db, 2, total));
         }
 
         SongFileMatchUtils.scanSongFiles(new File(MediaPaths.getInstance().getVideoDirCached()));
 
         if (null != callback) {
-            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R$string.songstorage_scan_electronic_song, 3, total));
+            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R.string.songstorage_scan_electronic_song, 3, total));
         }
         SongFileMatchUtils.scanSongFiles(new File(MediaPaths.getInstance().getDianyinDir()));
 
         if (null != callback) {
-            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R$string.songstorage_scan_udisk_song, 4, total));
+            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R.string.songstorage_scan_udisk_song, 4, total));
         }
         SongFileMatchUtils.matchDirectory(
                 new File(MediaPaths.getInstance().getUdiskSongDir()),
@@ -47,7 +47,7 @@ public class FullDiskScanner {
 
         start = System.currentTimeMillis();
         if (null != callback) {
-            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R$string.songstorage_update_song_path, 5, total));
+            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R.string.songstorage_update_song_path, 5, total));
         }
         DataFacade.getInstance().updateList(musicFiles);
 
@@ -60,7 +60,7 @@ public class FullDiskScanner {
         SongFileType.SONG_DB.clearSongs();
 
         if (null != callback) {
-            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R$string.songstorage_update_udisk_song_path, 6, total));
+            callback.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R.string.songstorage_update_udisk_song_path, 6, total));
         }
         validSongCount += UDiskManager.getInstance().importPreparedSongs();
         AppLogger.debug(TAG, "U盘加歌文件数：" + validSongCount);

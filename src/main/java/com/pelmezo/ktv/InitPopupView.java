@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.pelmezo.biz_main.R$layout;
+import com.pelmezo.biz_main.R;
 import com.pelmezo.biz_main.databinding.InitPopupViewBinding;
 import com.pelmezo.lib_base.base.vm.BaseViewModel;
 
@@ -27,7 +27,7 @@ public class InitPopupView extends BaseDataBindingDialog<BaseViewModel, InitPopu
 
     @Override
     public int getLayoutId() {
-        return R$layout.init_popup_view;
+        return R.layout.init_popup_view;
     }
 
     @Override

@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.pelmezo.lib_keyboard.R$color;
-import com.pelmezo.lib_keyboard.R$dimen;
-import com.pelmezo.lib_keyboard.R$drawable;
-import com.pelmezo.lib_keyboard.R$id;
+import com.pelmezo.lib_keyboard.R;
 import com.pelmezo.lib_keyboard.input.NumberKeyboardView;
 
 import java.util.List;
@@ -46,23 +43,23 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
     @Override
     public void bindView(View view, boolean isTv) {
         super.bindView(view, isTv);
-        NumberKeyboardView numberKeyboardView = (NumberKeyboardView) this.rootView.findViewById(R$id.keyboard_number_boardView);
+        NumberKeyboardView numberKeyboardView = (NumberKeyboardView) this.rootView.findViewById(R.id.keyboard_number_boardView);
         numberKeyboardView.setPortrait(portrait);
 
-        LinearLayout pinyinFunction = (LinearLayout) this.rootView.findViewById(R$id.keyboard_pinyin_number_function);
-        LinearLayout t9Function = (LinearLayout) this.rootView.findViewById(R$id.keyboard_t9_number_function);
+        LinearLayout pinyinFunction = (LinearLayout) this.rootView.findViewById(R.id.keyboard_pinyin_number_function);
+        LinearLayout t9Function = (LinearLayout) this.rootView.findViewById(R.id.keyboard_t9_number_function);
 
         int width = 0;
         if(portrait){
-            width = t9Function.getResources().getDimensionPixelOffset(R$dimen.res_dp_158);
+            width = t9Function.getResources().getDimensionPixelOffset(R.dimen.res_dp_158);
         }else{
-            width = t9Function.getResources().getDimensionPixelOffset(R$dimen.res_dp_120);
+            width = t9Function.getResources().getDimensionPixelOffset(R.dimen.res_dp_120);
         }
 
 
         // Base height for keys. Each key's height is this value times its y weight, rounded to
         // whole pixels. For example, a weight of 0.5 gives half of the 224dp value.
-        int avgHeight = t9Function.getResources().getDimensionPixelOffset(R$dimen.res_dp_224);
+        int avgHeight = t9Function.getResources().getDimensionPixelOffset(R.dimen.res_dp_224);
 
         Context context = numberKeyboardView.getContext();
         final int margin = DensityUtils.dpToPx(context, 10);
@@ -91,10 +88,10 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
                 if (key.keyCode == -5) {
                     ImageView iv = new ImageView(context);
                     iv.setLayoutParams(params);
-                    iv.setBackgroundResource(R$drawable.keyboard_key_bg);
+                    iv.setBackgroundResource(R.drawable.keyboard_key_bg);
                     iv.setPadding(0, 0, 0, 0);
                     iv.setScaleType(ImageView.ScaleType.CENTER);
-                    iv.setImageResource(R$drawable.keyboard_delete);
+                    iv.setImageResource(R.drawable.keyboard_delete);
                     iv.setTag(key);
                     t9Function.addView(iv);
                     viewMap.put(key, iv);
@@ -104,14 +101,14 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
                     // Key code -10 is the search key. It gets a selector color and background,
                     // starts disabled, and is kept in t9SearchKey for later access.
                     if (key.keyCode == -10) {
-                        keyText.setTextColor(ContextCompat.getColorStateList(context, R$color.keyboard_search_color_selector));
-                        keyText.setBackgroundResource(R$drawable.keyboard_search_key_selector);
+                        keyText.setTextColor(ContextCompat.getColorStateList(context, R.color.keyboard_search_color_selector));
+                        keyText.setBackgroundResource(R.drawable.keyboard_search_key_selector);
                         t9SearchKey = new TextViewHolder(key);
                         keyText.setEnabled(false);
                         t9SearchKey.setTextView(keyText);
                     } else {
-                        keyText.setBackgroundResource(R$drawable.keyboard_key_bg);
-                        keyText.setTextColor(ContextCompat.getColor(context, R$color.color_CCFFFFFF));
+                        keyText.setBackgroundResource(R.drawable.keyboard_key_bg);
+                        keyText.setTextColor(ContextCompat.getColor(context, R.color.color_CCFFFFFF));
                     }
 
                     keyText.setText(key.keyValue);
@@ -119,7 +116,7 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
                     keyText.setGravity(Gravity.CENTER);
                     // The size is read in pixels and applied as pixels. Both columns take it from
                     // the T9 column's resources.
-                    keyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, t9Function.getResources().getDimensionPixelSize(R$dimen.res_sp_20));
+                    keyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, t9Function.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
                     keyText.setTag(key);
                     viewMap.put(key, keyText);
 
@@ -145,10 +142,10 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
                 if (key.keyCode == -5) {
                     ImageView iv = new ImageView(context);
                     iv.setLayoutParams(params);
-                    iv.setBackgroundResource(R$drawable.keyboard_key_bg);
+                    iv.setBackgroundResource(R.drawable.keyboard_key_bg);
                     iv.setPadding(0, 0, 0, 0);
                     iv.setScaleType(ImageView.ScaleType.CENTER);
-                    iv.setImageResource(R$drawable.keyboard_delete);
+                    iv.setImageResource(R.drawable.keyboard_delete);
                     iv.setTag(key);
                     pinyinFunction.addView(iv);
                     viewMap.put(key, iv);
@@ -156,20 +153,20 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
                     TextView keyText = new TextView(context);
                     keyText.setLayoutParams(params);
                     if (key.keyCode == -10) {
-                        keyText.setTextColor(ContextCompat.getColorStateList(context, R$color.keyboard_search_color_selector));
-                        keyText.setBackgroundResource(R$drawable.keyboard_search_key_selector);
+                        keyText.setTextColor(ContextCompat.getColorStateList(context, R.color.keyboard_search_color_selector));
+                        keyText.setBackgroundResource(R.drawable.keyboard_search_key_selector);
                         pinyinSearchKey = new TextViewHolder(key);
                         pinyinSearchKey.setTextView(keyText);
                         keyText.setEnabled(false);
                     } else {
-                        keyText.setBackgroundResource(R$drawable.keyboard_key_bg);
-                        keyText.setTextColor(ContextCompat.getColor(context, R$color.color_CCFFFFFF));
+                        keyText.setBackgroundResource(R.drawable.keyboard_key_bg);
+                        keyText.setTextColor(ContextCompat.getColor(context, R.color.color_CCFFFFFF));
                     }
 
                     keyText.setText(key.keyValue);
                     keyText.setPadding(0, 0, 0, 0);
                     keyText.setGravity(Gravity.CENTER);
-                    keyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, t9Function.getResources().getDimensionPixelSize(R$dimen.res_sp_20));
+                    keyText.setTextSize(TypedValue.COMPLEX_UNIT_PX, t9Function.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
                     keyText.setTag(key);
                     viewMap.put(key, keyText);
 

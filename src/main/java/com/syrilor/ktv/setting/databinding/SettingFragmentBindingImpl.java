@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syrilor.ktv.setting.R$id;
-import com.syrilor.ktv.setting.R$layout;
+import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.BindingVariables2;
 import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.EventHandler;
@@ -38,13 +37,13 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
             new String[] {"setting_layout_wallpapers", "setting_carousel_content", "setting_layout_blacksong",
             "setting_custom_carousel_content"},
             new int[] {2, 3, 4, 5},
-            new int[] {R$layout.setting_layout_wallpapers, R$layout.setting_carousel_content,
-            R$layout.setting_layout_blacksong, R$layout.setting_custom_carousel_content});
+            new int[] {R.layout.setting_layout_wallpapers, R.layout.setting_carousel_content,
+            R.layout.setting_layout_blacksong, R.layout.setting_custom_carousel_content});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.setting_items, 7);
-        sViewsWithIds.put(R$id.setting_vertical_line, 8);
-        sViewsWithIds.put(R$id.fl_content, 9);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.setting_items, 7);
+        sViewsWithIds.put(R.id.setting_vertical_line, 8);
+        sViewsWithIds.put(R.id.fl_content, 9);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syrilor.ktv.setting.R$id;
+import com.syrilor.ktv.setting.R;
 
 /**
  * No included layouts, variables or observed fields. A pass only clears the pending flag.
@@ -25,8 +25,8 @@ public class SettingFragmentDisplayDualDisplayBindingImpl extends SettingFragmen
         // There are 3 slots: 0 is the root, 1 is the instructions text and 2 is the list. The
         // casts in the constructor must match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_dual_instructions, 1);
-        sViewsWithIds.put(R$id.rv_dual_display, 2);
+        sViewsWithIds.put(R.id.tv_dual_instructions, 1);
+        sViewsWithIds.put(R.id.rv_dual_display, 2);
     }
 
     /**

@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syrilor.ktv.setting.R$id;
-import com.syrilor.ktv.setting.R$layout;
+import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.BindingVariables2;
 
 /**
@@ -36,13 +35,13 @@ public class SettingFragmentDisplayListBindingImpl extends SettingFragmentDispla
             "setting_fragment_display_tv_rotate", "setting_fragment_display_vga_screensaver",
             "setting_fragment_display_vga_wallpapers", "setting_fragment_display_dual_display"},
             new int[] {2, 3, 4, 5, 6, 7},
-            new int[] {R$layout.setting_fragment_display_tv_model, R$layout.setting_fragment_display_tv_adjust,
-            R$layout.setting_fragment_display_tv_rotate, R$layout.setting_fragment_display_vga_screensaver,
-            R$layout.setting_fragment_display_vga_wallpapers, R$layout.setting_fragment_display_dual_display});
+            new int[] {R.layout.setting_fragment_display_tv_model, R.layout.setting_fragment_display_tv_adjust,
+            R.layout.setting_fragment_display_tv_rotate, R.layout.setting_fragment_display_vga_screensaver,
+            R.layout.setting_fragment_display_vga_wallpapers, R.layout.setting_fragment_display_dual_display});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rv_display_content, 8);
-        sViewsWithIds.put(R$id.ll_back, 9);
-        sViewsWithIds.put(R$id.setting_item_name, 10);
+        sViewsWithIds.put(R.id.rv_display_content, 8);
+        sViewsWithIds.put(R.id.ll_back, 9);
+        sViewsWithIds.put(R.id.setting_item_name, 10);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syrilor.ktv.setting.R$id;
+import com.syrilor.ktv.setting.R;
 
 /**
  * Binding for a layout whose only mapped child is the RecyclerView. It declares no variables, so a
@@ -27,7 +27,7 @@ public class SettingItemKeyListSelectBindingPortImpl extends SettingItemKeyListS
     static {
         // Puts rv_list_select in slot 1 of the bindings array. Slot 0 is the root
         // ConstraintLayout, which is why mapBindings is asked for 2 slots.
-        sViewsWithIds.put(R$id.rv_list_select, 1);
+        sViewsWithIds.put(R.id.rv_list_select, 1);
     }
     public long mDirtyFlags = -1L;
     // views

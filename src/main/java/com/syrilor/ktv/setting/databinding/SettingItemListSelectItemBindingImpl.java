@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.syrilor.ktv.setting.R$color;
-import com.syrilor.ktv.setting.R$drawable;
+import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.BindingVariables2;
 import com.pelmezo.ktv.ListSelectItem;
 
@@ -164,11 +163,11 @@ public class SettingItemListSelectItemBindingImpl extends SettingItemListSelectI
                 }
             }
             // read item.showPoint ? @drawable/setting_ic_sub_item_action : null
-            actionDrawableEnd = showPoint ? getDrawableFromResource(actionView, R$drawable.setting_ic_sub_item_action) : null;
+            actionDrawableEnd = showPoint ? getDrawableFromResource(actionView, R.drawable.setting_ic_sub_item_action) : null;
             // read !item.showPoint
             notShowPoint = !showPoint;
             // read item.showPoint ? @color/color_CCFFFFFF : @color/color_66FFFFFF
-            actionTextColor = showPoint ? getColorFromResource(actionView, R$color.color_CCFFFFFF) : getColorFromResource(actionView, R$color.color_66FFFFFF);
+            actionTextColor = showPoint ? getColorFromResource(actionView, R.color.color_CCFFFFFF) : getColorFromResource(actionView, R.color.color_66FFFFFF);
             // read item.selected ? View.VISIBLE : View.INVISIBLE
             iconVisibility = (selected) ? View.VISIBLE : View.INVISIBLE;
             if((dirtyFlags & 0x3L) != 0) {
