@@ -262,6 +262,27 @@ def aapt(res_dir, aar_res, pkgs):
         f.write('android_merged_manifest=%s\n' % MANIFEST)
         f.write('android_custom_package=%s\n' % main_pkg)
     log('aapt: R for %d packages' % (len(extra) + 1))
+    compile_r(gen)
+
+
+def compile_r(gen):
+    """Compiles the R classes into target/classes once per change of the resources."""
+    import hashlib
+    sources = sorted(os.path.join(r, f) for r, _, fs in os.walk(gen) for f in fs if f.endswith('.java'))
+    h = hashlib.sha1()
+    for s in sources:
+        h.update(s.encode())
+        h.update(open(s, 'rb').read())
+    stamp = os.path.join(T, 'r-classes.sha1')
+    classes = os.path.join(T, 'classes')
+    if os.path.exists(stamp) and open(stamp).read() == h.hexdigest() and os.path.isdir(classes):
+        return
+    args = os.path.join(T, 'r-sources.txt')
+    with open(args, 'w') as f:
+        f.write('\n'.join(sources))
+    subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '--release', '17', '-d', classes, '@' + args], check=True)
+    open(stamp, 'w').write(h.hexdigest())
+    log('R classes compiled')
 
 
 # ---------------------------------------------------------------- 4. native stand-in
