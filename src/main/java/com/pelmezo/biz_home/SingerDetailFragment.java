@@ -39,7 +39,7 @@ import com.pelmezo.ktv.CollectionUtils;
 import com.pelmezo.ktv.EditTextHelper;
 import com.pelmezo.ktv.EditTextHelper2;
 import com.pelmezo.ktv.ItemExtra;
-import com.pelmezo.ktv.Ju;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.LabelClickHandler;
 import com.pelmezo.ktv.ListLayoutMode;
 import com.pelmezo.ktv.LoadCallback;
@@ -532,8 +532,8 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
      * binding exists.
      */
     private void release() {
-        Ju.a()
-                .a("singer_video_download_success", Placeholder3.class)
+        LiveEventBus.get()
+                .with("singer_video_download_success", Placeholder3.class)
                 .removeObservers(getViewLifecycleOwner());
 
         if (mBinding != null) {

@@ -31,7 +31,7 @@ import com.pelmezo.ktv.EditTextHelper;
 import com.pelmezo.ktv.EditTextHelper2;
 import com.pelmezo.ktv.Item;
 import com.pelmezo.ktv.ItemKind;
-import com.pelmezo.ktv.Ju;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.ListLayoutMode;
 import com.pelmezo.ktv.LoadMoreCallback;
 import com.pelmezo.ktv.Logger3;
@@ -249,7 +249,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
         if (!mDualDisplayConfig.j()) {
             return;
         }
-        Ju.a().a("CHANGE_SCENE_MODE", String.class)
+        LiveEventBus.get().with("CHANGE_SCENE_MODE", String.class)
                 .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String scene) {

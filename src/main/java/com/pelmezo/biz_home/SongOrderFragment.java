@@ -27,7 +27,7 @@ import com.pelmezo.biz_home.databinding.HomeFragmentSongOrderBinding;
 import com.pelmezo.biz_home.viewmodel.SongOrderViewModel;
 import com.pelmezo.ktv.ModuleSwitches;
 import com.pelmezo.ktv.DeviceConfig;
-import com.pelmezo.ktv.Ju;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.QrCodeManager;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SongAdder;
@@ -98,7 +98,7 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
             }
         });
         //监听歌曲下载任务
-        Ju.a().a("refresh_download_song_progress", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
+        LiveEventBus.get().with("refresh_download_song_progress", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String songId) {
                 // A full redraw in the middle of a drag would rebind rows under the finger. The
@@ -113,13 +113,13 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
                 }
             }
         });
-        Ju.a().a("refresh_download_song_error", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        LiveEventBus.get().with("refresh_download_song_error", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer state) {
             }
         });
         // The reported count is ignored. Any change reloads the full history from the view model.
-        Ju.a().a("sang_song_num_change", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        LiveEventBus.get().with("sang_song_num_change", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer size) {
                 mViewModel.loadHistorySongs();

@@ -50,7 +50,7 @@ import com.pelmezo.ktv.EditTextHelper2;
 import com.pelmezo.ktv.EventReporter;
 import com.pelmezo.ktv.IntentListener;
 import com.pelmezo.ktv.ItemClickListener;
-import com.pelmezo.ktv.Ju;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.ListenerManager;
 import com.pelmezo.ktv.MediaItem;
 import com.pelmezo.ktv.ModuleSwitches;
@@ -98,8 +98,8 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
         // Only dual display adjusts the search view's right margin: 293 dp in the business scene
         // and 165 dp otherwise.
         if (mDualDisplayConfig.isDualDisplay()) {
-            Ju.a()
-                    .a("CHANGE_SCENE_MODE", String.class)
+            LiveEventBus.get()
+                    .with("CHANGE_SCENE_MODE", String.class)
                     .observe(getViewLifecycleOwner(), new Observer<String>() {
                         @Override
                         public void onChanged(String o) {

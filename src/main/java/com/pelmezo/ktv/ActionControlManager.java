@@ -141,11 +141,11 @@ public class ActionControlManager {
 
             if (service.isScoreEnabled()) {
                 //如果打分是显示状态，则重置得分和关闭打分
-                Ju.a().a("score_mode_change", Boolean.class).postValue(false);
+                LiveEventBus.get().with("score_mode_change", Boolean.class).postValue(false);
                 service.resetScore();
             } else {
                 //否则显示打分
-                Ju.a().a("score_mode_change", Boolean.class).postValue(true);
+                LiveEventBus.get().with("score_mode_change", Boolean.class).postValue(true);
                 service.showScore();
             }
             ResponseWriter.writeCode(json, ResponseCode.OK.code, ResponseCode.OK.message);

@@ -191,7 +191,7 @@ public class ErpManager implements ErrorReporter {
    }
 
    public final void processSongList() {
-      Ju.a().a("live_data_key_table_finish", Boolean.class).removeObserver(this.tableObserver);
+      LiveEventBus.get().with("live_data_key_table_finish", Boolean.class).removeObserver(this.tableObserver);
       ServiceLocator.getPlayService().refreshOrderedSongs();
       AppLogger.error("ErpManager", "processSongList");
       OrderedSong song = ServiceLocator.getPlayService().getCurrentSong();
@@ -821,7 +821,7 @@ public class ErpManager implements ErrorReporter {
       ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
          @Override
          public void run() {
-            Ju.a().a("live_data_key_table_finish", Boolean.class).observeForever(ErpManager.this.tableObserver);
+            LiveEventBus.get().with("live_data_key_table_finish", Boolean.class).observeForever(ErpManager.this.tableObserver);
             if (!ServiceLocator.getPlayService().clearOrderedSongs(true)) {
                ErpManager.this.processSongList();
             }

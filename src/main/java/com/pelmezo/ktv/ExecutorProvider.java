@@ -3,11 +3,11 @@ package com.pelmezo.ktv;
 public class ExecutorProvider implements Marker3 {
     public static ExecutorProvider instance = new ExecutorProvider();
 
-    public static Executor2 getIoExecutor(){
+    public static TaskExecutor getIoExecutor(){
         return instance.createIoExecutor();
     }
 
-    public static Executor2 getBackgroundExecutor(){
+    public static TaskExecutor getBackgroundExecutor(){
         return instance.createBackgroundExecutor();
     }
 
@@ -15,14 +15,12 @@ public class ExecutorProvider implements Marker3 {
         return instance ;
     }
 
-    @Override
-    public Executor2 createIoExecutor(){
+    public TaskExecutor createIoExecutor(){
         return TaskDispatcher.getDispatcher();
     }
 
 
-    @Override
-    public Executor2 createBackgroundExecutor(){
+    public TaskExecutor createBackgroundExecutor(){
         return MainThreadExecutor.getExecutor();
     }
 }

@@ -2,6 +2,9 @@ package com.pelmezo.ktv;
 
 import android.util.Log;
 
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
@@ -22,7 +25,7 @@ public class FastJsonParser implements JsonSerializer2 {
     }
 
     @Override
-    public <T> HashMap toHashMap(T t) {
+    public <T> HashMap toMap(T t) {
         String json = toJsonText(t);
         return JsonUtil.parseObject(json, HashMap.class);
     }
@@ -43,7 +46,7 @@ public class FastJsonParser implements JsonSerializer2 {
     public <T> T fromJson(String text, TypeReference2<T> type) {
         T obj = null;
         try {
-            obj = JsonUtil.parseObject(text, type, new ParserFeature[0]);
+            obj = JsonUtil.parseObject(text, type, new Feature[0]);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -70,7 +73,7 @@ public class FastJsonParser implements JsonSerializer2 {
         // the other fromJson overloads.
         T t = (T) new Object();
         try {
-            t = JsonUtil.parseObject(text, cls, new ParserFeature[0]);
+            t = JsonUtil.parseObject(text, cls, new Feature[0]);
         }
         catch (Exception e) {
             e.printStackTrace();

@@ -9,19 +9,26 @@ public class GlobalConfig {
     public static String packageName;
     public static String serverUrl;
     public static String token;
+    public static String builder;
+    public static String buildDate;
+    public static String revision;
+    public static String buildType;
 
     /**
-     * Overwrites every static field in parameter order. Until then the fields hold false, null or
-     * 0.
+     * Sets the build's facts: debug flag, package (read as channelName), version name (read as
+     * deviceId and versionName), version code, builder, build date, revision and build type.
+     * Until then the fields hold false, null or 0.
      */
     public static void init(boolean z, String str, String str2, int i, String str3, String str4, String str5, String str6) {
         debugMode = z;
         channelName = str;
+        packageName = str;
         deviceId = str2;
+        versionName = str2;
         versionCode = i;
-        versionName = str3;
-        packageName = str4;
-        serverUrl = str5;
-        token = str6;
+        builder = str3;
+        buildDate = str4;
+        revision = str5;
+        buildType = str6;
     }
 }

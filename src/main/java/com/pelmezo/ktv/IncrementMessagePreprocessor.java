@@ -19,7 +19,7 @@ public class IncrementMessagePreprocessor {
      * Shared I/O executor; start() does all its work off the calling thread, and callbacks run
      * there too.
      */
-    public final static Executor2 executor = ExecutorProvider.getIoExecutor();
+    public final static TaskExecutor executor = ExecutorProvider.getIoExecutor();
     /**
      * Counts passes over the URLs. It is never reset, so one instance makes at most maxRetries
      * passes in total.

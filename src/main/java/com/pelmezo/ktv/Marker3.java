@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Declares no members, so implementing it adds a type and no behavior.
+ * Declares no members of its own; an implementation serves as a task's handle.
  */
-public interface Marker3 {
+public interface Marker3 extends TaskHandle {
 }

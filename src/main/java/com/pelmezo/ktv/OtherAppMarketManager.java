@@ -106,7 +106,7 @@ public class OtherAppMarketManager {
         // The refresh event is posted only on success, so listeners never drop an app that is
         // still installed.
         if (success) {
-            Ju.a().a("refresh_uninstall_app_end", String.class).postValue(pkg);
+            LiveEventBus.get().with("refresh_uninstall_app_end", String.class).postValue(pkg);
         }
         return success;
     }
@@ -187,7 +187,7 @@ public class OtherAppMarketManager {
                     String packageName = iterator.next();
                     if (packageName.equals(installApkInfo.appInfo.getPkg())) {
                         iterator.remove();
-                        Ju.a().a("refresh_installing_app", String.class).postValue(packageName);
+                        LiveEventBus.get().with("refresh_installing_app", String.class).postValue(packageName);
                     }
                 }
                 installing = false;
@@ -369,7 +369,7 @@ public class OtherAppMarketManager {
         installMap.put(packageName, gameInfo);
         installQueue.offer(installMap);
         installingPackages.add(packageName);
-        Ju.a().a("refresh_installing_app_start", String.class).postValue(packageName);
+        LiveEventBus.get().with("refresh_installing_app_start", String.class).postValue(packageName);
         if (!installing) {
             processInstallQueue();
         }

@@ -41,7 +41,7 @@ public class TypeReference2<T> {
         return type;
     }
 
-    public static Type canonicalize(RawType value) {
+    public static Type canonicalize(Type value) {
         Type cachedType = TYPE_CACHE.get(value);
         if (cachedType == null) {
             TYPE_CACHE.putIfAbsent(value, value);

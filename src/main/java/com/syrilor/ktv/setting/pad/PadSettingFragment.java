@@ -16,7 +16,7 @@ import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.databinding.PadSettingFragmentBinding;
 import com.syrilor.ktv.setting.pad.viewmodel.PadSettingViewModel;
 import com.pelmezo.ktv.AppLogger;
-import com.pelmezo.ktv.Ju;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.Listener;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.SettingServiceManager;
@@ -67,7 +67,7 @@ public class PadSettingFragment extends BaseFragment<PadSettingViewModel, PadSet
 
         // Each event hides the container first. showFragment makes it visible again only when a
         // child is committed.
-        Ju.a().a("show_pad_bind_setting", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        LiveEventBus.get().with("show_pad_bind_setting", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 mBinding.container.setVisibility(View.INVISIBLE);

@@ -1,0 +1,25 @@
+package com.pelmezo.ktv;
+
+import android.content.Context;
+
+/**
+ * dp/sp to pixel conversion with the context's display metrics, rounded to the nearest pixel.
+ */
+public class DensityUtils {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    public static int sp2px(Context context, float sp) {
+        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return sp2px(context, sp);
+    }
+}

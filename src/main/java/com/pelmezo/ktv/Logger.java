@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Another name for AppLogger.
+ */
+public class Logger extends AppLogger {
+}
