@@ -44,9 +44,6 @@ public class ThunderFragmentNavigator extends FragmentNavigator {
         this.fragmentManager = manager;
         this.containerId = containerId;
         this.navCallback = navCallback;
-        // Static switch: selects the older fragment state manager for every FragmentManager in the
-        // process.
-        FragmentManager.enableNewStateManager(false);
     }
 
     /**

@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.pelmezo.biz_play.PadRouterPlayServiceImpl;
+import com.pelmezo.biz_play.RouterPlayServiceImpl;
+import java.util.Map;
+
+/**
+ * Route table of module biz_play in the form arouter-compiler emits (written by hand: the compiler
+ * cannot process these sources). ARouter.init finds it by its package and name.
+ */
+public class ARouter$$Group$$biz_play implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/biz_play/padservice", RouteMeta.build(RouteType.PROVIDER, PadRouterPlayServiceImpl.class, "/biz_play/padservice", "biz_play", null, -1, -2147483648));
+    atlas.put("/biz_play/service", RouteMeta.build(RouteType.PROVIDER, RouterPlayServiceImpl.class, "/biz_play/service", "biz_play", null, -1, -2147483648));
+  }
+}
