@@ -90,4 +90,80 @@ public class BR {
   public static final int upgradeState = 33;
 
   public static final int url = 13;
+
+  public static final int artist = 40;
+
+  public static final int avatarUrl = 41;
+
+  public static final int carouselItem = 42;
+
+  public static final int checked = 43;
+
+  public static final int controlsVisible = 44;
+
+  public static final int dialogConfig = 45;
+
+  public static final int diskMachine = 46;
+
+  public static final int enabled = 47;
+
+  public static final int eventHandler = 48;
+
+  public static final int extendedInfo = 49;
+
+  public static final int homeCard = 50;
+
+  public static final int index = 51;
+
+  public static final int info = 52;
+
+  public static final int item = 53;
+
+  public static final int keyboard = 54;
+
+  public static final int keyItem = 55;
+
+  public static final int keyword = 56;
+
+  public static final int languageItem = 57;
+
+  public static final int listSelectItem = 58;
+
+  public static final int lockVisible = 59;
+
+  public static final int marqueeItem = 60;
+
+  public static final int orderedSong = 61;
+
+  public static final int presenter = 62;
+
+  public static final int resourcesState = 63;
+
+  public static final int searchKeyword = 64;
+
+  public static final int selectItem = 65;
+
+  public static final int settingHandler = 66;
+
+  public static final int settingsState = 67;
+
+  public static final int settingsVariableId = 68;
+
+  public static final int showFlag = 69;
+
+  public static final int showLogo = 70;
+
+  public static final int showUpdate = 71;
+
+  public static final int subTitleItem = 72;
+
+  public static final int text = 73;
+
+  public static final int topData = 74;
+
+  public static final int value = 75;
+
+  public static final int viewModel = 76;
+
+  public static final int visible = 77;
 }

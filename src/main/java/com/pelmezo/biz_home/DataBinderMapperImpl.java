@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Translates a binding variable id into its name. Ids 0 to 17 are defined in InnerBrLookup.
+   * Translates a binding variable id into its name. The ids are defined in InnerBrLookup.
    * SparseArray.get returns null for any other id, and that null is passed straight to the caller.
    */
   @Override
@@ -637,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerBrLookup {
     /**
-     * The 19 is only a starting capacity. The array holds the 18 ids from 0 to 17.
+     * The 19 is only a starting capacity. The array holds 18 ids.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(19);
 
@@ -645,23 +645,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0, "_all", is the data binding convention for "every property changed", not a real
       // variable.
       sKeys.put(0, "_all");
-      sKeys.put(1, "showSecondaryTip");
-      sKeys.put(2, "showPowerOff");
-      sKeys.put(3, "data");
-      sKeys.put(4, "bool");
-      sKeys.put(5, "size");
-      sKeys.put(6, "showSongInfo");
-      sKeys.put(7, "listener");
-      sKeys.put(8, "click");
-      sKeys.put(9, "url");
-      sKeys.put(10, "sceneModelBean");
-      sKeys.put(11, "menuClickable");
-      sKeys.put(12, "model");
-      sKeys.put(13, "open");
-      sKeys.put(14, "albumName");
-      sKeys.put(15, "card");
-      sKeys.put(16, "bean");
-      sKeys.put(17, "playSongInfo");
+      sKeys.put(7, "showSecondaryTip");
+      sKeys.put(8, "showPowerOff");
+      sKeys.put(9, "data");
+      sKeys.put(10, "bool");
+      sKeys.put(11, "size");
+      sKeys.put(2, "showSongInfo");
+      sKeys.put(3, "listener");
+      sKeys.put(12, "click");
+      sKeys.put(13, "url");
+      sKeys.put(14, "sceneModelBean");
+      sKeys.put(15, "menuClickable");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
+      sKeys.put(1, "albumName");
+      sKeys.put(4, "card");
+      sKeys.put(5, "bean");
+      sKeys.put(6, "playSongInfo");
     }
   }
 

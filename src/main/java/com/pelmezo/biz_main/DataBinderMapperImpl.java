@@ -569,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // No default is applied, so null is passed straight to the caller for ids outside 0 to 13.
+    // No default is applied, so null is passed straight to the caller for ids not in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -613,8 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerBrLookup {
     /**
-     * The capacity is only an initial size for the SparseArray. The static block puts 14 entries,
-     * 0 to 13.
+     * The capacity is only an initial size for the SparseArray. The static block puts 14 entries.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
@@ -622,19 +621,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is the catch-all entry "_all", which is not a single variable. Real variable names
       // start at 1.
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "model");
-      sKeys.put(4, "open");
-      sKeys.put(5, "showSecondaryTip");
-      sKeys.put(6, "showPowerOff");
-      sKeys.put(7, "bool");
-      sKeys.put(8, "size");
-      sKeys.put(9, "showSongInfo");
-      sKeys.put(10, "click");
-      sKeys.put(11, "url");
-      sKeys.put(12, "sceneModelBean");
-      sKeys.put(13, "menuClickable");
+      sKeys.put(9, "data");
+      sKeys.put(3, "listener");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
+      sKeys.put(7, "showSecondaryTip");
+      sKeys.put(8, "showPowerOff");
+      sKeys.put(10, "bool");
+      sKeys.put(11, "size");
+      sKeys.put(2, "showSongInfo");
+      sKeys.put(12, "click");
+      sKeys.put(13, "url");
+      sKeys.put(14, "sceneModelBean");
+      sKeys.put(15, "menuClickable");
     }
   }
 

@@ -321,26 +321,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Key 0, "_all", stands for every bindable property. Keys 1 to 13 are the variable ids named
+     * Key 0, "_all", stands for every bindable property. The other keys are the variable ids named
      * in this module's layouts. The capacity is only a starting size.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "showSecondaryTip");
-      sKeys.put(2, "showPowerOff");
-      sKeys.put(3, "data");
-      sKeys.put(4, "bool");
-      sKeys.put(5, "size");
-      sKeys.put(6, "showSongInfo");
-      sKeys.put(7, "listener");
-      sKeys.put(8, "click");
-      sKeys.put(9, "url");
-      sKeys.put(10, "sceneModelBean");
-      sKeys.put(11, "menuClickable");
-      sKeys.put(12, "model");
-      sKeys.put(13, "open");
+      sKeys.put(7, "showSecondaryTip");
+      sKeys.put(8, "showPowerOff");
+      sKeys.put(9, "data");
+      sKeys.put(10, "bool");
+      sKeys.put(11, "size");
+      sKeys.put(2, "showSongInfo");
+      sKeys.put(3, "listener");
+      sKeys.put(12, "click");
+      sKeys.put(13, "url");
+      sKeys.put(14, "sceneModelBean");
+      sKeys.put(15, "menuClickable");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
     }
   }
 

@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0 to 13 give null.
+    // Ids not in the table give null.
     String tmpVal = BrIdNames.names.get(localId);
     return tmpVal;
   }
@@ -94,24 +94,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   public static class BrIdNames {
     /**
-     * Ids run from 0 to 13. Id 0, "_all", is the data binding id that refreshes every binding.
+     * Id 0, "_all", is the data binding id that refreshes every binding.
      */
     public static final SparseArray<String> names = new SparseArray<String>(15);
     static {
       names.put(0, "_all");
-      names.put(1, "showSecondaryTip");
-      names.put(2, "showPowerOff");
-      names.put(3, "data");
-      names.put(4, "bool");
-      names.put(5, "size");
-      names.put(6, "showSongInfo");
-      names.put(7, "listener");
-      names.put(8, "click");
-      names.put(9, "url");
-      names.put(10, "sceneModelBean");
-      names.put(11, "menuClickable");
-      names.put(12, "model");
-      names.put(13, "open");
+      names.put(7, "showSecondaryTip");
+      names.put(8, "showPowerOff");
+      names.put(9, "data");
+      names.put(10, "bool");
+      names.put(11, "size");
+      names.put(2, "showSongInfo");
+      names.put(3, "listener");
+      names.put(12, "click");
+      names.put(13, "url");
+      names.put(14, "sceneModelBean");
+      names.put(15, "menuClickable");
+      names.put(17, "model");
+      names.put(18, "open");
     }
   }
 

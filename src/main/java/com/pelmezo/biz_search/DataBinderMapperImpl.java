@@ -158,27 +158,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class BrIdNames {
     /**
-     * Ids 0 to 13 match the biz_score table, with "song" added at 14. Capacity 16 leaves room for
+     * The ids match the biz_score table, with "song" added. Capacity 16 leaves room for
      * the 15 entries.
      */
     public static final SparseArray<String> brIdNames = new SparseArray<String>(16);
 
     static {
       brIdNames.put(0, "_all");
-      brIdNames.put(1, "showSecondaryTip");
-      brIdNames.put(2, "showPowerOff");
-      brIdNames.put(3, "data");
-      brIdNames.put(4, "bool");
-      brIdNames.put(5, "size");
-      brIdNames.put(6, "showSongInfo");
-      brIdNames.put(7, "listener");
-      brIdNames.put(8, "click");
-      brIdNames.put(9, "url");
-      brIdNames.put(10, "sceneModelBean");
-      brIdNames.put(11, "menuClickable");
-      brIdNames.put(12, "model");
-      brIdNames.put(13, "open");
-      brIdNames.put(14, "song");
+      brIdNames.put(7, "showSecondaryTip");
+      brIdNames.put(8, "showPowerOff");
+      brIdNames.put(9, "data");
+      brIdNames.put(10, "bool");
+      brIdNames.put(11, "size");
+      brIdNames.put(2, "showSongInfo");
+      brIdNames.put(3, "listener");
+      brIdNames.put(12, "click");
+      brIdNames.put(13, "url");
+      brIdNames.put(14, "sceneModelBean");
+      brIdNames.put(15, "menuClickable");
+      brIdNames.put(17, "model");
+      brIdNames.put(18, "open");
+      brIdNames.put(16, "song");
     }
   }
 

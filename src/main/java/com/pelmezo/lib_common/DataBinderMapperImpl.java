@@ -241,10 +241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       brNameById.put(0, "_all");
-      brNameById.put(1, "data");
-      brNameById.put(2, "listener");
-      brNameById.put(3, "model");
-      brNameById.put(4, "open");
+      brNameById.put(9, "data");
+      brNameById.put(3, "listener");
+      brNameById.put(17, "model");
+      brNameById.put(18, "open");
     }
   }
 

@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids outside 0 to 13.
+    // Returns null for ids not in the table.
     String tmpVal = BrNameLookup.ID_TO_NAME.get(localId);
     return tmpVal;
   }
@@ -133,19 +133,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 stands for all properties. The rest are variable names.
       ID_TO_NAME.put(0, "_all");
-      ID_TO_NAME.put(1, "showSecondaryTip");
-      ID_TO_NAME.put(2, "showPowerOff");
-      ID_TO_NAME.put(3, "data");
-      ID_TO_NAME.put(4, "bool");
-      ID_TO_NAME.put(5, "size");
-      ID_TO_NAME.put(6, "showSongInfo");
-      ID_TO_NAME.put(7, "listener");
-      ID_TO_NAME.put(8, "click");
-      ID_TO_NAME.put(9, "url");
-      ID_TO_NAME.put(10, "sceneModelBean");
-      ID_TO_NAME.put(11, "menuClickable");
-      ID_TO_NAME.put(12, "model");
-      ID_TO_NAME.put(13, "open");
+      ID_TO_NAME.put(7, "showSecondaryTip");
+      ID_TO_NAME.put(8, "showPowerOff");
+      ID_TO_NAME.put(9, "data");
+      ID_TO_NAME.put(10, "bool");
+      ID_TO_NAME.put(11, "size");
+      ID_TO_NAME.put(2, "showSongInfo");
+      ID_TO_NAME.put(3, "listener");
+      ID_TO_NAME.put(12, "click");
+      ID_TO_NAME.put(13, "url");
+      ID_TO_NAME.put(14, "sceneModelBean");
+      ID_TO_NAME.put(15, "menuClickable");
+      ID_TO_NAME.put(17, "model");
+      ID_TO_NAME.put(18, "open");
     }
   }
 

@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns null for any id outside 0 to 4.
+   * Returns null for any id not in the table.
    */
   @Override
   public String convertBrIdToString(int localId) {
@@ -90,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             sKeys.put(0, "_all");
-            sKeys.put(1, "data");
-            sKeys.put(2, "listener");
-            sKeys.put(3, "model");
-            sKeys.put(4, "open");
+            sKeys.put(9, "data");
+            sKeys.put(3, "listener");
+            sKeys.put(17, "model");
+            sKeys.put(18, "open");
         }
     }
 

@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for ids outside 0 to 4.
+    // SparseArray.get returns null for ids not in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -115,10 +115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is reserved for _all and stands for every variable.
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "model");
-      sKeys.put(4, "open");
+      sKeys.put(9, "data");
+      sKeys.put(3, "listener");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
     }
   }
 

@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids 0 to 4 map to the names below; any other id returns null.
+    // The ids map to the names below; any other id returns null.
     return BrIdNames.names.get(localId);
   }
 
@@ -92,10 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       names.put(0, "_all");
-      names.put(1, "data");
-      names.put(2, "listener");
-      names.put(3, "model");
-      names.put(4, "open");
+      names.put(9, "data");
+      names.put(3, "listener");
+      names.put(17, "model");
+      names.put(18, "open");
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelmezo.biz_main.databinding.MainLayoutSecondaryTipBinding;
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Variant that includes a secondary tip layout and a udisk section instead of the card top and

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds keyword and viewModel to the album layout. Six views forward clicks to the view model
@@ -143,10 +143,10 @@ public class HomeFragmentAlbumBindingImpl extends HomeFragmentAlbumBinding imple
         // Unknown ids return false, so the caller can tell the variable is not declared for this
         // layout.
         boolean variableSet = true;
-        if (BindingVariables3.keyword == variableId) {
+        if (BR.keyword == variableId) {
             setKeyword((String) variable);
         }
-        else if (BindingVariables3.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelmezo.ktv.PlayerControlListener) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class HomeFragmentAlbumBindingImpl extends HomeFragmentAlbumBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables3.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class HomeFragmentAlbumBindingImpl extends HomeFragmentAlbumBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables3.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class HomeFragmentAlbumBindingImpl extends HomeFragmentAlbumBinding imple
     public final boolean onChangeKeyboardBinding(com.pelmezo.lib_keyboard.databinding.LayoutMiniSoftKeyboardBinding KeyboardBinding, int fieldId) {
         // Only a whole-binding change (_all) marks bit 0x1. Changes to single keyboard fields
         // return false here.
-        if (fieldId == BindingVariables3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

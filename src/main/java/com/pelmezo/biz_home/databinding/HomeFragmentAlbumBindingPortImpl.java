@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Same base class and variables as HomeFragmentAlbumBindingImpl, for another layout. Only three
@@ -127,10 +127,10 @@ public class HomeFragmentAlbumBindingPortImpl extends HomeFragmentAlbumBinding i
         // Unknown ids return false, so the caller can tell the variable is not declared for this
         // layout.
         boolean variableSet = true;
-        if (BindingVariables3.keyword == variableId) {
+        if (BR.keyword == variableId) {
             setKeyword((String) variable);
         }
-        else if (BindingVariables3.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelmezo.ktv.PlayerControlListener) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class HomeFragmentAlbumBindingPortImpl extends HomeFragmentAlbumBinding i
             // arrives.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables3.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class HomeFragmentAlbumBindingPortImpl extends HomeFragmentAlbumBinding i
     }
     public final boolean onChangeKeyboardBinding(com.pelmezo.lib_keyboard.databinding.LayoutMiniSoftKeyboardBinding KeyboardBinding, int fieldId) {
         // Only a whole-binding change (_all) marks bit 0x1.
-        if (fieldId == BindingVariables3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelmezo.biz_home.R;
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the settings layout and sends clicks on four text views to ScreenCallback. In mDirtyFlags,
@@ -112,7 +112,7 @@ public class HomeFragmentSettingBindingImpl extends HomeFragmentSettingBinding i
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing. A
         // value that is not a ScreenCallback throws ClassCastException.
-        if (BindingVariables3.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelmezo.ktv.ScreenCallback) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class HomeFragmentSettingBindingImpl extends HomeFragmentSettingBinding i
             // mViewModel when clicked, so a new model takes effect without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables3.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

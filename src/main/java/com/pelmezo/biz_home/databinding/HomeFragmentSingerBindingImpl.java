@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Landscape singer layout with no variables of its own. Bit 0x1 marks a keyboard change and 0x2 a
@@ -136,7 +136,7 @@ public class HomeFragmentSingerBindingImpl extends HomeFragmentSingerBinding {
     public final boolean onKeyboardChange(com.pelmezo.lib_keyboard.databinding.LayoutMiniSoftKeyboardBinding KeyboardObj, int fieldId) {
         // Only a change of the keyboard property marks this binding dirty. Returning true makes
         // the base class schedule a rebind; other property ids are ignored.
-        if (fieldId == BindingVariables3.keyboard) {
+        if (fieldId == BR.keyboard) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Portrait singer layout. It uses the same dirty bits and keyboard handling as the landscape
@@ -135,7 +135,7 @@ public class HomeFragmentSingerBindingPortImpl extends HomeFragmentSingerBinding
     public final boolean onKeyboardChange(com.pelmezo.lib_keyboard.databinding.LayoutMiniSoftKeyboardBinding KeyboardObj, int fieldId) {
         // Only the keyboard property marks this binding dirty. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == BindingVariables3.keyboard) {
+        if (fieldId == BR.keyboard) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

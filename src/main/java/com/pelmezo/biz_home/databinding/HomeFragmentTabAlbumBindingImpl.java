@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pelmezo.biz_home.R;
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.PlayerControlListener;
 import com.pelmezo.ktv.PositionClickListener;
 import com.pelmezo.ktv.TextBindingAdapters;
@@ -149,9 +149,9 @@ public class HomeFragmentTabAlbumBindingImpl extends HomeFragmentTabAlbumBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false, leaving the variable unset.
-        if (BindingVariables3.searchKeyword == variableId) {
+        if (BR.searchKeyword == variableId) {
             setSearchKeyword((String) variable);
-        } else if (BindingVariables3.presenter == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PlayerControlListener) variable);
         } else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class HomeFragmentTabAlbumBindingImpl extends HomeFragmentTabAlbumBinding
             // Flag 1 (0x2) re-runs only the keyword block, which tests 0xa.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables3.searchKeyword);
+        notifyPropertyChanged(BR.searchKeyword);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class HomeFragmentTabAlbumBindingImpl extends HomeFragmentTabAlbumBinding
             // new presenter takes effect at once.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables3.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class HomeFragmentTabAlbumBindingImpl extends HomeFragmentTabAlbumBinding
     public final boolean onKeyboardBindingChanged(com.pelmezo.lib_keyboard.databinding.LayoutMiniSoftKeyboardBinding KeyboardBinding, int fieldId) {
         // Only a whole-object change marks flag 0. No block tests 0x1, but executeBindingsOn
         // rebinds the keyboard on every pass anyway.
-        if (fieldId == BindingVariables3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

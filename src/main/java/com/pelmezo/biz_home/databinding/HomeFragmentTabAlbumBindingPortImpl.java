@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.TextBindingAdapters;
 
 /**
@@ -132,11 +132,11 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
         // Returns false for variable ids this layout does not handle, so the caller can tell the
         // value was ignored.
         boolean variableSet = true;
-        if (BindingVariables3.searchKeyword == variableId) {
+        if (BR.searchKeyword == variableId) {
             // A value that is not a String under this id throws ClassCastException.
             setSearchKeyword((String) variable);
         }
-        else if (BindingVariables3.presenter == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.pelmezo.ktv.PlayerControlListener) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
             // Bit 1, which executeBindings tests through the 0xa mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables3.searchKeyword);
+        notifyPropertyChanged(BR.searchKeyword);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
             // executeBindings, so no view changes.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables3.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
     public final boolean onKeyboardChanged(com.pelmezo.lib_keyboard.databinding.LayoutMiniSoftKeyboardBinding Keyboard, int fieldId) {
         // Only a change of the whole keyboard binding marks it dirty; any other field id is
         // reported as unhandled.
-        if (fieldId == BindingVariables3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

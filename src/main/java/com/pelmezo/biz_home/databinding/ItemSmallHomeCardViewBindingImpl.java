@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 import com.pelmezo.biz_home.R;
-import com.pelmezo.ktv.BindingVariables3;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.StringUtils4;
 
 public class ItemSmallHomeCardViewBindingImpl extends ItemSmallHomeCardViewBinding {
@@ -78,7 +78,7 @@ public class ItemSmallHomeCardViewBindingImpl extends ItemSmallHomeCardViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the homeCard id is accepted; every other id returns false.
-        if (BindingVariables3.homeCard == variableId) {
+        if (BR.homeCard == variableId) {
             setHomeCard((HomeCardBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemSmallHomeCardViewBindingImpl extends ItemSmallHomeCardViewBindi
             // The bit is OR-ed in so that a pending full refresh (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables3.homeCard);
+        notifyPropertyChanged(BR.homeCard);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BindingVariables;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the top bar and routes its clicks to the TopPresenter. Each ClickListenerImpl carries a
@@ -104,7 +104,7 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.topData == variableId) {
+        if (BR.topData == variableId) {
             setTopData((com.pelmezo.ktv.TopPresenter) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
             // re-attach listeners, because they read mTopData at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.topData);
+        notifyPropertyChanged(BR.topData);
         super.requestRebind();
     }
 

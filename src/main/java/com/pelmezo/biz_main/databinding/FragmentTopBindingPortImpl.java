@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BindingVariables;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Variant of the top bar with no title text view. The click ids differ from
@@ -96,7 +96,7 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.topData == variableId) {
+        if (BR.topData == variableId) {
             setTopData((com.pelmezo.ktv.TopPresenter) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.topData);
+        notifyPropertyChanged(BR.topData);
         super.requestRebind();
     }
 

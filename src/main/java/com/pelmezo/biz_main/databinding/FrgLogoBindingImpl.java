@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BindingVariables;
+import com.pelmezo.biz_centerControl.BR;
 
 public class FrgLogoBindingImpl extends FrgLogoBinding {
 
@@ -75,7 +75,7 @@ public class FrgLogoBindingImpl extends FrgLogoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.showLogo == variableId) {
+        if (BR.showLogo == variableId) {
             setShowLogo((Boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FrgLogoBindingImpl extends FrgLogoBinding {
             // Bit 0x2 stands for showLogo.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.showLogo);
+        notifyPropertyChanged(BR.showLogo);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class FrgLogoBindingImpl extends FrgLogoBinding {
     public final boolean onChangeSecondaryTip(com.pelmezo.biz_main.databinding.MainLayoutSecondaryTipBinding SecondaryTip, int fieldId) {
         // Any change on the child sets bit 0x1 and is reported as handled. Other field ids are
         // ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

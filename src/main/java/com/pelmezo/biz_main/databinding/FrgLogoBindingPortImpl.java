@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BindingVariables;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Logo variant without the included tip. secondaryTip is null here, and nothing in this class
@@ -64,7 +64,7 @@ public class FrgLogoBindingPortImpl extends FrgLogoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.showLogo == variableId) {
+        if (BR.showLogo == variableId) {
             setShowLogo((Boolean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FrgLogoBindingPortImpl extends FrgLogoBinding {
         return false;
     }
     public final boolean onChangeSecondaryTip(com.pelmezo.biz_main.databinding.MainLayoutSecondaryTipBinding SecondaryTip, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

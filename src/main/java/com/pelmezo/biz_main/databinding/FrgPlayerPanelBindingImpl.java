@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Player panel binding. Only controlsVisible affects what executeBindings writes to views here;
@@ -156,10 +156,10 @@ public class FrgPlayerPanelBindingImpl extends FrgPlayerPanelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller learns that this layout has no such variable.
-        if (BindingIds.lockVisible == variableId) {
+        if (BR.lockVisible == variableId) {
             setLockVisible((Boolean) variable);
         }
-        else if (BindingIds.controlsVisible == variableId) {
+        else if (BR.controlsVisible == variableId) {
             setControlsVisible((Boolean) variable);
         }
         else {
@@ -181,7 +181,7 @@ public class FrgPlayerPanelBindingImpl extends FrgPlayerPanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.controlsVisible);
+        notifyPropertyChanged(BR.controlsVisible);
         // The rebind is deferred rather than run here, so several setter calls in a row collapse
         // into one executeBindings pass.
         super.requestRebind();

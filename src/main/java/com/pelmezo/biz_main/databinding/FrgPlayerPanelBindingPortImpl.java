@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.player.video.ThunderSurfaceView;
 
 /**
@@ -160,10 +160,10 @@ public class FrgPlayerPanelBindingPortImpl extends FrgPlayerPanelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false so the caller knows the variable is not in this layout.
-        if (BindingIds.lockVisible == variableId) {
+        if (BR.lockVisible == variableId) {
             setLockVisible((Boolean) variable);
         }
-        else if (BindingIds.controlsVisible == variableId) {
+        else if (BR.controlsVisible == variableId) {
             setControlsVisible((Boolean) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class FrgPlayerPanelBindingPortImpl extends FrgPlayerPanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.lockVisible);
+        notifyPropertyChanged(BR.lockVisible);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class FrgPlayerPanelBindingPortImpl extends FrgPlayerPanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.controlsVisible);
+        notifyPropertyChanged(BR.controlsVisible);
         // The rebind is deferred, so calling both setters back to back yields one pass covering
         // both bits.
         super.requestRebind();

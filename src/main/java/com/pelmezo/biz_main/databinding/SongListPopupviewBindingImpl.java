@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.feature.song.order.OrderedSong;
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Dirty bits: 0x1 marks orderedSong and 0x2 marks avatarUrl. 0x8 is a full rebind. So mask 0x9
@@ -116,14 +116,14 @@ public class SongListPopupviewBindingImpl extends SongListPopupviewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not handled here return false, telling the caller this binding has no such variable.
-        if (BindingIds.orderedSong == variableId) {
+        if (BR.orderedSong == variableId) {
             // The cast throws ClassCastException if the value is not an OrderedSong.
             setOrderedSong((OrderedSong) variable);
         }
-        else if (BindingIds.avatarUrl == variableId) {
+        else if (BR.avatarUrl == variableId) {
             setAvatarUrl((String) variable);
         }
-        else if (BindingIds.showFlag == variableId) {
+        else if (BR.showFlag == variableId) {
             setShowFlag((Boolean) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class SongListPopupviewBindingImpl extends SongListPopupviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.orderedSong);
+        notifyPropertyChanged(BR.orderedSong);
         super.requestRebind();
     }
     public void setAvatarUrl(@Nullable String AvatarUrl) {
@@ -148,7 +148,7 @@ public class SongListPopupviewBindingImpl extends SongListPopupviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.avatarUrl);
+        notifyPropertyChanged(BR.avatarUrl);
         super.requestRebind();
     }
     public void setShowFlag(@Nullable Boolean Flag) {
@@ -166,7 +166,7 @@ public class SongListPopupviewBindingImpl extends SongListPopupviewBinding  {
     public final boolean updateSongField(OrderedSong OrderedSong, int fieldId) {
         // Only an all-properties change marks the song dirty. A single-field notification returns
         // false and triggers no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Same as FragmentNormalInputBindingImpl, except this layout also maps iv_main_search_pic, giving

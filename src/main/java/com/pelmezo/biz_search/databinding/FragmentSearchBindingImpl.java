@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Has no variables; the mini soft keyboard include is the only child binding it drives.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.TaskItem;
 import com.pelmezo.ktv.TextColorUtils;
 
@@ -105,7 +105,7 @@ public class CommonChooseLayoutBindingImpl extends CommonChooseLayoutBinding {
         // Returns false for any id other than item, so the caller can tell the value was not
         // accepted.
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((TaskItem) value);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class CommonChooseLayoutBindingImpl extends CommonChooseLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         // Rebind
         super.requestRebind();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.DialogConfig;
 
 @SuppressWarnings("all")
@@ -152,7 +152,7 @@ public class CommonDialogLayoutBindingImpl extends CommonDialogLayoutBinding {
         boolean variableSet = true;
         // The variable is registered under dialogConfig, not item, so setVariable only accepts
         // that id.
-        if (BindingIds.dialogConfig == variableId) {
+        if (BR.dialogConfig == variableId) {
             setItem((DialogConfig) value);
         } else {
             variableSet = false;
@@ -167,7 +167,7 @@ public class CommonDialogLayoutBindingImpl extends CommonDialogLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingIds.dialogConfig);
+        notifyPropertyChanged(BR.dialogConfig);
         // Rebind
         super.requestRebind();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Shows the item's message in textView. The bindings array holds rootLayout at slot 0 and textView
@@ -64,7 +64,7 @@ public class CommonNotOpearableLayoutBindingImpl extends CommonNotOpearableLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.info == variableId) {
+        if (BR.info == variableId) {
             setItem((com.pelmezo.ktv.DialogConfig) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class CommonNotOpearableLayoutBindingImpl extends CommonNotOpearableLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

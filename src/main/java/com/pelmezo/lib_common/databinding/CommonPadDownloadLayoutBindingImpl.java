@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 
 public class CommonPadDownloadLayoutBindingImpl extends CommonPadDownloadLayoutBinding {
 
@@ -63,7 +63,7 @@ public class CommonPadDownloadLayoutBindingImpl extends CommonPadDownloadLayoutB
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell that the variable does not belong
         // to this layout.
-        if (BindingIds.info == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.pelmezo.ktv.DialogConfig) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class CommonPadDownloadLayoutBindingImpl extends CommonPadDownloadLayoutB
         }
         // Observers are told that info changed, then a rebind is scheduled so the views pick up
         // the new value.
-        notifyPropertyChanged(BindingIds.info);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Implements ClickHandler so that each KeyboardClickListener calls back into
@@ -149,7 +149,7 @@ public class CommonPwdKeyboardPopupLayoutBindingImpl extends CommonPwdKeyboardPo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids other than model.
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.pelmezo.ktv.ActionCallback3) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class CommonPwdKeyboardPopupLayoutBindingImpl extends CommonPwdKeyboardPo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ public abstract class CommonRadioButtonLayoutBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   /**
-   * Set through setItem on the implementation, or through setVariable with BindingIds.item.
+   * Set through setItem on the implementation, or through setVariable with BR.item.
    * Assigning the field alone does not refresh the views.
    */
   @Bindable

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * titleText shows item.key and subtitleText shows item.title. item.count picks both text colours
@@ -65,7 +65,7 @@ public class CommonRadioButtonLayoutBindingImpl extends CommonRadioButtonLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmezo.ktv.TaskItem) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class CommonRadioButtonLayoutBindingImpl extends CommonRadioButtonLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

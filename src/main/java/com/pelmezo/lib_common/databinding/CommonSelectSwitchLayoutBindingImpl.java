@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmezo.ktv.BindingIds;
+import com.pelmezo.biz_centerControl.BR;
 
 public class CommonSelectSwitchLayoutBindingImpl extends CommonSelectSwitchLayoutBinding  {
 
@@ -79,7 +79,7 @@ public class CommonSelectSwitchLayoutBindingImpl extends CommonSelectSwitchLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.checked == variableId) {
+        if (BR.checked == variableId) {
             setChecked((boolean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class CommonSelectSwitchLayoutBindingImpl extends CommonSelectSwitchLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

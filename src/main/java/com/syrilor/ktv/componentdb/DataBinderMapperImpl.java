@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0..4 return null.
+    // Ids not in the table return null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -90,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "model");
-      sKeys.put(4, "open");
+      sKeys.put(9, "data");
+      sKeys.put(3, "listener");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
     }
   }
 

@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for any id outside 0..13.
+    // SparseArray.get returns null for any id not in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -91,25 +91,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerBrLookup {
     /**
-     * Ids run 0..13 with "_all" at 0. Fourteen names fit within capacity 15.
+     * "_all" is at 0. Fourteen names fit within capacity 15.
      */
     public static final SparseArray<String> sKeys = new SparseArray<String>(15);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "showSecondaryTip");
-      sKeys.put(2, "showPowerOff");
-      sKeys.put(3, "data");
-      sKeys.put(4, "bool");
-      sKeys.put(5, "size");
-      sKeys.put(6, "showSongInfo");
-      sKeys.put(7, "listener");
-      sKeys.put(8, "click");
-      sKeys.put(9, "url");
-      sKeys.put(10, "sceneModelBean");
-      sKeys.put(11, "menuClickable");
-      sKeys.put(12, "model");
-      sKeys.put(13, "open");
+      sKeys.put(7, "showSecondaryTip");
+      sKeys.put(8, "showPowerOff");
+      sKeys.put(9, "data");
+      sKeys.put(10, "bool");
+      sKeys.put(11, "size");
+      sKeys.put(2, "showSongInfo");
+      sKeys.put(3, "listener");
+      sKeys.put(12, "click");
+      sKeys.put(13, "url");
+      sKeys.put(14, "sceneModelBean");
+      sKeys.put(15, "menuClickable");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
     }
   }
 

@@ -89,17 +89,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The keys are BR ids 0 to 4. They must keep matching the names used by this module's bindings.
+   * The keys are BR ids. They must keep matching the names used by this module's bindings.
    */
   public static class InnerBrLookup {
     public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "model");
-      sKeys.put(4, "open");
+      sKeys.put(9, "data");
+      sKeys.put(3, "listener");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
     }
   }
 

@@ -85,17 +85,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * BR ids 0 to 4 map to the binding variable names used by this module.
+   * The BR ids map to the binding variable names used by this module.
    */
   public static class InnerBrLookup {
     public static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "model");
-      sKeys.put(4, "open");
+      sKeys.put(9, "data");
+      sKeys.put(3, "listener");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
     }
   }
 

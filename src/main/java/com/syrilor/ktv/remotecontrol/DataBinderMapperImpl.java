@@ -29,10 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper
         {
             
             names.put(0, "_all");
-            names.put(1, "data");
-            names.put(2, "listener");
-            names.put(3, "model");
-            names.put(4, "open");
+            names.put(9, "data");
+            names.put(3, "listener");
+            names.put(17, "model");
+            names.put(18, "open");
         }
     }
 

@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id with no entry. Any id outside 0 to 36 comes back as
+    // SparseArray.get returns null for an id with no entry. Any id not in the table comes back as
     // null rather than throwing.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -1553,7 +1553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding property ids from 0 to 36 and their names. Each id must stay paired with the same
+   * Binding property ids and their names. Each id must stay paired with the same
    * name, since ids are resolved to names through this table.
    */
   public static class InnerBrLookup {
@@ -1567,47 +1567,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is "_all". The names after it must match the binding property names exactly,
       // including case, as in "BindedDeviceInfo" and "PadInfo".
       sKeys.put(0, "_all");
-      sKeys.put(1, "showSecondaryTip");
-      sKeys.put(2, "showPowerOff");
+      sKeys.put(7, "showSecondaryTip");
+      sKeys.put(8, "showPowerOff");
       // "data", "model", "bean" and "entity" are separate ids. Each must resolve to its own name
       // even where the names look alike.
-      sKeys.put(3, "data");
-      sKeys.put(4, "bool");
-      sKeys.put(5, "size");
-      sKeys.put(6, "showSongInfo");
-      sKeys.put(7, "listener");
-      sKeys.put(8, "click");
-      sKeys.put(9, "url");
-      sKeys.put(10, "sceneModelBean");
-      sKeys.put(11, "menuClickable");
-      sKeys.put(12, "model");
-      sKeys.put(13, "open");
-      sKeys.put(14, "singer");
-      sKeys.put(15, "marqueeTitle");
-      sKeys.put(16, "title");
-      sKeys.put(17, "defaultVolumeTitle");
-      sKeys.put(18, "BindedDeviceInfo");
-      sKeys.put(19, "PadInfo");
-      sKeys.put(20, "bean");
-      sKeys.put(21, "clickListener");
-      sKeys.put(22, "song");
-      sKeys.put(23, "switchItem");
-      sKeys.put(24, "deviceType");
-      sKeys.put(25, "marqueeBean");
-      sKeys.put(26, "startUpdate");
-      sKeys.put(27, "pwdTitle");
-      sKeys.put(28, "settingConfirm");
-      sKeys.put(29, "choseUpdate");
-      sKeys.put(30, "upgradeState");
-      sKeys.put(31, "reservSize");
-      sKeys.put(32, "rotationTitle");
-      sKeys.put(33, "sceneModeTitle");
-      // "position" is id 34. Ids are dense from 0 to 36, so a new property added at the end would
-      // take id 37.
-      sKeys.put(34, "position");
-      sKeys.put(35, "entity");
-      // "keyValueItem" is the highest id, 36. convertBrIdToString returns null for 37 and above.
-      sKeys.put(36, "keyValueItem");
+      sKeys.put(9, "data");
+      sKeys.put(10, "bool");
+      sKeys.put(11, "size");
+      sKeys.put(2, "showSongInfo");
+      sKeys.put(3, "listener");
+      sKeys.put(12, "click");
+      sKeys.put(13, "url");
+      sKeys.put(14, "sceneModelBean");
+      sKeys.put(15, "menuClickable");
+      sKeys.put(17, "model");
+      sKeys.put(18, "open");
+      sKeys.put(19, "singer");
+      sKeys.put(20, "marqueeTitle");
+      sKeys.put(21, "title");
+      sKeys.put(22, "defaultVolumeTitle");
+      sKeys.put(23, "BindedDeviceInfo");
+      sKeys.put(24, "PadInfo");
+      sKeys.put(5, "bean");
+      sKeys.put(25, "clickListener");
+      sKeys.put(16, "song");
+      sKeys.put(26, "switchItem");
+      sKeys.put(27, "deviceType");
+      sKeys.put(28, "marqueeBean");
+      sKeys.put(29, "startUpdate");
+      sKeys.put(30, "pwdTitle");
+      sKeys.put(31, "settingConfirm");
+      sKeys.put(32, "choseUpdate");
+      sKeys.put(33, "upgradeState");
+      sKeys.put(34, "reservSize");
+      sKeys.put(35, "rotationTitle");
+      sKeys.put(36, "sceneModeTitle");
+      sKeys.put(37, "position");
+      sKeys.put(38, "entity");
+      sKeys.put(39, "keyValueItem");
     }
   }
 

@@ -90,25 +90,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class BrIds {
     /**
-     * Holds 14 ids, 0 to 13; the capacity of 15 is only a starting size.
+     * Holds 14 ids; the capacity of 15 is only a starting size.
      */
     public static final SparseArray<String> brIds = new SparseArray<String>(15);
 
     static {
       brIds.put(0, "_all");
-      brIds.put(1, "showSecondaryTip");
-      brIds.put(2, "showPowerOff");
-      brIds.put(3, "data");
-      brIds.put(4, "bool");
-      brIds.put(5, "size");
-      brIds.put(6, "showSongInfo");
-      brIds.put(7, "listener");
-      brIds.put(8, "click");
-      brIds.put(9, "url");
-      brIds.put(10, "sceneModelBean");
-      brIds.put(11, "menuClickable");
-      brIds.put(12, "model");
-      brIds.put(13, "open");
+      brIds.put(7, "showSecondaryTip");
+      brIds.put(8, "showPowerOff");
+      brIds.put(9, "data");
+      brIds.put(10, "bool");
+      brIds.put(11, "size");
+      brIds.put(2, "showSongInfo");
+      brIds.put(3, "listener");
+      brIds.put(12, "click");
+      brIds.put(13, "url");
+      brIds.put(14, "sceneModelBean");
+      brIds.put(15, "menuClickable");
+      brIds.put(17, "model");
+      brIds.put(18, "open");
     }
   }
 

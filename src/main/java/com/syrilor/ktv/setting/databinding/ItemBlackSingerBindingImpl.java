@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one artist row: the artist's name goes into tvAction, and two clicks go through
@@ -82,15 +82,15 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.artist == variableId) {
+        if (BR.artist == variableId) {
             setArtist((com.syrilor.ktv.feature.entity.Artist) variable);
         }
-        else if (BindingVariables2.position == variableId) {
+        else if (BR.position == variableId) {
             // This is an unboxing cast, so a null or non-Integer value throws instead of returning
             // false.
             setPosition((int) variable);
         }
-        else if (BindingVariables2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.pelmezo.ktv.ArtistActionListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.artist);
+        notifyPropertyChanged(BR.artist);
         // Only the artist bit changes a view. The position and listener bits just mark the binding
         // dirty, because clicks read those fields live.
         super.requestRebind();
@@ -117,7 +117,7 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

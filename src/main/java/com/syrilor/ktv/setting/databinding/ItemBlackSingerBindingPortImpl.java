@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * This is the same artist row as the other layout, with the listener ids swapped between the two
@@ -81,15 +81,15 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.artist == variableId) {
+        if (BR.artist == variableId) {
             setArtist((com.syrilor.ktv.feature.entity.Artist) variable);
         }
-        else if (BindingVariables2.position == variableId) {
+        else if (BR.position == variableId) {
             // This is an unboxing cast, so a null or non-Integer value throws rather than
             // returning false.
             setPosition((int) variable);
         }
-        else if (BindingVariables2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.pelmezo.ktv.ArtistActionListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.artist);
+        notifyPropertyChanged(BR.artist);
         // Only the artist bit affects a view. Position and listener are read only when a click
         // happens.
         super.requestRebind();
@@ -116,7 +116,7 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

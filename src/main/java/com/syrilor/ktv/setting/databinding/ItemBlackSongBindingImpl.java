@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one song row: title and artist name go into two text views, and three buttons go through
@@ -88,14 +88,14 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.position == variableId) {
+        if (BR.position == variableId) {
             // The position variable drives mIndex. A null or non-Integer value throws on unboxing.
             setIndex((int) variable);
         }
-        else if (BindingVariables2.song == variableId) {
+        else if (BR.song == variableId) {
             setSong((com.syrilor.ktv.feature.entity.Song) variable);
         }
-        else if (BindingVariables2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.pelmezo.ktv.SongActionListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
         }
         // The notification also uses the position id. Only the song bit changes a view, because
         // index and listener are read when a click happens.
-        notifyPropertyChanged(BindingVariables2.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.song);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

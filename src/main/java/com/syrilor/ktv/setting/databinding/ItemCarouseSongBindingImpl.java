@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one song row: title and artist text plus three buttons whose clicks come back through
@@ -90,15 +90,15 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.index == variableId) {
+        if (BR.index == variableId) {
             // Unboxes to int, so a null index throws NullPointerException, and a value of another
             // type throws ClassCastException.
             setIndex((java.lang.Integer) variable);
         }
-        else if (BindingVariables2.song == variableId) {
+        else if (BR.song == variableId) {
             setSong((com.syrilor.ktv.feature.entity.Song) variable);
         }
-        else if (BindingVariables2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.pelmezo.ktv.SongActionListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
             // again at the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.song);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

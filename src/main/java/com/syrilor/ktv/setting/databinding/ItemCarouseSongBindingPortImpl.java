@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Same row binding as the other implementation: title and artist text, and three buttons that
@@ -89,15 +89,15 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.index == variableId) {
+        if (BR.index == variableId) {
             // Auto-unboxing means a null index throws NullPointerException; a non-Integer throws
             // ClassCastException.
             setIndex((java.lang.Integer) variable);
         }
-        else if (BindingVariables2.song == variableId) {
+        else if (BR.song == variableId) {
             setSong((com.syrilor.ktv.feature.entity.Song) variable);
         }
-        else if (BindingVariables2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.pelmezo.ktv.SongActionListener) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
             // handleClick reads the new value on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.song);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Shows the title and artist of mSong; the delete button is only located here, and no click is
@@ -68,7 +68,7 @@ public class ItemRotationSongBindingImpl extends ItemRotationSongBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.song == variableId) {
+        if (BR.song == variableId) {
             // A value that is not a Song throws ClassCastException; null is accepted and blanks
             // both texts.
             setSong((com.syrilor.ktv.feature.entity.Song) variable);
@@ -85,7 +85,7 @@ public class ItemRotationSongBindingImpl extends ItemRotationSongBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.song);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Shows the title and artist of mSong; the delete button is only located here, and no listener is
@@ -69,7 +69,7 @@ public class ItemRotationSongBindingPortImpl extends ItemRotationSongBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.song == variableId) {
+        if (BR.song == variableId) {
             // A non-Song value throws ClassCastException; null is allowed and clears both texts.
             setSong((com.syrilor.ktv.feature.entity.Song) variable);
         }
@@ -85,7 +85,7 @@ public class ItemRotationSongBindingPortImpl extends ItemRotationSongBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.song);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the disk-machine settings page. A boolean switches between the update pane and the delete
@@ -101,10 +101,10 @@ public class SettingDiskMachineViewBindingImpl extends SettingDiskMachineViewBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not set by returning false.
-        if (BindingVariables2.showUpdate == variableId) {
+        if (BR.showUpdate == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (BindingVariables2.diskMachine == variableId) {
+        else if (BR.diskMachine == variableId) {
             setActions((com.pelmezo.ktv.StateListener2) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class SettingDiskMachineViewBindingImpl extends SettingDiskMachineViewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.showUpdate);
+        notifyPropertyChanged(BR.showUpdate);
         super.requestRebind();
     }
     public void setActions(@Nullable com.pelmezo.ktv.StateListener2 Actions) {
@@ -130,7 +130,7 @@ public class SettingDiskMachineViewBindingImpl extends SettingDiskMachineViewBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.diskMachine);
+        notifyPropertyChanged(BR.diskMachine);
         super.requestRebind();
     }
 

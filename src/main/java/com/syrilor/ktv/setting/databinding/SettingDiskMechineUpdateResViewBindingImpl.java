@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the disk update resource view. The title shows size, the confirm and cancel buttons follow
@@ -93,13 +93,13 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids fall through and return false without touching any state.
-        if (BindingVariables2.size == variableId) {
+        if (BR.size == variableId) {
             setSize((java.lang.String) variable);
         }
-        else if (BindingVariables2.resourcesState == variableId) {
+        else if (BR.resourcesState == variableId) {
             setResourcesState((com.pelmezo.ktv.UpdateController) variable);
         }
-        else if (BindingVariables2.enabled == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.size);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.resourcesState);
+        notifyPropertyChanged(BR.resourcesState);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables2.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

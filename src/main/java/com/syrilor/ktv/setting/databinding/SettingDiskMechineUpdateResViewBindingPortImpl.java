@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the same view as the other implementation, with the same flags, masks and click dispatch.
@@ -92,13 +92,13 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids fall through and return false without touching any state.
-        if (BindingVariables2.size == variableId) {
+        if (BR.size == variableId) {
             setSize((java.lang.String) variable);
         }
-        else if (BindingVariables2.resourcesState == variableId) {
+        else if (BR.resourcesState == variableId) {
             setResourcesState((com.pelmezo.ktv.UpdateController) variable);
         }
-        else if (BindingVariables2.enabled == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.size);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.resourcesState);
+        notifyPropertyChanged(BR.resourcesState);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables2.enabled);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one selectable row, whose radio button mirrors the item's text and selected state.
@@ -63,7 +63,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmezo.ktv.SettingItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

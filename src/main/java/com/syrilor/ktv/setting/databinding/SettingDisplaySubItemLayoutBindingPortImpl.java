@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Same bindings as the other row implementation: a radio button mirrors the item's text and
@@ -64,7 +64,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmezo.ktv.SettingItem) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

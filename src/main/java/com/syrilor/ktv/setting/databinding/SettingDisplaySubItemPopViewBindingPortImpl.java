@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.DialogCallback;
 import com.pelmezo.ktv.ServerInfo;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickableItem;
 
 public class SettingFragmentAudioBindingImpl extends SettingFragmentAudioBinding  {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.Listener;
@@ -139,10 +139,10 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.eventHandler == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((EventHandler) variable);
         }
-        else if (BindingVariables2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Listener) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
      * false and leaves the flags unchanged.
      */
     public final boolean onChangeCustomCarouselContent(com.syrilor.ktv.setting.databinding.SettingCustomCarouselContentBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         return false;
     }
     public final boolean onChangeBlacksong(com.syrilor.ktv.setting.databinding.SettingLayoutBlacksongBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         return false;
     }
     public final boolean onChangeCarouselContent(com.syrilor.ktv.setting.databinding.SettingCarouselContentBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         return false;
     }
     public final boolean onChangeWallpapers(com.syrilor.ktv.setting.databinding.SettingLayoutWallpapersBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.Listener;
@@ -134,10 +134,10 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.eventHandler == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((EventHandler) variable);
         }
-        else if (BindingVariables2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Listener) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
      * Reacts only to _all. Other field ids return false without touching the flags.
      */
     public final boolean onChangeCustomCarouselContent(com.syrilor.ktv.setting.databinding.SettingCustomCarouselContentBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
         return false;
     }
     public final boolean onChangeBlacksong(com.syrilor.ktv.setting.databinding.SettingLayoutBlacksongBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
         return false;
     }
     public final boolean onChangeCarouselContent(com.syrilor.ktv.setting.databinding.SettingCarouselContentBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
         return false;
     }
     public final boolean onChangeWallpapers(com.syrilor.ktv.setting.databinding.SettingLayoutWallpapersBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

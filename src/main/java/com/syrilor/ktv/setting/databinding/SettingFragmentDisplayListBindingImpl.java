@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the display list layout: six included sub-layouts nested in innerLayout, plus three views
@@ -161,7 +161,7 @@ public class SettingFragmentDisplayListBindingImpl extends SettingFragmentDispla
      * are.
      */
     public final boolean onChangeDualDisplay(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayDualDisplayBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class SettingFragmentDisplayListBindingImpl extends SettingFragmentDispla
         return false;
     }
     public final boolean onChangeVgaWallpapers(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayVgaWallpapersBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class SettingFragmentDisplayListBindingImpl extends SettingFragmentDispla
         return false;
     }
     public final boolean onChangeTvRotate(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayTvRotateBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class SettingFragmentDisplayListBindingImpl extends SettingFragmentDispla
         return false;
     }
     public final boolean onChangeVgaScreensaver(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayVgaScreensaverBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class SettingFragmentDisplayListBindingImpl extends SettingFragmentDispla
         return false;
     }
     public final boolean onChangeTvModel(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayTvModelBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class SettingFragmentDisplayListBindingImpl extends SettingFragmentDispla
         return false;
     }
     public final boolean onChangeTvAdjust(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayTvAdjustBinding ViewModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Portrait display list. It owns six included sub-bindings and forwards invalidation, pending
@@ -161,7 +161,7 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
     public final boolean onChangeViewMdualDisplay(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayDualDisplayBinding ViewMdualDisplay, int fieldId) {
         // Only a whole-binding change sets the include's bit. Any other field id returns false and
         // requests no rebind.
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
         return false;
     }
     public final boolean onChangeViewMvgaWallpapers(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayVgaWallpapersBinding ViewMvgaWallpapers, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
         return false;
     }
     public final boolean onChangeViewMtvRotate(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayTvRotateBinding ViewMtvRotate, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
         return false;
     }
     public final boolean onChangeViewMvgaScreensaver(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayVgaScreensaverBinding ViewMvgaScreensaver, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
         return false;
     }
     public final boolean onChangeViewMtvModel(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayTvModelBinding ViewMtvModel, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
         return false;
     }
     public final boolean onChangeViewMtvAdjust(com.syrilor.ktv.setting.databinding.SettingFragmentDisplayTvAdjustBinding ViewMtvAdjust, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.PlaybackCallback;
 
 /**
@@ -118,7 +118,7 @@ public class SettingFragmentDisplayTvAdjustBindingImpl extends SettingFragmentDi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and stores nothing.
-        if (BindingVariables2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelmezo.ktv.PlaybackCallback) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class SettingFragmentDisplayTvAdjustBindingImpl extends SettingFragmentDi
             // click time, so a new callback needs no rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.PlaybackCallback;
 
 /**
@@ -118,7 +118,7 @@ public class SettingFragmentDisplayTvAdjustBindingPortImpl extends SettingFragme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false with nothing stored.
-        if (BindingVariables2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelmezo.ktv.PlaybackCallback) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class SettingFragmentDisplayTvAdjustBindingPortImpl extends SettingFragme
             // fire, so swapping the callback needs no listener rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

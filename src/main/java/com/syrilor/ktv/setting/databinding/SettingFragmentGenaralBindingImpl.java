@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binding for one variant of this layout. Slot numbers, masks and field ids here match
@@ -160,19 +160,19 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.marqueeItem == variableId) {
+        if (BR.marqueeItem == variableId) {
             setMarqueeItem((com.pelmezo.ktv.ClickableItem) variable);
         }
-        else if (BindingVariables2.settingHandler == variableId) {
+        else if (BR.settingHandler == variableId) {
             setSettingHandler((com.pelmezo.ktv.ViewCallback2) variable);
         }
-        else if (BindingVariables2.carouselItem == variableId) {
+        else if (BR.carouselItem == variableId) {
             setCarouselItem((com.pelmezo.ktv.ClickableItem) variable);
         }
-        else if (BindingVariables2.languageItem == variableId) {
+        else if (BR.languageItem == variableId) {
             setLanguageItem((com.pelmezo.ktv.ClickableItem) variable);
         }
-        else if (BindingVariables2.subTitleItem == variableId) {
+        else if (BR.subTitleItem == variableId) {
             setSubTitleItem((com.pelmezo.ktv.ClickableItem) variable);
         }
         else {
@@ -189,7 +189,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariables2.languageItem);
+        notifyPropertyChanged(BR.languageItem);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariables2.carouselItem);
+        notifyPropertyChanged(BR.carouselItem);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingVariables2.subTitleItem);
+        notifyPropertyChanged(BR.subTitleItem);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables2.marqueeItem);
+        notifyPropertyChanged(BR.marqueeItem);
         super.requestRebind();
     }
 
@@ -245,7 +245,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
     public final boolean onChangeMarqueeBinding(com.syrilor.ktv.setting.databinding.SettingLayoutMarqueeBinding MarqueeBinding, int fieldId) {
         // Bits 0x1 to 0x80 keep mDirtyFlags non-zero, so hasPendingBindings reports work until the
         // next pass clears them.
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,7 +254,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         return false;
     }
     public final boolean onChangeSubTitleRBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitleRBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +263,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         return false;
     }
     public final boolean onChangeSubTitleQBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitleQBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -272,7 +272,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         return false;
     }
     public final boolean onChangeSubTitlePBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitlePBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -281,7 +281,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         return false;
     }
     public final boolean onChangeSceneModeBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSceneModeBinding SceneModeBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -290,7 +290,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         return false;
     }
     public final boolean onChangeCarouselBinding(com.syrilor.ktv.setting.databinding.SettingLayoutCarouselBinding CarouselBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -299,7 +299,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         return false;
     }
     public final boolean onChangeSubTitleBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitleBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -308,7 +308,7 @@ public class SettingFragmentGenaralBindingImpl extends SettingFragmentGenaralBin
         return false;
     }
     public final boolean onChangePwdBinding(com.syrilor.ktv.setting.databinding.SettingLayoutPwdBinding PwdBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binding for the other variant of the same layout. Slot numbers, masks and field ids match
@@ -159,19 +159,19 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.marqueeItem == variableId) {
+        if (BR.marqueeItem == variableId) {
             setMarqueeItem((com.pelmezo.ktv.ClickableItem) variable);
         }
-        else if (BindingVariables2.settingHandler == variableId) {
+        else if (BR.settingHandler == variableId) {
             setSettingHandler((com.pelmezo.ktv.ViewCallback2) variable);
         }
-        else if (BindingVariables2.carouselItem == variableId) {
+        else if (BR.carouselItem == variableId) {
             setCarouselItem((com.pelmezo.ktv.ClickableItem) variable);
         }
-        else if (BindingVariables2.languageItem == variableId) {
+        else if (BR.languageItem == variableId) {
             setLanguageItem((com.pelmezo.ktv.ClickableItem) variable);
         }
-        else if (BindingVariables2.subTitleItem == variableId) {
+        else if (BR.subTitleItem == variableId) {
             setSubTitleItem((com.pelmezo.ktv.ClickableItem) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariables2.languageItem);
+        notifyPropertyChanged(BR.languageItem);
         super.requestRebind();
     }
     @Override
@@ -197,7 +197,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariables2.carouselItem);
+        notifyPropertyChanged(BR.carouselItem);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingVariables2.subTitleItem);
+        notifyPropertyChanged(BR.subTitleItem);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables2.marqueeItem);
+        notifyPropertyChanged(BR.marqueeItem);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
     public final boolean onChangeMarqueeBinding(com.syrilor.ktv.setting.databinding.SettingLayoutMarqueeBinding MarqueeBinding, int fieldId) {
         // Bits 0x1 to 0x80 keep mDirtyFlags non-zero, so hasPendingBindings reports work until the
         // next pass clears them.
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         return false;
     }
     public final boolean onChangeSubTitleRBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitleRBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -262,7 +262,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         return false;
     }
     public final boolean onChangeSubTitleQBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitleQBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -271,7 +271,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         return false;
     }
     public final boolean onChangeSubTitlePBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitlePBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -280,7 +280,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         return false;
     }
     public final boolean onChangeSceneModeBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSceneModeBinding SceneModeBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -289,7 +289,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         return false;
     }
     public final boolean onChangeCarouselBinding(com.syrilor.ktv.setting.databinding.SettingLayoutCarouselBinding CarouselBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -298,7 +298,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         return false;
     }
     public final boolean onChangeSubTitleBinding(com.syrilor.ktv.setting.databinding.SettingLayoutSubTitleBinding SubTitleBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -307,7 +307,7 @@ public class SettingFragmentGenaralBindingPortImpl extends SettingFragmentGenara
         return false;
     }
     public final boolean onChangePwdBinding(com.syrilor.ktv.setting.databinding.SettingLayoutPwdBinding PwdBinding, int fieldId) {
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.ImageBindingAdapters;
 import com.pelmezo.ktv.ViewBindingAdapters;
@@ -75,7 +75,7 @@ public class SettingItemBindingPortImpl extends SettingItemBinding {
         boolean variableSet = true;
         // Any other id returns false so the caller can try another binding. A value that is not an
         // EventHandler fails the cast.
-        if (BindingVariables2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((EventHandler) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class SettingItemBindingPortImpl extends SettingItemBinding {
             // 0x3 mask and lead to the same rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

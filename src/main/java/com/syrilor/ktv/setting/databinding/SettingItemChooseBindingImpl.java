@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ItemWrapper;
 
 /**
@@ -70,7 +70,7 @@ public class SettingItemChooseBindingImpl extends SettingItemChooseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value that is not an ItemWrapper fails the cast.
-        if (BindingVariables2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemWrapper) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class SettingItemChooseBindingImpl extends SettingItemChooseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

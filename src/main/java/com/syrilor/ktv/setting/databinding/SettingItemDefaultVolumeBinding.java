@@ -57,7 +57,7 @@ public abstract class SettingItemDefaultVolumeBinding extends ViewDataBinding {
 
     /**
      * Declared nullable, so a null volume must be accepted. setVariable routes the
-     * BindingVariables2.item id here.
+     * BR.item id here.
      */
     public abstract void setVolume(@Nullable VolumeItem Volume);
 }

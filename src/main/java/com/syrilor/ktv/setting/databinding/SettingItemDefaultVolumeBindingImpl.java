@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.VolumeItem;
 
 /**
@@ -96,7 +96,7 @@ public class SettingItemDefaultVolumeBindingImpl extends SettingItemDefaultVolum
         boolean variableSet = true;
         // The volume is stored under the item id. Any other id returns false, and a value of
         // another type fails the cast.
-        if (BindingVariables2.item == variableId) {
+        if (BR.item == variableId) {
             setVolume((VolumeItem) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class SettingItemDefaultVolumeBindingImpl extends SettingItemDefaultVolum
             mDirtyFlags |= 0x1L;
         }
         // Notifies under the item id, matching the id that setVariable accepts.
-        notifyPropertyChanged(BindingVariables2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.Action;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 
 /**
@@ -91,7 +91,7 @@ public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables2.keyItem == variableId) {
+        if (BR.keyItem == variableId) {
             setKeyAction((com.pelmezo.ktv.ListItem2) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding
             // ORed in so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.keyItem);
+        notifyPropertyChanged(BR.keyItem);
         super.requestRebind();
     }
 

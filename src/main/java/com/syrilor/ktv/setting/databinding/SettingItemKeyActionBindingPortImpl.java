@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.Action;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 
 /**
@@ -87,7 +87,7 @@ public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables2.keyItem == variableId) {
+        if (BR.keyItem == variableId) {
             setKeyAction((com.pelmezo.ktv.ListItem2) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBin
             // OR keeps any pending full invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.keyItem);
+        notifyPropertyChanged(BR.keyItem);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelmezo.ktv.Action;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 
 /**
@@ -83,9 +83,9 @@ public class SettingItemKeyButtonBindingImpl extends SettingItemKeyButtonBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables2.keyItem == variableId) {
+        if (BR.keyItem == variableId) {
             setKeyItem((com.pelmezo.ktv.KeyItem) variable);
-        } else if (BindingVariables2.value == variableId) {
+        } else if (BR.value == variableId) {
             setValue((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class SettingItemKeyButtonBindingImpl extends SettingItemKeyButtonBinding
             // ORed so other pending bits survive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.keyItem);
+        notifyPropertyChanged(BR.keyItem);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class SettingItemKeyButtonBindingImpl extends SettingItemKeyButtonBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.value);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.Action;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 
 /**
@@ -85,9 +85,9 @@ public class SettingItemKeyButtonBindingPortImpl extends SettingItemKeyButtonBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables2.keyItem == variableId) {
+        if (BR.keyItem == variableId) {
             setKeyItem((com.pelmezo.ktv.KeyItem) variable);
-        } else if (BindingVariables2.value == variableId) {
+        } else if (BR.value == variableId) {
             setValue((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class SettingItemKeyButtonBindingPortImpl extends SettingItemKeyButtonBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.keyItem);
+        notifyPropertyChanged(BR.keyItem);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class SettingItemKeyButtonBindingPortImpl extends SettingItemKeyButtonBin
             // ORed so a pending item change or full invalidate is kept.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.value);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ExtendedInfo;
 
 /**
@@ -79,7 +79,7 @@ public class SettingItemKeyValueBindingImpl extends SettingItemKeyValueBinding {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell this layout lacks that variable. A
         // matching id with a value that is not an ExtendedInfo throws ClassCastException.
-        if (BindingVariables2.extendedInfo == variableId) {
+        if (BR.extendedInfo == variableId) {
             setItem((ExtendedInfo) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class SettingItemKeyValueBindingImpl extends SettingItemKeyValueBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.extendedInfo);
+        notifyPropertyChanged(BR.extendedInfo);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ListSelectItem;
 
 /**
@@ -81,7 +81,7 @@ public class SettingItemListSelectItemBindingPortImpl extends SettingItemListSel
         boolean variableSet = true;
         // Unknown ids return false. A matching id with a value that is not a ListSelectItem throws
         // ClassCastException.
-        if (BindingVariables2.listSelectItem == variableId) {
+        if (BR.listSelectItem == variableId) {
             setItem((ListSelectItem) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class SettingItemListSelectItemBindingPortImpl extends SettingItemListSel
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.listSelectItem);
+        notifyPropertyChanged(BR.listSelectItem);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrilor.ktv.setting.R;
 import com.syrilor.lib_common.view.customview.selectswitch.SelectSwitchCustomView;
-import com.pelmezo.ktv.BindingVariables;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.SwitchItem;
 
 /**
@@ -77,7 +77,7 @@ public class SettingItemMultiSwitchBindingImpl extends SettingItemMultiSwitchBin
         boolean variableSet = true;
         // Any other variable id returns false, so the caller learns that this layout has no such
         // variable.
-        if (BindingVariables.switchItem == variableId) {
+        if (BR.switchItem == variableId) {
             setItem((SwitchItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class SettingItemMultiSwitchBindingImpl extends SettingItemMultiSwitchBin
             // The item bit is ORed in so that a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.switchItem);
+        notifyPropertyChanged(BR.switchItem);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.syrilor.ktv.setting.R;
 import com.syrilor.lib_common.view.customview.selectswitch.SelectSwitchCustomView;
-import com.pelmezo.ktv.BindingVariables;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.SwitchItem;
 
 /**
@@ -77,7 +77,7 @@ public class SettingItemMultiSwitchBindingPortImpl extends SettingItemMultiSwitc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the switchItem variable is accepted. Other ids report false.
-        if (BindingVariables.switchItem == variableId) {
+        if (BR.switchItem == variableId) {
             setItem((SwitchItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class SettingItemMultiSwitchBindingPortImpl extends SettingItemMultiSwitc
             // OR keeps any full-rebind bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.switchItem);
+        notifyPropertyChanged(BR.switchItem);
         super.requestRebind();
     }
 

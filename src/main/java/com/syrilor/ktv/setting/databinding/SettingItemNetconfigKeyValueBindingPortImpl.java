@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelmezo.ktv.BindingVariables;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.EthNetConfig;
 import com.pelmezo.ktv.ItemClickListener;
 import com.pelmezo.ktv.SettingsState;
@@ -78,7 +78,7 @@ public class SettingItemNetconfigKeyValueBindingPortImpl extends SettingItemNetc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.settingsState == variableId) {
+        if (BR.settingsState == variableId) {
             setItem((SettingsState) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class SettingItemNetconfigKeyValueBindingPortImpl extends SettingItemNetc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.settingsState);
+        notifyPropertyChanged(BR.settingsState);
         super.requestRebind();
     }
 

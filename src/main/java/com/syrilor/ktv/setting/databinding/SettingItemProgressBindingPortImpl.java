@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Same binding logic as SettingItemProgressBindingImpl, for the Port layout. Keep both in step.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.IndexChangeListener;
 import com.pelmezo.ktv.ListSelectItem;

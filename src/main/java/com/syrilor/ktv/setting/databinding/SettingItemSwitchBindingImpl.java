@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmezo.ktv.BR;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds a SwitchItem's name, description and enabled state to a switch row.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.general.view.custom.MarqueeSetView;
 import com.syrilor.ktv.setting.general.view.custom.TimePickerView;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickAction;
 import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.PickerRange;
@@ -91,7 +91,7 @@ public class SettingLayoutMarqueeBindingPortImpl extends SettingLayoutMarqueeBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the settings variable is accepted. Any other id returns false and changes nothing.
-        if (BindingVariables2.settingsVariableId == variableId) {
+        if (BR.settingsVariableId == variableId) {
             setSettings((ServiceContainer) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class SettingLayoutMarqueeBindingPortImpl extends SettingLayoutMarqueeBin
             // Value 1 marks a settings change. The OR keeps a pending full rebind, so 2 becomes 3.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables2.settingsVariableId);
+        notifyPropertyChanged(BR.settingsVariableId);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.Listener2;
 
@@ -115,7 +115,7 @@ public class SettingNetworkPopViewBindingPortImpl extends SettingNetworkPopViewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.pelmezo.ktv.Listener2) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class SettingNetworkPopViewBindingPortImpl extends SettingNetworkPopViewB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class SettingNetworkPopViewBindingPortImpl extends SettingNetworkPopViewB
     public final boolean onNetworkInfoChanged(com.syrilor.ktv.setting.databinding.SettingNetworkInfoBinding NetworkInfo, int fieldId) {
         // Only a whole-binding change of the child marks it dirty. Other field ids are reported as
         // unhandled.
-        if (fieldId == BindingVariables2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the screen adjust popup. The title shows the view model's address, and nine clickable
@@ -142,13 +142,13 @@ public class SettingScreenAdjustPopViewBindingImpl extends SettingScreenAdjustPo
     }
 
     /**
-     * Only BindingVariables2.viewModel is accepted. Any other id returns false and changes
+     * Only BR.viewModel is accepted. Any other id returns false and changes
      * nothing. A value of the wrong type fails the cast with ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelmezo.ktv.ServerInfo) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class SettingScreenAdjustPopViewBindingImpl extends SettingScreenAdjustPo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds the screen adjust popup. The title shows the view model's address, and nine clickable
@@ -141,13 +141,13 @@ public class SettingScreenAdjustPopViewBindingPortImpl extends SettingScreenAdju
     }
 
     /**
-     * Only BindingVariables2.viewModel is handled. Other ids return false. A value that is not a
+     * Only BR.viewModel is handled. Other ids return false. A value that is not a
      * ServerInfo fails the cast with ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelmezo.ktv.ServerInfo) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class SettingScreenAdjustPopViewBindingPortImpl extends SettingScreenAdju
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

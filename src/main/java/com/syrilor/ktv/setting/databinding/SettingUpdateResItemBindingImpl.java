@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one resource update row: a state icon and state text from the item's state, the item name,
@@ -77,9 +77,9 @@ public class SettingUpdateResItemBindingImpl extends SettingUpdateResItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is registered under BindingVariables2.viewModel, and other ids return false. A
+        // The item is registered under BR.viewModel, and other ids return false. A
         // value that is not an UpdateResBean fails the cast.
-        if (BindingVariables2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setUpdateItem((com.syrilor.ktv.setting.diskmachine.updateres.bean.UpdateResBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class SettingUpdateResItemBindingImpl extends SettingUpdateResItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

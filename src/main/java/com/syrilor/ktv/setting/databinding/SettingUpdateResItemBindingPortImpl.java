@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.setting.R;
-import com.pelmezo.ktv.BindingVariables2;
+import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one resource update row: a state icon and text from the item's state, the name, and count
@@ -77,9 +77,9 @@ public class SettingUpdateResItemBindingPortImpl extends SettingUpdateResItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item uses the BindingVariables2.viewModel id, and any other id returns false. A
+        // The item uses the BR.viewModel id, and any other id returns false. A
         // value of another type fails the cast.
-        if (BindingVariables2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setUpdateItem((com.syrilor.ktv.setting.diskmachine.updateres.bean.UpdateResBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class SettingUpdateResItemBindingPortImpl extends SettingUpdateResItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
