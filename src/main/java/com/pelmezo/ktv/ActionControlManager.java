@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import com.syrilor.ktv.feature.song.order.OrderedSong;
 import com.syrilor.ktv.feature.util.SongConvert;
 import com.syrilor.ktv.nats.local.service.handler.ResponseBean;
@@ -37,7 +39,7 @@ public class ActionControlManager {
 
 
 
-    public HttpResponse handleAction(CommandType command, String body,  final Map<String, Object> json) {
+    public NanoHTTPD.Response handleAction(CommandType command, String body,  final Map<String, Object> json) {
         switch (command) {
             // Falls through: open and close both toggle, so the current state decides the outcome,
             // not the command.
@@ -66,7 +68,7 @@ public class ActionControlManager {
             case PLAYING_SONG: {
                 String playingSong = getPlayingSongJson(json);
                 if (StringUtils2.isNotEmpty(playingSong)) {
-                    return HttpResponse.create(HttpStatus.OK, "application/json", playingSong);
+                    return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", playingSong);
                 }
                 return null;
             }

@@ -14,12 +14,13 @@ public class AppStateListener implements AppLifecycleObserver {
         NetworkManager.getInstance().register();
         Observable.just("startHttp").subscribeOn(Schedulers.newThread()).subscribe((Consumer<String>) s -> {
             // A running server is stopped before the release and restart.
-            if (KtvHttpServer.getInstance().isRunning()) {
+            if (KtvHttpServer.getInstance().isAlive()) {
                 KtvHttpServer.getInstance().stop();
             }
 
             ServerList.getInstance().release();
-            KtvHttpServer.getInstance().runAndSetNextOffset(() -> AppLogger.debug("AppStateChangeListener", "WoWHttpd  startServer"));
+            KtvHttpServer.getInstance().runAndStart(() -> AppLogger.debug("AppStateChangeListener", "WoWHttpd  startServer"));
+            ServerList.getInstance().start();
             // The device responder is skipped on special devices.
             if (!DeviceConfig.getPlatform().isSpecialDevice()) {
                 DeviceSearchHelper.startResponder();
@@ -32,7 +33,7 @@ public class AppStateListener implements AppLifecycleObserver {
     public void onAppBackground(Activity activity) {
         Observable.just("startHttp").subscribeOn(Schedulers.newThread()).subscribe((Consumer<String>) s -> {
             ServerList.getInstance().refreshServers();
-            KtvHttpServer.getInstance().runAndMainPy(() -> AppLogger.debug("AppStateChangeListener", "WoWHttpd  stopServer"));
+            KtvHttpServer.getInstance().runAndStop(() -> AppLogger.debug("AppStateChangeListener", "WoWHttpd  stopServer"));
             if (!DeviceConfig.getPlatform().isSpecialDevice()) {
                 DeviceSearchHelper.stopResponder();
             }

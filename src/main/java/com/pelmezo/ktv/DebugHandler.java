@@ -1,6 +1,8 @@
 package com.pelmezo.ktv;
 
-import com.syrilor.ktv.nats.local.service.HttpdHandler;
+import fi.iki.elonen.NanoHTTPD;
+
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 import java.util.Map;
 
@@ -11,7 +13,7 @@ public class DebugHandler extends RequestExecutor {
      * Only method, request and map are forwarded; both plain string arguments are ignored.
      */
     @Override
-    public HttpResponse execute(String string, String method, HttpRequest request, String string2, Map<String, Object> map) throws ServiceException {
+    public NanoHTTPD.Response execute(String string, String method, NanoHTTPD.IHTTPSession request, String string2, Map<String, Object> map) throws ServiceException {
         return ServiceLocator.getRemoteControlService().handleRequest(method, request, map);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv;
 
-import com.pelmezo.ktv.player.httpd.HttpdHandler;
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 /**
  * Carries the handler name "debug" and adds no members beyond BaseMarker.

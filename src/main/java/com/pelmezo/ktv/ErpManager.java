@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -263,12 +265,12 @@ public class ErpManager implements ErrorReporter {
       this.registerCallback();
    }
 
-   public HttpResponse handleMessage(String method, String uri, HttpRequest request, String rawBody, Map<String, Object> response) {
+   public NanoHTTPD.Response handleMessage(String method, String uri, NanoHTTPD.IHTTPSession request, String rawBody, Map<String, Object> response) {
       if (!this.isRoomSwitchOn()) {
          AppLogger.debug("ErpManager", "房台开关未开启，不处利通消息");
          return null;
       } else {
-         Map<String, String> params = request.getParams();
+         Map<String, String> params = request.getParms();
          if (params != null && response != null) {
             this.delegateAction(params, response, rawBody);
          } else if (params == null) {

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.util.Map;
 
 /**
@@ -27,7 +29,7 @@ public class IncrementControlManager {
      * Always returns null. The outcome is written into responseMap. A null type throws
      * NullPointerException from the string switch.
      */
-    public HttpResponse dispatchMessage(String type, String content, Map<String, Object> responseMap) {
+    public NanoHTTPD.Response dispatchMessage(String type, String content, Map<String, Object> responseMap) {
         //增量化控制器
         switch (type) {
             case "emoji":

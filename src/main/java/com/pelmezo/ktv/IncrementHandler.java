@@ -1,6 +1,8 @@
 package com.pelmezo.ktv;
 
-import com.syrilor.ktv.nats.local.service.HttpdHandler;
+import fi.iki.elonen.NanoHTTPD;
+
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
 @HttpdHandler(name = "increment")
 public class IncrementHandler extends WechatBaseHandler {
     @Override
-    public HttpResponse handleMessage(String method, String path, Map<String, Object> headers) {
+    public NanoHTTPD.Response handleMessage(String method, String path, Map<String, Object> headers) {
         return ServiceLocator.getWechatService().handleIncrement(method, path, headers);
     }
 }

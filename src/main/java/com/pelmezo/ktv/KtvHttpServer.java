@@ -1,19 +1,21 @@
 package com.pelmezo.ktv;
 
-import com.syrilor.ktv.nats.local.service.HttpdHandler;
+import fi.iki.elonen.NanoHTTPD;
+
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class KtvHttpServer extends BaseHttpServer {
+public class KtvHttpServer extends NanoHTTPD {
     public static final KtvHttpServer INSTANCE = new KtvHttpServer();
     public final Map<String, RequestExecutor> handlers = new HashMap<>();
 
     public KtvHttpServer() {
         super("0.0.0.0", 8192);
-        setSessionPool(new ClientSessionPool());
+        setAsyncRunner(new ClientSessionPool());
         registerHandler(VodV2Handler.class);
         registerHandler(RoomHandler.class);
         registerHandler(DebugHandler.class);
@@ -29,7 +31,7 @@ public class KtvHttpServer extends BaseHttpServer {
         registerHandler(VodControlHandler.class);
     }
 
-    public static String readPostData(HttpRequest request) {
+    public static String readPostData(NanoHTTPD.IHTTPSession request) {
         String postData = null;
         try {
             Map<String, String> params = new HashMap<>();
@@ -91,11 +93,11 @@ public class KtvHttpServer extends BaseHttpServer {
     }
 
     @Override
-    public HttpResponse handle(HttpRequest request) {
-        HttpMethod method = request.getMethod();
+    public NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession request) {
+        NanoHTTPD.Method method = request.getMethod();
         HashMap<String, Object> msg = new HashMap<>();
         String postData = null;
-        if (HttpMethod.POST == method) {
+        if (NanoHTTPD.Method.POST == method) {
             postData = readPostData(request);
         }
         String uriStr = request.getUri();
@@ -113,7 +115,7 @@ public class KtvHttpServer extends BaseHttpServer {
         path = path.toLowerCase();
         String paramStr = pos > 0 ? uriStr.substring(pos + 1).toLowerCase() : "";
 
-        HttpResponse response = null;
+        NanoHTTPD.Response response = null;
         RequestExecutor executor = handlers.get(path);
         if (executor != null) {
             try {
@@ -133,7 +135,7 @@ public class KtvHttpServer extends BaseHttpServer {
         if (response == null) {
             String content = JsonUtil.toJson(msg);
             Logger3.debug("WoWHttpd", "response msg:" + content);
-            response = HttpResponse.newTextResponse(content);
+            response = NanoHTTPD.newFixedLengthResponse(content);
             response.addHeader("Access-Control-Allow-Origin", "*");
             Logger3.info("WoWHttpd", content);
         }

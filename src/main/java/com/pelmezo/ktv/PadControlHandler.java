@@ -1,6 +1,8 @@
 package com.pelmezo.ktv;
 
-import com.syrilor.ktv.nats.local.service.HttpdHandler;
+import fi.iki.elonen.NanoHTTPD;
+
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 import java.util.Map;
 
@@ -12,9 +14,9 @@ import java.util.Map;
 public class PadControlHandler extends RequestExecutor {
 
     @Override
-    public HttpResponse execute(String function, String subName, HttpRequest request, String body, Map<String, Object> dataParams) throws ServiceException {
+    public NanoHTTPD.Response execute(String function, String subName, NanoHTTPD.IHTTPSession request, String body, Map<String, Object> dataParams) throws ServiceException {
         AppLogger.info("PadControlHandler", "name = " + function + " subName= " + subName + " body " + body);
-        String remoteIp = request.getRemoteIp();
+        String remoteIp = request.getRemoteIpAddress();
         AppLogger.info("PadControlHandler", "remoteIp = " + remoteIp);
         switch (subName) {
             case "padbindvod":

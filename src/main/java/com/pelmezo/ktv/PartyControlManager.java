@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ public class PartyControlManager {
         return Holder.getInstance();
     }
 
-    public HttpResponse handleCommand(String cmd, String content, Map<String, Object> response) {
+    public NanoHTTPD.Response handleCommand(String cmd, String content, Map<String, Object> response) {
         // No party command runs while a third-party app is in front.
         if (ServiceLocator.getGameService().isInThirdPartyApp()) {
             ResponseHelper.putResult(response, ResponseCode.FAIL.code, "当前正在三方应用中");

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import androidx.annotation.NonNull;
 
 import com.syrilor.ktv.phoneerp.eneity.PhoneErpEntity;
@@ -25,7 +27,7 @@ public class PhoneErpManager {
         }
     }
 
-    public void dispatchMessage(String token, String clientId, HttpRequest request, String postData, Map<String, Object> params) {
+    public void dispatchMessage(String token, String clientId, NanoHTTPD.IHTTPSession request, String postData, Map<String, Object> params) {
         // 检查房台开关是否打开
         if (!ServiceLocator.getErpService().isRoomSwitchEnabled()) {
             return;
@@ -43,7 +45,7 @@ public class PhoneErpManager {
         }
     }
 
-    public final Map<String, Object> handleRequest(HttpRequest httpRequest, String postData, Map<String, Object> objectMap) {
+    public final Map<String, Object> handleRequest(NanoHTTPD.IHTTPSession httpRequest, String postData, Map<String, Object> objectMap) {
         Map<String, String> headers = httpRequest.getHeaders();
         String sign = null;
         String time = null;
@@ -51,7 +53,7 @@ public class PhoneErpManager {
         if (objectMap == null) {
             objectMap = new HashMap<>();
         }
-        HttpMethod method = httpRequest.getMethod();
+        NanoHTTPD.Method method = httpRequest.getMethod();
         if (method.name().equals("GET")) {
             if (verifySign(headers.get("sign"), headers.get("time"), objectMap)) {
                 fillPlayStatus(objectMap);
@@ -110,7 +112,7 @@ public class PhoneErpManager {
         return passed;
     }
 
-    public final Map<String, Object> handleFireAlarm(HttpRequest httpRequest, String postData, Map<String, Object> objectMap) {
+    public final Map<String, Object> handleFireAlarm(NanoHTTPD.IHTTPSession httpRequest, String postData, Map<String, Object> objectMap) {
         if (objectMap == null) {
             objectMap = new HashMap<>();
         }

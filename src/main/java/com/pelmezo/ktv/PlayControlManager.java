@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import android.text.TextUtils;
 
 import com.syrilor.ktv.feature.entity.Song;
@@ -47,7 +49,7 @@ public class PlayControlManager {
     }
 
     // 实现具体的业务逻辑来处理不同的方法和参数
-    public HttpResponse handleCommand(String subName, String data, Map<String, Object> objectMap) {
+    public NanoHTTPD.Response handleCommand(String subName, String data, Map<String, Object> objectMap) {
         if (objectMap == null) {
             objectMap = new HashMap<>();
         }

@@ -1,6 +1,8 @@
 package com.pelmezo.ktv;
 
-import com.syrilor.ktv.nats.local.service.HttpdHandler;
+import fi.iki.elonen.NanoHTTPD;
+
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
 public class RoomHandler extends RequestExecutor{
 
     @Override
-    public HttpResponse execute(String deviceId, String method, HttpRequest request, String path, Map<String, Object> body) throws ServiceException {
+    public NanoHTTPD.Response execute(String deviceId, String method, NanoHTTPD.IHTTPSession request, String path, Map<String, Object> body) throws ServiceException {
         ServiceLocator.getPhoneErpService().dispatch(deviceId, method, request, path, body);
         return null;
     }

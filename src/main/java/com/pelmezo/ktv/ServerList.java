@@ -27,6 +27,15 @@ public class ServerList {
     }
 
     /**
+     * Starts each manager's lookup and connection.
+     */
+    public synchronized void start() {
+        for (NatsManager natsManager : servers.values()) {
+            natsManager.start();
+        }
+    }
+
+    /**
      * Stops each manager but leaves every entry in the map.
      */
     public synchronized void refreshServers() {

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv;
 
-import com.pelmezo.ktv.player.httpd.HttpdHandler;
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 /**
  * Has no body; only the annotation name and the base class apply.

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import com.syrilor.ktv.feature.song.order.OrderedSong;
 import com.syrilor.ktv.nats.local.service.handler.ResponseBean;
 import com.syrilor.ktv.router.arouter.IPartyService;
@@ -30,7 +32,7 @@ public class SongListController {
         return Singleton2.getInstance();
     }
 
-    public HttpResponse handleRequest(String action, String json, Map<String, Object> headers) {
+    public NanoHTTPD.Response handleRequest(String action, String json, Map<String, Object> headers) {
         // Only the two list queries return a response, and only when their JSON is non-empty.
         // Every other path returns null, and its outcome is carried in headers. An unknown action
         // returns null and leaves headers untouched.
@@ -38,14 +40,14 @@ public class SongListController {
             case "selected":      // 已点歌单
                 String selected = getSelectedSongList(headers);
                 if (StringUtils4.isNotEmpty(selected)) {
-                    return HttpResponse.create(HttpStatus.OK, "application/json", selected);
+                    return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", selected);
                 }
                 break;
 
             case "singed": // 已播放
                 String playing = getPlayingSongList(headers);
                 if (StringUtils4.isNotEmpty(playing)) {
-                    return HttpResponse.create(HttpStatus.OK, "application/json", playing);
+                    return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", playing);
                 }
                 break;
 

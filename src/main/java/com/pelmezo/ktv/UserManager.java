@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import com.syrilor.ktv.feature.entity.network.response.UserInfo;
 
 import java.util.ArrayList;
@@ -87,7 +89,7 @@ public class UserManager {
      * and returns before it finishes. Other fields do nothing but still get OK, and the return
      * value is always null.
      */
-    public HttpResponse dispatch(String field, String paramsJson,
+    public NanoHTTPD.Response dispatch(String field, String paramsJson,
                                  final Map<String, Object> resultMap) {
 
         switch (field) {

@@ -1,6 +1,8 @@
 package com.pelmezo.ktv;
 
-import com.syrilor.ktv.nats.local.service.HttpdHandler;
+import fi.iki.elonen.NanoHTTPD;
+
+import com.pelmezo.biz_nano.httpd.HttpdHandler;
 
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
 @HttpdHandler(name="vodcontrol")
 public class VodControlHandler extends RequestExecutor {
     @Override
-    public HttpResponse execute(String name, String subName, HttpRequest request, String body, Map<String, Object> args) throws ServiceException {
+    public NanoHTTPD.Response execute(String name, String subName, NanoHTTPD.IHTTPSession request, String body, Map<String, Object> args) throws ServiceException {
         AppLogger.info("PadReceiverHandler","name = " +name + " subName= " + subName  +" body "+body);
 
         // A subName that matches no case is ignored; a null subName throws NullPointerException in

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import android.text.TextUtils;
 
 import com.syrilor.ktv.feature.entity.WechatBaseBean;
@@ -7,10 +9,10 @@ import com.syrilor.ktv.feature.entity.WechatBaseBean;
 import java.util.Map;
 
 public abstract class WechatBaseHandler extends RequestExecutor {
-    public abstract HttpResponse handleMessage(String str, String str2, Map<String, Object> map);
+    public abstract NanoHTTPD.Response handleMessage(String str, String str2, Map<String, Object> map);
 
     @Override
-    public HttpResponse execute(String str, String str2, HttpRequest httpRequest, String str3, Map<String, Object> map) throws ServiceException {
+    public NanoHTTPD.Response execute(String str, String str2, NanoHTTPD.IHTTPSession httpRequest, String str3, Map<String, Object> map) throws ServiceException {
         AppLogger.info("WechatBaseHandler", "name = " + str + " subName= " + str2 + " body：" + str3);
         String str4 = "";
         // A null or empty body skips parsing and passes an empty string as the message data.

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import com.syrilor.ktv.nats.local.service.handler.ResponseBean;
 import com.syrilor.ktv.router.arouter.IErpService;
 
@@ -13,8 +15,8 @@ public class WechatErpManager {
      * built here. The others reply through ResponseHelper on props and return null, as does any
      * unknown uri.
      */
-    public HttpResponse handleRequest(String uri, String method, Map<String, Object> props) {
-        HttpResponse resp = null;
+    public NanoHTTPD.Response handleRequest(String uri, String method, Map<String, Object> props) {
+        NanoHTTPD.Response resp = null;
         int type = -1;
         switch (uri) {
             case "call":
@@ -43,7 +45,7 @@ public class WechatErpManager {
                 break;
             case 3:
                 String callState = queryCallState(props);
-                return HttpResponse.create(HttpStatus.OK, "application/json", callState);
+                return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", callState);
         }
         return resp;
     }

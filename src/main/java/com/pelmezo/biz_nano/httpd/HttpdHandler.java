@@ -12,4 +12,8 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE})
 public @interface HttpdHandler {
 
+    /**
+     * The first path segment the handler serves.
+     */
+    String name();
 }

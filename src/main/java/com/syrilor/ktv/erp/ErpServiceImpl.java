@@ -1,5 +1,7 @@
 package com.syrilor.ktv.erp;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -9,8 +11,8 @@ import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.DisplayNotifier;
 import com.pelmezo.ktv.ErpListener;
 import com.pelmezo.ktv.ErpManager;
-import com.pelmezo.ktv.HttpRequest;
-import com.pelmezo.ktv.HttpResponse;
+import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
+import com.pelmezo.ktv.NanoHTTPD.Response;
 import com.pelmezo.ktv.ResultCallback12;
 
 import java.util.ArrayList;
@@ -127,7 +129,7 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public HttpResponse requestErp(String jobType, String count, HttpRequest method, String url, Map<String, Object> params) {
+    public NanoHTTPD.Response requestErp(String jobType, String count, NanoHTTPD.IHTTPSession method, String url, Map<String, Object> params) {
         return ErpManager.getInstance().handleMessage(jobType, count, method, url, params);
     }
 

@@ -1,12 +1,14 @@
 package com.syrilor.ktv.wechat;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrilor.ktv.feature.entity.network.response.UserInfo;
 import com.syrilor.ktv.router.arouter.IWechatService;
 import com.pelmezo.ktv.CommandType;
-import com.pelmezo.ktv.HttpResponse;
+import com.pelmezo.ktv.NanoHTTPD.Response;
 import com.pelmezo.ktv.WechatCommandHandler;
 import com.pelmezo.ktv.WechatDeleteHandler;
 import com.pelmezo.ktv.WechatDownloadHandler;
@@ -43,17 +45,17 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     @Override
-    public HttpResponse fetchByPath(String uri, String path, Map<String, Object> params) {
+    public NanoHTTPD.Response fetchByPath(String uri, String path, Map<String, Object> params) {
         return WechatFetchHandler.getInstance().handleCommand(uri, path, params);
     }
 
     @Override
-    public HttpResponse postByPath(String uri, String path, Map<String, Object> params) {
+    public NanoHTTPD.Response postByPath(String uri, String path, Map<String, Object> params) {
         return WechatPostHandler.getInstance().handleCommand(uri, path, params);
     }
 
     @Override
-    public HttpResponse putByPath(String uri, String path, Map<String, Object> params) {
+    public NanoHTTPD.Response putByPath(String uri, String path, Map<String, Object> params) {
         return WechatPutHandler.getInstance().handleRequest(uri, path, params);
     }
 
@@ -66,7 +68,7 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     @Override
-    public HttpResponse deleteByPath(String uri, String path, Map<String, Object> params) {
+    public NanoHTTPD.Response deleteByPath(String uri, String path, Map<String, Object> params) {
         return WechatDeleteHandler.getInstance().dispatchMessage(uri, path, params);
     }
 
@@ -74,12 +76,12 @@ public class WechatServiceImpl implements IWechatService {
      * The first argument is a file path, not a URI; it goes to the upload handler as given.
      */
     @Override
-    public HttpResponse uploadData(String filePath, String uploadPath, Map<String, Object> params) {
+    public NanoHTTPD.Response uploadData(String filePath, String uploadPath, Map<String, Object> params) {
         return WechatUploadHandler.getInstance().handleRequest(filePath, uploadPath, params);
     }
 
     @Override
-    public HttpResponse downloadData(String uri, String path, Map<String, Object> params) {
+    public NanoHTTPD.Response downloadData(String uri, String path, Map<String, Object> params) {
         return WechatDownloadHandler.getInstance().handleRequest(uri, path, params);
     }
 
@@ -94,7 +96,7 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     @Override
-    public HttpResponse fetchWithBody(CommandType type, String uri, Map<String, Object> params) {
+    public NanoHTTPD.Response fetchWithBody(CommandType type, String uri, Map<String, Object> params) {
         return WechatCommandHandler.getInstance().handleAction(type, uri, params);
     }
 

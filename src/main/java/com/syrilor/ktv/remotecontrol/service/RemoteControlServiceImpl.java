@@ -1,11 +1,13 @@
 package com.syrilor.ktv.remotecontrol.service;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrilor.ktv.router.arouter.IRemoteControlService;
-import com.pelmezo.ktv.HttpResponse;
-import com.pelmezo.ktv.HttpRequest;
+import com.pelmezo.ktv.NanoHTTPD.Response;
+import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 import com.pelmezo.ktv.RemoteControlManager;
 
 import java.util.Map;
@@ -20,8 +22,8 @@ public class RemoteControlServiceImpl implements IRemoteControlService {
      * response as is.
      */
     @Override
-    public HttpResponse sendRemoteCommand(String action, HttpRequest httpRequest, Map<String, Object> params) {
-        HttpResponse response = RemoteControlManager.getInstance().sendCommand(action, httpRequest, params);
+    public NanoHTTPD.Response sendRemoteCommand(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params) {
+        NanoHTTPD.Response response = RemoteControlManager.getInstance().sendCommand(action, httpRequest, params);
         return response;
     }
 

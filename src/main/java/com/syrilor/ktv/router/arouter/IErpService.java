@@ -1,9 +1,11 @@
 package com.syrilor.ktv.router.arouter;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.pelmezo.ktv.ErpListener;
-import com.pelmezo.ktv.HttpResponse;
-import com.pelmezo.ktv.HttpRequest;
+import com.pelmezo.ktv.NanoHTTPD.Response;
+import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 import com.pelmezo.ktv.ResultCallback12;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public interface IErpService extends IProvider {
      * The base url, api name and request method are passed separately. customParams carries any
      * extra values.
      */
-    HttpResponse requestErp(String baseUrl, String apiName, HttpRequest httpRequest, String requestMethod, Map<String, Object> customParams);
+    NanoHTTPD.Response requestErp(String baseUrl, String apiName, NanoHTTPD.IHTTPSession httpRequest, String requestMethod, Map<String, Object> customParams);
     /**
      * Takes an ErpListener. Remove it with removeErpCallback, not removeErpListener.
      */

@@ -1,8 +1,10 @@
 package com.syrilor.ktv.router.arouter;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.pelmezo.ktv.HttpResponse;
-import com.pelmezo.ktv.HttpRequest;
+import com.pelmezo.ktv.NanoHTTPD.Response;
+import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 
 import java.util.Map;
 
@@ -11,5 +13,5 @@ import java.util.Map;
  * "/remoteControl_service/remoteControl".
  */
 public interface IRemoteControlService  extends IProvider {
-    HttpResponse sendRemoteCommand(String action, HttpRequest httpRequest, Map<String, Object> params);
+    NanoHTTPD.Response sendRemoteCommand(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params);
 }
