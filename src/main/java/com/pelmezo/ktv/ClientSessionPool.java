@@ -2,9 +2,6 @@ package com.pelmezo.ktv;
 
 import androidx.annotation.NonNull;
 
-import fi.iki.elonen.NanoHTTPD.AsyncRunner;
-import fi.iki.elonen.NanoHTTPD.ClientHandler;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Each registered ClientHandler runs on its own daemon thread, and idle threads end after 60 s.
  * With a SynchronousQueue and no thread cap, a session starts a new thread whenever none is idle.
  */
-public class ClientSessionPool implements AsyncRunner {
+public class ClientSessionPool implements ConnectionManager {
     public final List<ClientHandler> sessions = Collections.synchronizedList(new ArrayList<>());
     public ExecutorService executor;
     public long requestCount;
@@ -47,12 +44,12 @@ public class ClientSessionPool implements AsyncRunner {
     }
 
     @Override
-    public void closed(ClientHandler session) {
+    public void unregister(ClientHandler session) {
         this.sessions.remove(session);
     }
 
     @Override
-    public void exec(ClientHandler session) {
+    public void register(ClientHandler session) {
         this.requestCount++;
         this.executor.execute(session);
         this.sessions.add(session);

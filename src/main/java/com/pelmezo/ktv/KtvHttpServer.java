@@ -15,7 +15,6 @@ public class KtvHttpServer extends NanoHTTPD {
 
     public KtvHttpServer() {
         super("0.0.0.0", 8192);
-        setAsyncRunner(new ClientSessionPool());
         registerHandler(VodV2Handler.class);
         registerHandler(RoomHandler.class);
         registerHandler(DebugHandler.class);
