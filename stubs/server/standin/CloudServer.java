@@ -1,0 +1,230 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the cloud HTTP services the box calls (device records, NATS lookup, files such as
+ * song, lyric and upgrade packages). Tests only: it listens on 127.0.0.1 on a free port and keeps
+ * its data in memory and in a folder it serves. Every request is logged for the tests to read.
+ */
+public class CloudServer {
+
+    /** One request as the server saw it. */
+    public static class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final String body;
+
+        Call(String method, String path, Map<String, String> query, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+    }
+
+    private final HttpServer server;
+    private final File fileRoot;
+    /** Records it keeps: collection name, then key, then the JSON text stored. */
+    private final Map<String, Map<String, String>> records = new ConcurrentHashMap<>();
+    private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+    private volatile String natsHost;
+    private volatile int natsPort;
+    private volatile String natsSubs = "cmd";
+
+    public CloudServer(File fileRoot) throws IOException {
+        this.fileRoot = fileRoot;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public CloudServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** http://127.0.0.1:port, without a trailing slash. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The NATS server the lookup hands out. */
+    public void setNatsServer(String host, int port, String subs) {
+        natsHost = host;
+        natsPort = port;
+        natsSubs = subs;
+    }
+
+    public List<Call> calls() {
+        synchronized (calls) {
+            return new ArrayList<>(calls);
+        }
+    }
+
+    public List<Call> calls(String path) {
+        List<Call> out = new ArrayList<>();
+        for (Call c : calls()) {
+            if (c.path.equals(path)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    public Map<String, String> records(String collection) {
+        return records.computeIfAbsent(collection, k -> new ConcurrentHashMap<>());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        String body = readAll(ex.getRequestBody());
+        String method = ex.getRequestMethod();
+        calls.add(new Call(method, path, query, body));
+        try {
+            if (path.startsWith("/files/")) {
+                serveFile(ex, path.substring("/files/".length()));
+            } else if (path.endsWith("/nats/getserver") || path.equals("/getserver")) {
+                natsLookup(ex);
+            } else if (path.endsWith("/bar/info")) {
+                deviceRecord(ex, method, query, body);
+            } else if (path.contains("activate")) {
+                // Device activation is a licence check: this stand-in never grants it.
+                sendJson(ex, 200, "{\"code\":403,\"msg\":\"device not activated\",\"data\":null}");
+            } else {
+                sendJson(ex, 404, "{\"code\":404,\"msg\":\"no such endpoint: " + path + "\"}");
+            }
+        } catch (RuntimeException e) {
+            sendJson(ex, 500, "{\"code\":500,\"msg\":\"" + e + "\"}");
+        }
+    }
+
+    private void natsLookup(HttpExchange ex) throws IOException {
+        if (natsHost == null) {
+            sendJson(ex, 200, "{\"errcode\":1,\"errmsg\":\"no nats server\"}");
+            return;
+        }
+        sendJson(ex, 200, "{\"errcode\":0,\"conn\":{\"eip\":\"" + natsHost + "\",\"port\":" + natsPort
+                + ",\"subs\":\"" + natsSubs + "\",\"reconnectdelay\":1,\"pingInterval\":30}}");
+    }
+
+    /** PUT stores the body under the box's mac; GET returns what was stored. */
+    private void deviceRecord(HttpExchange ex, String method, Map<String, String> query, String body) throws IOException {
+        String mac = query.getOrDefault("mac", "");
+        Map<String, String> devices = records("device");
+        if ("PUT".equals(method) || "POST".equals(method)) {
+            devices.put(mac, body);
+            sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
+        } else {
+            String stored = devices.get(mac);
+            sendJson(ex, 200, stored == null ? "{\"code\":404,\"msg\":\"unknown device\"}"
+                    : "{\"code\":200,\"msg\":\"ok\",\"data\":" + stored + "}");
+        }
+    }
+
+    /** Serves a file below the root, honouring a single "bytes=start-[end]" range. */
+    private void serveFile(HttpExchange ex, String relative) throws IOException {
+        File f = new File(fileRoot, URLDecoder.decode(relative, "UTF-8")).getCanonicalFile();
+        if (!f.getPath().startsWith(fileRoot.getCanonicalPath()) || !f.isFile()) {
+            sendJson(ex, 404, "{\"code\":404,\"msg\":\"no such file\"}");
+            return;
+        }
+        long length = f.length();
+        long start = 0;
+        long end = length - 1;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        int status = 200;
+        if (range != null && range.startsWith("bytes=")) {
+            String[] parts = range.substring(6).split("-", -1);
+            start = Long.parseLong(parts[0]);
+            if (parts.length > 1 && !parts[1].isEmpty()) {
+                end = Math.min(end, Long.parseLong(parts[1]));
+            }
+            status = 206;
+            ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + length);
+        }
+        long count = Math.max(0, end - start + 1);
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(count));
+            ex.sendResponseHeaders(status, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(status, count);
+        try (RandomAccessFile in = new RandomAccessFile(f, "r"); OutputStream out = ex.getResponseBody()) {
+            in.seek(start);
+            byte[] buf = new byte[8192];
+            long left = count;
+            while (left > 0) {
+                int n = in.read(buf, 0, (int) Math.min(buf.length, left));
+                if (n < 0) {
+                    break;
+                }
+                out.write(buf, 0, n);
+                left -= n;
+            }
+        }
+    }
+
+    public static void sendJson(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, String> parseQuery(String raw) throws IOException {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return out;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+        }
+        return out;
+    }
+
+    static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    static byte[] readFile(File f) throws IOException {
+        return Files.readAllBytes(f.toPath());
+    }
+}
