@@ -43,7 +43,7 @@ public class FastJsonParser implements JsonSerializer2 {
     }
 
     @Override
-    public <T> T fromJson(String text, TypeReference2<T> type) {
+    public <T> T fromJson(String text, com.alibaba.fastjson.TypeReference<T> type) {
         T obj = null;
         try {
             obj = JsonUtil.parseObject(text, type, new Feature[0]);

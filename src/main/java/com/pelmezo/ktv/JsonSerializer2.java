@@ -15,7 +15,7 @@ public interface JsonSerializer2 {
      */
     byte[] toBytes(Object object, Type type);
 
-    <T> T fromJson(String jsonStr, TypeReference2<T> typeReference);
+    <T> T fromJson(String jsonStr, com.alibaba.fastjson.TypeReference<T> typeReference);
 
     <T> T fromJson(String jsonStr, Class<T> type);
 

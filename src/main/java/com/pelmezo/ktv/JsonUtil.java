@@ -40,7 +40,7 @@ public class JsonUtil {
         return JSON.parseObject(json, type, features);
     }
 
-    public static <T> T parseObject(String json, TypeReference2<T> typeReference, Feature... features) {
+    public static <T> T parseObject(String json, com.alibaba.fastjson.TypeReference<T> typeReference, Feature... features) {
         return JSON.parseObject(json, typeReference.getType(), features);
     }
 
