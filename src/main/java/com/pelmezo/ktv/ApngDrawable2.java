@@ -19,6 +19,10 @@ import com.pelmezo.android.stb.util.log.Logger;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drawable that plays an APNG file frame by frame through FrameAnimation. A frameIndex of -1 means
@@ -110,8 +114,8 @@ public class ApngDrawable2 extends Drawable {
         if (loopCount >= totalLoops && totalLoops != 0) {
             // 在主线程停止播放
             Observable.just("stop")
-                      .observeOn(MainScheduler.getMainScheduler())
-                      .subscribe(new ReactiveObserver<String>() {
+                      .observeOn(AndroidSchedulers.mainThread())
+                      .subscribe(new Observer<String>() {
                           @Override
                           public void onSubscribe(Disposable d) {
 

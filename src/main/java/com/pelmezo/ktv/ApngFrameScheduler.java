@@ -4,17 +4,22 @@ import android.os.SystemClock;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public class ApngFrameScheduler implements Runnable {
 
-    public static tW renderScheduler = JY.a(Executors.newCachedThreadPool(new ThreadFactory() {
+    public static Scheduler renderScheduler = Schedulers.from(Executors.newCachedThreadPool(new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
             // Render threads are named "apng-render".
             return new Thread(r, "apng-render");
         }
     }));
-    public FY<Long> ticker;
+    public Subject<Long> ticker;
     public ApngDrawable2 drawable;
 
     public ApngFrameScheduler(ApngDrawable2 drawable) {
@@ -32,11 +37,11 @@ public class ApngFrameScheduler implements Runnable {
     }
 
     public final void startScheduling() {
-        ticker = GY.<Long>g().f();
+        ticker = PublishSubject.<Long>create().toSerialized();
         ticker
-                .b(renderScheduler)
-                .a(renderScheduler)
-                .a(new OW<Long, Long>() {
+                .subscribeOn(renderScheduler)
+                .observeOn(renderScheduler)
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long tick) throws Exception {
                         long startTime = tick;
@@ -57,7 +62,7 @@ public class ApngFrameScheduler implements Runnable {
                                 SystemClock.uptimeMillis() + frameDelay);
                         return frameDelay;
                     }
-                }).d();
+                }).subscribe();
     }
 
     public void emitTick(Long value) {

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 
 import com.syrilor.ktv.utils.NetworkManager;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public class AppStateListener implements AppLifecycleObserver {
     @SuppressLint("CheckResult")

@@ -19,6 +19,13 @@ import com.pelmezo.lib_base.base.vm.BaseViewModel;
 import io.reactivex.annotations.NonNull;
 
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Popup showing the saved emojis in a grid. Tapping one sends it on the IO executor and reports a
@@ -82,7 +89,7 @@ public class AtmospherePopup extends BaseDataBindingDialog<BaseViewModel, Contro
                         emitter.onNext(JsonUtil.parseList(save, EmojiInfo.class));
                         emitter.onComplete();
                     }
-                }).subscribeOn(Schedulers.b()).observeOn(MainScheduler.getMainScheduler()).subscribe(new ReactiveObserver<List<EmojiInfo>>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<EmojiInfo>>() {
 
             @Override
             public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {

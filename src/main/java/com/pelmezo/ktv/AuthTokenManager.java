@@ -25,6 +25,11 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Token state and unit credentials are static, so every instance shares them. The token is saved
@@ -150,9 +155,9 @@ public class AuthTokenManager {
 
         // parseMiotResponse stores the token as a side effect. This observer only logs, and errors
         // are printed, not retried.
-        requestAccessTokenFromWeb(isRefresh).a(new ReactiveObserver<MiotSecurityResponseInfo>() {
+        requestAccessTokenFromWeb(isRefresh).subscribe(new Observer<MiotSecurityResponseInfo>() {
             @Override
-            public void onSubscribe(AW d) {
+            public void onSubscribe(Disposable d) {
                 //do nothing
             }
 
@@ -178,7 +183,7 @@ public class AuthTokenManager {
      * Builds the signed form request. The signed text is
      * "POST&/bridge/controlunit/oauth/token&<json body>&<nonce>".
      */
-    public nW<MiotSecurityResponseInfo> requestAccessTokenFromWeb(final boolean isRefresh) {
+    public Observable<MiotSecurityResponseInfo> requestAccessTokenFromWeb(final boolean isRefresh) {
         String deviceId = DeviceUtils.getDeviceId(appContext); //获取设备的device id
         ParamBody body = new ParamBody(controlUnitId, AiSdkConfig.appId, AiSdkConfig.apiToken,  AiSdkConfig.cloudBaseUrl,deviceId);
 
@@ -220,8 +225,8 @@ public class AuthTokenManager {
             DebugLog.e(TAG, " getAccessTokenFromWeb miotSecurityService is null , do init Retrofit ");
             initSecurityServices();
         }
-        return miotSecurityApi.requestOauthToken(requestBody).b(JY.b()).a(JY.b()).c(
-                new ThrowingFunction<ApiResponse<MiotSecurityResponseInfo>, MiotSecurityResponseInfo>() {
+        return miotSecurityApi.requestOauthToken(requestBody).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(
+                new Function<ApiResponse<MiotSecurityResponseInfo>, MiotSecurityResponseInfo>() {
 
 
                     @Override
@@ -430,9 +435,9 @@ public class AuthTokenManager {
         if (SpeechSettings.getInstance().isSilent()) {
             fetchAccessToken(false);
         } else {
-            requestAuthFromWeb().a(new ReactiveObserver<MiSecurityResponseInfo>() {
+            requestAuthFromWeb().subscribe(new Observer<MiSecurityResponseInfo>() {
                 @Override
-                public void onSubscribe(AW d) {
+                public void onSubscribe(Disposable d) {
                 }
 
                 @Override
@@ -554,11 +559,11 @@ public class AuthTokenManager {
         requestInProgress = true;
         rc.getApi()
                 .getDeviceInfo(mac)
-                .b(JY.b())
-                .a(JY.c())
-                .a(new ReactiveObserver<ApiResponse<MiotDeviceInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.newThread())
+                .subscribe(new Observer<ApiResponse<MiotDeviceInfo>>() {
                     @Override
-                    public void onSubscribe(AW d) {
+                    public void onSubscribe(Disposable d) {
                         //do nothing
                     }
 
@@ -651,7 +656,7 @@ public class AuthTokenManager {
     /**
      * Returns null when verifyInfo is null. Responses are parsed with isRefresh false.
      */
-    public nW<MiSecurityResponseInfo> requestAuthFromWeb() {
+    public Observable<MiSecurityResponseInfo> requestAuthFromWeb() {
         if (verifyInfo == null) {
             DebugLog.e(TAG, "initAuth error! verifyInfo is null");
             return null;
@@ -661,7 +666,7 @@ public class AuthTokenManager {
             initSecurityServices();
         }
 
-        return securityService.initAuthRx().b(JY.b()).a(JY.b()).c(new ThrowingFunction<ApiResponse<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
+        return securityService.initAuthRx().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new Function<ApiResponse<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
 
             @Override
             public MiSecurityResponseInfo apply(@NonNull ApiResponse<MiSecurityResponseInfo> miSecurityResponseInfoApiResponse) throws Exception {
@@ -683,9 +688,9 @@ public class AuthTokenManager {
             initSecurityServices();
         }
         securityService.refreshTokenRx(refreshToken)
-                .a(remainValidTime, TimeUnit.MILLISECONDS)
-                .b(JY.b()).a(JY.b()).c(
-                new ThrowingFunction<ApiResponse<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
+                .delay(remainValidTime, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(
+                new Function<ApiResponse<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
 
                     @Override
                     public MiSecurityResponseInfo apply(@NonNull ApiResponse<MiSecurityResponseInfo> miSecurityResponseInfoApiResponse) throws Exception {
@@ -694,10 +699,10 @@ public class AuthTokenManager {
                         return parseAuthResponse(miSecurityResponseInfoApiResponse, true);
                     }
                 }
-        ).a(new ReactiveObserver<MiSecurityResponseInfo>() {
+        ).subscribe(new Observer<MiSecurityResponseInfo>() {
 
             @Override
-            public void onSubscribe(AW d) {
+            public void onSubscribe(Disposable d) {
                 //do nothing
             }
 

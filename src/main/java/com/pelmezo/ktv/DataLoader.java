@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import androidx.annotation.NonNull;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Base class for loading data with the given parameters.
@@ -63,7 +64,7 @@ public abstract class DataLoader<T, Params> {
    * @param observer Observer to which loaded data is delivered.
    * @param params   Parameters required in order to load the data.
    */
-  public void load(ResultObserver<T> observer, Params params) {
+  public void load(DisposableObserver<T> observer, Params params) {
     // The observer is checked before createRequest, so a null observer fails even when the request
     // would be skipped.
     requireNonNull(observer);

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 事件上报：缓存事件，每秒计时一次，达到时间或数量上限后批量上报
@@ -110,7 +113,7 @@ public class EventReporter {
      */
     public void scheduleFlush() {
         if (flushTimer == null || flushTimer.isDisposed())
-            Observable.interval(1, TimeUnit.SECONDS).subscribe(new ReactiveObserver<Long>() {
+            Observable.interval(1, TimeUnit.SECONDS).subscribe(new Observer<Long>() {
                 @Override
                 public void onNext(@NotNull Long aLong) {
                     pendingCount++;

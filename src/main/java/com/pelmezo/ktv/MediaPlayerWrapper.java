@@ -17,6 +17,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps ThunderMediaPlayer. When needed, it first probes the candidate URLs and prepares with the
@@ -88,11 +96,11 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 			// also be found, e.g. two hits for count 2 >= expected 2.
 			final AtomicInteger expected = new AtomicInteger(1);
 
-			final ReactiveObserver observer = new ReactiveObserver<KeyValuePair<String, Long>>() {
+			final Observer observer = new Observer<KeyValuePair<String, Long>>() {
 				private boolean done = false;
 
 				@Override
-				public void onSubscribe(@NonNull AW d) {
+				public void onSubscribe(@NonNull Disposable d) {
 
 				}
 
@@ -134,12 +142,12 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 			if (mediaSource.isFileListOnly()) {
 				expected.set(2);
 				checkUrlLengths(mediaSource.getFileList())
-						.a(new ReactiveObserver<KeyValuePair<String, Long>>() {
+						.subscribe(new Observer<KeyValuePair<String, Long>>() {
 							private boolean found = false;
-							private AW disposable;
+							private Disposable disposable;
 
 							@Override
-							public void onSubscribe(@NonNull AW d) {
+							public void onSubscribe(@NonNull Disposable d) {
 								this.disposable = d;
 							}
 
@@ -178,12 +186,12 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 			}
 
 			checkUrlLengths(mediaSource.getUrlList())
-					.a(new ReactiveObserver<KeyValuePair<String, Long>>() {
+					.subscribe(new Observer<KeyValuePair<String, Long>>() {
 						private boolean found = false;
-						private AW disposable;
+						private Disposable disposable;
 
 						@Override
-						public void onSubscribe(@NonNull AW d) {
+						public void onSubscribe(@NonNull Disposable d) {
 							this.disposable = d;
 						}
 
@@ -309,12 +317,12 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 
 	public HttpDownloadHelper downloadHelper = new HttpDownloadHelper(2, 1);
 
-	public final nW<KeyValuePair<String,Long>> fetchFirstAvailableUrl(
-			pW<String> upsteam,
-			ThrowingFunction<String, qW<KeyValuePair<String,Long>>> craetor){
-		return nW.a(upsteam)
-				.b(JY.b())
-				.b(craetor);
+	public final Observable<KeyValuePair<String,Long>> fetchFirstAvailableUrl(
+			ObservableOnSubscribe<String> upsteam,
+			Function<String, ObservableSource<KeyValuePair<String,Long>>> craetor){
+		return Observable.create(upsteam)
+				.subscribeOn(Schedulers.io())
+				.flatMap(craetor);
 	}
 
 	/**
@@ -322,33 +330,33 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 	 * skips checked URLs, e.g. with 3 URLs where the first fails (1 < 3), probing resumes at the
 	 * second.
 	 */
-	public final nW<KeyValuePair<String,Long>> retryUrlFetch(
+	public final Observable<KeyValuePair<String,Long>> retryUrlFetch(
 			final HashMap<String, Boolean> checked,
 			final int max,
-			final pW<String> upsteam,
-			final ThrowingFunction<String, qW<KeyValuePair<String,Long>>> craetor){
-		ThrowingFunction<Throwable, qW<? extends KeyValuePair<String,Long>>> fallback = new ThrowingFunction<Throwable, qW<? extends KeyValuePair<String,Long>>>() {
+			final ObservableOnSubscribe<String> upsteam,
+			final Function<String, ObservableSource<KeyValuePair<String,Long>>> craetor){
+		Function<Throwable, ObservableSource<? extends KeyValuePair<String,Long>>> fallback = new Function<Throwable, ObservableSource<? extends KeyValuePair<String,Long>>>() {
 			@Override
-			public qW<? extends KeyValuePair<String,Long>> apply(@NonNull Throwable throwable) {
+			public ObservableSource<? extends KeyValuePair<String,Long>> apply(@NonNull Throwable throwable) {
 				// retry while some urls have not been checked yet
 				if(checked.size() < max) {
 					return fetchFirstAvailableUrl(upsteam, craetor)
-							.d(this);
+							.onErrorResumeNext(this);
 				}
-				return nW.a(throwable);
+				return Observable.error(throwable);
 			}
 		};
 
-		return fetchFirstAvailableUrl(upsteam, craetor).d(fallback);
+		return fetchFirstAvailableUrl(upsteam, craetor).onErrorResumeNext(fallback);
 	}
 
-	public final nW<KeyValuePair<String,Long>> checkUrlLengths(final ArrayList<String> urls){
+	public final Observable<KeyValuePair<String,Long>> checkUrlLengths(final ArrayList<String> urls){
 		// Shared by emitter and creator. A URL is marked when its check begins, so a URL that
 		// failed is never emitted again.
 		final HashMap<String, Boolean> checked = new HashMap<>();
-		pW<String> upsteam = new pW<String>() {
+		ObservableOnSubscribe<String> upsteam = new ObservableOnSubscribe<String>() {
 			@Override
-			public void subscribe(@NonNull oW<String> emitter) {
+			public void subscribe(@NonNull ObservableEmitter<String> emitter) {
 				for(String url: urls) {
 					if(checked.get(url)==null) {
 						emitter.onNext(url);
@@ -358,9 +366,9 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 			}
 		};
 
-		ThrowingFunction<String, qW<KeyValuePair<String,Long>>> craetor = new ThrowingFunction<String, qW<KeyValuePair<String,Long>>>() {
+		Function<String, ObservableSource<KeyValuePair<String,Long>>> craetor = new Function<String, ObservableSource<KeyValuePair<String,Long>>>() {
 			@Override
-			public qW<KeyValuePair<String,Long>> apply(@NonNull String url) {
+			public ObservableSource<KeyValuePair<String,Long>> apply(@NonNull String url) {
 				checked.put(url, true);
 				return downloadHelper.getFileLength(url);
 			}

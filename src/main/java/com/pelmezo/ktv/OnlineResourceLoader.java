@@ -12,6 +12,13 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public class OnlineResourceLoader{
     public static final String TAG = "eI";
@@ -139,7 +146,7 @@ public class OnlineResourceLoader{
                 }
                 emitter.onComplete();
             }
-        }).map(new ThrowingFunction<String, String>() {
+        }).map(new Function<String, String>() {
             @Override
             public String apply(@NonNull String path) throws Exception {
                 try {
@@ -169,7 +176,7 @@ public class OnlineResourceLoader{
                 }
                 return "";
             }
-        }).subscribeOn(RxSchedulers.background()).subscribe(new ReactiveObserver<String>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Observer<String>() {
             // Filled by onNext and read only in onComplete.
             public HashMap<String, String> results = new HashMap<>();
             @Override

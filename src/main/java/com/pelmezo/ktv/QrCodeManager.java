@@ -3,6 +3,11 @@ package com.pelmezo.ktv;
 import com.syrilor.ktv.qrcode.network.entity.response.LkQrCodeInfo;
 
 import java.util.HashMap;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class QrCodeManager {
 
@@ -38,9 +43,9 @@ public class QrCodeManager {
         Observable.create((ObservableEmitter<LkQrCodeInfo> emitter) -> {
             emitter.onNext(fetchQrCodeInfo());
         })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ResultObserver<LkQrCodeInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<LkQrCodeInfo>() {
                     @Override
                     public void onNext(LkQrCodeInfo lkQrCodeInfo) {
                         if (lkQrCodeInfo!=null){

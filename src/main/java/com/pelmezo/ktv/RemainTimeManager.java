@@ -5,6 +5,11 @@ import com.syrilor.lib_common.cypresscloud.erp.CallTypeResponse;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * 剩余时间管理类
@@ -24,7 +29,7 @@ public class RemainTimeManager {
      * throwables are ignored.
      */
     public RemainTimeManager() {
-        ErrorPlugins.setErrorHandler(new ThrowingConsumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 if (e instanceof RxUndeliverableException) {

@@ -3,6 +3,7 @@ package com.pelmezo.ktv;
 import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
 
 import java.io.File;
+import io.reactivex.Observable;
 
 /**
  * A file store keyed by string. Entries can be checked, fetched as files and deleted.
@@ -10,7 +11,7 @@ import java.io.File;
 public interface ResourceStore {
     boolean isAvailable();
 
-    nW<StoreSource> store(StoreSource source);
+    Observable<StoreSource> store(StoreSource source);
 
     boolean exists(String key);
 

@@ -5,6 +5,7 @@ import com.pelmezo.ktv.tvinterface.entity.command.BaseCommandInfo;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 
 import java.util.Arrays;
+import io.reactivex.disposables.Disposable;
 
 public class ScoreResultController extends BaseCommandInfo {
     public static boolean resultShown = false;
@@ -84,5 +85,5 @@ public class ScoreResultController extends BaseCommandInfo {
                 "这简直是专业水准！");
     }
 
-    public static AW resultSubscription;
+    public static Disposable resultSubscription;
 }

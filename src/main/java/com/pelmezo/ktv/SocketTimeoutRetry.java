@@ -6,8 +6,10 @@ import io.reactivex.annotations.NonNull;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-public class SocketTimeoutRetry implements ThrowingFunction<Observable<? extends Throwable>, Observable<?>> {
+public class SocketTimeoutRetry implements Function<Observable<? extends Throwable>, Observable<?>> {
     public final int maxRetries;
     public final int delayMillis;
     /**
@@ -23,7 +25,7 @@ public class SocketTimeoutRetry implements ThrowingFunction<Observable<? extends
 
     @Override
     public Observable<?> apply(@NonNull Observable<? extends Throwable> objectObservable) throws Exception {
-        return objectObservable.flatMap((ThrowingFunction<Throwable , Observable<?>>) throwable -> {
+        return objectObservable.flatMap((Function<Throwable , Observable<?>>) throwable -> {
             // Only socket timeouts are retried, and the count grows only for them. With maxRetries
             // 3, four timeouts give three delayed retries, and the fourth error passes through.
             if ((throwable instanceof SocketTimeoutException) && ( ++retryCount <=maxRetries)){

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import io.reactivex.Scheduler;
+
 /**
  * Hands out a Scheduler through its single method, so a lambda can implement it.
  */

@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
+import io.reactivex.Observable;
 
 /**
  * Adapts a ResourceStore to SourceDownloader: load returns delegate.store(src) unchanged.

@@ -5,6 +5,8 @@ import com.pelmezo.android.stb.util.model.KeyValuePair;
 import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 public class StoreSourceDownloader implements SourceDownloader {
 
@@ -19,12 +21,12 @@ public class StoreSourceDownloader implements SourceDownloader {
     }
 
     @Override
-    public nW<StoreSource> download(final StoreSource storeSource) {
+    public Observable<StoreSource> download(final StoreSource storeSource) {
 
         String name = storeSource.path;
         File file = fileManager.getFile(name);
-        nW<KeyValuePair<String, String>> observable = downloader.downloadFile(file, name);
-        return observable.c(new OW<KeyValuePair<String, String>, StoreSource>() {
+        Observable<KeyValuePair<String, String>> observable = downloader.downloadFile(file, name);
+        return observable.map(new Function<KeyValuePair<String, String>, StoreSource>() {
             @Override
             public StoreSource apply(KeyValuePair<String, String> input) throws Exception {
                 String tempPath = input.getKey();

@@ -19,6 +19,13 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Singleton that draws a background image and a generated QR code into one bitmap. It hands the
@@ -203,9 +210,9 @@ public class SurfaceCodeDisplay {
         final int posX = bgPosX + qrPosX;
         final int posY = bgPosY + qrPosY;
         final float scale = codeBean.scale;
-        nW<CodeImage> bgCode = nW.a(new pW<CodeImage>() {
+        Observable<CodeImage> bgCode = Observable.create(new ObservableOnSubscribe<CodeImage>() {
             @Override
-            public void subscribe(@NonNull oW<CodeImage> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<CodeImage> emitter) throws Exception {
                 String bg_url = codeBean.getBg_url();
                 Bitmap load = BitmapLoader.load(BitmapLoader.Source.FILE.toUri(bg_url), null);
                 // The scaled size is truncated to int: 400x300 at scale 1.5 gives 600x450.
@@ -214,10 +221,10 @@ public class SurfaceCodeDisplay {
                 emitter.onNext(new CodeImage(load, bgPosX, bgPosY, width, height));
                 emitter.onComplete();
             }
-        }).b(JY.b());
-        nW<CodeImage> qrCode = nW.a(new pW<CodeImage>() {
+        }).subscribeOn(Schedulers.io());
+        Observable<CodeImage> qrCode = Observable.create(new ObservableOnSubscribe<CodeImage>() {
             @Override
-            public void subscribe(@NonNull oW<CodeImage> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<CodeImage> emitter) throws Exception {
                 String qr_url = codeBean.getQr_url();
                 int qr_width = codeBean.getQr_width();
                 // The QR bitmap is square, qr_width on each side.
@@ -226,11 +233,11 @@ public class SurfaceCodeDisplay {
                 emitter.onNext(new CodeImage(bitmap, posX, posY, qr_width, qr_width));
                 emitter.onComplete();
             }
-        }).b(JY.b());
-        nW<CodeImage> zip = nW.a(bgCode, qrCode, new LW<CodeImage, CodeImage, CodeImage>() {
+        }).subscribeOn(Schedulers.io());
+        Observable<CodeImage> zip = Observable.zip(bgCode, qrCode, new BiFunction<CodeImage, CodeImage, CodeImage>() {
             @NonNull
             @Override
-            public CodeImage a(@NonNull CodeImage bgImage, @NonNull CodeImage qrImage) {
+            public CodeImage apply(@NonNull CodeImage bgImage, @NonNull CodeImage qrImage) {
                 final RectF bgRect = new RectF(0, 0, bgImage.width, bgImage.height);
                 // Turns the QR's absolute position back into an offset inside the background; the
                 // example above gives (20,30). These values are x/y offsets, not sizes.
@@ -248,11 +255,11 @@ public class SurfaceCodeDisplay {
                 int height = bgImage.height == 0 ? (int) (bgImage.bitmap.getHeight() * scale) : bgImage.height;
                 return new CodeImage(bitmap, bgImage.posX, bgImage.posY, width, height);
             }
-        }).b(JY.b());
+        }).subscribeOn(Schedulers.io());
 
         // Completion is scheduled showTimeMs after the composite is posted. It is also scheduled
         // on error, so the completion callback still fires.
-        zip.a(new sW<CodeImage>() {
+        zip.subscribe(new Observer<CodeImage>() {
             @Override
             public void onNext(@NonNull CodeImage codeImage) {
                 Message message = Message.obtain();
@@ -275,7 +282,7 @@ public class SurfaceCodeDisplay {
             }
 
             @Override
-            public void onSubscribe(@NonNull AW d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 Log.d(TAG, "onSubscribe: ");
             }
         });

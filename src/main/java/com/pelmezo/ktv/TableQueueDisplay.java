@@ -17,6 +17,11 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Static helpers for the queue-number screen. They draw the number, the next song and a QR code,
@@ -31,7 +36,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
   public static boolean isShowing = false;
 
   public static volatile boolean isRunning = false;
-  public static RxDisposable getDisposable() {
+  public static Disposable getDisposable() {
     return mDisposable;
   }
 
@@ -44,7 +49,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
   }
 
   public static int countdown = 0;
-  public static RxDisposable mDisposable;
+  public static Disposable mDisposable;
 
   /**
    * 清理截图文件夹
@@ -244,12 +249,12 @@ public class TableQueueDisplay extends BaseCommandInfo {
 
     // Ticks every second on a new thread and is handled on the main thread. With seconds = 3 the
     // countdown shows 3, 2, 1, 0, and the screen hides on the following tick, about 4 seconds in.
-    RxObservable.interval(1, TimeUnit.SECONDS)
-        .subscribeOn(RxSchedulers.newThread())
-        .observeOn(MainScheduler.getMainScheduler())
-        .subscribe(new ReactiveObserver<Long>() {
+    Observable.interval(1, TimeUnit.SECONDS)
+        .subscribeOn(Schedulers.newThread())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<Long>() {
           @Override
-          public void onSubscribe(@NotNull RxDisposable d) {
+          public void onSubscribe(@NotNull Disposable d) {
             // The disposable is stored so that disposeTimer, and through it hideQueue, can stop
             // this timer.
             setDisposable(d);
@@ -303,7 +308,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
     }
   }
 
-  public static RxDisposable setDisposable(RxDisposable disposable) {
+  public static Disposable setDisposable(Disposable disposable) {
     mDisposable = disposable;
     return mDisposable;
   }

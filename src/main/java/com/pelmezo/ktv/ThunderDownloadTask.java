@@ -25,6 +25,13 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 支持分段解密的下载逻辑
@@ -123,11 +130,11 @@ public class ThunderDownloadTask {
         final String songNo = bean.songNo;
         final DownloadFileManager downloadFileManager = new DownloadFileManager();
         final String fileName = StringUtil.getUrlFileName(url);
-        Observable.a(downLoadfullInfo).
-                b(Schedulers.b())
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .b((Function<DownLoadStatus.FullInfo, ObservableSource<ResponseBody>>) fullInfo -> {
+        Observable.just(downLoadfullInfo).
+                subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap((Function<DownLoadStatus.FullInfo, ObservableSource<ResponseBody>>) fullInfo -> {
 
                     String eTag = fullInfo.eTag;
                     long fileLength = fullInfo.contentLength;
@@ -155,7 +162,7 @@ public class ThunderDownloadTask {
                     // Rejects a URL file name that would resolve outside the download directory,
                     // for example one containing "..".
                     if (!isInsideDir(downloadRootDir, destFile)) {
-                        return Observable.a(new Exception("file path error!"));
+                        return Observable.error(new Exception("file path error!"));
                     }
                     if (!destFile.exists()) {
                         destFile.createNewFile();
@@ -163,7 +170,7 @@ public class ThunderDownloadTask {
                     // Reached when Content-Length was missing (-1) and avinfo gave no positive
                     // size.
                     if (fileLength < 0) {
-                        return Observable.a(new Exception("fileLength error!"));
+                        return Observable.error(new Exception("fileLength error!"));
                     }
                     if (fileLength < 1024) {//小于1024字节的文件，不进行分段加密
                         downloadFileManager.initFileInfo(path, (int) fileLength);
@@ -183,7 +190,7 @@ public class ThunderDownloadTask {
                         downloadStart = downloadPos - 128;//前减去密文头
                     }
                     if (downloadStart > fileLength) {//开始下载地址大于文件长度
-                        return Observable.a(new ErrorCodeException(-30007, "Check before downloaded size"));
+                        return Observable.error(new ErrorCodeException(-30007, "Check before downloaded size"));
                     }
 
                     // Open-ended range, for example "bytes=5120-", asking for everything from the
@@ -192,8 +199,8 @@ public class ThunderDownloadTask {
                     Logger.info("rangeString:" + rangeString);
                     return commonHttpService.downloadFileRxPartial(url, rangeString);
                 })
-                .a(Schedulers.b())
-                .c((Function<ResponseBody, String>) responseBody -> {
+                .observeOn(Schedulers.io())
+                .map((Function<ResponseBody, String>) responseBody -> {
 
                     // From here on the start offset serves as the length, both for the small-file
                     // check and for the percentage.
@@ -409,7 +416,7 @@ public class ThunderDownloadTask {
                     }
                 })
                 .f(new SocketTimeoutRetry(3, 300))
-                .a(new ReactiveObserver<String>() {
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                     }
@@ -449,7 +456,7 @@ public class ThunderDownloadTask {
     public void requestAndDownload(final String url, final DownloadBean bean, final DownloadListener downloadListener) {
         CommonHttpService commonHttpService = httpHelper.getCommonHttpService();
         final String songNo = bean.songNo;
-        Observable.a(commonHttpService.getAvInfo(url + "&avinfo").c(new Function<ApiResponse<AvInfo>, DownLoadStatus>() {
+        Observable.zip(commonHttpService.getAvInfo(url + "&avinfo").map(new Function<ApiResponse<AvInfo>, DownLoadStatus>() {
 
                     @Override
                     public DownLoadStatus apply(@NonNull ApiResponse<AvInfo> avInfoApiResponse) throws Exception {
@@ -461,7 +468,7 @@ public class ThunderDownloadTask {
                             return new DownLoadStatus(avInfoApiResponse.code(), avInfoApiResponse.message());
                         }
                     }
-                }).e(new Function<Throwable, DownLoadStatus>() {
+                }).onErrorReturn(new Function<Throwable, DownLoadStatus>() {
                                    @Override
                                    public DownLoadStatus apply(@NonNull Throwable throwable) throws Exception {
                                        // An error becomes status -30001, so the combine step still
@@ -470,7 +477,7 @@ public class ThunderDownloadTask {
                                    }
                                }
                 ),
-                commonHttpService.getHeadersByGetRx(url).e(new Function<Throwable, ApiResponse<Void>>() {
+                commonHttpService.getHeadersByGetRx(url).onErrorReturn(new Function<Throwable, ApiResponse<Void>>() {
                     @Override
                     public ApiResponse<Void> apply(@NonNull Throwable throwable) throws Exception {
                         // An error becomes a failed response with code 30005, so the combine step
@@ -484,7 +491,7 @@ public class ThunderDownloadTask {
                 new BiFunction<DownLoadStatus, ApiResponse<Void>, DownLoadStatus.FullInfo>() {
                     @NonNull
                     @Override
-                    public DownLoadStatus.FullInfo a(@NonNull DownLoadStatus avInfoDownLoadStatus, @NonNull ApiResponse<Void> voidApiResponse) {
+                    public DownLoadStatus.FullInfo apply(@NonNull DownLoadStatus avInfoDownLoadStatus, @NonNull ApiResponse<Void> voidApiResponse) {
                         // 0 means unknown, so downloadFile falls back to Content-Length.
                         long avInfoFileLen = 0;
                         if (avInfoDownLoadStatus.code != 200) {
@@ -526,9 +533,9 @@ public class ThunderDownloadTask {
                         }
                     }
                 })
-                .b(Schedulers.b())
-                .a(Schedulers.b())
-                .a(new ReactiveObserver<DownLoadStatus.FullInfo>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Observer<DownLoadStatus.FullInfo>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
 

@@ -30,24 +30,19 @@ import com.pelmezo.ktv.BirthdayPropose;
 import com.pelmezo.ktv.ControlBarState;
 import com.pelmezo.ktv.DataBindingHelper;
 import com.pelmezo.ktv.DeviceConfig;
-import com.pelmezo.ktv.Disposable;
 import com.pelmezo.ktv.DisplayUtils;
 import com.pelmezo.ktv.ErpConfig;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.HomeMenuPopup;
 import com.pelmezo.ktv.IntPair;
 import com.pelmezo.ktv.LiveEventBus;
-import com.pelmezo.ktv.MainScheduler;
 import com.pelmezo.ktv.MenuCallback;
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.PadUpdateManager;
 import com.pelmezo.ktv.PlayControlState;
 import com.pelmezo.ktv.PlaybackControl;
 import com.pelmezo.ktv.ProviderSelector;
-import com.pelmezo.ktv.ReactiveObserver;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.Schedulers;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SingletonViewHelper;
 import com.pelmezo.ktv.SwitchState;
@@ -60,6 +55,10 @@ import com.pelmezo.lib_base.base.fragment.BaseFragment;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewModel, FrgPlayerPanelBinding> implements View.OnClickListener, IPlayService.PlayerListener {
 
@@ -893,8 +892,8 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                 // main scheduler. An interval never completes by itself, so onComplete is reached
                 // only through an error path or disposal elsewhere.
                 Observable.interval(5L, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread())
-                        .observeOn(MainScheduler.getMainScheduler())
-                        .subscribe(new ReactiveObserver<Long>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new io.reactivex.Observer<Long>() {
                             @Override
                             public void onNext(@NotNull Long aLong) {
                                 autoHideCounter++;

@@ -3,10 +3,10 @@ package com.pelmezo.miaimedia.security;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.pelmezo.ktv.ApiCall2;
 import com.pelmezo.ktv.ApiResponse;
-import com.pelmezo.ktv.nW;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public interface MiSecurityService {
@@ -26,7 +26,7 @@ public interface MiSecurityService {
     ApiCall2<MiSecurityResponseInfo> initAuth();
 
     @POST("thirdparty/auth/token")
-    nW<ApiResponse<MiSecurityResponseInfo>> initAuthRx();
+    Observable<ApiResponse<MiSecurityResponseInfo>> initAuthRx();
 
     /**
      * The refresh token is sent as a URL query parameter named by REFRESH_TOKEN. No request body
@@ -36,5 +36,5 @@ public interface MiSecurityService {
     ApiCall2<MiSecurityResponseInfo> refreshToken(@Query(REFRESH_TOKEN) String refresh_token);
 
     @POST("thirdparty/refresh/token")
-    nW<ApiResponse<MiSecurityResponseInfo>> refreshTokenRx(@Query(REFRESH_TOKEN) String refresh_token);
+    Observable<ApiResponse<MiSecurityResponseInfo>> refreshTokenRx(@Query(REFRESH_TOKEN) String refresh_token);
 }

@@ -3,9 +3,6 @@ package com.pelmezo.ktv.cleandata.cache;
 import android.content.Context;
 import android.os.Environment;
 
-import com.pelmezo.ktv.ObservableEmitter;
-import com.pelmezo.ktv.ObservableOnSubscribe;
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
 import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
@@ -15,6 +12,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.io.File;
 import java.lang.reflect.ParameterizedType;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * {@link BaseFileCache} is implementation which will be used to write and read entity objects

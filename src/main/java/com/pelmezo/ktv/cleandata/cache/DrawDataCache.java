@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.cache;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
 
 import java.io.File;
+import io.reactivex.Observable;
 
 /**
  * {@link DrawDataCache} is implementation which will be used to write and read infomations

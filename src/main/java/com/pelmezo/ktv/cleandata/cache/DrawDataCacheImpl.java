@@ -5,9 +5,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import com.pelmezo.android.stb.tvutil.string.StringUtil;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.Schedulers;
-import com.pelmezo.ktv.ThrowingFunction;
 import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
 import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
@@ -22,6 +19,9 @@ import java.util.Random;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * {@link DrawDataCacheImpl} is implementation which will be used to write and read infomations
@@ -47,7 +47,7 @@ public class DrawDataCacheImpl extends UrlFileCache<String> implements DrawDataC
 		// Mutates the given StoreSource in place on a new thread, and a null path throws inside
 		// map.
 		return Observable.just(storeSource).subscribeOn(Schedulers.newThread())
-				.map(new ThrowingFunction<StoreSource, StoreSource>() {
+				.map(new Function<StoreSource, StoreSource>() {
 					@Override
 					public StoreSource apply(@NonNull StoreSource storeSource) throws Exception {
 						String path = storeSource.path;

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv.cleandata.cache;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
+import io.reactivex.Observable;
 
 /**
  * {@link ScoreCache} is implementation which will be used to write and read infomations

@@ -1,6 +1,5 @@
 package com.pelmezo.ktv.cleandomain.interactor;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.basecleanarch.domain.interactor.UseCase;
@@ -9,6 +8,7 @@ import com.pelmezo.ktv.cleandata.repository.lyric.ILyricRepository;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 /**
  * 查询歌词业务

@@ -1,6 +1,5 @@
 package com.pelmezo.ktv.cleandomain.interactor;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.basecleanarch.domain.interactor.UseCase;
@@ -8,6 +7,7 @@ import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 import com.pelmezo.ktv.cleandata.repository.score.IScoreRepository;
 
 import javax.inject.Inject;
+import io.reactivex.Observable;
 
 /**
  * Interactor that enables the retrieval of a Score

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv.cleandomain.repository;
 
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 
 public class ScoreResposity {
 

@@ -27,18 +27,12 @@ import com.pelmezo.ktv.FileUtils3;
 import com.pelmezo.ktv.GlobalConfig;
 import com.pelmezo.ktv.GroupItem;
 import com.pelmezo.ktv.IntPairCallback;
-import com.pelmezo.ktv.JY;
 import com.pelmezo.ktv.KeyItem;
 import com.pelmezo.ktv.ListItem2;
 import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.ListUtils;
-import com.pelmezo.ktv.MainScheduler;
 import com.pelmezo.ktv.NetworkUtils2;
-import com.pelmezo.ktv.nW;
-import com.pelmezo.ktv.oW;
-import com.pelmezo.ktv.pW;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.ResultObserver;
 import com.pelmezo.ktv.SettingDataCacheManager;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SongListItem;
@@ -52,6 +46,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings page for device info. It registers itself with SettingDataCacheManager on creation, so
@@ -73,9 +73,9 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
      * onError does nothing, so there is no toast and no reboot.
      */
     private void clearCache() {
-        nW.a(new pW<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(@NotNull oW<Boolean> emitter) throws Exception {
+            public void subscribe(@NotNull ObservableEmitter<Boolean> emitter) throws Exception {
                 // 清除外部存储中以包名命名的目录
                 clearExternalDir();
                 //清除应用私有目录下除 lib 以外的文件
@@ -94,9 +94,9 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
                 emitter.onNext(true);
             }
         })
-                .b(JY.b())
-                .a(MainScheduler.getMainScheduler())
-                .a(new ResultObserver<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<Boolean>() {
                     @Override
                     public void onError(@NotNull Throwable e) {
 

@@ -12,7 +12,6 @@ import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.databinding.PadSettingInfoFragmentBinding;
 import com.syrilor.ktv.setting.pad.viewmodel.PadDeviceInfoViewModel;
 import com.syrilor.musicservice.autoupdate.AutoUpdateDBManager;
-import com.pelmezo.ktv.AW;
 import com.pelmezo.ktv.AppConfig3;
 import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.AppLogger;
@@ -22,7 +21,6 @@ import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.FileUtils3;
 import com.pelmezo.ktv.HttpClient;
-import com.pelmezo.ktv.JY;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.NetworkUtils2;
 import com.pelmezo.ktv.PadUpdateManager;
@@ -34,14 +32,16 @@ import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.StoragePaths;
 import com.pelmezo.ktv.ToastUtils;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.nW;
-import com.pelmezo.ktv.oW;
-import com.pelmezo.ktv.pW;
-import com.pelmezo.ktv.sW;
-import com.pelmezo.ktv.xW;
 import com.pelmezo.lib_base.base.fragment.BaseFragment;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/setting_fragment/padinfo")
 public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, PadSettingInfoFragmentBinding> {
@@ -222,15 +222,15 @@ public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, 
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                nW.a(new pW<Boolean>() {
+                Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(oW<Boolean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         emitter.onNext(clearDatabase());
                     }
-                }).b(JY.b()).a(xW.a())
-                        .a(new sW<Boolean>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Boolean>() {
                             @Override
-                            public void onSubscribe(@io.reactivex.annotations.NonNull AW d) {
+                            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
 
                             }
 

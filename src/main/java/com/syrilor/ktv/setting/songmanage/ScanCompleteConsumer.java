@@ -6,13 +6,13 @@ import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.CmdlineProxyClient;
 import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs on the main scheduler once the scan emits. It turns the dialog into a completion notice
  * with a reboot button.
  */
-public class ScanCompleteConsumer implements ThrowingConsumer<Integer> {
+public class ScanCompleteConsumer implements Consumer<Integer> {
 
     public final ScanConfirmClickListener confirmListener;
     public final int[] count;

@@ -5,14 +5,14 @@ import android.view.View;
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.MainScheduler;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ObservableEmitter;
-import com.pelmezo.ktv.ObservableOnSubscribe;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.Schedulers;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Starts the local scan after the user confirms, reusing the open dialog.
@@ -53,7 +53,7 @@ public class ScanConfirmClickListener implements View.OnClickListener {
                 emitter.onNext(count[0]);
             }
         }).subscribeOn(Schedulers.newThread())
-                .observeOn(MainScheduler.getMainScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScanCompleteConsumer(this, count));
     }
 }

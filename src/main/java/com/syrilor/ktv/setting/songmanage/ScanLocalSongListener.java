@@ -6,8 +6,8 @@ import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.Action;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.Disposable;
 import com.pelmezo.ktv.ResUtils;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Click action for the scan local song item. It shows a confirm dialog whose buttons start or

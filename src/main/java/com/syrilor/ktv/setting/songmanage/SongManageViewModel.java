@@ -12,7 +12,6 @@ import com.pelmezo.ktv.Action;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.Disposable;
 import com.pelmezo.ktv.GroupItem;
 import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.ListItem;
@@ -26,6 +25,7 @@ import com.pelmezo.ktv.UDiskManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Builds the song management settings page in display order: local scan, a U disk group,

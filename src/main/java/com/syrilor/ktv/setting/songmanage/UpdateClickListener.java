@@ -5,10 +5,10 @@ import android.view.View;
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.MainScheduler;
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Starts the song library update after confirmation, reusing the open dialog.
@@ -36,7 +36,7 @@ public class UpdateClickListener implements View.OnClickListener {
         // scheduler.
         Observable.create(new UpdateEmitter(this))
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(MainScheduler.getMainScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateObserver(this));
     }
 }

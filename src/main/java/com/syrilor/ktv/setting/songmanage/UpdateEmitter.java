@@ -2,8 +2,8 @@ package com.syrilor.ktv.setting.songmanage;
 
 import com.pelmezo.ktv.DbUpdateManager;
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.ObservableEmitter;
-import com.pelmezo.ktv.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Runs the library update on the subscribing thread and emits its return value as a single item.

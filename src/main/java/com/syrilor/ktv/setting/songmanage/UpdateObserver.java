@@ -3,15 +3,15 @@ package com.syrilor.ktv.setting.songmanage;
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.Disposable;
-import com.pelmezo.ktv.ReactiveObserver;
 import com.pelmezo.ktv.ResUtils;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the update result on the main scheduler. It replaces the dialog with a success message
  * and a reboot button.
  */
-public class UpdateObserver implements ReactiveObserver<Integer> {
+public class UpdateObserver implements Observer<Integer> {
 
     public final UpdateClickListener updateClickListener;
 

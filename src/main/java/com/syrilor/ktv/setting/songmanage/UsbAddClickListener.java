@@ -5,11 +5,11 @@ import android.view.View;
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.Disposable;
-import com.pelmezo.ktv.MainScheduler;
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Starts importing songs from the U disk after the user confirms.
@@ -44,7 +44,7 @@ public class UsbAddClickListener implements View.OnClickListener {
         // scheduler.
         disposableHolder[0] = Observable.create(new UsbAddEmitter(this))
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(MainScheduler.getMainScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UsbAddConsumer(this));
     }
 }

@@ -4,13 +4,13 @@ import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the number of imported songs when the import finishes. It offers one confirm button, which
  * closes the dialog.
  */
-public class UsbAddConsumer implements ThrowingConsumer<Integer> {
+public class UsbAddConsumer implements Consumer<Integer> {
 
     public final UsbAddClickListener usbAddClickListener;
 

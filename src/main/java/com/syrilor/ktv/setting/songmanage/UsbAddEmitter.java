@@ -1,11 +1,11 @@
 package com.syrilor.ktv.setting.songmanage;
 
 import com.pelmezo.ktv.DialogConfig;
-import com.pelmezo.ktv.ObservableEmitter;
-import com.pelmezo.ktv.ObservableOnSubscribe;
 import com.pelmezo.ktv.UDiskManager;
 
 import org.jetbrains.annotations.NotNull;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Runs the U disk import on the subscribing thread and emits the count returned by

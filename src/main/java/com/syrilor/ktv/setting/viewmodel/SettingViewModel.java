@@ -19,9 +19,7 @@ import com.pelmezo.ktv.DeviceUpgradeViewHelper;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.AppLogger;
-import com.pelmezo.ktv.JY;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.ResultObserver;
 import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SingerBlacklistDao;
@@ -33,15 +31,17 @@ import com.pelmezo.ktv.SongRepository;
 import com.pelmezo.ktv.SongSearchRepository;
 import com.pelmezo.ktv.ToastUtils;
 import com.pelmezo.ktv.UDiskManager;
-import com.pelmezo.ktv.nW;
-import com.pelmezo.ktv.oW;
-import com.pelmezo.ktv.pW;
-import com.pelmezo.ktv.xW;
 import com.pelmezo.lib_base.base.vm.BaseViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the settings menu, search, carousel and blacklist lists. Add and remove methods change the
@@ -430,14 +430,14 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void loadBlackSongs() {
         // onError does nothing, so a failed query leaves blackSongs as it was.
-        nW.a(new pW<List<Song>>() {
+        Observable.create(new ObservableOnSubscribe<List<Song>>() {
             @Override
-            public void subscribe(oW<List<Song>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<Song>> e) throws Exception {
                 e.onNext(SongBlacklist.getInstance().getBlacklistSongs());
             }
-        }).b(JY.b())
-                .a(xW.a())
-                .a(new ResultObserver<List<Song>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<Song>>() {
                     @Override
                     public void onNext(List<Song> songs) {
                         blackSongs.postValue(songs);
@@ -462,14 +462,14 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void loadBlackSingers() {
         // onError does nothing, so a failed query leaves blackSingers as it was.
-        nW.a(new pW<List<Artist>>() {
+        Observable.create(new ObservableOnSubscribe<List<Artist>>() {
             @Override
-            public void subscribe(oW<List<Artist>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<Artist>> e) throws Exception {
                 e.onNext(SingerBlacklistDao.getInstance().getBlacklist());
             }
-        }).b(JY.b())
-                .a(xW.a())
-                .a(new ResultObserver<List<Artist>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<List<Artist>>() {
                     @Override
                     public void onNext(List<Artist> artists) {
 

@@ -2,7 +2,6 @@ package com.pelmezo.android.stb.util.model;
 
 import com.pelmezo.ktv.ApiCall2;
 import com.pelmezo.ktv.ApiResponse;
-import com.pelmezo.ktv.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -12,6 +11,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
+import io.reactivex.Observable;
 
 public interface CommonHttpService {
 

@@ -1,10 +1,11 @@
 package com.pelmezo.ktv.basecleanarch.domain.executor;
 
-import com.pelmezo.ktv.Scheduler;
+import io.reactivex.Scheduler;
+
 
 /**
  * PostExecutionThread interface defines a structure which will be used to abstract the execution
- * thread used for observeOn() portion of RxSchedulers from {@link UseCase}
+ * thread used for observeOn() portion of Schedulers from {@link UseCase}
  */
 public interface PostExecutionThread {
 

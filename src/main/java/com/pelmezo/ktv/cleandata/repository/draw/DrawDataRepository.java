@@ -1,12 +1,6 @@
 package com.pelmezo.ktv.cleandata.repository.draw;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ObservableEmitter;
-import com.pelmezo.ktv.ObservableOnSubscribe;
-import com.pelmezo.ktv.ObservableSource;
-import com.pelmezo.ktv.Schedulers;
-import com.pelmezo.ktv.ThrowingFunction;
 import com.pelmezo.ktv.cleandata.repository.draw.datasource.DrawDataStoreFactory;
 import com.pelmezo.ktv.tvinterface.entity.draw.Source;
 import com.pelmezo.ktv.tvinterface.entity.draw.SourceInfo;
@@ -16,6 +10,12 @@ import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One shared repository; every "store" source is resolved through the injected store factory.
@@ -55,7 +55,7 @@ public class DrawDataRepository implements IDrawRepository {
                     }
                 })
                 .subscribeOn(Schedulers.newThread())
-                .flatMap(new ThrowingFunction<Source, ObservableSource<? extends Source>>() {
+                .flatMap(new Function<Source, ObservableSource<? extends Source>>() {
                     @Override
                     public ObservableSource<? extends Source> apply(@NonNull Source source) throws Exception {
                         // Only opt "store" is expanded. The cast assumes any source with that opt

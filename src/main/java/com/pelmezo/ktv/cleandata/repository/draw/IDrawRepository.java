@@ -1,8 +1,8 @@
 package com.pelmezo.ktv.cleandata.repository.draw;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.tvinterface.entity.draw.Source;
 import com.pelmezo.ktv.tvinterface.entity.draw.SourceInfo;
+import io.reactivex.Observable;
 
 public interface IDrawRepository {
     /**

@@ -3,14 +3,14 @@ package com.pelmezo.ktv.cleandata.repository.lyric;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.Schedulers;
 import com.pelmezo.ktv.cleandata.repository.lyric.datasource.LyricDataStoreFactory;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 @Singleton
 public class LyricDataRepository implements ILyricRepository {

@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.score;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
 
 /**
  * 评分repository

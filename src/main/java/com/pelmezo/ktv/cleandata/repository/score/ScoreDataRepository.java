@@ -3,7 +3,6 @@ package com.pelmezo.ktv.cleandata.repository.score;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 import com.pelmezo.ktv.cleandata.repository.score.datasource.ScoreDataStore;
 import com.pelmezo.ktv.cleandata.repository.score.datasource.ScoreDataStoreFactory;
@@ -12,6 +11,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import io.reactivex.Observable;
 
 /**
  * 评分repository

@@ -14,23 +14,23 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.databinding.SettingDiskMechineDeleteViewBinding;
 import com.syrilor.ktv.setting.viewmodel.DiskMachineDeleteViewModel;
-import com.pelmezo.ktv.AW;
 import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.DiskSpaceManager;
 import com.pelmezo.ktv.DiskUtils;
 import com.pelmezo.ktv.DownloadFinishView;
-import com.pelmezo.ktv.JY;
 import com.pelmezo.ktv.LoadingPopup;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.StringUtils4;
 import com.pelmezo.ktv.ToastUtils;
-import com.pelmezo.ktv.nW;
-import com.pelmezo.ktv.oW;
-import com.pelmezo.ktv.pW;
-import com.pelmezo.ktv.sW;
-import com.pelmezo.ktv.xW;
 import com.pelmezo.lib_base.base.view.BaseView;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings panel that frees disk space, either automatically down to a reserved size or by
@@ -176,11 +176,11 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
             };
             loadingPopup.setTouchable(false);
             loadingPopup.show();
-            nW.a(new pW<Boolean>() {
+            Observable.create(new ObservableOnSubscribe<Boolean>() {
                 // Non-numeric reserve text makes parseInt throw inside subscribe, so it ends up in
                 // onError rather than onNext.
                 @Override
-                public void subscribe(oW<Boolean> emitter) throws Exception {
+                public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                     // Clear songs until the reserved space (in GB) is free.
                     long reserveSpace = Integer.parseInt(binding.reserveSpaceText.getText().toString().trim());
                     // The product is computed in long, so reserves of 2 GB and above do not
@@ -189,11 +189,11 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
                     emitter.onNext(true);
                 }
             })
-                    .b(JY.b())
-                    .a(xW.a())
-                    .a(new sW<Boolean>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<Boolean>() {
                         @Override
-                        public void onSubscribe(AW d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -230,18 +230,18 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
                 };
                 loadingPopup.setTouchable(false);
                 loadingPopup.show();
-                nW.a(new pW<Boolean>() {
+                Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(oW<Boolean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         DiskSpaceManager.getInstance().clearSongsOf(languageFilter);
                         emitter.onNext(true);
                     }
                 })
-                        .b(JY.b())
-                        .a(xW.a())
-                        .a(new sW<Boolean>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Boolean>() {
                             @Override
-                            public void onSubscribe(AW d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
@@ -271,18 +271,18 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
                 };
                 loadingPopup.setTouchable(false);
                 loadingPopup.show();
-                nW.a(new pW<Boolean>() {
+                Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void subscribe(oW<Boolean> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                         DiskSpaceManager.getInstance().clearSongsInPath(categoryFilter);
                         emitter.onNext(true);
                     }
                 })
-                        .b(JY.b())
-                        .a(xW.a())
-                        .a(new sW<Boolean>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Boolean>() {
                             @Override
-                            public void onSubscribe(AW d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 

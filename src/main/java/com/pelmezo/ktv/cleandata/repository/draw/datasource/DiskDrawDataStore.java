@@ -1,8 +1,8 @@
 package com.pelmezo.ktv.cleandata.repository.draw.datasource;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.cleandata.cache.DrawDataCache;
 import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
+import io.reactivex.Observable;
 
 /**
  * 从文件缓存中获取数据

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv.cleandata.repository.draw.datasource;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
+import io.reactivex.Observable;
 
 /**
  * 数据获取接口，实现此接口获取数据

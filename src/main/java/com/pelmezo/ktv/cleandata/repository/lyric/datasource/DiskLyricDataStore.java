@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.cleandata.cache.LyricCache;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
 
 public class DiskLyricDataStore implements LyricDataStore {
     public final LyricCache fileCache;

@@ -1,8 +1,8 @@
 package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
 
-import com.pelmezo.ktv.Observable;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
 
 public interface LyricDataStore {
     /**

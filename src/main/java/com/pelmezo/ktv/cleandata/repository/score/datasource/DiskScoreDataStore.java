@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.cleandata.repository.score.datasource;
 
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.cleandata.cache.ScoreCache;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
 
 /**
  * 评分本地数据源
