@@ -20,13 +20,13 @@ public class PadControlHandler extends RequestExecutor {
         AppLogger.info("PadControlHandler", "remoteIp = " + remoteIp);
         switch (subName) {
             case "padbindvod":
-                ServiceLocator.getPadControlService().bindVod(remoteIp, body, dataParams);
+                ServiceLocator.getPadControlService().sendPadCommand(remoteIp, body, dataParams);
                 break;
             case "padunbindvod":
-                ServiceLocator.getPadControlService().unbindVod(remoteIp,dataParams);
+                ServiceLocator.getPadControlService().handlePadRequest(remoteIp, dataParams);
                 break;
             case "heartbeat":
-                ServiceLocator.getPadControlService().heartbeat(remoteIp, body, dataParams);
+                ServiceLocator.getPadControlService().queryPadState(remoteIp, body, dataParams);
                 break;
             default:
                 break;

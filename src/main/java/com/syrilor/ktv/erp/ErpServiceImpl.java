@@ -11,8 +11,6 @@ import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.DisplayNotifier;
 import com.pelmezo.ktv.ErpListener;
 import com.pelmezo.ktv.ErpManager;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
-import com.pelmezo.ktv.NanoHTTPD.Response;
 import com.pelmezo.ktv.ResultCallback12;
 
 import java.util.ArrayList;

@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrilor.ktv.feature.entity.network.response.UserInfo;
 import com.syrilor.ktv.router.arouter.IWechatService;
 import com.pelmezo.ktv.CommandType;
-import com.pelmezo.ktv.NanoHTTPD.Response;
 import com.pelmezo.ktv.WechatCommandHandler;
 import com.pelmezo.ktv.WechatDeleteHandler;
 import com.pelmezo.ktv.WechatDownloadHandler;

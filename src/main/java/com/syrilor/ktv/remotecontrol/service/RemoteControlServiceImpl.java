@@ -6,8 +6,6 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrilor.ktv.router.arouter.IRemoteControlService;
-import com.pelmezo.ktv.NanoHTTPD.Response;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 import com.pelmezo.ktv.RemoteControlManager;
 
 import java.util.Map;

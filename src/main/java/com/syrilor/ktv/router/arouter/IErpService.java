@@ -4,8 +4,6 @@ import fi.iki.elonen.NanoHTTPD;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.pelmezo.ktv.ErpListener;
-import com.pelmezo.ktv.NanoHTTPD.Response;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 import com.pelmezo.ktv.ResultCallback12;
 
 import java.util.ArrayList;

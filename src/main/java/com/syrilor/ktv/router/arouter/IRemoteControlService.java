@@ -3,8 +3,6 @@ package com.syrilor.ktv.router.arouter;
 import fi.iki.elonen.NanoHTTPD;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.pelmezo.ktv.NanoHTTPD.Response;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 
 import java.util.Map;
 

@@ -5,7 +5,6 @@ import fi.iki.elonen.NanoHTTPD;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.syrilor.ktv.feature.entity.network.response.UserInfo;
 import com.pelmezo.ktv.CommandType;
-import com.pelmezo.ktv.NanoHTTPD.Response;
 
 import java.util.List;
 import java.util.Map;
