@@ -9,6 +9,8 @@ import com.syrilor.musicassociation.eneity.request.AssociationQueryOrderRequestE
 
 import java.util.HashMap;
 import java.util.Map;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class AssociationOrderService {
 
@@ -77,16 +79,16 @@ public class AssociationOrderService {
         HashMap<String, String> hashMap = signer.sign(requestEneity);
 
 
-        ApiCall2<AssociationOrderReponseEneity> ktvInfoCall = OkHttpFactory.getInstance().createService(AssociationApi.class).queryOrder("https://copyright.example" + CopyrightPaths.queryOrderPath, hashMap);
+        Call<AssociationOrderReponseEneity> ktvInfoCall = OkHttpFactory.getInstance().createService(AssociationApi.class).queryOrder("https://copyright.example" + CopyrightPaths.queryOrderPath, hashMap);
 
-        ktvInfoCall.enqueue(new ApiCallback<AssociationOrderReponseEneity>() {
+        ktvInfoCall.enqueue(new retrofit2.Callback<AssociationOrderReponseEneity>() {
             @Override
-            public void onResponse(ApiCall2<AssociationOrderReponseEneity> call, ApiResponse<AssociationOrderReponseEneity> response) {
-                callback.onSuccess(response.getBody());
+            public void onResponse(Call<AssociationOrderReponseEneity> call, Response<AssociationOrderReponseEneity> response) {
+                callback.onSuccess(response.body());
             }
 
             @Override
-            public void onFailure(ApiCall2<AssociationOrderReponseEneity> call, Throwable throwable) {
+            public void onFailure(Call<AssociationOrderReponseEneity> call, Throwable throwable) {
                 if (callback != null) {
                     callback.onError(throwable.getMessage());
                 }
@@ -123,20 +125,20 @@ public class AssociationOrderService {
         HashMap<String, String> hashMap = signer.sign(requestEneity);
 
 
-        ApiCall2<AssociationOrderReponseEneity> apiCall = OkHttpFactory.getInstance().createService(AssociationApi.class).closeOrder("https://copyright.example" + CopyrightPaths.closeStbPath, hashMap);
+        Call<AssociationOrderReponseEneity> apiCall = OkHttpFactory.getInstance().createService(AssociationApi.class).closeOrder("https://copyright.example" + CopyrightPaths.closeStbPath, hashMap);
 
-        apiCall.enqueue(new ApiCallback<AssociationOrderReponseEneity>() {
+        apiCall.enqueue(new retrofit2.Callback<AssociationOrderReponseEneity>() {
             @Override
-            public void onResponse(ApiCall2<AssociationOrderReponseEneity> call, ApiResponse<AssociationOrderReponseEneity> response) {
+            public void onResponse(Call<AssociationOrderReponseEneity> call, Response<AssociationOrderReponseEneity> response) {
                 if (response.isSuccessful()) {
                     if (callback != null) {
-                        callback.onSuccess(response.getBody());
+                        callback.onSuccess(response.body());
                     }
                 }
             }
 
             @Override
-            public void onFailure(ApiCall2<AssociationOrderReponseEneity> call, Throwable throwable) {
+            public void onFailure(Call<AssociationOrderReponseEneity> call, Throwable throwable) {
 
                 if (callback != null) {
                     callback.onError(throwable.getMessage());

@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
@@ -30,6 +31,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Token state and unit credentials are static, so every instance shares them. The token is saved
@@ -195,7 +199,7 @@ public class AuthTokenManager {
         try {
             strMessageInfo = jsonMapper.toJson(body);
             DebugLog.d(TAG, "getAccessToken strMessageInfo " + strMessageInfo);
-        } catch (b9 e) {
+        } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
 
@@ -226,11 +230,11 @@ public class AuthTokenManager {
             initSecurityServices();
         }
         return miotSecurityApi.requestOauthToken(requestBody).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(
-                new Function<ApiResponse<MiotSecurityResponseInfo>, MiotSecurityResponseInfo>() {
+                new Function<Response<MiotSecurityResponseInfo>, MiotSecurityResponseInfo>() {
 
 
                     @Override
-                    public MiotSecurityResponseInfo apply(@NonNull ApiResponse<MiotSecurityResponseInfo> miotSecurityResponseInfoApiResponse) throws Exception {
+                    public MiotSecurityResponseInfo apply(@NonNull Response<MiotSecurityResponseInfo> miotSecurityResponseInfoApiResponse) throws Exception {
                         return parseMiotResponse(miotSecurityResponseInfoApiResponse, isRefresh);
                     }
                 }
@@ -242,7 +246,7 @@ public class AuthTokenManager {
      * body, the parsed error body, or null when the response is null, the error body can't be
      * parsed, or an exception occurs.
      */
-    public final MiotSecurityResponseInfo parseMiotResponse(ApiResponse<MiotSecurityResponseInfo> response, boolean isRefresh) {
+    public final MiotSecurityResponseInfo parseMiotResponse(Response<MiotSecurityResponseInfo> response, boolean isRefresh) {
         long startTime = System.currentTimeMillis();
         if (response == null) {
             DebugLog.e(TAG, "response is null");
@@ -369,12 +373,12 @@ public class AuthTokenManager {
         // The mode is read on every call. Silent mode builds only miotSecurityApi, otherwise only
         // securityService.
         if (SpeechSettings.getInstance().isSilent()) {
-            m70.b builder = new m70.b();
-            builder.a("https://bridge.io.mi.com");
-            builder.a(new OkHttpClient());
-            builder.a(JsonConverterFactory.create(jsonConverter));
-            builder.a(CallAdapterFactory.create());
-            miotSecurityApi = builder.a().a(OauthApi.class);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("https://bridge.io.mi.com");
+            builder.client(new OkHttpClient());
+            builder.addConverterFactory(JsonConverterFactory.create(jsonConverter));
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            miotSecurityApi = builder.build().create(OauthApi.class);
         } else {
             String deviceId = verifyInfo.getEncodedDeviceId();
             String signedToken = verifyInfo.getSignedToken();
@@ -384,12 +388,12 @@ public class AuthTokenManager {
             headers.put("sign", signedToken);
             OkHttpClient.Builder okHttpClient = OkHttpClientFactory.createClientBuilder(headers);
 
-            m70.b builder = new m70.b();
-            builder.a("https://account.ai.xiaomi.com/");
-            builder.a(okHttpClient.build());
-            builder.a(JsonConverterFactory.create(jsonConverter));
-            builder.a(CallAdapterFactory.create());
-            securityService = builder.a().a(MiSecurityService.class);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl("https://account.ai.xiaomi.com/");
+            builder.client(okHttpClient.build());
+            builder.addConverterFactory(JsonConverterFactory.create(jsonConverter));
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            securityService = builder.build().create(MiSecurityService.class);
         }
     }
 
@@ -479,7 +483,7 @@ public class AuthTokenManager {
                 return;
             }
             FileCleaner.writeString(tokenFile, jsonString);
-        } catch (b9 e) {
+        } catch (JsonProcessingException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
@@ -561,14 +565,14 @@ public class AuthTokenManager {
                 .getDeviceInfo(mac)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe(new Observer<ApiResponse<MiotDeviceInfo>>() {
+                .subscribe(new Observer<Response<MiotDeviceInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         //do nothing
                     }
 
                     @Override
-                    public void onNext(ApiResponse<MiotDeviceInfo> deviceInfoApiResponse) {
+                    public void onNext(Response<MiotDeviceInfo> deviceInfoApiResponse) {
                         MiotDeviceInfo deviceInfo = deviceInfoApiResponse.body();
                         DebugLog.d(TAG, " onNext MiotDeviceInfo = " + deviceInfo);
                         if (deviceInfo == null || deviceInfo.result == null) {
@@ -666,10 +670,10 @@ public class AuthTokenManager {
             initSecurityServices();
         }
 
-        return securityService.initAuthRx().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new Function<ApiResponse<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
+        return securityService.initAuthRx().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(new Function<Response<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
 
             @Override
-            public MiSecurityResponseInfo apply(@NonNull ApiResponse<MiSecurityResponseInfo> miSecurityResponseInfoApiResponse) throws Exception {
+            public MiSecurityResponseInfo apply(@NonNull Response<MiSecurityResponseInfo> miSecurityResponseInfoApiResponse) throws Exception {
                 return parseAuthResponse(miSecurityResponseInfoApiResponse, false);
             }
         });
@@ -690,10 +694,10 @@ public class AuthTokenManager {
         securityService.refreshTokenRx(refreshToken)
                 .delay(remainValidTime, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(
-                new Function<ApiResponse<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
+                new Function<Response<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
 
                     @Override
-                    public MiSecurityResponseInfo apply(@NonNull ApiResponse<MiSecurityResponseInfo> miSecurityResponseInfoApiResponse) throws Exception {
+                    public MiSecurityResponseInfo apply(@NonNull Response<MiSecurityResponseInfo> miSecurityResponseInfoApiResponse) throws Exception {
                         DebugLog.d(TAG, "start Refresh Token From Web");
                         // isRefresh true: a 400/401 answer falls back to a full login.
                         return parseAuthResponse(miSecurityResponseInfoApiResponse, true);
@@ -727,7 +731,7 @@ public class AuthTokenManager {
      * Same handling as parseMiotResponse, except that success chains the next refresh through
      * refreshTokenFromWeb instead of posting message 3.
      */
-    public final MiSecurityResponseInfo parseAuthResponse(ApiResponse<MiSecurityResponseInfo> response, boolean isRefresh) {
+    public final MiSecurityResponseInfo parseAuthResponse(Response<MiSecurityResponseInfo> response, boolean isRefresh) {
         long startTime = System.currentTimeMillis();
         if (response == null) {
             DebugLog.e(TAG, "reponse is null");
@@ -837,11 +841,11 @@ public class AuthTokenManager {
 
     }
 
-    public static MiSecurityResponseInfo parseAuthResponseFor(AuthTokenManager manager, ApiResponse<MiSecurityResponseInfo> response, boolean isRefresh) {
+    public static MiSecurityResponseInfo parseAuthResponseFor(AuthTokenManager manager, Response<MiSecurityResponseInfo> response, boolean isRefresh) {
         return manager.parseAuthResponse(response, isRefresh);
     }
 
-    public static MiotSecurityResponseInfo parseMiotResponseFor(AuthTokenManager manager, ApiResponse<MiotSecurityResponseInfo> response, boolean isRefresh) {
+    public static MiotSecurityResponseInfo parseMiotResponseFor(AuthTokenManager manager, Response<MiotSecurityResponseInfo> response, boolean isRefresh) {
         return manager.parseMiotResponse(response, isRefresh);
     }
 }

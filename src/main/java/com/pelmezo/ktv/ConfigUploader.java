@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ConfigUploader {
     /**
@@ -69,14 +72,14 @@ public class ConfigUploader {
                 callList.setCustomTypeList(erpIds);
                 uploadConfigInfo.setCallList(callList);
                 OkHttpFactory.getInstance().createService(PingApi.class)
-                        .uploadConfig(baseUrl, uploadConfigInfo).enqueue(new ApiCallback<BaseResponse>() {
+                        .uploadConfig(baseUrl, uploadConfigInfo).enqueue(new Callback<BaseResponse>() {
                     @Override
-                    public void onResponse(ApiCall2<BaseResponse> call, ApiResponse<BaseResponse> response) {
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         // do nothing
                     }
 
                     @Override
-                    public void onFailure(ApiCall2<BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
                         // do nothing
                     }
                 });
@@ -89,9 +92,9 @@ public class ConfigUploader {
      * response with code 200. Returns null for any other response or on an IOException.
      */
     public LkQrCodeInfo fetchQrCode(HashMap<String, String> params){
-        ApiCall2<BaseResponse<LkQrCodeInfo>> fetchQrCode = OkHttpFactory.getInstance().createService(PingApi.class).fetchQrCode(params);
+        Call<BaseResponse<LkQrCodeInfo>> fetchQrCode = OkHttpFactory.getInstance().createService(PingApi.class).fetchQrCode(params);
         try {
-            ApiResponse<BaseResponse<LkQrCodeInfo>> response = fetchQrCode.execute();
+            Response<BaseResponse<LkQrCodeInfo>> response = fetchQrCode.execute();
 
             if(response.isSuccessful() && response.code() == 200){
                 return response.body().data;

@@ -7,6 +7,7 @@ import com.syrilor.lib_common.device.entity.ActiveConfig;
 import com.syrilor.lib_common.device.entity.ActiveEntity;
 
 import java.io.IOException;
+import retrofit2.Response;
 
 public class DeviceActiveManager {
 
@@ -50,7 +51,7 @@ public class DeviceActiveManager {
             return;
         }
         try {
-            ApiResponse<ActiveEntity> execute = OkHttpFactory.getInstance().createService(DeviceApi.class).activateDevice(active_url).execute();
+            Response<ActiveEntity> execute = OkHttpFactory.getInstance().createService(DeviceApi.class).activateDevice(active_url).execute();
             // Error codes 200 and 4001 both count as activated. Only then is the state persisted.
             if (execute != null && execute.isSuccess() && (execute.getData().getErrcode() == 200 || execute.getData().getErrcode() == 4001)) {
                 activeConfig.setActive(true);

@@ -15,6 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public interface DeviceApi {
 
@@ -24,11 +25,11 @@ public interface DeviceApi {
      */
     @Headers({"has_pub_params:true", "changeHost:ktvsky"})
     @PUT("bar/info")
-    ApiCall2<String> updateDeviceBindInfo(@QueryMap Map<String, String> params, @Body RequestBody body);
+    Call<String> updateDeviceBindInfo(@QueryMap Map<String, String> params, @Body RequestBody body);
 
     @GET("bar/info")
     @Headers({"changeHost:ktvsky", "has_pub_params:true"})
-    ApiCall2<DeviceBindInfoResponse> getDeviceBindInfo(@QueryMap Map<String, String> params);
+    Call<DeviceBindInfoResponse> getDeviceBindInfo(@QueryMap Map<String, String> params);
 
     /**
      * Takes a full URL from the caller. There is no changeHost header, so the host in that URL is
@@ -36,10 +37,10 @@ public interface DeviceApi {
      */
     @POST
     @Headers({"has_pub_params:true"})
-    ApiCall2<BaseResponse> postCommand(@Url String url, @QueryMap Map<String, String> params);
+    Call<BaseResponse> postCommand(@Url String url, @QueryMap Map<String, String> params);
 
     @POST
     @Headers("has_pub_params:true")
-    ApiCall2<ActiveEntity> activateDevice(@Url String url);
+    Call<ActiveEntity> activateDevice(@Url String url);
 
 }

@@ -4,6 +4,7 @@ import com.syrilor.lib_common.device.DeviceBindInfo;
 import com.syrilor.lib_common.device.DeviceBindInfoResponse;
 
 import java.util.HashMap;
+import retrofit2.Response;
 
 /**
  * Process-wide holder of this device's bind info. Lookups go to memory first, then the stored
@@ -65,7 +66,7 @@ public class DeviceBindManager {
 
     public void fetchDeviceBindInfo() {
         try {
-            ApiResponse<DeviceBindInfoResponse> deviceBindInfoResponse = OkHttpFactory.getInstance().createService(DeviceApi.class).getDeviceBindInfo(createRequestParams()).execute();
+            Response<DeviceBindInfoResponse> deviceBindInfoResponse = OkHttpFactory.getInstance().createService(DeviceApi.class).getDeviceBindInfo(createRequestParams()).execute();
 
             // When the call throws or carries no data, the field and the stored copy are left as
             // they were.

@@ -7,6 +7,9 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DeviceReportManager {
 
@@ -38,16 +41,16 @@ public class DeviceReportManager {
             deviceInfo = buildParams();
             // mac_id is sent both in the params map and as the JSON body.
             OkHttpFactory.getInstance().createService(DeviceApi.class).updateDeviceBindInfo(deviceInfo, RequestBody.create(
-                    MediaType.parse("application/json;charset=utf-8"), JsonUtil.toJson(deviceInfo))).enqueue(new ApiCallback<String>() {
+                    MediaType.parse("application/json;charset=utf-8"), JsonUtil.toJson(deviceInfo))).enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(ApiCall2<String> call, ApiResponse<String> response) {
+                public void onResponse(Call<String> call, Response<String> response) {
                     if (response.isSuccessful()) {
                         AppLogger.info("DeviceReportManager", " reportBindInfo " + response.body());
                     }
                 }
 
                 @Override
-                public void onFailure(ApiCall2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                 }
             });
         } catch (Exception e) {
@@ -74,16 +77,16 @@ public class DeviceReportManager {
         // The outcome is only logged, with no retry.
         OkHttpFactory.getInstance()
                 .createService(DeviceApi.class)
-                .postCommand(apiUrl, data).enqueue(new ApiCallback<BaseResponse>() {
+                .postCommand(apiUrl, data).enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onResponse(ApiCall2<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 if (response != null) {
                     AppLogger.debug("DeviceReportManager", "response:" + response.code() + ", response.msg:" + response.message());
                 }
             }
 
             @Override
-            public void onFailure(ApiCall2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
                 AppLogger.debug("DeviceReportManager", "throwable：" + throwable.getMessage());
             }
         });

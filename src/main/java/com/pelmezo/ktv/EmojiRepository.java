@@ -4,6 +4,8 @@ import com.syrilor.ktv.network.response.outnet.OutNetResponse;
 import com.syrilor.lib_common.cypresscloud.entity.emoji.EmojiInfo;
 
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class EmojiRepository {
     public static EmojiRepository instance;
@@ -26,9 +28,9 @@ public class EmojiRepository {
      */
     public List<EmojiInfo> fetchEmojiList() {
         String requestUrl = ServerConfig.getInstance().getBaseUrl() + "/apollo/lark/stb/emoji";
-        ApiCall2<OutNetResponse<List<EmojiInfo>>> call = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class).getEmojiList(requestUrl, String.valueOf(GlobalConfig.versionCode));
+        Call<OutNetResponse<List<EmojiInfo>>> call = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class).getEmojiList(requestUrl, String.valueOf(GlobalConfig.versionCode));
         try {
-            ApiResponse<OutNetResponse<List<EmojiInfo>>> response = call.execute();
+            Response<OutNetResponse<List<EmojiInfo>>> response = call.execute();
             if (response.getStatusCode() == 200 && response.getBody() != null) {
                 return response.getBody().data;
             }

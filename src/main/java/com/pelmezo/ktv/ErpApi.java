@@ -8,6 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public interface ErpApi {
     /**
@@ -15,9 +16,9 @@ public interface ErpApi {
      */
     @Headers("has_pub_params:true")
     @POST()
-    ApiCall2<ErpResponseInfo> postErpRequest(@Url String url, @Body RequestBody body);
+    Call<ErpResponseInfo> postErpRequest(@Url String url, @Body RequestBody body);
 
     @Headers("has_pub_params:true")
     @POST()
-    ApiCall2<ErpResponseInfo> postErpRequestAlt(@Url String url, @Body RequestBody body);
+    Call<ErpResponseInfo> postErpRequestAlt(@Url String url, @Body RequestBody body);
 }

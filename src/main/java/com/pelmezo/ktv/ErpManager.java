@@ -24,6 +24,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ErpManager implements ErrorReporter {
    public final CopyOnWriteArrayList<ErpListener> erpListeners = new CopyOnWriteArrayList();
@@ -553,11 +556,11 @@ public class ErpManager implements ErrorReporter {
          String url = "http://" + this.erpIp + ":8080/api/v1/box/call";
          RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toJsonString());
          ErpApi api = (ErpApi)OkHttpFactory.getInstance().createService(ErpApi.class);
-         ApiCall2<ErpResponseInfo> call = api.postErpRequest(url, requestBody);
+         Call<ErpResponseInfo> call = api.postErpRequest(url, requestBody);
          if (call != null) {
-            call.enqueue(new ApiCallback<ErpResponseInfo>() {
+            call.enqueue(new Callback<ErpResponseInfo>() {
                @Override
-               public void onResponse(ApiCall2<ErpResponseInfo> call, ApiResponse<ErpResponseInfo> response) {
+               public void onResponse(Call<ErpResponseInfo> call, Response<ErpResponseInfo> response) {
                   if (response.isSuccessful()) {
                      ErpResponseInfo info = (ErpResponseInfo)response.body();
                      boolean isOk = false;
@@ -577,7 +580,7 @@ public class ErpManager implements ErrorReporter {
                }
 
                @Override
-               public void onFailure(ApiCall2<ErpResponseInfo> call, Throwable t) {
+               public void onFailure(Call<ErpResponseInfo> call, Throwable t) {
                   ErpManager.this.notifyCallError(listener, ResUtils.getString(R.string.erp_call_error));
                }
             });
@@ -602,11 +605,11 @@ public class ErpManager implements ErrorReporter {
          String url = "http://" + this.erpIp + ":8080/api/v1/box/cancelcall";
          RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonStr);
          ErpApi api = (ErpApi)OkHttpFactory.getInstance().createService(ErpApi.class);
-         ApiCall2<ErpResponseInfo> call = api.postErpRequestAlt(url, requestBody);
+         Call<ErpResponseInfo> call = api.postErpRequestAlt(url, requestBody);
          if (call != null) {
-            call.enqueue(new ApiCallback<ErpResponseInfo>() {
+            call.enqueue(new Callback<ErpResponseInfo>() {
                @Override
-               public void onResponse(ApiCall2<ErpResponseInfo> call, ApiResponse<ErpResponseInfo> response) {
+               public void onResponse(Call<ErpResponseInfo> call, Response<ErpResponseInfo> response) {
                   if (response.isSuccessful()) {
                      ErpResponseInfo info = (ErpResponseInfo)response.body();
                      boolean isOk = false;
@@ -622,7 +625,7 @@ public class ErpManager implements ErrorReporter {
                }
 
                @Override
-               public void onFailure(ApiCall2<ErpResponseInfo> call, Throwable t) {
+               public void onFailure(Call<ErpResponseInfo> call, Throwable t) {
                   ErpManager.this.onCancelResult(false, listener);
                }
             });

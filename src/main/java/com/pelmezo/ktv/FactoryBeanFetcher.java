@@ -1,6 +1,8 @@
 package com.pelmezo.ktv;
 
 import com.syrilor.biz_launcher.age.FactoryBean;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class FactoryBeanFetcher {
     /**
@@ -12,18 +14,18 @@ public class FactoryBeanFetcher {
         OkHttpFactory.getInstance()
                 .createService(FactoryBeanApi.class)
                 .getFactoryBean(factoryId)
-                .enqueue(new ApiCallback<FactoryBean>() {
+                .enqueue(new retrofit2.Callback<FactoryBean>() {
                     @Override
-                    public void onResponse(ApiCall2<FactoryBean> call, ApiResponse<FactoryBean> response) {
+                    public void onResponse(Call<FactoryBean> call, Response<FactoryBean> response) {
                         if (response.isSuccessful()) {
                             callback.onSuccess(response.body());
                         } else {
-                            callback.onError(response.errorMessage());
+                            callback.onError(response.message());
                         }
                     }
 
                     @Override
-                    public void onFailure(ApiCall2<FactoryBean> call, Throwable t) {
+                    public void onFailure(Call<FactoryBean> call, Throwable t) {
                         callback.onError(t.getMessage());
                     }
                 });

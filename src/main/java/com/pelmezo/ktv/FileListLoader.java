@@ -3,6 +3,8 @@ package com.pelmezo.ktv;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class FileListLoader {
     /**
@@ -27,11 +29,11 @@ public class FileListLoader {
 
         // salt followed by the request parameters in key order
         String sign = SignUtils.sign(salt + "_ts=" + ts + "bucket_name=lsmusicpage=" + currentPage);
-        ApiCall2<BgVideoGroup> response = OkHttpFactory.getInstance().createService(BucketApi.class).fetchBucketPage(url, "lsmusic",
+        Call<BgVideoGroup> response = OkHttpFactory.getInstance().createService(BucketApi.class).fetchBucketPage(url, "lsmusic",
                 String.valueOf(currentPage), String.valueOf(ts), sign);
 
         try {
-            ApiResponse<BgVideoGroup> execute = response.execute();
+            Response<BgVideoGroup> execute = response.execute();
             if (execute.getCode() == 200) {
                 BgVideoGroup data = execute.getData();
                 totalPages = data.getTotalPages();

@@ -4,6 +4,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface HomeApi {
 
@@ -12,6 +13,6 @@ public interface HomeApi {
      * screen as a query parameter.
      */
     @GET("/thunderbs/leike/home")
-    ApiCall2<ResponseBody> fetchHome(@Query("screen") int screen);
+    Call<ResponseBody> fetchHome(@Query("screen") int screen);
 
 }

@@ -8,16 +8,17 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public interface HttpApi {
 
   @GET
-  public ApiCall2<BaseResponse> getUrl(@Url String url);
+  public Call<BaseResponse> getUrl(@Url String url);
 
   /**
    * params become the request body through the configured converter.
    */
   @POST
-  public ApiCall2<BaseResponse> postUrl(@Url String url, @Body Map<String, Object> params);
+  public Call<BaseResponse> postUrl(@Url String url, @Body Map<String, Object> params);
 
 }

@@ -5,6 +5,9 @@ import com.syrilor.ktv.network.livedata.NetStateLiveData;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 public class JsonConverterFactory extends CallAdapter.Factory{
     @Override
@@ -15,7 +18,7 @@ public class JsonConverterFactory extends CallAdapter.Factory{
         }
         Class<?> rawType = CallAdapter.Factory.getRawType(type);
         // Any other parameterized type gets an adapter that returns the call unchanged. Its
-        // response type is the first type argument, for example Foo for ApiCall2<Foo>.
+        // response type is the first type argument, for example Foo for Call<Foo>.
         if (rawType != NetStateLiveData.class) {
             return new CallAdapter() {
                 @Override
@@ -24,7 +27,7 @@ public class JsonConverterFactory extends CallAdapter.Factory{
                 }
 
                 @Override
-                public Object adapt(ApiCall2 call) {
+                public Object adapt(Call call) {
                     return call;
                 }
             };

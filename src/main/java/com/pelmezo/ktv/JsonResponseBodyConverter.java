@@ -8,6 +8,7 @@ import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
 import okio.Okio;
+import retrofit2.Converter;
 
 /**
  * response Body Converter

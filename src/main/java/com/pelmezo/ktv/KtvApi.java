@@ -7,6 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.Call;
 
 public interface KtvApi {
 
@@ -17,7 +18,7 @@ public interface KtvApi {
 
     })
     @POST("bar/ktv_info")
-    ApiCall2<ResponseBody> postKtvInfo(@Body RequestBody requestBody);
+    Call<ResponseBody> postKtvInfo(@Body RequestBody requestBody);
 
 
     @Headers({
@@ -27,6 +28,6 @@ public interface KtvApi {
 
     })
     @GET("minikbar_appconfig")
-    ApiCall2<ResponseBody> getAppConfig();
+    Call<ResponseBody> getAppConfig();
 
 }

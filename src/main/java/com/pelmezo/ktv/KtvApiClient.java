@@ -10,6 +10,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class KtvApiClient {
 
@@ -36,13 +38,13 @@ public class KtvApiClient {
         int interval = 0;
         try {
             KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
-            ApiCall2<ApiResponse<HeartbeatInfo>> heartbeatCall = service.getMapped(url, headers);
+            Call<Response<HeartbeatInfo>> heartbeatCall = service.getMapped(url, headers);
             // Execute synchronously to read the interval from the response
-            ApiResponse<HeartbeatInfo> body = heartbeatCall.execute();
+            Response<HeartbeatInfo> body = heartbeatCall.execute();
             Logger3.info("heartBeatReport", "  response " + body);
             if (body!=null){
-                if (body.getCode()==200){
-                    interval = body.getBody().getNextInterval();
+                if (body.code()==200){
+                    interval = body.body().getNextInterval();
                 }
             }
         } catch (Exception e) {
@@ -57,12 +59,12 @@ public class KtvApiClient {
      */
     public String fetchText(String url, Map<String, String> headers) {
         KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
-        ApiCall2<String> retrofitCallback = service.getWithParams(url,headers);
+        Call<String> retrofitCallback = service.getWithParams(url,headers);
         String result = null;
         try {
-            ApiResponse<String> response = retrofitCallback.execute();
+            Response<String> response = retrofitCallback.execute();
             if (response != null && response.isSuccessful()){
-                result = response.getBody();
+                result = response.body();
             }
 
         } catch (IOException e) {
@@ -77,15 +79,15 @@ public class KtvApiClient {
      */
     public void sendXuAnMuCmd(@NotNull String url, @NotNull String params) {
         KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
-        ApiCall2<String> retrofitCallback = service.postBody(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
+        Call<String> retrofitCallback = service.postBody(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
         try {
-            ApiResponse<String> execute = retrofitCallback.execute();
+            Response<String> execute = retrofitCallback.execute();
             if (execute == null) {
                 Logger3.error("sendXuAnMuCmd"," response is null  ");
                 return;
             }
             Logger3.info("sendXuAnMuCmd", "  " +
-                    "response code  " + execute.getCode() + "response  body " + execute.getBody());
+                    "response code  " + execute.code() + "response  body " + execute.body());
         } catch (Exception e) {
             e.printStackTrace();
             Logger3.error("sendXuAnMuCmd", "  Exception "+e.getMessage());
@@ -99,14 +101,14 @@ public class KtvApiClient {
     public void reportVodOperateState(@NotNull String url, Map<String, String> headers, @NotNull String params) {
         try {
             KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
-            ApiCall2<String> retrofitCallback = service.postWithParams(url, headers, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
-            ApiResponse<String> execute = retrofitCallback.execute();
+            Call<String> retrofitCallback = service.postWithParams(url, headers, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
+            Response<String> execute = retrofitCallback.execute();
             if (execute == null) {
                 Logger3.error("reportVodOperateState"," response is null  ");
                 return;
             }
             Logger3.info("reportVodOperateState", "  " +
-                    "response code  " + execute.getCode() + "response  body " + execute.getBody());
+                    "response code  " + execute.code() + "response  body " + execute.body());
         } catch (Exception e) {
             e.printStackTrace();
             Logger3.error("reportVodOperateState","  ");
@@ -119,19 +121,19 @@ public class KtvApiClient {
      */
     public void fetchSongClickNum(String url, HashMap<String, String> headers, Callback<SongClickNumResponse> callback) {
         KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
-        ApiCall2<SongClickNumResponse> retrofitCallback = service.getSongClickNum(url,headers);
-        retrofitCallback.enqueue(new ApiCallback<SongClickNumResponse>() {
+        Call<SongClickNumResponse> retrofitCallback = service.getSongClickNum(url,headers);
+        retrofitCallback.enqueue(new retrofit2.Callback<SongClickNumResponse>() {
             @Override
-            public void onResponse(ApiCall2<SongClickNumResponse> call, ApiResponse<SongClickNumResponse> response) {
+            public void onResponse(Call<SongClickNumResponse> call, Response<SongClickNumResponse> response) {
                 if (response.isSuccessful()){
                     if (callback!=null){
-                        callback.onSuccess(response.getBody());
+                        callback.onSuccess(response.body());
                     }
                 }
             }
 
             @Override
-            public void onFailure(ApiCall2<SongClickNumResponse> call, Throwable t) {
+            public void onFailure(Call<SongClickNumResponse> call, Throwable t) {
                 if (callback!=null){
                     callback.onError(t.getMessage());
                 }

@@ -12,6 +12,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 /**
  * Retrofit endpoints. Paths starting with "/" resolve from the host root of the base URL and
@@ -19,29 +20,29 @@ import retrofit2.http.Url;
  */
 public interface MusicApi {
     @GET("/thunderbs/leike/getallmoduleinfo")
-    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getAllModuleInfo();
+    Call<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getAllModuleInfo();
 
     @GET
-    ApiCall2<MusicServiceBaseResponse<String>> getByUrl(@Url String url, @QueryMap HashMap<String, String> hashMap);
+    Call<MusicServiceBaseResponse<String>> getByUrl(@Url String url, @QueryMap HashMap<String, String> hashMap);
 
     @GET("/thunderbs/leike/getactorlabel")
-    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getActorLabel();
+    Call<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getActorLabel();
 
     @GET("/thunderbs/leike/getactortypeinfo")
-    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getActorTypeInfo();
+    Call<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getActorTypeInfo();
 
     /**
      * Same endpoint as getModuleDataType, but returns the body unparsed.
      */
     @GET("/thunderbs/leike/getmoduledatatype_lower")
-    ApiCall2<ResponseBody> getModuleDataTypeRaw();
+    Call<ResponseBody> getModuleDataTypeRaw();
 
     @GET("/thunderbs/leike/getmoduledatatype_lower")
-    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getModuleDataType();
+    Call<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getModuleDataType();
 
     @GET("/thunderbs/leike/getmoduleinfobymoduleid")
-    ApiCall2<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getModuleInfoById(@QueryMap HashMap<String, Object> hashMap);
+    Call<MusicServiceBaseResponse<MusicServiceResultReponse<MusicResultMatche>>> getModuleInfoById(@QueryMap HashMap<String, Object> hashMap);
 
     @GET("/thunderbs/api/mvpicinfo")
-    ApiCall2<MusicServiceBaseResponse<MvPicResponse>> getMvPicInfo();
+    Call<MusicServiceBaseResponse<MvPicResponse>> getMvPicInfo();
 }

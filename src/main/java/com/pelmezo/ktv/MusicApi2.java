@@ -12,6 +12,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public interface MusicApi2 {
 
@@ -20,23 +21,23 @@ public interface MusicApi2 {
      */
     @GET("MusicService.aspx")
     @Headers({"changeHost:kcloud", "has_pub_params:true"})
-    ApiCall2<ResponseBody> getMusicService(@QueryMap Map<String, String> params);
+    Call<ResponseBody> getMusicService(@QueryMap Map<String, String> params);
 
     /**
      * The full URL is given at call time and replaces the base URL.
      */
     @GET
-    ApiCall2<ResponseBody> getUrl(@Url String url);
+    Call<ResponseBody> getUrl(@Url String url);
 
 
     /**
      * mediaNo is sent as the media_no query parameter.
      */
     @GET("stb/getlyricpath")
-    ApiCall2<BaseResponse<LyricInfo>> getLyricPath(@Query("media_no") String mediaNo);
+    Call<BaseResponse<LyricInfo>> getLyricPath(@Query("media_no") String mediaNo);
 
     @GET("stb/checkblacklist")
     @Headers({"has_pub_params:true"})
-    ApiCall2<BaseResponse<String>> checkBlacklist(@Query("media_no") String mediaNo);
+    Call<BaseResponse<String>> checkBlacklist(@Query("media_no") String mediaNo);
 
 }

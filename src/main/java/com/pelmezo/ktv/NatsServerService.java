@@ -7,6 +7,7 @@ import java.util.HashMap;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 /**
  * Nats service.
@@ -21,5 +22,5 @@ public interface NatsServerService {
      * @return the api call
      */
     @GET
-    ApiCall2<NatsServerInfo> fetchNatsServerInfo(@Url String url, @QueryMap HashMap<String, String> paramMap);
+    Call<NatsServerInfo> fetchNatsServerInfo(@Url String url, @QueryMap HashMap<String, String> paramMap);
 }

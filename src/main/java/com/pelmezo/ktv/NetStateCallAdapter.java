@@ -7,6 +7,9 @@ import com.syrilor.ktv.network.response.BaseResponse;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.atomic.AtomicBoolean;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class NetStateCallAdapter<R> implements CallAdapter<R, NetStateLiveData<R>> {
 
@@ -17,21 +20,21 @@ public class NetStateCallAdapter<R> implements CallAdapter<R, NetStateLiveData<R
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return this.responseType;
     }
 
     @Override
-    public NetStateLiveData<R> adapt(final ApiCall2<R> apiCall) {
+    public NetStateLiveData<R> adapt(final Call<R> apiCall) {
         final NetStateLiveData<R> liveData = new NetStateLiveData<>();
         // started is local to each call, so compareAndSet always succeeds and each adapt enqueues
         // the call exactly once.
         final AtomicBoolean started = new AtomicBoolean(false);
 
         if (started.compareAndSet(false, true)) {
-            apiCall.enqueue(new ApiCallback<R>() {
+            apiCall.enqueue(new Callback<R>() {
                 @Override
-                public void onResponse(ApiCall2<R> call, ApiResponse<R> response) {
+                public void onResponse(Call<R> call, Response<R> response) {
                     R body = response.body();
                     // Only a non-null BaseResponse body counts as a response. Anything else posts
                     // -6. An unsuccessful HTTP status and a transport failure both post -1. A
@@ -51,7 +54,7 @@ public class NetStateCallAdapter<R> implements CallAdapter<R, NetStateLiveData<R
                 }
 
                 @Override
-                public void onFailure(ApiCall2<R> call, Throwable t) {
+                public void onFailure(Call<R> call, Throwable t) {
                     Log.e("OkHttpFactory", call.request().url().toString()  + " - " + t.getMessage());
                     liveData.postState(-1);
                 }

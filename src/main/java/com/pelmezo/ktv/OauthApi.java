@@ -2,10 +2,12 @@ package com.pelmezo.ktv;
 
 import com.pelmezo.miaimedia.security.miotonlineserver.MiotSecurityResponseInfo;
 
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.Response;
 
 public interface OauthApi {
     
@@ -13,5 +15,5 @@ public interface OauthApi {
      * The leading slash makes Retrofit drop any path in the base URL.
      */
     @POST("/bridge/controlunit/oauth/token")
-    ApiCall<ApiResponse<MiotSecurityResponseInfo>> requestOauthToken(@Body RequestBody requestBody);
+    Observable<Response<MiotSecurityResponseInfo>> requestOauthToken(@Body RequestBody requestBody);
 }

@@ -22,11 +22,12 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Retrofit;
 
 public class OkHttpFactory {
 
     public OkHttpClient okHttpClient;
-    public m70 retrofit;
+    public Retrofit retrofit;
 
     public static final class SingletonHolder {
 
@@ -84,7 +85,7 @@ public class OkHttpFactory {
         if (retrofit == null) {
             throw new RuntimeException("mRetrofit is null,please init first!!!");
         }
-        return retrofit.a(serviceClz);
+        return retrofit.create(serviceClz);
     }
 
     public final void initRetrofit(String baseUrl, OkHttpClient client) {
@@ -93,13 +94,13 @@ public class OkHttpFactory {
         }
         AppLogger.debug("OkHttpFactory", "mRetrofit is null！");
         JsonSerializer json = AppConfig.getInstance().getJsonSerializer();
-        m70.b rb = new m70.b();
+        Retrofit.Builder rb = new Retrofit.Builder();
 
-        rb.a(client);
-        rb.a(baseUrl);
-        rb.a(ParserConverterFactory.create(json));
-        rb.a(new ReturnLiveDataAdapterFactory());
-        retrofit = rb.a();
+        rb.client(client);
+        rb.baseUrl(baseUrl);
+        rb.addConverterFactory(ParserConverterFactory.create(json));
+        rb.addCallAdapterFactory(new ReturnLiveDataAdapterFactory());
+        retrofit = rb.build();
     }
 
     public final void configureSsl(OkHttpClient.Builder builder, X509TrustManager trustManager) {

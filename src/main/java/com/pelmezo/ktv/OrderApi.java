@@ -18,6 +18,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public class OrderApi {
     public static String whoAmIUrl = "http://hbeat.vendor.example/whoami";
@@ -29,24 +30,24 @@ public class OrderApi {
     public interface CommonApi {
         @GET
         @Headers({ "has_pub_params:true" })
-        ApiCall2<String> getWithParams(@Url String u,
+        Call<String> getWithParams(@Url String u,
                 @QueryMap Map<String, String> query);
 
         @POST
-        ApiCall2<String> postWithParams(@Url String u,
+        Call<String> postWithParams(@Url String u,
                 @QueryMap Map<String, String> query, @Body RequestBody rb);
         
         @POST
-        ApiCall2<String> postBody(@Url String u, @Body RequestBody rb);
+        Call<String> postBody(@Url String u, @Body RequestBody rb);
 
         @GET
         @Headers({ "has_pub_params:true" })
-        ApiCall2<HeartbeatInfo> getMapped(@Url String u,
+        Call<HeartbeatInfo> getMapped(@Url String u,
                 @QueryMap HashMap<String, String> map);
 
         @GET
         @Headers({ "has_pub_params:true" })
-        ApiCall2<SongClickNumResponse> getSongClickNum(@Url String u,
+        Call<SongClickNumResponse> getSongClickNum(@Url String u,
                 @QueryMap HashMap<String, String> map);
         
         /**
@@ -54,12 +55,12 @@ public class OrderApi {
          * header is sent.
          */
         @GET
-        ApiCall2<OutNetResponse<List<EmojiInfo>>> getEmojiList(@Url String u, @Query("versionCode") String versionCode);
+        Call<OutNetResponse<List<EmojiInfo>>> getEmojiList(@Url String u, @Query("versionCode") String versionCode);
     }
 
     public interface InfoApi {
         @GET
-        ApiCall2<OrderResult> fetchInfo(@Url String u);
+        Call<OrderResult> fetchInfo(@Url String u);
     }
     
     /**
@@ -68,6 +69,6 @@ public class OrderApi {
     public interface InstantConfigApi{
     	@GET
     	@Headers({"has_pub_params:true"})
-    	ApiCall2<XiaoAiInstantConfig> getInstantConfig(@Url String u, @QueryMap Map<String, String> map);
+    	Call<XiaoAiInstantConfig> getInstantConfig(@Url String u, @QueryMap Map<String, String> map);
     }
 }

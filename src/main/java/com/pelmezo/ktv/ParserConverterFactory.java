@@ -5,11 +5,13 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Sends both request and response bodies through the same DataParser for any type.
  */
-public class ParserConverterFactory extends Z60.a {
+public class ParserConverterFactory extends Converter.Factory {
     public final DataParser parser;
 
     public ParserConverterFactory(DataParser parser) {
@@ -26,12 +28,12 @@ public class ParserConverterFactory extends Z60.a {
     }
 
     @Override
-    public Z60<ResponseBody, ?> a(Type type, Annotation[] annotations, m70 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return new JsonResponseBodyConverter<>(this.parser, type);
     }
 
     @Override
-    public Z60<?, RequestBody> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, m70 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return new JsonRequestBodyConverter<>(this.parser, type);
     }
 }

@@ -5,6 +5,7 @@ import com.syrilor.ktv.network.response.BaseResponse;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public interface PartyApi {
 
@@ -15,5 +16,5 @@ public interface PartyApi {
      * @return partyDetail
      */
     @GET
-    ApiCall2<BaseResponse<Party>> fetchParty(@Url String partyInfoUrl);
+    Call<BaseResponse<Party>> fetchParty(@Url String partyInfoUrl);
 }

@@ -12,6 +12,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public interface PingApi {
     /**
@@ -19,7 +20,7 @@ public interface PingApi {
      */
     @POST
     @Headers({"has_pub_params:true"})
-    ApiCall2<BaseResponse> uploadConfig(@Url String url, @Body UploadConfigInfo info);
+    Call<BaseResponse> uploadConfig(@Url String url, @Body UploadConfigInfo info);
 
     /**
      * The path is fixed here. All query parameters come from the params map, so an empty map sends
@@ -27,5 +28,5 @@ public interface PingApi {
      */
     @GET("/apollo/vod/lk/touch/qr")
     @Headers({"has_pub_params:true", "changeHost:apollo"})
-    ApiCall2<BaseResponse<LkQrCodeInfo>> fetchQrCode(@QueryMap HashMap<String, String> params);
+    Call<BaseResponse<LkQrCodeInfo>> fetchQrCode(@QueryMap HashMap<String, String> params);
 }

@@ -5,6 +5,8 @@ import com.pelmezo.ktv.entity.OperateCodeEntity;
 import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Lazily created singleton using double-checked locking. The volatile field lets other threads see
@@ -40,10 +42,10 @@ public class QrCodeRepository {
             // The request is asynchronous, so results arrive in the ApiCallback. A transport
             // failure passes its localized message to onError.
             service.fetchOperateCode(url, body)
-                    .enqueue(new ApiCallback<OperateCodeEntity>() {
+                    .enqueue(new retrofit2.Callback<OperateCodeEntity>() {
                         @Override
-                        public void onResponse(ApiCall2<OperateCodeEntity> call,
-                                               ApiResponse<OperateCodeEntity> response) {
+                        public void onResponse(Call<OperateCodeEntity> call,
+                                               Response<OperateCodeEntity> response) {
                             // A null or non-success response is reported with a fixed error text
                             // instead of a body.
                             if (response == null || !response.isSuccessful()) {
@@ -55,7 +57,7 @@ public class QrCodeRepository {
                         }
 
                         @Override
-                        public void onFailure(ApiCall2<OperateCodeEntity> call, Throwable t) {
+                        public void onFailure(Call<OperateCodeEntity> call, Throwable t) {
                             callback.onError(t.getLocalizedMessage());
                         }
                     });

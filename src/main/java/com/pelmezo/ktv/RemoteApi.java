@@ -9,6 +9,8 @@ import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class RemoteApi {
     public static RemoteApi instance;
@@ -37,12 +39,12 @@ public class RemoteApi {
      * null or an IOException is thrown, and the exception is only printed.
      */
     public String fetchRaw(@NotNull HashMap<String, String> headers) {
-        final ApiCall2<ResponseBody> call = OkHttpFactory.getInstance().createService(KtvApi.class).getAppConfig();
-        ApiResponse<ResponseBody> response;
+        final Call<ResponseBody> call = OkHttpFactory.getInstance().createService(KtvApi.class).getAppConfig();
+        Response<ResponseBody> response;
         try {
             response = call.execute();
-            if (response.getBody() != null) {
-                return new String(response.getBody().bytes());
+            if (response.body() != null) {
+                return new String(response.body().bytes());
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,5 +1,8 @@
 package com.pelmezo.ktv;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
 /**
  * Both fields are static, so each new holder replaces the client shared by every caller.
  */
@@ -16,11 +19,11 @@ public class RetrofitServiceHolder {
     public final void initRetrofit(String address) {
         String url = "http://" + address + ":18888";
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.a(url);
-        builder.a(JsonConverterFactory.create(jsonMapper));
-        builder.a(CallAdapterFactory.create());
-        retrofit = builder.a();
-        apiService = retrofit.a(LocalServerApi.class);
+        builder.baseUrl(url);
+        builder.addConverterFactory(JsonConverterFactory.create(jsonMapper));
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit = builder.build();
+        apiService = retrofit.create(LocalServerApi.class);
     }
 
 
@@ -30,7 +33,7 @@ public class RetrofitServiceHolder {
         if (apiService == null) {
             synchronized (LocalServerApi.class) {
                 if (retrofit != null) {
-                    apiService = retrofit.a(LocalServerApi.class);
+                    apiService = retrofit.create(LocalServerApi.class);
                 }
             }
         }

@@ -14,6 +14,8 @@ import java.util.HashMap;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class SongApi {
 
@@ -39,8 +41,8 @@ public class SongApi {
      * body.
      */
     public LyricInfo fetchLyric(String nos) {
-        ApiCall2<BaseResponse<LyricInfo>> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getLyricPath(nos);
-        ApiResponse<BaseResponse<LyricInfo>> response = null;
+        Call<BaseResponse<LyricInfo>> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getLyricPath(nos);
+        Response<BaseResponse<LyricInfo>> response = null;
         try {
             response = apiCall.execute();
             if (response !=null && response.body()!=null)
@@ -52,8 +54,8 @@ public class SongApi {
     }
 
     public String fetchLyricText(String url) {
-        ApiCall2<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getUrl(url);
-        ApiResponse<ResponseBody> response = null;
+        Call<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getUrl(url);
+        Response<ResponseBody> response = null;
         try {
             response = apiCall.execute();
             // A non-successful response gives null. string() reads the whole body into memory.
@@ -70,8 +72,8 @@ public class SongApi {
      * @param nos 歌曲编号
      */
     public Song fetchSongByNos(@NotNull String nos) {
-        ApiCall2<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
-        ApiResponse<ResponseBody> response = null;
+        Call<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
+        Response<ResponseBody> response = null;
         try {
             response = apiCall.execute();
             if (response.body() != null) {
@@ -98,8 +100,8 @@ public class SongApi {
      * as "", not null.
      */
     public String fetchSongJson(@NotNull String nos) {
-        ApiCall2<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
-        ApiResponse<ResponseBody> response = null;
+        Call<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
+        Response<ResponseBody> response = null;
         try {
             response = apiCall.execute();
             if (response.body() != null) {
@@ -130,8 +132,8 @@ public class SongApi {
      * null.
      */
     public BaseResponse<String> fetchBaseResponse(String multiSongId) {
-        ApiCall2<BaseResponse<String>> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).checkBlacklist(multiSongId);
-        ApiResponse<BaseResponse<String>> response1 = null;
+        Call<BaseResponse<String>> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).checkBlacklist(multiSongId);
+        Response<BaseResponse<String>> response1 = null;
         try {
             response1 = apiCall.execute();
             if (response1.isSuccessful()) {

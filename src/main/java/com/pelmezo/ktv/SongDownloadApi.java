@@ -14,6 +14,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 public interface SongDownloadApi {
 
@@ -21,14 +22,14 @@ public interface SongDownloadApi {
             "has_pub_params:true"
     })
     @GET
-    ApiCall2<SongDownloadResponse> getSongDownloadInfo(@Url String url, @QueryMap HashMap<String, String> paramsMap);
+    Call<SongDownloadResponse> getSongDownloadInfo(@Url String url, @QueryMap HashMap<String, String> paramsMap);
 
     @GET
-    ApiCall2<NasSongDownloadProcessResponse> getNasDownloadProcess(@Url String url, @QueryMap Map<String, Object> map);
+    Call<NasSongDownloadProcessResponse> getNasDownloadProcess(@Url String url, @QueryMap Map<String, Object> map);
 
     @POST
-    ApiCall2<NasSongDownloadResponse> postNasDownload(@Url String url, @Body Map<String, Object> map);
+    Call<NasSongDownloadResponse> postNasDownload(@Url String url, @Body Map<String, Object> map);
 
     @POST
-    ApiCall2<BaseResponse> postBaseRequest(@Url String url, @Body Map<String, String> map);
+    Call<BaseResponse> postBaseRequest(@Url String url, @Body Map<String, String> map);
 }

@@ -21,6 +21,8 @@ import java.util.Map;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Process-wide instance comes from the holder class, which is initialised on first getInstance()
@@ -63,9 +65,9 @@ public class SongDownloadRepository {
         SongDownloadRequest songDownloadRequestBuilder = builder.build();
         Map<String, String> iSongDownloadRequest = AppConfig.getInstance().getParamConverter().toParamMap(songDownloadRequestBuilder);
 
-        ApiCall2<SongDownloadResponse> downloadResponseApiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).getSongDownloadInfo("http://download.example/songdownv2", iSongDownloadRequest);
+        Call<SongDownloadResponse> downloadResponseApiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).getSongDownloadInfo("http://download.example/songdownv2", iSongDownloadRequest);
         try {
-            ApiResponse<SongDownloadResponse> execute = downloadResponseApiCall2.execute();
+            retrofit2.Response<SongDownloadResponse> execute = downloadResponseApiCall2.execute();
             if (!execute.isSuccessful() || execute.body() == null) {
                 return null;
             }
@@ -144,11 +146,11 @@ public class SongDownloadRepository {
         ChainableHashMap<String, Object> params = new ChainableHashMap<>();
         params.with("songno", songId);
         params.with("url", url);
-        ApiCall2<NasSongDownloadResponse> postNasDownload = api.postNasDownload(server, params);
+        Call<NasSongDownloadResponse> postNasDownload = api.postNasDownload(server, params);
 
         NasSongDownloadResponse response = null;
         try {
-            ApiResponse<NasSongDownloadResponse> execute = postNasDownload.execute();
+            retrofit2.Response<NasSongDownloadResponse> execute = postNasDownload.execute();
             if (execute.isSuccessful()) {
                 response = execute.body();
                 response.setSongId(songId);
@@ -171,8 +173,8 @@ public class SongDownloadRepository {
             ChainableHashMap<String, Object> params = new ChainableHashMap<>();
             // The progress query sends the song id under the key "SerialNo".
             params.with("SerialNo", songId);
-            ApiCall2<NasSongDownloadProcessResponse> apiCall2 = api.getNasDownloadProcess(server, (Map) params);
-            ApiResponse<NasSongDownloadProcessResponse> apiResponse = apiCall2.execute();
+            Call<NasSongDownloadProcessResponse> apiCall2 = api.getNasDownloadProcess(server, (Map) params);
+            retrofit2.Response<NasSongDownloadProcessResponse> apiResponse = apiCall2.execute();
             if (apiResponse.isSuccessful()) {
                 response = apiResponse.body();
                 response.setSongId(songId);
@@ -219,14 +221,14 @@ public class SongDownloadRepository {
         downLoadLogRequest.downfileaddtime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
 
         Map<String, String> log = AppConfig.getInstance().getParamConverter().toParamMap(downLoadLogRequest);
-        ApiCall2<BaseResponse> apiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).postBaseRequest("http://log.example/logs/vod_down", log);
-        apiCall2.enqueue(new ApiCallback<BaseResponse>() {
+        Call<BaseResponse> apiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).postBaseRequest("http://log.example/logs/vod_down", log);
+        apiCall2.enqueue(new Callback<BaseResponse>() {
             @Override
-            public void onResponse(ApiCall2<BaseResponse> call, ApiResponse<BaseResponse> response) {
+            public void onResponse(Call<BaseResponse> call, retrofit2.Response<BaseResponse> response) {
             }
 
             @Override
-            public void onFailure(ApiCall2<BaseResponse> call, Throwable throwable) {
+            public void onFailure(Call<BaseResponse> call, Throwable throwable) {
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelmezo.ktv.tvinterface.entity.command.BaseCommandInfo;
 
 public class ThirdOsdController {
@@ -21,7 +23,7 @@ public class ThirdOsdController {
         return ThirdOsdControllerHolder.getInstance();
     }
 
-    public Aa commandBuilder;
+    public ObjectMapper commandBuilder;
     /**
      * When disabled, the command is logged and dropped. Otherwise it is tagged DISPLAY_THIRD on
      * the caller's own object, turned into JSON and sent.
@@ -33,13 +35,13 @@ public class ThirdOsdController {
         }
         // Created on the first enabled command and reused afterwards.
         if (commandBuilder == null) {
-            commandBuilder = new Aa();
+            commandBuilder = new ObjectMapper();
         }
         try {
             command.displayFlag = "DISPLAY_THIRD";
-            String json = commandBuilder.b(command);
+            String json = commandBuilder.writeValueAsString(command);
             AppSettingsManager.getInstance().sendCommand(json);
-        } catch (b9 e) {
+        } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
 

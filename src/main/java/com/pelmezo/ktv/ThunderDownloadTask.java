@@ -103,14 +103,14 @@ public class ThunderDownloadTask {
         return file.getCanonicalPath().startsWith(dirPath);
     }
 
-    public String getEtag(ApiResponse headers) {
+    public String getEtag(retrofit2.Response headers) {
         return headers.headers().get("ETag");
     }
 
     /**
      * A missing or empty header gives -1. A non-numeric value throws NumberFormatException.
      */
-    public long getContentLength(ApiResponse headers) {
+    public long getContentLength(retrofit2.Response headers) {
         String contentLength = headers.headers().get("Content-Length");
         if (TextUtils.isEmpty(contentLength)) {
             Logger.debug("Content-Length is empty!");
@@ -456,10 +456,10 @@ public class ThunderDownloadTask {
     public void requestAndDownload(final String url, final DownloadBean bean, final DownloadListener downloadListener) {
         CommonHttpService commonHttpService = httpHelper.getCommonHttpService();
         final String songNo = bean.songNo;
-        Observable.zip(commonHttpService.getAvInfo(url + "&avinfo").map(new Function<ApiResponse<AvInfo>, DownLoadStatus>() {
+        Observable.zip(commonHttpService.getAvInfo(url + "&avinfo").map(new Function<retrofit2.Response<AvInfo>, DownLoadStatus>() {
 
                     @Override
-                    public DownLoadStatus apply(@NonNull ApiResponse<AvInfo> avInfoApiResponse) throws Exception {
+                    public DownLoadStatus apply(@NonNull retrofit2.Response<AvInfo> avInfoApiResponse) throws Exception {
                         if (avInfoApiResponse.isSuccessful()) {
                             DownLoadStatus downLoadStatus = new DownLoadStatus(200, null);
                             downLoadStatus.avInfo = avInfoApiResponse.body();
@@ -477,21 +477,21 @@ public class ThunderDownloadTask {
                                    }
                                }
                 ),
-                commonHttpService.getHeadersByGetRx(url).onErrorReturn(new Function<Throwable, ApiResponse<Void>>() {
+                commonHttpService.getHeadersByGetRx(url).onErrorReturn(new Function<Throwable, retrofit2.Response<Void>>() {
                     @Override
-                    public ApiResponse<Void> apply(@NonNull Throwable throwable) throws Exception {
+                    public retrofit2.Response<Void> apply(@NonNull Throwable throwable) throws Exception {
                         // An error becomes a failed response with code 30005, so the combine step
                         // can report it via onFail. The placeholder request only satisfies
                         // Response.Builder.
-                        return ApiResponse.error(ResponseBody.create(null, "HeadersRx get request faile"),
+                        return retrofit2.Response.error(ResponseBody.create(null, "HeadersRx get request faile"),
                                 new Response.Builder().code(30005).message(throwable.getLocalizedMessage()).protocol(Protocol.HTTP_1_1)
                                         .request(new Request.Builder().url("http://localhost/").build()).build());
                     }
                 }),
-                new BiFunction<DownLoadStatus, ApiResponse<Void>, DownLoadStatus.FullInfo>() {
+                new BiFunction<DownLoadStatus, retrofit2.Response<Void>, DownLoadStatus.FullInfo>() {
                     @NonNull
                     @Override
-                    public DownLoadStatus.FullInfo apply(@NonNull DownLoadStatus avInfoDownLoadStatus, @NonNull ApiResponse<Void> voidApiResponse) {
+                    public DownLoadStatus.FullInfo apply(@NonNull DownLoadStatus avInfoDownLoadStatus, @NonNull retrofit2.Response<Void> voidApiResponse) {
                         // 0 means unknown, so downloadFile falls back to Content-Length.
                         long avInfoFileLen = 0;
                         if (avInfoDownLoadStatus.code != 200) {

@@ -9,6 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
+import retrofit2.Call;
 
 /**
  * 更新api
@@ -20,7 +21,7 @@ public interface UpgradeApi {
      */
     @Headers({"has_pub_params:true"})
     @GET
-    ApiCall2<BaseResponse<List<UpgradeResult>>> getUpgradeList(
+    Call<BaseResponse<List<UpgradeResult>>> getUpgradeList(
             @Url String baseUrl, @Query("type") String moduleNos);
 
     /**
@@ -28,7 +29,7 @@ public interface UpgradeApi {
      */
     @Headers({"has_pub_params:true"})
     @GET
-    ApiCall2<BaseResponse<List<UpgradeResult>>> getUpgradeListByVersion(
+    Call<BaseResponse<List<UpgradeResult>>> getUpgradeListByVersion(
             @Url String baseUrl,
             @Query("version") String version,
             @Query("type") String moduleNos);

@@ -5,6 +5,7 @@ import com.syrilor.ktv.network.response.BaseResponse;
 
 import java.util.HashMap;
 import java.util.Map;
+import retrofit2.Response;
 
 /**
  * Sends control actions over HTTP to the pad recorded in PadConfig, on port 8192.
@@ -64,7 +65,7 @@ public class VodPadController {
                         }
 
                         // 发起请求
-                        ApiResponse<BaseResponse> response = OkHttpFactory.getInstance()
+                        Response<BaseResponse> response = OkHttpFactory.getInstance()
                                 .create(HttpApi.class)
                                 .postAction(sendUrl, dataMap).execute();
                         result = response != null && response.body() != null ? response.body().result : null;

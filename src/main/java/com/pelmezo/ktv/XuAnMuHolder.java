@@ -14,6 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
+import retrofit2.Response;
 
 /**
  * Sends transport and play commands as JSON over HTTP to the configured server. The work runs on a
@@ -196,14 +197,14 @@ public class XuAnMuHolder {
             String url = getUrl();
             Logger3.info("XuAnMuHolder", "url " + url + " json " + json);
 
-            ApiResponse<String> execute = OkHttpFactory.getInstance().createService(CommandApi.class).postJson(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json)).execute();
+            Response<String> execute = OkHttpFactory.getInstance().createService(CommandApi.class).postJson(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json)).execute();
 
             if (execute == null) {
                 Logger3.error("XuAnMuHolder", " response is null  ");
                 return;
             }
 
-            Logger3.info("XuAnMuHolder", "  response code  " + execute.getCode() + "response  body " + execute.getBody());
+            Logger3.info("XuAnMuHolder", "  response code  " + execute.code() + "response  body " + execute.body());
         } catch (Exception e) {
             e.printStackTrace();
             Logger3.error("XuAnMuHolder", "  Exception " + e.getMessage());

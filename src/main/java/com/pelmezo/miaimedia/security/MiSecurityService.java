@@ -1,12 +1,12 @@
 package com.pelmezo.miaimedia.security;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.pelmezo.ktv.ApiCall2;
-import com.pelmezo.ktv.ApiResponse;
 
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import io.reactivex.Observable;
+import retrofit2.Call;
+import retrofit2.Response;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public interface MiSecurityService {
@@ -23,18 +23,18 @@ public interface MiSecurityService {
      * wrapper they return.
      */
     @POST("thirdparty/auth/token")
-    ApiCall2<MiSecurityResponseInfo> initAuth();
+    Call<MiSecurityResponseInfo> initAuth();
 
     @POST("thirdparty/auth/token")
-    Observable<ApiResponse<MiSecurityResponseInfo>> initAuthRx();
+    Observable<Response<MiSecurityResponseInfo>> initAuthRx();
 
     /**
      * The refresh token is sent as a URL query parameter named by REFRESH_TOKEN. No request body
      * is declared.
      */
     @POST("thirdparty/refresh/token")
-    ApiCall2<MiSecurityResponseInfo> refreshToken(@Query(REFRESH_TOKEN) String refresh_token);
+    Call<MiSecurityResponseInfo> refreshToken(@Query(REFRESH_TOKEN) String refresh_token);
 
     @POST("thirdparty/refresh/token")
-    Observable<ApiResponse<MiSecurityResponseInfo>> refreshTokenRx(@Query(REFRESH_TOKEN) String refresh_token);
+    Observable<Response<MiSecurityResponseInfo>> refreshTokenRx(@Query(REFRESH_TOKEN) String refresh_token);
 }

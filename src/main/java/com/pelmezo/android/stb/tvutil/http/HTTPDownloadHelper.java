@@ -8,8 +8,6 @@ import com.pelmezo.android.stb.tvutil.model.CommonHttpService;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
 import com.pelmezo.android.stb.tvutil.string.StringUtil;
 import com.pelmezo.ktv.JsonMapper;
-import com.pelmezo.ktv.Retrofit;
-import com.pelmezo.ktv.CallAdapterFactory;
 import com.pelmezo.ktv.JsonConverterFactory;
 
 import io.reactivex.annotations.NonNull;
@@ -42,6 +40,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class HTTPDownloadHelper<T> {
     public static final String TAG = "HTTPDownloadHelper";
@@ -62,7 +62,7 @@ public class HTTPDownloadHelper<T> {
         okbuilder.baseUrl(baseUrl);
         okbuilder.client(builder.build());
         okbuilder.addConverterFactory(JsonConverterFactory.create(objectMapper));
-        okbuilder.addCallAdapterFactory(CallAdapterFactory.create());
+        okbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit = okbuilder.build();
         // With a null service class only commonHttpService is created, and getService returns
         // null.
