@@ -103,9 +103,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomePageBi
             }
             // Runs on every mount change, whether mounted or removed. An open U-disk page is
             // popped and the page beneath it is shown again.
-            if (mNavigatorRouter.isShowing("/biz_home/home/UdiskFragment")) {
-              mNavigatorRouter.popTop();
-              mNavigatorRouter.showTop();
+            if (mNavigatorRouter.isCurrentPage("/biz_home/home/UdiskFragment")) {
+              mNavigatorRouter.navigateBack();
             }
           }
         });

@@ -184,6 +184,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
         NavGraphConfig navGraphConfig = new NavGraphConfig();
         navigatorRouter.init(navController, fragmentManager, navGraphConfig);
         NavGraphBuilder.buildNavGraph(this, fragmentManager, navController, navFragment.getId(), navGraphConfig);
+        mainFragment.getContainerFragment().navigateToHome();
         mainFragment.setNavigatorRouter(navigatorRouter);
         mainFragment.setSceneConfig(dualDisplayConfig);
         mainFragment.setDeviceName(logTag);

@@ -3,6 +3,8 @@ package com.pelmezo.ktv;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.TypeReference;
+import com.alibaba.fastjson.parser.Feature;
 import com.syrilor.ktv.feature.navigator.Destination;
 
 import dalvik.system.DexFile;
@@ -64,8 +66,8 @@ public class NavigatorConfig {
                         AppLogger.info("NavigatorConfig", "  nav " + s);
                         continue;
                     }
-                    var map = JsonUtil.parseObject(s, new TypeReference2<HashMap<String, Destination>>() {
-                    }, new JsonFeature[0]);
+                    var map = JsonUtil.parseObject(s, new TypeReference<HashMap<String, Destination>>() {
+                    }, new Feature[0]);
                     AppLogger.info("NavigatorConfig", " destinationMap  " + (map != null ? map.size() : 0));
                     if (map != null && map.size() > 0) {
                         // Later maps overwrite earlier entries with the same key. Set order is

@@ -40,7 +40,6 @@ public class ContainerFragment extends Fragment {
         if (savedInstanceState != null) {
             router.clearFragments();
         }
-        navigateToHome();
         return view;
     }
 
@@ -54,6 +53,9 @@ public class ContainerFragment extends Fragment {
         super.onResume();
     }
 
+    /**
+     * Called by the host once the router is set up and the graph is built.
+     */
     public final void navigateToHome() {
         Bundle nbl = new Bundle();
         // Home is opened with page reuse enabled. The params are passed under the key

@@ -355,7 +355,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
     public synchronized void showContainer(int visible) {
         if (!containerLoaded) {
             containerLoaded = true;
-            SettingNavigator.open(getActivity(), R.id.fl_setting, visible, MainFragment.class.getSimpleName());
+            SettingNavigator.openSettings(getActivity(), R.id.fl_setting, visible, MainFragment.class.getSimpleName());
         }
     }
 

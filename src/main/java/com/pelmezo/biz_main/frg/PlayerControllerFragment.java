@@ -480,10 +480,10 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             if (ServiceLocator.getSettingService().isMenuShowing()) {
                 menuCallback.closeMenu();
             }
-            if (mNavigatorRouter.isShowing("/biz_home/home/SpaceFragment")) {
-                mNavigatorRouter.back();
+            if (mNavigatorRouter.isCurrentPage("/biz_home/home/SpaceFragment")) {
+                mNavigatorRouter.navigateBack();
             }
-            mNavigatorRouter.navigate("/biz_home/home/SongOrderFragment");
+            mNavigatorRouter.navigateTo("/biz_home/home/SongOrderFragment");
             hideAllPopups();
         } else if (id == R.id.iv_volume_bg) {
             // showVolumePopup returns false when it has just closed an open popup. Returning here
@@ -517,11 +517,11 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             if (ServiceLocator.getSettingService().isMenuShowing()) {
                 menuCallback.closeMenu();
             }
-            if (mNavigatorRouter.isShowing("/biz_home/home/SongOrderFragment")) {
-                mNavigatorRouter.back();
+            if (mNavigatorRouter.isCurrentPage("/biz_home/home/SongOrderFragment")) {
+                mNavigatorRouter.navigateBack();
             }
 
-            mNavigatorRouter.navigateWithArgs("/biz_home/home/SpaceFragment", bundle);
+            mNavigatorRouter.navigate("/biz_home/home/SpaceFragment", bundle);
         } else if (id == R.id.iv_menu_bg) {
             if (DeviceConfig.getPlatform().isSpecialDevice()) {
                 menuCallback.openMenu(0);

@@ -73,10 +73,10 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
                     LoginManager.getInstance().showLoginDialog();
                     return;
                 }
-                mNavigatorRouter.navigate("/biz_search/search/SearchFragment");
+                mNavigatorRouter.navigateTo("/biz_search/search/SearchFragment");
                 // Read after navigate, so the tag comes from whatever the router reports as
                 // current at that moment.
-                Fragment fragment = mNavigatorRouter.getCurrentFragment();
+                Fragment fragment = mNavigatorRouter.getPrimaryFragment();
                 if (fragment != null) {
                     String originTag = fragment.getClass().getSimpleName();
                     //主页面搜索和二级页搜索埋点

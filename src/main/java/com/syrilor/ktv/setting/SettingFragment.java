@@ -501,9 +501,9 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
         } else {
             // The router is popped when one of these home pages is showing. This does not return,
             // so the same call still closes an overlay below.
-            if (mNavigatorRouter.isShowing("/biz_home/home/SpaceFragment")
-                    || mNavigatorRouter.isShowing("/biz_home/home/SongOrderFragment")) {
-                mNavigatorRouter.back();
+            if (mNavigatorRouter.isCurrentPage("/biz_home/home/SpaceFragment")
+                    || mNavigatorRouter.isCurrentPage("/biz_home/home/SongOrderFragment")) {
+                mNavigatorRouter.navigateBack();
             }
             //热门/收藏轮播
             if (mBinding.carouselBinding.carouselLayout.getVisibility() == View.VISIBLE) {

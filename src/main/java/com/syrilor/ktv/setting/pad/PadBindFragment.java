@@ -147,9 +147,9 @@ public class PadBindFragment extends BaseContentFragment<PadBindViewModel, PadSe
     public final void exitToHome() {
         // Pops back only when one of these home pages is on the stack; listeners are notified
         // either way.
-        if (mNavigatorRouter.hasPage("/biz_home/home/SpaceFragment")
-                || mNavigatorRouter.hasPage("/biz_home/home/SongOrderFragment")) {
-            mNavigatorRouter.popBack();
+        if (mNavigatorRouter.isCurrentPage("/biz_home/home/SpaceFragment")
+                || mNavigatorRouter.isCurrentPage("/biz_home/home/SongOrderFragment")) {
+            mNavigatorRouter.navigateBack();
         }
         SettingServiceManager.getInstance().notifyListeners();
     }

@@ -148,7 +148,7 @@ public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, 
     public final void exitToHome() {
         // Navigates back only when one of these two home routes is on the stack. Listeners are
         // notified either way.
-        if (mNavigatorRouter.isOnStack("/biz_home/home/SpaceFragment") || mNavigatorRouter.isOnStack("/biz_home/home/SongOrderFragment")) {
+        if (mNavigatorRouter.isCurrentPage("/biz_home/home/SpaceFragment") || mNavigatorRouter.isCurrentPage("/biz_home/home/SongOrderFragment")) {
             mNavigatorRouter.navigateBack();
         }
 

@@ -188,7 +188,7 @@ public class PadSettingFragment extends BaseFragment<PadSettingViewModel, PadSet
      * instance.
      */
     public final void finishSetting() {
-        if (mNavigatorRouter.isOnStack("/biz_home/home/SpaceFragment") || mNavigatorRouter.isOnStack("/biz_home/home/SongOrderFragment")) {
+        if (mNavigatorRouter.isCurrentPage("/biz_home/home/SpaceFragment") || mNavigatorRouter.isCurrentPage("/biz_home/home/SongOrderFragment")) {
             mNavigatorRouter.navigateBack();
         }
 
