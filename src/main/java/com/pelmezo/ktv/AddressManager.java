@@ -2,8 +2,6 @@ package com.pelmezo.ktv;
 
 import android.text.TextUtils;
 
-import com.syrilor.ktv.feature.address.entity.AddressConfig;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;

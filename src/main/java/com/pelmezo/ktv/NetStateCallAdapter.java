@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class NetStateCallAdapter<R> implements CallAdapter<R, NetStateLiveData<R>> {
+public class NetStateCallAdapter<R> implements retrofit2.CallAdapter<R, NetStateLiveData<R>> {
 
     public final Type responseType;
 

@@ -93,13 +93,13 @@ public class OkHttpFactory {
             throw new RuntimeException("mRetrofit is not null!!!");
         }
         AppLogger.debug("OkHttpFactory", "mRetrofit is null！");
-        JsonSerializer json = AppConfig.getInstance().getJsonSerializer();
+        JsonSerializer2 json = AppConfig.getInstance().getJsonSerializer();
         Retrofit.Builder rb = new Retrofit.Builder();
 
         rb.client(client);
         rb.baseUrl(baseUrl);
         rb.addConverterFactory(ParserConverterFactory.create(json));
-        rb.addCallAdapterFactory(new ReturnLiveDataAdapterFactory());
+        rb.addCallAdapterFactory(new JsonConverterFactory());
         retrofit = rb.build();
     }
 

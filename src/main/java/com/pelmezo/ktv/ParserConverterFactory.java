@@ -9,16 +9,16 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Sends both request and response bodies through the same DataParser for any type.
+ * Sends both request and response bodies through the same JsonSerializer2 for any type.
  */
 public class ParserConverterFactory extends Converter.Factory {
-    public final DataParser parser;
+    public final JsonSerializer2 parser;
 
-    public ParserConverterFactory(DataParser parser) {
+    public ParserConverterFactory(JsonSerializer2 parser) {
         this.parser = parser;
     }
 
-    public static ParserConverterFactory create(DataParser parser) {
+    public static ParserConverterFactory create(JsonSerializer2 parser) {
         // Fails at creation instead of at the first conversion.
         if (parser == null) {
             throw new NullPointerException("lib_parser == null");
