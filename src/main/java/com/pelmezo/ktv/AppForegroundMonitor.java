@@ -47,7 +47,7 @@ public class AppForegroundMonitor {
                     AppLifecycleNotifier.getInstance().onAppStarted(activity);
                 }
                 if (activity instanceof CommonActivity) {
-                    ActivityStack.getInstance().setCommonActivityCreated(true);
+                    ActivityStack.getInstance().setLocked(true);
                 }
             }
 
@@ -61,7 +61,7 @@ public class AppForegroundMonitor {
                 AppLogger.debug(TAG, "onActivityResumed " + activity);
                 // Updated on every resume, so the current activity is the most recently resumed
                 // one.
-                ActivityStack.getInstance().setCurrentActivity(activity);
+                ActivityStack.getInstance().setResumedActivity(activity);
             }
 
             @Override

@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * The task provider ProviderHolder takes beside the transfer factory.
+ */
+public interface Param {
+}

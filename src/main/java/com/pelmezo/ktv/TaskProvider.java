@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * The task provider the main process hands to ProviderHolder with its DownloadManager.
+ */
+public class TaskProvider implements Param {
+}
