@@ -70,7 +70,7 @@ public class MediaInitializeItem extends InitializeItem {
 
                     @Override
                     public void onTaskFailed(InitTask task) {
-                        Logger3.error("InitializeItem", "MediaInitializeItem failed ：" + task.name());
+                        Logger3.error("InitializeItem", "MediaInitializeItem failed ：" + task.getName2());
                         // A failure asks for a REBOOT with code "100001" and the media failure
                         // text.
                         reportResult(new ActionInfo(

@@ -19,7 +19,7 @@ public class PlayerInitializeItem extends InitializeItem {
     }
 
     @Override
-    public boolean execute() {
+    public boolean initialize() {
 
         initVolume();
 

@@ -105,7 +105,7 @@ public class PyDictInitializeItem extends InitializeItem {
      * copyAssets blocks until every copy and check succeeds.
      */
     @Override
-    public boolean execute() {
+    public boolean initialize() {
         //从asset里copy到sd卡
         copyAssets();
 

@@ -96,7 +96,7 @@ public class SystemPreloadItem extends InitializeItem {
                 // initialized and rebinds unless cancelled.
                 initialized = true;
                 client.start();
-                reportResult(new ActionInfo(ActionType.TOAST, "100002", "建议检查 TSSystemService 是否运行正常"));
+                reportResult(new ActionInfo(MessageType.TOAST, "100002", "建议检查 TSSystemService 是否运行正常"));
                 AppLogger.error("thunderInit", "100002 Binding system settings service failed");
             }
         });
@@ -141,7 +141,7 @@ public class SystemPreloadItem extends InitializeItem {
     }
 
     @Override
-    public boolean performInit() {
+    public boolean initialize() {
         try {
             TimedClient.TimedClientBuilder builder = new TimedClient.TimedClientBuilder(new BooleanCallback() {
                 @Override
