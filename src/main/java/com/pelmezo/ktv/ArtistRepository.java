@@ -4,7 +4,7 @@ import com.syrilor.ktv.feature.entity.Artist;
 
 import java.util.List;
 
-public class ArtistRepository  extends FirstSegmentParser {
+public class ArtistRepository  extends BaseSongSource {
 
     /**
      * Image URL is the parsed first segment plus ".jpg". It goes under the remote image base when
@@ -31,18 +31,18 @@ public class ArtistRepository  extends FirstSegmentParser {
     }
 
     @Override
-    public SongRegion[] getSongRegions() {
+    public SongRegion[] getRegions() {
         return SongRegion.values();
     }
 
 
     @Override
-    public List<Artist> searchArtists(String regex, String gender, int sortType, int offset) {
+    public List<Artist> queryArtists(String regex, String gender, int sortType, int offset) {
         return SongDatabase.searchArtistsByType(regex, gender, sortType, offset);
     }
 
     @Override
-    public List<Artist> listArtists(String gender, int sortType, int offset) {
+    public List<Artist> queryArtists(String gender, int sortType, int offset) {
         return SongDatabase.searchArtists(gender, sortType, offset);
     }
 

@@ -111,7 +111,7 @@ public class DataFacade {
     }
 
     public void saveNames(ArrayList<String> rawList) {
-        SongDbManager.getInstance().saveNames(rawList);
+        SongDbManager.getInstance().clearSongPathsByPaths(rawList);
     }
 
     public void updateField(int songIndex, String candidate) {
@@ -157,7 +157,7 @@ public class DataFacade {
     }
 
     public void resetFavorites() {
-        SongDbManager.getInstance().syncHotSingers();
+        SongDbManager.getInstance().syncUDiskSingers();
     }
 
     public void resetRecent() {

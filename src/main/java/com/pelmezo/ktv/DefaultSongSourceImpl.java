@@ -1,4 +1,4 @@
 package com.pelmezo.ktv;
 
-public class DefaultSongSourceImpl extends FirstSegmentParser {
+public class DefaultSongSourceImpl extends BaseSongSource {
 }

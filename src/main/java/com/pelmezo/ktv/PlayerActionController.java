@@ -9,7 +9,7 @@ import java.util.List;
  * Every operation acts on SongDbManager's secondary database. The database is fetched again on
  * each call.
  */
-public class PlayerActionController extends BaseDialog {
+public class PlayerActionController implements SongListView {
 
     @Override
     public void exemptAllBlackSingers() {
@@ -40,7 +40,7 @@ public class PlayerActionController extends BaseDialog {
     @Override
     public void banSingers(String[] ids, int ban) {
         // Bans singers by id; songs use the separate song-id and singer-id methods.
-        SongDbManager.getInstance().updateSingerBanByIds(SongDbManager.getInstance().getSecondaryDatabase(), ids, ban);
+        SongDbManager.getInstance().updateSingerBanBySingerIds(SongDbManager.getInstance().getSecondaryDatabase(), ids, ban);
     }
 
     @Override

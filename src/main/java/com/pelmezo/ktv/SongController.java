@@ -7,61 +7,69 @@ import java.util.List;
 
 public class SongController {
 
-    public void showError(final int code, final String cause) {
-        delegate.showError(code, cause);
+    public void updateSongPath(final int code, final String cause) {
+        delegate.updateSongPath(code, cause);
     }
 
-    public void showMenu(final String[] items, final int lastIndex) {
-        delegate.showMenu(items, lastIndex);
+    public void updateSingerBanBySingerIds(final String[] items, final int lastIndex) {
+        delegate.banSingers(items, lastIndex);
     }
 
-    public void showSelection(final String[] items, final int lastIndex) {
-        delegate.showSelection(items, lastIndex);
+    public void updateSongBanBySongIds(final String[] items, final int lastIndex) {
+        delegate.banSongsBySongIds(items, lastIndex);
     }
 
-    public void clearResults() {
-        delegate.clearResults();
+    public void exemptAllBlackSongs() {
+        delegate.exemptAllBlackSongs();
     }
 
-    public void hideLoading() {
-        delegate.hideLoading();
+    public void deleteHighIdSongs() {
+        delegate.deleteHighIdSongs();
     }
 
-    public void showSongs(final  List<MusicFile> songs) {
-        delegate.showSongs(songs);
+    public void batchUpdateSongs(final  List<MusicFile> songs) {
+        delegate.batchUpdateSongs(songs);
     }
 
-    public void showArtist(Artist artist) {
-        delegate.showArtist(artist);
+    public void updateSinger(Artist artist) {
+        delegate.insertSinger(artist);
     }
 
-    public void showSong(Song song) {
-        delegate.showSong(song);
+    public void updateSong(Song song) {
+        delegate.insertSong(song);
     }
 
-    public void showLoading() {
-        delegate.showLoading();
+    public void clearSongPaths() {
+        delegate.clearSongPaths();
     }
 
     public void setSimpleDelegate() {
         delegate = new SimpleDialog();
     }
 
-    public void showCategory(String[] strings, int last) {
-        delegate.showCategory(strings, last);
+    public void updateSongBanBySingerIds(String[] strings, int last) {
+        delegate.banSongsBySingerIds(strings, last);
     }
 
-    public void onRefresh() {
-        delegate.onRefresh();
+    public void exemptAllBlackSingers() {
+        delegate.exemptAllBlackSingers();
     }
 
-    public void setPlayerActionDelegate() {
+    /**
+     * While the song database is being updated, every change is also written to the update
+     * database.
+     */
+    public void onUpdateStart() {
         delegate.onBack();
         delegate = new PlayerActionController();
     }
 
-    public void setEmptyDelegate() {
+    public void onNoUpdate() {
         delegate = new EmptySongService();
+    }
+
+    public void onUpdateComplete() {
+        setSimpleDelegate();
     }
 
     public static class SingletonHolder {

@@ -122,10 +122,10 @@ public class SongDatabase extends SQLiteOpenHelper {
      */
     public static boolean copyAssetsDb() {
         Logger3.info("DBManager", "copy assets db start ");
-        // Blocks and retries until DbUtils.copyAssets reports success, so this method only ever
+        // Blocks and retries until FileUtils3.copyAssets reports success, so this method only ever
         // returns true.
         do {
-        } while (!DbUtils.copyAssets("db", StoragePaths.dbDir));
+        } while (!FileUtils3.copyAssets("db", StoragePaths.dbDir));
         Logger3.info("DBManager", "copy assets db end ");
         return true;
     }
@@ -877,7 +877,7 @@ public class SongDatabase extends SQLiteOpenHelper {
      * loadCount limit.
      */
     public static SongDatabase recreateDatabase(Context paramContext, String paramString1, String paramString2, String paramString3, File paramFile) throws FileNotFoundException {
-        DbUtils.deleteRecursive(paramFile);
+        FileUtils3.deleteRecursive(paramFile);
         ServiceLocator.getMainService().clearSongCache();
         ServiceLocator.getMainService().clearArtistCache();
         ServiceLocator.getMainService().clearAlbumCache();
@@ -892,7 +892,7 @@ public class SongDatabase extends SQLiteOpenHelper {
     public static synchronized void removeDeleteMark() {
         try {
             File localFile = new File(StoragePaths.dbDir, "delete.mark");
-            DbUtils.deleteRecursive(localFile);
+            FileUtils3.deleteRecursive(localFile);
         } catch (Exception localException) {
             localException.printStackTrace();
         }
@@ -909,13 +909,13 @@ public class SongDatabase extends SQLiteOpenHelper {
             return false;
         }
         paramInt--;
-        File localFile1 = DbUtils.ensureDirectory(paramString2);
+        File localFile1 = FileUtils3.ensureDirectory(paramString2);
         File localFile2 = new File(MediaPaths.getInstance().getMediaInfoFile());
         File localFile3 = new File(DatabasePaths.mediaInfoTmpDbPath);
         // Copies paramString1 into place only when the target directory exists but the media info
         // file does not. The next pass then checks the copied file's version.
         if ((localFile1.exists()) && (!localFile2.exists())) {
-            DbUtils.copyFile(paramString1, paramString2, true);
+            FileUtils3.copyFile(paramString1, paramString2, true);
             Logger3.debug("DBManager", "copyAssets:" + localFile1);
             CmdlineProxyClient.submitAsRoot(new String[]{"chmod 0777 " + paramString2});
             SongDbManager localSongDbManager = SongDbManager.getInstance();
@@ -926,8 +926,8 @@ public class SongDatabase extends SQLiteOpenHelper {
         // That includes a file getDbUserVersion could not read, which returns 0. The following
         // pass copies it again while the budget lasts.
         if (getDbUserVersion(MediaPaths.getInstance().getMediaInfoFile()) < 22048) {
-            DbUtils.deleteRecursive(localFile2);
-            DbUtils.deleteRecursive(localFile3);
+            FileUtils3.deleteRecursive(localFile2);
+            FileUtils3.deleteRecursive(localFile3);
             ServiceLocator.getMainService().clearSongCache();
             ServiceLocator.getMainService().clearArtistCache();
             ServiceLocator.getMainService().clearAlbumCache();

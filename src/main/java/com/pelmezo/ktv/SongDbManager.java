@@ -412,7 +412,7 @@ public class SongDbManager {
         return true;
     }
 
-    public synchronized boolean exemptAllBlackSong(SQLiteDatabase db) {
+    public synchronized boolean exemptAllBlackSongs(SQLiteDatabase db) {
         long startTime = Calendar.getInstance().getTimeInMillis();
         ContentValues contentValues = new ContentValues();
         contentValues.put("isBan", 0);

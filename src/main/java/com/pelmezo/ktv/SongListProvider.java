@@ -4,7 +4,7 @@ import com.syrilor.ktv.feature.entity.Song;
 
 import java.util.List;
 
-public class SongListProvider implements SongProvider {
+public abstract class SongListProvider implements SongProvider {
 
     @Override
     public List<Song> getAllSongs() {

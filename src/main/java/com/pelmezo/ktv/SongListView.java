@@ -6,31 +6,35 @@ import com.syrilor.ktv.feature.entity.Song;
 import java.util.List;
 
 /**
- * Screen contract for song lists. Selection, category and menu take the items plus the index to
- * highlight.
+ * Receives every change made to the song database, so that a second database can follow it.
+ * Bans take the ids plus the ban state.
  */
 public interface SongListView {
-    public void onRefresh();
+    public void exemptAllBlackSingers();
 
-    public void clearResults();
+    public void exemptAllBlackSongs();
 
-    public void showArtist(Artist artist1);
+    public void insertSinger(Artist artist1);
 
-    public void showSongs(List<MusicFile> song1);
+    public void batchUpdateSongs(List<MusicFile> song1);
 
-    public void showSong(Song song1);
+    public void insertSong(Song song1);
 
-    public void showSelection(String[] songs3, int selectedIndex);
+    public void banSongsBySongIds(String[] songs3, int selectedIndex);
 
-    public void showError(int type, String message);
+    public void updateSongPath(int type, String message);
 
-    public void showCategory(String[] categories1, int selectedIndex);
+    public void banSongsBySingerIds(String[] categories1, int selectedIndex);
 
-    public void onBack();
+    /**
+     * Called on the current receiver just before another one replaces it.
+     */
+    public default void onBack() {
+    }
 
-    public void showMenu(String[] menus1, int selectedIndex);
+    public void banSingers(String[] menus1, int selectedIndex);
 
-    void showLoading();
+    void clearSongPaths();
 
-    void hideLoading();
+    void deleteHighIdSongs();
 }

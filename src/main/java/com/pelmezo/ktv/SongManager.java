@@ -67,8 +67,8 @@ public class SongManager {
                 // 删除SongInfo中数据
                 SongDatabase.deleteSongById(id);
                 // 删除对应的数据项
-                if (DbInstance.getInstance(app).contains(id)) {
-                    DbInstance.getInstance(app).delete(id);
+                if (DbInstance.getInstance(app).hasSong(id)) {
+                    DbInstance.getInstance(app).deleteSong(id);
                 }
                 // 删除黑名单中的歌曲项
                 if (SongBlacklist.getInstance().isSongBlacklisted(id)) {
@@ -77,17 +77,17 @@ public class SongManager {
             }
 
             //从Shuffle数据库中删除
-            if (ShuffleSongDao.getInstance(app).contains(id)) {
-                ShuffleSongDao.getInstance(app).delete(id);
+            if (ShuffleSongDao.getInstance(app).hasSong(id)) {
+                ShuffleSongDao.getInstance(app).deleteSong(id);
             }
 
             // 从存储的队列中移除
             DataFacade.getInstance().deleteById(id);
-            DbInstance.getInstance(app).delete(id);
+            DbInstance.getInstance(app).deleteSong(id);
         }
 
         // 后台子线程删除音频文件
-        ThreadPool.backgroundExecutor().execute(() -> ServiceLocator.getPlayService().deleteSongFile(id));
+        ExecutorProvider.getBackgroundExecutor().execute(() -> ServiceLocator.getPlayService().deleteSongFile(id));
         // 广播歌曲删除事件
         LiveEventBus.get().with("delete_song_from_song_list", Integer.class).postValue(id);
     }

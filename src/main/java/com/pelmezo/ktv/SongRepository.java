@@ -48,7 +48,7 @@ public interface SongRepository {
     /**
      * Results come through pageResultCallback, not a return value.
      */
-    void loadSongsAsync(String searchText, int offset, int limit, ResultCallback<Page<Song>> pageResultCallback, LifecycleOwner lifecycleOwner);
+    void loadSongsAsync(String searchText, int offset, int limit, Callback<Page<Song>> pageResultCallback, LifecycleOwner lifecycleOwner);
 
     //加载歌曲列表信息
     void registerListener(int resId, OnSongLoaded onSongLoaded);
@@ -56,7 +56,7 @@ public interface SongRepository {
     /**
      * Same inputs as loadSongsAsync, plus resId, the same kind of key registerListener takes.
      */
-    void loadSongsPaged(int resId, String searchText, int offset, int limit, ResultCallback<Page<Song>> pageResultCallback, LifecycleOwner lifecycleOwner);
+    void loadSongsPaged(int resId, String searchText, int offset, int limit, Callback<Page<Song>> pageResultCallback, LifecycleOwner lifecycleOwner);
 
     void attachSongListener(Song song, ResultCallback6 callback);
 }

@@ -126,7 +126,7 @@ public class SongRepository3 {
     public List<String> getSongIdsPage(int pageno, int pagesize, boolean super_song_select) {
         // This bypasses dataSource and always queries SongDatabase, so it returns the same result
         // in NAS mode and local mode.
-        return SongDatabase.getLocalSongPathsByClicks(pageno, pagesize, super_song_select);
+        return SongDatabase.getSongPathsByClicks(pageno, pagesize, super_song_select);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
  * forwards to SongRepository7 and may block, so call these methods off the main thread.
  */
 public class SongRepository6 {
-    public final SongListSource source6;
+    public final SongProvider source6;
 
     public static final class SingletonHolder {
         public static final SongRepository6 sInstance = new SongRepository6();

@@ -30,18 +30,18 @@ public class SongRepository7 extends SongListProvider {
 
     @Override
     public List<Song> getSongsByKeyword(String keyword) {
-        return SongDatabase.querySongsByKeyword(keyword);
+        return SongDatabase.searchLocalSongsByName(keyword);
     }
 
     @Override
     public List<Song> getSongsByPage(int page) {
-        return SongDatabase.querySongsByPage(page, false, true);
+        return SongDatabase.getSongsOrderByClicks(page, false, true);
     }
 
 
     @Override
     public List<Song> getHotSongsByPage(int actualHotPage) {
-        return  SongDatabase.queryHotSongsByPage(actualHotPage);
+        return  SongDatabase.getLocalSongs(actualHotPage);
     }
 
     @Override

@@ -11,9 +11,9 @@ public class UserLoginQRResponse implements INonObscured{
     public int errcode;
     public String errmsg;
     public String session;
-    public List<User> data;
+    public List<UserInfo> data;
 
-    public List<User> getData() {
+    public List<UserInfo> getData() {
         return data;
     }
 
@@ -29,7 +29,7 @@ public class UserLoginQRResponse implements INonObscured{
         return session;
     }
 
-    public void setData(List<User> data) {
+    public void setData(List<UserInfo> data) {
         this.data = data;
     }
 

@@ -1,0 +1,11 @@
+package com.pelmezo.ktv;
+
+/**
+ * Files that the song database update works on.
+ */
+public class DatabasePaths {
+    /**
+     * The temporary copy of the song database an update writes into.
+     */
+    public static final String mediaInfoTmpDbPath = StoragePaths.dbDir + "/media_info_tmp.sqlite";
+}
