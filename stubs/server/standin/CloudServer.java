@@ -1,5 +1,6 @@
 package standin;
 
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -112,9 +113,13 @@ public class CloudServer {
                 natsLookup(ex);
             } else if (path.endsWith("/bar/info")) {
                 deviceRecord(ex, method, query, body);
+            } else if (path.endsWith("/stb/report")) {
+                // The box's status report: kept per mac as the fields it sent.
+                records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
+                sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
             } else if (path.contains("activate")) {
                 // Device activation is a licence check: this stand-in never grants it.
-                sendJson(ex, 200, "{\"code\":403,\"msg\":\"device not activated\",\"data\":null}");
+                sendJson(ex, 200, "{\"errcode\":403,\"errmsg\":\"device not activated\"}");
             } else {
                 sendJson(ex, 404, "{\"code\":404,\"msg\":\"no such endpoint: " + path + "\"}");
             }
@@ -132,18 +137,31 @@ public class CloudServer {
                 + ",\"subs\":\"" + natsSubs + "\",\"reconnectdelay\":1,\"pingInterval\":30}}");
     }
 
-    /** PUT stores the body under the box's mac; GET returns what was stored. */
+    /**
+     * PUT stores the body (the box's bind info, JSON) under the box's mac; GET hands the stored
+     * info back, never marked active, with the activation URL of this server.
+     */
     private void deviceRecord(HttpExchange ex, String method, Map<String, String> query, String body) throws IOException {
-        String mac = query.getOrDefault("mac", "");
+        String mac = query.getOrDefault("mac_id", query.getOrDefault("_mac", ""));
         Map<String, String> devices = records("device");
         if ("PUT".equals(method) || "POST".equals(method)) {
-            devices.put(mac, body);
-            sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
-        } else {
-            String stored = devices.get(mac);
-            sendJson(ex, 200, stored == null ? "{\"code\":404,\"msg\":\"unknown device\"}"
-                    : "{\"code\":200,\"msg\":\"ok\",\"data\":" + stored + "}");
+            devices.put(mac, body.trim().isEmpty() ? "{}" : body.trim());
+            sendJson(ex, 200, "{\"errcode\":0,\"errmsg\":\"ok\"}");
+            return;
         }
+        String stored = devices.get(mac);
+        if (stored == null) {
+            sendJson(ex, 200, "{\"errcode\":404,\"errmsg\":\"unknown device\"}");
+            return;
+        }
+        JSONObject info = JSONObject.parseObject(stored);
+        info.put("is_active", 0);
+        info.put("active_url", baseUrl() + "/device/activate");
+        JSONObject answer = new JSONObject();
+        answer.put("errcode", 0);
+        answer.put("errmsg", "ok");
+        answer.put("info", info);
+        sendJson(ex, 200, answer.toJSONString());
     }
 
     /** Serves a file below the root, honouring a single "bytes=start-[end]" range. */

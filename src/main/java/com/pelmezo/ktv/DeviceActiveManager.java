@@ -33,30 +33,30 @@ public class DeviceActiveManager {
         DeviceBindInfo deviceBindInfoByCache = DeviceBindManager.getInstance().getDeviceBindInfo();
         if (deviceBindInfoByCache == null) {
             AppLogger.debug("DeviceActiveManager", "active device deviceBindInfoByCache is null");
-            callback.onResult(false);
+            callback.onActivateResult(false);
             return;
         }
 
         // Activation from cached bind info is set in memory only, not saved.
         if (deviceBindInfoByCache.getIs_active() == 1) {
             activeConfig.setActive(true);
-            callback.onResult(true);
+            callback.onActivateResult(true);
             return;
         }
 
         String active_url = deviceBindInfoByCache.getActive_url();
         if (StringUtils4.isEmpty(active_url)) {
             AppLogger.debug("DeviceActiveManager", "active device active_url is null");
-            callback.onResult(false);
+            callback.onActivateResult(false);
             return;
         }
         try {
             Response<ActiveEntity> execute = OkHttpFactory.getInstance().createService(DeviceApi.class).activateDevice(active_url).execute();
             // Error codes 200 and 4001 both count as activated. Only then is the state persisted.
-            if (execute != null && execute.isSuccess() && (execute.getData().getErrcode() == 200 || execute.getData().getErrcode() == 4001)) {
+            if (execute != null && execute.isSuccessful() && execute.body() != null && (execute.body().getErrcode() == 200 || execute.body().getErrcode() == 4001)) {
                 activeConfig.setActive(true);
                 saveConfig();
-                callback.onResult(true);
+                callback.onActivateResult(true);
                 return;
             }
         } catch (IOException e) {
@@ -64,7 +64,7 @@ public class DeviceActiveManager {
         }
 
         // Every other outcome, including IOException, reports false.
-        callback.onResult(false);
+        callback.onActivateResult(false);
     }
 
     public final void loadConfig() {

@@ -70,8 +70,8 @@ public class DeviceBindManager {
 
             // When the call throws or carries no data, the field and the stored copy are left as
             // they were.
-            if (deviceBindInfoResponse.getData() != null) {
-                deviceBindInfo = deviceBindInfoResponse.getData().getInfo();
+            if (deviceBindInfoResponse.body() != null) {
+                deviceBindInfo = deviceBindInfoResponse.body().getInfo();
                 saveDeviceBindInfo(deviceBindInfo);
                 Logger3.info("DeviceBindManager", " mDeviceBindInfo " + deviceBindInfo);
             }
