@@ -175,7 +175,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
                 return false;
             }
         };
-        flexboxLayoutManager2.h(0);
+        flexboxLayoutManager2.setFlexDirection(0);
         mBinding.rvTab.setLayoutManager(flexboxLayoutManager2);
         mLabelAdapter = new LabelAdapter(R.layout.home_item_singer_tab);
         mBinding.rvTab.setAdapter(mLabelAdapter);

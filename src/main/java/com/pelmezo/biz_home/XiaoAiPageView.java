@@ -166,7 +166,7 @@ public class XiaoAiPageView extends FrameLayout implements XiaoAiItemCallback {
         startHandlerThread();
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.xiao_ai_layout, this, true);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-        flexboxLayoutManager.j(2);
+        flexboxLayoutManager.setJustifyContent(2);
         skillAdapter = new XiaoAiSkillAdapter(R.layout.home_item_xiao_ai_skill);
         skillAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -191,7 +191,7 @@ public class XiaoAiPageView extends FrameLayout implements XiaoAiItemCallback {
 
         IXiaoAiService xiaoAiService = ServiceLocator.getXiaoAiService();
         xiaoAiService.addListener(this);
-        flexboxLayoutManager.h(0);
+        flexboxLayoutManager.setFlexDirection(0);
         Activity activity = ActivityUtils.getActivity(this);
         boolean dualDisplay;
         // Hosts other than BaseActivity fall back to the rotated-VGA flag to choose the divider

@@ -1,5 +1,6 @@
 package com.pelmezo.biz_search;
 
+import com.google.android.flexbox.FlexLine;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -67,7 +68,6 @@ import com.pelmezo.ktv.Task3;
 import com.pelmezo.ktv.ToastUtils;
 import com.pelmezo.ktv.TrackEvent;
 import com.pelmezo.ktv.UiThreadUtils;
-import com.pelmezo.ktv.th;
 import com.pelmezo.lib_base.base.fragment.BaseContentFragment;
 
 import java.util.List;
@@ -510,10 +510,10 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getActivity()) {
             //只保留前4个
             @Override
-            public List<th> g() {
+            public List<FlexLine> getFlexLinesInternal() {
                 // Entries past the first 4 are cleared in place through subList, which also
                 // removes them from the backing list.
-                List<th> list = super.g();
+                List<FlexLine> list = super.getFlexLinesInternal();
                 int size = list.size();
                 if (size > 4) {
                     list.subList(4, size).clear();
@@ -526,8 +526,8 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
                 return false;
             }
         };
-        manager.j(2);
-        manager.h(0);
+        manager.setJustifyContent(2);
+        manager.setFlexDirection(0);
         mBinding.guessSingRecyclerView.setLayoutManager(manager);
         mBinding.guessSingRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override

@@ -87,7 +87,7 @@ public class KeywordCandidateView {
         }
         FlexboxLayoutManager flexboxLayoutManager = new ChangeFlexboxLayoutManager(recyclerView.getContext());
         this.flexLayoutManager = flexboxLayoutManager;
-        flexboxLayoutManager.h(0);
+        flexboxLayoutManager.setFlexDirection(0);
         // Orientation 0 is horizontal and not reversed, so the collapsed state is a single
         // scrolling row.
         this.linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);

@@ -33,7 +33,7 @@ public class WebpAnimationHelper implements ImageLifecycleView {
         // animation ends.
         if (restartIfSame(silentStatus)) return;
         status = silentStatus;
-        WebPDrawable webPDrawable = WebPDrawable.a(context, silentStatus);
+        WebPDrawable webPDrawable = WebPDrawable.fromResource(context, silentStatus);
         showDrawable(webPDrawable);
     }
 
@@ -41,7 +41,7 @@ public class WebpAnimationHelper implements ImageLifecycleView {
     public void setRadioStatus(int radioStatus) {
         Logger3.debug("XiaoAiWebpHelper",hashCode()+"radioStatus: " + radioStatus);
         if (restartIfSame(radioStatus)) return;
-        WebPDrawable webPDrawable = WebPDrawable.a(context, radioStatus);
+        WebPDrawable webPDrawable = WebPDrawable.fromResource(context, radioStatus);
         showDrawable(webPDrawable);
     }
 
@@ -66,7 +66,7 @@ public class WebpAnimationHelper implements ImageLifecycleView {
         // paused is kept so a drawable that starts later can be paused again from its start
         // callback.
         if (this.webpDrawable != null) {
-            this.webpDrawable.e();
+            this.webpDrawable.pause();
         }
     }
 
@@ -74,7 +74,7 @@ public class WebpAnimationHelper implements ImageLifecycleView {
     public void onResume() {
         paused = false;
         if (this.webpDrawable != null) {
-            this.webpDrawable.g();
+            this.webpDrawable.resume();
         }
     }
 
@@ -83,13 +83,13 @@ public class WebpAnimationHelper implements ImageLifecycleView {
         // helper after it is replaced.
         if (this.webpDrawable!= webPDrawable && this.webpDrawable != null) {
             this.webpDrawable.stop();
-            this.webpDrawable.f();
+            this.webpDrawable.reset();
             this.webpDrawable.clearAnimationCallbacks();
             this.webpDrawable = null;
         }
         this.webpDrawable = webPDrawable;
         // 设置循环播放
-        webPDrawable.a(-1);
+        webPDrawable.setLoopLimit(-1);
         webPDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
@@ -113,7 +113,7 @@ public class WebpAnimationHelper implements ImageLifecycleView {
     public void setLoadingStatus(int loadingStatus) {
         Logger3.debug("XiaoAiWebpHelper",hashCode()+ "loadingStatus: " + loadingStatus);
         if (restartIfSame(loadingStatus)) return;
-        WebPDrawable webPDrawable = WebPDrawable.a(context, loadingStatus);
+        WebPDrawable webPDrawable = WebPDrawable.fromResource(context, loadingStatus);
         showDrawable(webPDrawable);
     }
 
@@ -121,16 +121,16 @@ public class WebpAnimationHelper implements ImageLifecycleView {
     public void setLoadingToSilentStatus(int loadingToSilentStatus) {
         Logger3.debug("XiaoAiWebpHelper",hashCode()+"loadingToSilent: " + loadingToSilentStatus);
         if (restartIfSame(loadingToSilentStatus)) return;
-        WebPDrawable webPDrawable = WebPDrawable.a(context, loadingToSilentStatus);
+        WebPDrawable webPDrawable = WebPDrawable.fromResource(context, loadingToSilentStatus);
         // Same replacement as in showDrawable, but with its own end callback.
         if (this.webpDrawable!= webPDrawable && this.webpDrawable != null) {
             this.webpDrawable.stop();
-            this.webpDrawable.f();
+            this.webpDrawable.reset();
             this.webpDrawable.clearAnimationCallbacks();
             this.webpDrawable = null;
         }
         this.webpDrawable = webPDrawable;
-        webPDrawable.a(1);
+        webPDrawable.setLoopLimit(1);
         webPDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {

@@ -192,7 +192,7 @@ public class AlbumBaseDetailFragment<VM extends AlbumDetailViewModel, VB extends
                 return false;
             }
         };
-        layoutManager.h(0);
+        layoutManager.setFlexDirection(0);
         mLabelRecyclerView.setLayoutManager(layoutManager);
 
         mLabelAdapter = new LabelAdapter(R.layout.home_item_singer_tab);
