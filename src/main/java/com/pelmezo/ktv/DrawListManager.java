@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import com.google.zxing.WriterException;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -100,7 +101,7 @@ public class DrawListManager extends ListenerManager<DrawListener> {
                         Bitmap bitmap = new QrCodeEncoder(content, size, size, padding).encodeBitmap();
                         ImageBean imageBean = new ImageBean("bmp", bitmap);
                         imageMap.put(qrCode.getKey(), imageBean);
-                    } catch (KtvCheckedException e) {
+                    } catch (WriterException e) {
                         e.printStackTrace();
                     }
                     break;

@@ -1,16 +1,19 @@
 package com.pelmezo.ktv;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 /**
  * json转换工具
  */
 public class JsonUtil2 {
 
-    public static final JsonConverter gson;
+    public static final Gson gson;
 
     static {
-        GsonConfigBuilder builder = new GsonConfigBuilder();
+        GsonBuilder builder = new GsonBuilder();
         // Every Date field goes through this one pattern, with 24-hour hours.
-        builder.setDatePattern("yyyy-MM-dd HH:mm:ss");
+        builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
         gson = builder.create();
     }
 

@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import com.alibaba.fastjson.TypeReference;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
@@ -64,7 +65,7 @@ public class NavigatorConfig {
                         AppLogger.info("NavigatorConfig", "  nav " + s);
                         continue;
                     }
-                    var map = JsonUtil.parseObject(s, new TypeReference2<HashMap<String, Destination>>() {
+                    var map = JsonUtil.parseObject(s, new TypeReference<HashMap<String, Destination>>() {
                     }, new JsonFeature[0]);
                     AppLogger.info("NavigatorConfig", " destinationMap  " + (map != null ? map.size() : 0));
                     if (map != null && map.size() > 0) {

@@ -1,5 +1,9 @@
 package com.pelmezo.ktv;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,7 +32,7 @@ public class QrCodeEncoder {
         format = BarcodeFormat.QR_CODE;
     }
 
-    public Bitmap encodeBitmap() throws KtvCheckedException {
+    public Bitmap encodeBitmap() throws WriterException {
         if (content == null) {
             return null;
         }

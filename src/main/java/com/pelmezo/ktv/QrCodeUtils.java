@@ -1,5 +1,13 @@
 package com.pelmezo.ktv;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -109,17 +117,17 @@ public class QrCodeUtils {
         if (content == null || "".equals(content) || content.length() < 1) {
             return null;
         }
-        Hashtable<EncodeHintType2, Object> hints = new Hashtable<>();
+        Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
         //设置UTF-8， 防止中文乱码
-        hints.put(EncodeHintType2.CHARACTER_SET, "utf-8");
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         // No quiet zone is rendered into the matrix; the padding argument is applied later in
         // pixels instead.
-        hints.put(EncodeHintType2.MARGIN, 0); //default is 4
+        hints.put(EncodeHintType.MARGIN, 0); //default is 4
 
-        hints.put(EncodeHintType2.ERROR_CORRECTION, level);  // 纠错等级，默认L
+        hints.put(EncodeHintType.ERROR_CORRECTION, level);  // 纠错等级，默认L
         try {
             //生成二维码并设置参数
-            BitMatrix matrix = encodeToMatrix(content, BarcodeFormat2.QR_CODE, width, height, hints);
+            BitMatrix matrix = encodeToMatrix(content, BarcodeFormat.QR_CODE, width, height, hints);
             // Row-major buffer: pixel (x,y) is at y*width+x, e.g. (3,2) in a 10-wide image is
             // index 23.
             int[] pixels = new int[width * height];
@@ -183,7 +191,7 @@ public class QrCodeUtils {
                 bitmap = adjuestBitmap;
             }
             return bitmap;
-        } catch (KtvException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
             return null;
         }
@@ -196,15 +204,15 @@ public class QrCodeUtils {
      * @param height        高度
      * @param hints         设置参数
      * @return 二维码矩阵
-     * @throws KtvException
+     * @throws WriterException
      */
-    public static BitMatrix encodeToMatrix(String content, BarcodeFormat2 format, int width, int height, Map<EncodeHintType2, ?> hints) throws KtvException {
+    public static BitMatrix encodeToMatrix(String content, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         // Only QR_CODE is accepted; a size of 0 passes here, and renderMatrix then grows the
         // output to the QR's natural size.
         if (content.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        if (format != BarcodeFormat2.QR_CODE) {
+        if (format != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         }
         if (width < 0 || height < 0) {
@@ -216,21 +224,21 @@ public class QrCodeUtils {
         if (hints != null) {
             // Hint values are cast directly, so a value of the wrong type throws
             // ClassCastException.
-            ErrorCorrectionLevel requestedLevel = (ErrorCorrectionLevel) hints.get(EncodeHintType2.ERROR_CORRECTION);
+            ErrorCorrectionLevel requestedLevel = (ErrorCorrectionLevel) hints.get(EncodeHintType.ERROR_CORRECTION);
             if (requestedLevel != null) {
                 errorCorrectionLevel = requestedLevel;
             }
-            Integer margin = (Integer) hints.get(EncodeHintType2.MARGIN);
+            Integer margin = (Integer) hints.get(EncodeHintType.MARGIN);
             if (margin != null) {
                 quiteZone = margin;
             }
         }
 
-        QrCode code = QrEncoder.encode(content, errorCorrectionLevel, hints);
+        QRCode code = Encoder.encode(content, errorCorrectionLevel, hints);
         return renderMatrix(code, width, height, quiteZone);
     }
 
-    public static BitMatrix renderMatrix(QrCode code, int width, int height, int quietZone) {
+    public static BitMatrix renderMatrix(QRCode code, int width, int height, int quietZone) {
         ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();

@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Pager over a fixed list of page types. Two page types reuse the same view instances, passed in
  * at construction.
  */
-public class ViewPagerAdapter2 extends ViewPagerAdapter {
+public class ViewPagerAdapter2 extends PagerAdapter {
 
 
     public final HomeCardView recyclerCard;

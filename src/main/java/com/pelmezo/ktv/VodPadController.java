@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import com.alibaba.fastjson.TypeReference;
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 import com.syrilor.ktv.network.response.BaseResponse;
 
@@ -60,7 +61,7 @@ public class VodPadController {
                         // A parse failure lands in the catch block and reaches onError.
                         if (StringUtils2.isNotEmpty(params)) {
                             dataMap = AppConfig.getInstance().getJsonParser().fromJson(params,
-                                    new TypeReference2<Map<String, Object>>() {
+                                    new TypeReference<Map<String, Object>>() {
                                     });
                         }
 
