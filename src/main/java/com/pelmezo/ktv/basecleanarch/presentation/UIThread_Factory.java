@@ -1,8 +1,8 @@
 package com.pelmezo.ktv.basecleanarch.presentation;
 
-import com.pelmezo.ktv.Factory;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 public final class UIThread_Factory implements Factory<UIThread> {

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.tvdisplay.manager;
 
-import com.pelmezo.ktv.pV;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 @DaggerGenerated
-public final class PlayerManager_Factory implements pV<PlayerManager> {
+public final class PlayerManager_Factory implements Factory<PlayerManager> {
   @Override
   public PlayerManager get() {
     return newInstance();

@@ -1,6 +1,5 @@
 package com.pelmezo.ktv.tvdisplay.register;
 
-import com.pelmezo.ktv.Provider;
 import com.pelmezo.ktv.tvdisplay.manager.component.CommonLayersManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.DanMuManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.ImitationManager;
@@ -16,6 +15,7 @@ import com.pelmezo.ktv.tvdisplay.manager.component.SongListManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager;
 
 import java.util.HashMap;
+import javax.inject.Provider;
 
 /**
  * Routes a command string to its Provider in two steps: the shared static table gives the manager

@@ -1,8 +1,8 @@
 package com.pelmezo.ktv.basecleanarch.data.cache;
 
-import com.pelmezo.ktv.Factory;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 public final class FileManager_Factory implements Factory<FileManager> {

@@ -1,8 +1,8 @@
 package com.pelmezo.ktv.basecleanarch.data.executor;
 
-import com.pelmezo.ktv.Factory;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 public final class JobExecutor_Factory implements Factory<JobExecutor> {

@@ -2,10 +2,10 @@ package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
 import android.content.Context;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts ApplicationModule.provideApplicationContext to Factory. It holds only the module and
