@@ -8,12 +8,13 @@ import com.pelmezo.ktv.AssetUtils;
 import com.pelmezo.ktv.CodedException;
 import com.pelmezo.ktv.DebugLog;
 import com.pelmezo.ktv.FileCleaner;
-import com.pelmezo.ktv.GC;
-import com.pelmezo.ktv.OA;
-import com.pelmezo.ktv.OB;
 import com.pelmezo.ktv.ZipUtils;
-import com.pelmezo.ktv.nC;
-import com.pelmezo.ktv.oB;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.openssl.PEMKeyPair;
+import org.bouncycastle.openssl.PEMParser;
+import org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter;
+import org.bouncycastle.util.io.pem.PemReader;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -94,17 +95,17 @@ public class XiaomiMind {
                 DebugLog.error("XiaomiMind", "readDefaultKey: error! getDefaultKeyData is null");
                 return;
             }
-        Security.addProvider(new nC());
+        Security.addProvider(new BouncyCastleProvider());
 
         InputStream is = new ByteArrayInputStream(keyData);
 
-        oB pemParser = new oB(new GC(new InputStreamReader(is)));
+        PEMParser pemParser = new PEMParser(new PemReader(new InputStreamReader(is)));
         try {
-            OA keypair = (OA) pemParser.b();
-            OB converter = new OB();
+            PEMKeyPair keypair = (PEMKeyPair) pemParser.readObject();
+            JcaPEMKeyConverter converter = new JcaPEMKeyConverter();
 
-            converter.a("BC");
-            KeyPair kp = converter.a(keypair);
+            converter.setProvider("BC");
+            KeyPair kp = converter.getKeyPair(keypair);
 
             privateKey = kp.getPrivate();
         } catch (Exception e) {
