@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -74,7 +75,7 @@ public class AlbumManager {
         // Online mode loads the picture URL directly. Otherwise the bitmap cache is read on the IO
         // executor through CoverLoadTask, and a URL load follows only when the cache has no entry.
         if (DeviceConfig.getPlatform().isOnlineMode()) {
-            ImageLoader.with(view.getContext()).load(album.getOnlinePicture()).placeholder(placeholder).into(view);
+            Glide.with(view.getContext()).load(album.getOnlinePicture()).placeholder(placeholder).into(view);
         } else {
             ExecutorProvider.getIoExecutor().execute(new CoverLoadTask(this, album, view, placeholder));
         }

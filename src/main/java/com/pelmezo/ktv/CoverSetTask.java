@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import com.bumptech.glide.Glide;
 import android.graphics.Bitmap;
 
 /**
@@ -22,7 +23,7 @@ public class CoverSetTask implements Runnable {
         if (bitmap != null) {
             loadTask.view.setImageBitmap(bitmap);
         } else {
-            ImageLoader.with(loadTask.view.getContext()).load(url).placeholder(loadTask.placeholder).into(loadTask.view);
+            Glide.with(loadTask.view.getContext()).load(url).placeholder(loadTask.placeholder).into(loadTask.view);
         }
     }
 }

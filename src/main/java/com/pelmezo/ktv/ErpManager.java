@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
 import fi.iki.elonen.NanoHTTPD;
 
 import android.os.Build;
@@ -551,12 +553,12 @@ public class ErpManager implements ErrorReporter {
          this.notifyCallError(listener, ResUtils.getString(R.string.erp_not_support));
          return false;
       } else {
-         FormBody2 body = new FormBody2();
+         JSONObject body = new JSONObject();
          body.put("boxip", roomIp);
          body.put("roomid", roomNum);
          body.put("calltpye", content);
          String url = "http://" + this.erpIp + ":8080/api/v1/box/call";
-         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toJsonString());
+         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toJSONString());
          ErpApi api = (ErpApi)OkHttpFactory.getInstance().createService(ErpApi.class);
          Call<ErpResponseInfo> call = api.postErpRequest(url, requestBody);
          if (call != null) {
@@ -690,7 +692,7 @@ public class ErpManager implements ErrorReporter {
 
       try {
          t = JsonUtil.fromJson(json, clazz);
-      } catch (ChunkException2 e) {
+      } catch (JSONException e) {
       }
 
       return (T) t;
@@ -701,7 +703,7 @@ public class ErpManager implements ErrorReporter {
 
       try {
          json = JsonUtil.toJson(obj);
-      } catch (ChunkException2 e) {
+      } catch (JSONException e) {
          e.printStackTrace();
       }
 
