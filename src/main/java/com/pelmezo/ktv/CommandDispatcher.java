@@ -226,7 +226,7 @@ public class CommandDispatcher {
         BaseCommandInfo command = null;
 
         try {
-            command = mapper.fromJson(str, BaseCommandInfo.class);
+            command = mapper.readValue(str, BaseCommandInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -524,7 +524,7 @@ public class OperateCodeManager {
             OperateCodeEntity entity = null;
             JsonMapper mapper = new JsonMapper();
             try {
-                entity = mapper.fromJson(raw, OperateCodeEntity.class);
+                entity = mapper.readValue(raw, OperateCodeEntity.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }

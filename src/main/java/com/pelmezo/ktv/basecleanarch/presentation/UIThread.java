@@ -1,7 +1,7 @@
 package com.pelmezo.ktv.basecleanarch.presentation;
 
-import com.pelmezo.ktv.MainScheduler;
-import com.pelmezo.ktv.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 
 import javax.inject.Inject;
@@ -19,6 +19,6 @@ public class UIThread implements PostExecutionThread {
   @Override
   public Scheduler getScheduler() {
     // This is the scheduler UseCase picks when it is built with observeOnUI set to true.
-    return MainScheduler.getMainScheduler();
+    return AndroidSchedulers.mainThread();
   }
 }

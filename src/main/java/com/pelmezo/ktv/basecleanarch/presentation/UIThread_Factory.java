@@ -1,7 +1,7 @@
 package com.pelmezo.ktv.basecleanarch.presentation;
 
-import com.pelmezo.ktv.Factory;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.cleandata.cache;
 
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
 
 import java.io.File;

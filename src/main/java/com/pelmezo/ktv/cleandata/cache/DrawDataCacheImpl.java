@@ -1,13 +1,13 @@
 package com.pelmezo.ktv.cleandata.cache;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
 
 import com.pelmezo.android.stb.tvutil.string.StringUtil;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.Schedulers;
-import com.pelmezo.ktv.ThrowingFunction;
 import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
 import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
@@ -47,7 +47,7 @@ public class DrawDataCacheImpl extends UrlFileCache<String> implements DrawDataC
 		// Mutates the given StoreSource in place on a new thread, and a null path throws inside
 		// map.
 		return Observable.just(storeSource).subscribeOn(Schedulers.newThread())
-				.map(new ThrowingFunction<StoreSource, StoreSource>() {
+				.map(new Function<StoreSource, StoreSource>() {
 					@Override
 					public StoreSource apply(@NonNull StoreSource storeSource) throws Exception {
 						String path = storeSource.path;

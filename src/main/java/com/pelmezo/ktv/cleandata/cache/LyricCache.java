@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.cleandata.cache;
 
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 
 /**
  * {@link LyricCache} is implementation which will be used to write and read infomations

@@ -2,12 +2,12 @@ package com.pelmezo.ktv.cleandata.cache;
 
 import android.content.Context;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
 import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,16 +16,16 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class LyricCacheImpl_Factory implements Factory<LyricCacheImpl> {
-  public final ValueSupplier<Context> contextProvider;
-  public final ValueSupplier<Serializer> serializerProvider;
-  public final ValueSupplier<FileManager> fileManagerProvider;
-  public final ValueSupplier<ThreadExecutor> executorProvider;
+  public final Provider<Context> contextProvider;
+  public final Provider<Serializer> serializerProvider;
+  public final Provider<FileManager> fileManagerProvider;
+  public final Provider<ThreadExecutor> executorProvider;
 
   public LyricCacheImpl_Factory(
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<Serializer> serializerProvider,
-      ValueSupplier<FileManager> fileManagerProvider,
-      ValueSupplier<ThreadExecutor> executorProvider) {
+      Provider<Context> contextProvider,
+      Provider<Serializer> serializerProvider,
+      Provider<FileManager> fileManagerProvider,
+      Provider<ThreadExecutor> executorProvider) {
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
     this.fileManagerProvider = fileManagerProvider;
@@ -43,10 +43,10 @@ public final class LyricCacheImpl_Factory implements Factory<LyricCacheImpl> {
   }
 
   public static LyricCacheImpl_Factory create(
-      ValueSupplier<Context> contextProvider,
-      ValueSupplier<Serializer> serializerProvider,
-      ValueSupplier<FileManager> fileManagerProvider,
-      ValueSupplier<ThreadExecutor> executorProvider) {
+      Provider<Context> contextProvider,
+      Provider<Serializer> serializerProvider,
+      Provider<FileManager> fileManagerProvider,
+      Provider<ThreadExecutor> executorProvider) {
     // Each call returns a new factory, unlike the shared no-argument factories.
     return new LyricCacheImpl_Factory(
         contextProvider, serializerProvider, fileManagerProvider, executorProvider);

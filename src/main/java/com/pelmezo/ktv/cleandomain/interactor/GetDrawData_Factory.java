@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.interactor;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.cleandata.repository.draw.IDrawRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -14,16 +14,16 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class GetDrawData_Factory implements Factory<GetDrawData> {
-  public final ValueSupplier<IDrawRepository> repositoryProvider;
+  public final Provider<IDrawRepository> repositoryProvider;
 
-  public final ValueSupplier<ThreadExecutor> threadExecutorProvider;
+  public final Provider<ThreadExecutor> threadExecutorProvider;
 
-  public final ValueSupplier<PostExecutionThread> postExecutionThreadProvider;
+  public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetDrawData_Factory(
-      ValueSupplier<IDrawRepository> repositoryProvider,
-      ValueSupplier<ThreadExecutor> threadExecutorProvider,
-      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<IDrawRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -43,9 +43,9 @@ public final class GetDrawData_Factory implements Factory<GetDrawData> {
    * Only stores the suppliers. Nothing is fetched from them until get().
    */
   public static GetDrawData_Factory create(
-      ValueSupplier<IDrawRepository> repositoryProvider,
-      ValueSupplier<ThreadExecutor> threadExecutorProvider,
-      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<IDrawRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetDrawData_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

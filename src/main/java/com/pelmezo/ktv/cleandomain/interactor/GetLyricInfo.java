@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.cleandomain.interactor;
 
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.basecleanarch.domain.interactor.UseCase;

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.interactor;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.cleandata.repository.lyric.ILyricRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -14,16 +14,16 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class GetLyricInfo_Factory implements Factory<GetLyricInfo> {
-  public final ValueSupplier<ILyricRepository> repositoryProvider;
+  public final Provider<ILyricRepository> repositoryProvider;
 
-  public final ValueSupplier<ThreadExecutor> threadExecutorProvider;
+  public final Provider<ThreadExecutor> threadExecutorProvider;
 
-  public final ValueSupplier<PostExecutionThread> postExecutionThreadProvider;
+  public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetLyricInfo_Factory(
-      ValueSupplier<ILyricRepository> repositoryProvider,
-      ValueSupplier<ThreadExecutor> threadExecutorProvider,
-      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ILyricRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -41,9 +41,9 @@ public final class GetLyricInfo_Factory implements Factory<GetLyricInfo> {
    * Stores the suppliers only. Their get() is first called from get().
    */
   public static GetLyricInfo_Factory create(
-      ValueSupplier<ILyricRepository> repositoryProvider,
-      ValueSupplier<ThreadExecutor> threadExecutorProvider,
-      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ILyricRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetLyricInfo_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

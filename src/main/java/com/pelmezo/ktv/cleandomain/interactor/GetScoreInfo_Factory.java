@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.interactor;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.cleandata.repository.score.IScoreRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -14,16 +14,16 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class GetScoreInfo_Factory implements Factory<GetScoreInfo> {
-  public final ValueSupplier<IScoreRepository> scoreRepositoryProvider;
+  public final Provider<IScoreRepository> scoreRepositoryProvider;
 
-  public final ValueSupplier<ThreadExecutor> threadExecutorProvider;
+  public final Provider<ThreadExecutor> threadExecutorProvider;
 
-  public final ValueSupplier<PostExecutionThread> postExecutionThreadProvider;
+  public final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   public GetScoreInfo_Factory(
-      ValueSupplier<IScoreRepository> scoreRepositoryProvider,
-      ValueSupplier<ThreadExecutor> threadExecutorProvider,
-      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<IScoreRepository> scoreRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.scoreRepositoryProvider = scoreRepositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -43,9 +43,9 @@ public final class GetScoreInfo_Factory implements Factory<GetScoreInfo> {
    * Only wraps the suppliers. Nothing is fetched until get().
    */
   public static GetScoreInfo_Factory create(
-      ValueSupplier<IScoreRepository> scoreRepositoryProvider,
-      ValueSupplier<ThreadExecutor> threadExecutorProvider,
-      ValueSupplier<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<IScoreRepository> scoreRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetScoreInfo_Factory(
         scoreRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv.cleandomain.repository;
 
+import io.reactivex.Observable;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
-import com.pelmezo.ktv.Observable;
 
 public class ScoreResposity {
 

@@ -1,14 +1,14 @@
 package com.pelmezo.ktv.player.utils;
 
-import com.pelmezo.ktv.Aa;
-import com.pelmezo.ktv.b9;
-import com.pelmezo.ktv.ta;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 
 public class JackSonUtils {
 
-    public static Aa mapperJson = new Aa();
+    public static ObjectMapper mapperJson = new ObjectMapper();
 
 
     /**
@@ -16,7 +16,7 @@ public class JackSonUtils {
      * stored -1 cannot be told apart from a failure.
      */
     public static int getIntValue(String data, String name){
-        ta jsobObj = null;
+        JsonNode jsobObj = null;
         try {
             jsobObj = mapperJson.a(data);
             if(!jsobObj.o() || !jsobObj.b(name)){
@@ -33,7 +33,7 @@ public class JackSonUtils {
     /**
      * Returns null after an IOException, so callers must null-check.
      */
-    public static ta parseObject(String data) {
+    public static JsonNode parseObject(String data) {
         try {
             return mapperJson.a(data);
         } catch (IOException e) {
@@ -53,13 +53,13 @@ public class JackSonUtils {
     }
 
     /**
-     * Returns null when b9 is thrown.
+     * Returns null when JsonProcessingException is thrown.
      */
     public static String writeValueAsString(Object d){
         String mapData = null;
         try {
             mapData = mapperJson.b(d);
-        } catch (b9 e) {
+        } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
         return mapData;

@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.thundertvservice.service;
 
-import com.pelmezo.ktv.NY;
-import com.pelmezo.ktv.mV;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Map;
@@ -17,16 +17,16 @@ import java.util.Map;
     "unchecked",
     "rawtypes"
 })
-public final class KtvTVService_MembersInjector implements mV<KtvTVService> {
-  public final NY<Map<String, BusinessManager>> businessManagerMapProvider;
+public final class KtvTVService_MembersInjector implements MembersInjector<KtvTVService> {
+  public final Provider<Map<String, BusinessManager>> businessManagerMapProvider;
 
   public KtvTVService_MembersInjector(
-      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+      Provider<Map<String, BusinessManager>> businessManagerMapProvider) {
     this.businessManagerMapProvider = businessManagerMapProvider;
   }
 
-  public static mV<KtvTVService> create(
-      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+  public static MembersInjector<KtvTVService> create(
+      Provider<Map<String, BusinessManager>> businessManagerMapProvider) {
     return new KtvTVService_MembersInjector(businessManagerMapProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.thundertvservice.service;
 
-import com.pelmezo.ktv.NY;
-import com.pelmezo.ktv.mV;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Map;
@@ -17,16 +17,16 @@ import java.util.Map;
     "unchecked",
     "rawtypes"
 })
-public final class TVRealtimeService_MembersInjector implements mV<TVRealtimeService> {
-  public final NY<Map<String, BusinessManager>> businessManagerMapProvider;
+public final class TVRealtimeService_MembersInjector implements MembersInjector<TVRealtimeService> {
+  public final Provider<Map<String, BusinessManager>> businessManagerMapProvider;
 
   public TVRealtimeService_MembersInjector(
-      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+      Provider<Map<String, BusinessManager>> businessManagerMapProvider) {
     this.businessManagerMapProvider = businessManagerMapProvider;
   }
 
-  public static mV<TVRealtimeService> create(
-      NY<Map<String, BusinessManager>> businessManagerMapProvider) {
+  public static MembersInjector<TVRealtimeService> create(
+      Provider<Map<String, BusinessManager>> businessManagerMapProvider) {
     return new TVRealtimeService_MembersInjector(businessManagerMapProvider);
   }
 

@@ -1,9 +1,5 @@
 package com.pelmezo.ktv.tvdisplay.manager;
 
-import com.pelmezo.ktv.NY;
-import com.pelmezo.ktv.lV;
-import com.pelmezo.ktv.mV;
-import com.pelmezo.ktv.oV;
 import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerRegister;
 import com.pelmezo.ktv.tvdisplay.manager.component.CommonLayersManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.DanMuManager;
@@ -19,6 +15,10 @@ import com.pelmezo.ktv.tvdisplay.manager.component.SideBarManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.SongListManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager;
 
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -26,54 +26,54 @@ import dagger.internal.DaggerGenerated;
  * provider, not the provider itself.
  */
 @DaggerGenerated
-public final class BusinessManagerImpl_MembersInjector implements mV<BusinessManagerImpl> {
+public final class BusinessManagerImpl_MembersInjector implements MembersInjector<BusinessManagerImpl> {
   /**
    * The providers are final, so one injector always fills instances from the same fourteen
    * sources.
    */
-  public final NY<ScoreManager> scoreProvider;
+  public final Provider<ScoreManager> scoreProvider;
 
-  public final NY<ScoreGameManager> scoreGameProvider;
+  public final Provider<ScoreGameManager> scoreGameProvider;
 
-  public final NY<ImitationManager> imitationProvider;
+  public final Provider<ImitationManager> imitationProvider;
 
-  public final NY<LyricsManager> lyricsProvider;
+  public final Provider<LyricsManager> lyricsProvider;
 
-  public final NY<TransLyricsManager> transLyricsProvider;
+  public final Provider<TransLyricsManager> transLyricsProvider;
 
-  public final NY<IPlayerRegister> playerProvider;
+  public final Provider<IPlayerRegister> playerProvider;
 
-  public final NY<MarqueeManager> marqueeProvider;
+  public final Provider<MarqueeManager> marqueeProvider;
 
-  public final NY<DanMuManager> danmuProvider;
+  public final Provider<DanMuManager> danmuProvider;
 
-  public final NY<PhotoMVManager> makeMVProvider;
+  public final Provider<PhotoMVManager> makeMVProvider;
 
-  public final NY<CommonLayersManager> commonProvider;
+  public final Provider<CommonLayersManager> commonProvider;
 
-  public final NY<SongListManager> songlistProvider;
+  public final Provider<SongListManager> songlistProvider;
 
-  public final NY<SideBarManager> sidebarProvider;
+  public final Provider<SideBarManager> sidebarProvider;
 
-  public final NY<InformManager> informProvider;
+  public final Provider<InformManager> informProvider;
 
-  public final NY<PAGManager> generalPagProvider;
+  public final Provider<PAGManager> generalPagProvider;
 
   /**
    * Every argument has a distinct element type, so swapping two of them fails to compile rather
    * than misassigning a field.
    */
-  public BusinessManagerImpl_MembersInjector(NY<ScoreManager> scoreProvider,
-      NY<ScoreGameManager> scoreGameProvider,
-      NY<ImitationManager> imitationProvider,
-      NY<LyricsManager> lyricsProvider,
-      NY<TransLyricsManager> transLyricsProvider,
-      NY<IPlayerRegister> playerProvider, NY<MarqueeManager> marqueeProvider,
-      NY<DanMuManager> danmuProvider, NY<PhotoMVManager> makeMVProvider,
-      NY<CommonLayersManager> commonProvider,
-      NY<SongListManager> songlistProvider,
-      NY<SideBarManager> sidebarProvider, NY<InformManager> informProvider,
-      NY<PAGManager> generalPagProvider) {
+  public BusinessManagerImpl_MembersInjector(Provider<ScoreManager> scoreProvider,
+      Provider<ScoreGameManager> scoreGameProvider,
+      Provider<ImitationManager> imitationProvider,
+      Provider<LyricsManager> lyricsProvider,
+      Provider<TransLyricsManager> transLyricsProvider,
+      Provider<IPlayerRegister> playerProvider, Provider<MarqueeManager> marqueeProvider,
+      Provider<DanMuManager> danmuProvider, Provider<PhotoMVManager> makeMVProvider,
+      Provider<CommonLayersManager> commonProvider,
+      Provider<SongListManager> songlistProvider,
+      Provider<SideBarManager> sidebarProvider, Provider<InformManager> informProvider,
+      Provider<PAGManager> generalPagProvider) {
     this.scoreProvider = scoreProvider;
     this.scoreGameProvider = scoreGameProvider;
     this.imitationProvider = imitationProvider;
@@ -94,17 +94,17 @@ public final class BusinessManagerImpl_MembersInjector implements mV<BusinessMan
    * Returns a new injector on each call. The providers are only stored here; they are not touched
    * until injectMembers runs.
    */
-  public static mV<BusinessManagerImpl> create(
-      NY<ScoreManager> scoreProvider, NY<ScoreGameManager> scoreGameProvider,
-      NY<ImitationManager> imitationProvider,
-      NY<LyricsManager> lyricsProvider,
-      NY<TransLyricsManager> transLyricsProvider,
-      NY<IPlayerRegister> playerProvider, NY<MarqueeManager> marqueeProvider,
-      NY<DanMuManager> danmuProvider, NY<PhotoMVManager> makeMVProvider,
-      NY<CommonLayersManager> commonProvider,
-      NY<SongListManager> songlistProvider,
-      NY<SideBarManager> sidebarProvider, NY<InformManager> informProvider,
-      NY<PAGManager> generalPagProvider) {
+  public static MembersInjector<BusinessManagerImpl> create(
+      Provider<ScoreManager> scoreProvider, Provider<ScoreGameManager> scoreGameProvider,
+      Provider<ImitationManager> imitationProvider,
+      Provider<LyricsManager> lyricsProvider,
+      Provider<TransLyricsManager> transLyricsProvider,
+      Provider<IPlayerRegister> playerProvider, Provider<MarqueeManager> marqueeProvider,
+      Provider<DanMuManager> danmuProvider, Provider<PhotoMVManager> makeMVProvider,
+      Provider<CommonLayersManager> commonProvider,
+      Provider<SongListManager> songlistProvider,
+      Provider<SideBarManager> sidebarProvider, Provider<InformManager> informProvider,
+      Provider<PAGManager> generalPagProvider) {
     return new BusinessManagerImpl_MembersInjector(scoreProvider, scoreGameProvider, imitationProvider, lyricsProvider, transLyricsProvider, playerProvider, marqueeProvider, danmuProvider, makeMVProvider, commonProvider, songlistProvider, sidebarProvider, informProvider, generalPagProvider);
   }
 
@@ -115,59 +115,59 @@ public final class BusinessManagerImpl_MembersInjector implements mV<BusinessMan
    */
   @Override
   public void injectMembers(BusinessManagerImpl instance) {
-    injectScore(instance, oV.a(scoreProvider));
-    injectScoreGame(instance, oV.a(scoreGameProvider));
-    injectImitation(instance, oV.a(imitationProvider));
-    injectLyrics(instance, oV.a(lyricsProvider));
-    injectTransLyrics(instance, oV.a(transLyricsProvider));
-    injectPlayer(instance, oV.a(playerProvider));
-    injectMarquee(instance, oV.a(marqueeProvider));
-    injectDanmu(instance, oV.a(danmuProvider));
-    injectMakeMV(instance, oV.a(makeMVProvider));
-    injectCommon(instance, oV.a(commonProvider));
-    injectSonglist(instance, oV.a(songlistProvider));
-    injectSidebar(instance, oV.a(sidebarProvider));
-    injectInform(instance, oV.a(informProvider));
-    injectGeneralPag(instance, oV.a(generalPagProvider));
+    injectScore(instance, DoubleCheck.lazy(scoreProvider));
+    injectScoreGame(instance, DoubleCheck.lazy(scoreGameProvider));
+    injectImitation(instance, DoubleCheck.lazy(imitationProvider));
+    injectLyrics(instance, DoubleCheck.lazy(lyricsProvider));
+    injectTransLyrics(instance, DoubleCheck.lazy(transLyricsProvider));
+    injectPlayer(instance, DoubleCheck.lazy(playerProvider));
+    injectMarquee(instance, DoubleCheck.lazy(marqueeProvider));
+    injectDanmu(instance, DoubleCheck.lazy(danmuProvider));
+    injectMakeMV(instance, DoubleCheck.lazy(makeMVProvider));
+    injectCommon(instance, DoubleCheck.lazy(commonProvider));
+    injectSonglist(instance, DoubleCheck.lazy(songlistProvider));
+    injectSidebar(instance, DoubleCheck.lazy(sidebarProvider));
+    injectInform(instance, DoubleCheck.lazy(informProvider));
+    injectGeneralPag(instance, DoubleCheck.lazy(generalPagProvider));
   }
 
   /**
    * The static setters assign straight to the field with no null check, so any value passed here,
    * null included, replaces the current one.
    */
-  public static void injectScore(BusinessManagerImpl instance, lV<ScoreManager> score) {
+  public static void injectScore(BusinessManagerImpl instance, Lazy<ScoreManager> score) {
     instance.score = score;
   }
 
   public static void injectScoreGame(BusinessManagerImpl instance,
-      lV<ScoreGameManager> scoreGame) {
+      Lazy<ScoreGameManager> scoreGame) {
     instance.scoreGame = scoreGame;
   }
 
   public static void injectImitation(BusinessManagerImpl instance,
-      lV<ImitationManager> imitation) {
+      Lazy<ImitationManager> imitation) {
     instance.imitation = imitation;
   }
 
-  public static void injectLyrics(BusinessManagerImpl instance, lV<LyricsManager> lyrics) {
+  public static void injectLyrics(BusinessManagerImpl instance, Lazy<LyricsManager> lyrics) {
     instance.lyrics = lyrics;
   }
 
   public static void injectTransLyrics(BusinessManagerImpl instance,
-      lV<TransLyricsManager> transLyrics) {
+      Lazy<TransLyricsManager> transLyrics) {
     instance.transLyrics = transLyrics;
   }
 
-  public static void injectPlayer(BusinessManagerImpl instance, lV<IPlayerRegister> player) {
+  public static void injectPlayer(BusinessManagerImpl instance, Lazy<IPlayerRegister> player) {
     instance.player = player;
   }
 
   public static void injectMarquee(BusinessManagerImpl instance,
-      lV<MarqueeManager> marquee) {
+      Lazy<MarqueeManager> marquee) {
     instance.marquee = marquee;
   }
 
-  public static void injectDanmu(BusinessManagerImpl instance, lV<DanMuManager> danmu) {
+  public static void injectDanmu(BusinessManagerImpl instance, Lazy<DanMuManager> danmu) {
     instance.danmu = danmu;
   }
 
@@ -175,29 +175,29 @@ public final class BusinessManagerImpl_MembersInjector implements mV<BusinessMan
    * The field is named makeMV but holds a PhotoMVManager, and the names differ, so trace it by
    * type.
    */
-  public static void injectMakeMV(BusinessManagerImpl instance, lV<PhotoMVManager> makeMV) {
+  public static void injectMakeMV(BusinessManagerImpl instance, Lazy<PhotoMVManager> makeMV) {
     instance.makeMV = makeMV;
   }
 
   public static void injectCommon(BusinessManagerImpl instance,
-      lV<CommonLayersManager> common) {
+      Lazy<CommonLayersManager> common) {
     instance.common = common;
   }
 
   public static void injectSonglist(BusinessManagerImpl instance,
-      lV<SongListManager> songlist) {
+      Lazy<SongListManager> songlist) {
     instance.songlist = songlist;
   }
 
-  public static void injectSidebar(BusinessManagerImpl instance, lV<SideBarManager> sidebar) {
+  public static void injectSidebar(BusinessManagerImpl instance, Lazy<SideBarManager> sidebar) {
     instance.sidebar = sidebar;
   }
 
-  public static void injectInform(BusinessManagerImpl instance, lV<InformManager> inform) {
+  public static void injectInform(BusinessManagerImpl instance, Lazy<InformManager> inform) {
     instance.inform = inform;
   }
 
-  public static void injectGeneralPag(BusinessManagerImpl instance, lV<PAGManager> generalPag) {
+  public static void injectGeneralPag(BusinessManagerImpl instance, Lazy<PAGManager> generalPag) {
     instance.generalPag = generalPag;
   }
 }

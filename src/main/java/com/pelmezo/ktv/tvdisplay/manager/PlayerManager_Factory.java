@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.tvdisplay.manager;
 
-import com.pelmezo.ktv.pV;
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class PlayerManager_Factory implements pV<PlayerManager> {
+public final class PlayerManager_Factory implements Factory<PlayerManager> {
   @Override
   public PlayerManager get() {
     return newInstance();

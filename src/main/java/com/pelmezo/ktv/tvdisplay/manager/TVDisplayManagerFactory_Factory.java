@@ -2,20 +2,20 @@ package com.pelmezo.ktv.tvdisplay.manager;
 
 import android.content.Context;
 
-import com.pelmezo.ktv.NY;
-import com.pelmezo.ktv.pV;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class TVDisplayManagerFactory_Factory implements pV<TVDisplayManagerFactory> {
-  public final NY<Context> contextProvider;
+public final class TVDisplayManagerFactory_Factory implements Factory<TVDisplayManagerFactory> {
+  public final Provider<Context> contextProvider;
 
   /**
    * The context is read from the provider on each get(), so every call builds a new
    * TVDisplayManagerFactory.
    */
-  public TVDisplayManagerFactory_Factory(NY<Context> contextProvider) {
+  public TVDisplayManagerFactory_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TVDisplayManagerFactory_Factory implements pV<TVDisplayManage
     return newInstance(contextProvider.get());
   }
 
-  public static TVDisplayManagerFactory_Factory create(NY<Context> contextProvider) {
+  public static TVDisplayManagerFactory_Factory create(Provider<Context> contextProvider) {
     return new TVDisplayManagerFactory_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.pelmezo.ktv.tvdisplay.register;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelmezo.android.stb.tvutil.api.ListUtil;
-import com.pelmezo.ktv.JsonMapper;
-import com.pelmezo.ktv.TypeReference;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.model.UIComponentInfo;
@@ -102,8 +102,8 @@ public class UIComponentRegister {
     }
 
     public static DisplayLayersInfo parseDisplayInfo(String strDisplayJson) throws IOException {
-        JsonMapper mapper = new JsonMapper();
-        return mapper.fromJson(strDisplayJson, DisplayLayersInfo.class);
+        ObjectMapper mapper = new ObjectMapper();
+        return mapper.readValue(strDisplayJson, DisplayLayersInfo.class);
     }
 
     /**
@@ -112,8 +112,8 @@ public class UIComponentRegister {
      */
     public static ArrayList<UIComponentInfo> parseLayers(String strLayersJson) throws IOException {
         ArrayList<UIComponentInfo> layerNameArray = new ArrayList<>();
-        JsonMapper mapper = new JsonMapper();
-        List<LayerInfo> layersInfo = mapper.fromJson(strLayersJson, new TypeReference<List<LayerInfo>>() {
+        ObjectMapper mapper = new ObjectMapper();
+        List<LayerInfo> layersInfo = mapper.readValue(strLayersJson, new TypeReference<List<LayerInfo>>() {
         });
         for (LayerInfo layer : layersInfo) {
             layerNameArray.add(UIComponentInfo.builder()

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.tvdisplay.utils;
 
-import com.pelmezo.ktv.JsonMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelmezo.ktv.tvinterface.entity.command.BaseCommandInfo;
 
 public class CommandUtil {
 
-    public static final JsonMapper mapper = new JsonMapper();
+    public static final ObjectMapper mapper = new ObjectMapper();
 
     /**
      * Returns null after printing the stack trace on any failure, such as malformed JSON or an
@@ -13,7 +13,7 @@ public class CommandUtil {
      */
     public static BaseCommandInfo parseCommand(String command) {
         try {
-            return mapper.fromJson(command, BaseCommandInfo.class);
+            return mapper.readValue(command, BaseCommandInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,16 +1,16 @@
 package com.pelmezo.android.stb.tvutil.api;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.os.Looper;
 import android.os.Process;
 import android.util.Log;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.Disposable;
-import com.pelmezo.ktv.MainScheduler;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ReactiveObserver;
-import com.pelmezo.ktv.Scheduler;
-import com.pelmezo.ktv.Schedulers;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -40,7 +40,7 @@ public class ThreadUtil {
         final Runnable fRunnable = runnable;
         Observable.just("run on executor:" + executor)
                 .subscribeOn(Schedulers.from(executor))
-                .subscribe(new ReactiveObserver<String>() {
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onError(Throwable throwable) {
                         throwable.printStackTrace();
@@ -70,7 +70,7 @@ public class ThreadUtil {
             BaseLogger.d("before run");
             Observable.just("run on executor:" + executor)
                     .subscribeOn(Schedulers.from(executor))
-                    .subscribe(new ReactiveObserver<String>() {
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onNext(String string) {
                             fRunnable.run();
@@ -121,8 +121,8 @@ public class ThreadUtil {
         synchronized (mainLock) {
             Observable.just("run on main!")
                     .subscribeOn(Schedulers.newThread())
-                    .observeOn(MainScheduler.getMainScheduler())
-                    .subscribe(new ReactiveObserver<String>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
 
                         @Override
                         public void onError(Throwable throwable) {
@@ -165,8 +165,8 @@ public class ThreadUtil {
             Log.d("ThreadUtil", "before run");
             Observable.just("run on main!" + Process.myTid())
                     .subscribeOn(schedulers)
-                    .observeOn(MainScheduler.getMainScheduler())
-                    .subscribe(new ReactiveObserver<String>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
 
                         @Override
                         public void onError(Throwable throwable) {

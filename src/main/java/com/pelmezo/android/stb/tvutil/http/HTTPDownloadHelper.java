@@ -1,5 +1,17 @@
 package com.pelmezo.android.stb.tvutil.http;
 
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import io.reactivex.functions.Function;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.callback.DataCallback;
@@ -7,18 +19,6 @@ import com.pelmezo.android.stb.tvutil.log.BaseLogger;
 import com.pelmezo.android.stb.tvutil.model.CommonHttpService;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
 import com.pelmezo.android.stb.tvutil.string.StringUtil;
-import com.pelmezo.ktv.Disposable;
-import com.pelmezo.ktv.JsonMapper;
-import com.pelmezo.ktv.Schedulers;
-import com.pelmezo.ktv.ThrowingFunction;
-import com.pelmezo.ktv.Retrofit;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ObservableEmitter;
-import com.pelmezo.ktv.ObservableOnSubscribe;
-import com.pelmezo.ktv.ObservableSource;
-import com.pelmezo.ktv.ReactiveObserver;
-import com.pelmezo.ktv.CallAdapterFactory;
-import com.pelmezo.ktv.JsonConverterFactory;
 
 import io.reactivex.annotations.NonNull;
 
@@ -48,7 +48,7 @@ public class HTTPDownloadHelper<T> {
 
 
     public Retrofit retrofit;
-    public JsonMapper objectMapper = new JsonMapper();
+    public ObjectMapper objectMapper = new ObjectMapper();
     public CommonHttpService commonHttpService;
 
     public T service = null;
@@ -61,8 +61,8 @@ public class HTTPDownloadHelper<T> {
         Retrofit.Builder okbuilder = new Retrofit.Builder();
         okbuilder.baseUrl(baseUrl);
         okbuilder.client(builder.build());
-        okbuilder.addConverterFactory(JsonConverterFactory.create(objectMapper));
-        okbuilder.addCallAdapterFactory(CallAdapterFactory.create());
+        okbuilder.addConverterFactory(JacksonConverterFactory.create(objectMapper));
+        okbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit = okbuilder.build();
         // With a null service class only commonHttpService is created, and getService returns
         // null.
@@ -273,7 +273,7 @@ public class HTTPDownloadHelper<T> {
                           final DataCallback<HashMap<String, String>> dataCallback) {
         BaseLogger.debug(TAG, "download list parentPath:" + parentPath);
         final HashMap<String, String> filePaths = new HashMap<String, String>();
-        observeable.flatMap(new ThrowingFunction<String, ObservableSource<KeyValuePair<String, String>>>() {
+        observeable.flatMap(new Function<String, ObservableSource<KeyValuePair<String, String>>>() {
 
             @Override
             public ObservableSource<KeyValuePair<String, String>> apply(@NonNull String downloadUrl) throws Exception {
@@ -288,7 +288,7 @@ public class HTTPDownloadHelper<T> {
         })
 
                 .subscribeOn(Schedulers.newThread())
-                .subscribe(new ReactiveObserver<KeyValuePair<String, String>>() {
+                .subscribe(new Observer<KeyValuePair<String, String>>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -346,7 +346,7 @@ public class HTTPDownloadHelper<T> {
         return commonHttpService.downloadFileRx(downloadUrl)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .map(new ThrowingFunction<ResponseBody, String>() {
+                .map(new Function<ResponseBody, String>() {
                     @Override
                     public String apply(@NonNull ResponseBody responseBody) throws Exception {
                         String srcData = "";
@@ -382,7 +382,7 @@ public class HTTPDownloadHelper<T> {
         return commonHttpService.downloadFileRx(downloadUrl)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .map(new ThrowingFunction<ResponseBody, KeyValuePair<String, String>>() {
+                .map(new Function<ResponseBody, KeyValuePair<String, String>>() {
                     @Override
                     public KeyValuePair<String, String> apply(@NonNull ResponseBody responseBody) throws Exception {
 
@@ -431,7 +431,7 @@ public class HTTPDownloadHelper<T> {
         // entry completes with an empty string rather than an error.
         String url = getUrl(downloadUrls, index);
         return downloadString(url, charset).onErrorResumeNext(
-                new ThrowingFunction<Throwable, ObservableSource<? extends String>>() {
+                new Function<Throwable, ObservableSource<? extends String>>() {
 
                     @Override
                     public ObservableSource<? extends String> apply(@NonNull Throwable throwable) throws Exception {
@@ -481,7 +481,7 @@ public class HTTPDownloadHelper<T> {
         return commonHttpService.downloadFileRx(downloadUrl)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .map(new ThrowingFunction<ResponseBody, KeyValuePair<String, String>>() {
+                .map(new Function<ResponseBody, KeyValuePair<String, String>>() {
                     @Override
                     public KeyValuePair<String, String> apply(@NonNull ResponseBody responseBody) throws Exception {
                         if (responseBody == null) {
@@ -517,7 +517,7 @@ public class HTTPDownloadHelper<T> {
         String url = getUrl(downloadUrls, index);
         return downloadStream(url).onErrorResumeNext(
 
-                new ThrowingFunction<Throwable, ObservableSource<? extends KeyValuePair<String, byte[]>>>() {
+                new Function<Throwable, ObservableSource<? extends KeyValuePair<String, byte[]>>>() {
 
                     @Override
                     public ObservableSource<? extends KeyValuePair<String, byte[]>> apply(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
@@ -546,7 +546,7 @@ public class HTTPDownloadHelper<T> {
         return commonHttpService.downloadFileRx(downloadUrl)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .map(new ThrowingFunction<ResponseBody, KeyValuePair<String, byte[]>>() {
+                .map(new Function<ResponseBody, KeyValuePair<String, byte[]>>() {
                     @Override
                     public KeyValuePair<String, byte[]> apply(@io.reactivex.annotations.NonNull ResponseBody responseBody) throws Exception {
 
@@ -599,7 +599,7 @@ public class HTTPDownloadHelper<T> {
         return commonHttpService.downloadFileRx(serverUrl)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
-                .map(new ThrowingFunction<ResponseBody, Boolean>() {
+                .map(new Function<ResponseBody, Boolean>() {
                     @Override
                     public Boolean apply(@NonNull ResponseBody responseBody) throws Exception {
                         // Emits true whenever a response arrives, even a null body. A failed

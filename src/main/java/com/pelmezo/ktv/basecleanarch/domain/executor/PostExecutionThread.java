@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.basecleanarch.domain.executor;
 
-import com.pelmezo.ktv.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * PostExecutionThread interface defines a structure which will be used to abstract the execution

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.basecleanarch.domain.interactor;
 
-import com.pelmezo.ktv.CompositeDisposable;
-import com.pelmezo.ktv.Disposable;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ResultObserver;
-import com.pelmezo.ktv.Schedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.Preconditions;
@@ -54,10 +54,10 @@ public abstract class UseCase<T, Params> {
 	 * Executes the current use case.
 	 *
 	 * @param observer
-	 *            {@link ResultObserver} which will be listening to the observable built by
+	 *            {@link DisposableObserver} which will be listening to the observable built by
 	 *            {@link #buildUseCaseObservable(Object)} method.
 	 */
-	public void execute(ResultObserver<T> observer, Params params) {
+	public void execute(DisposableObserver<T> observer, Params params) {
 		// Fails fast on a null observer, before any observable is built.
 		Preconditions.requireNonNull(observer);
 
@@ -95,6 +95,6 @@ public abstract class UseCase<T, Params> {
 		Preconditions.requireNonNull(disposable);
 		Preconditions.requireNonNull(disposables);
 
-		disposables.canPause(disposable);
+		disposables.add(disposable);
 	}
 }

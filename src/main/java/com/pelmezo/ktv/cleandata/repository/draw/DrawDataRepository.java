@@ -1,12 +1,12 @@
 package com.pelmezo.ktv.cleandata.repository.draw;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ObservableEmitter;
-import com.pelmezo.ktv.ObservableOnSubscribe;
-import com.pelmezo.ktv.ObservableSource;
-import com.pelmezo.ktv.Schedulers;
-import com.pelmezo.ktv.ThrowingFunction;
 import com.pelmezo.ktv.cleandata.repository.draw.datasource.DrawDataStoreFactory;
 import com.pelmezo.ktv.tvinterface.entity.draw.Source;
 import com.pelmezo.ktv.tvinterface.entity.draw.SourceInfo;
@@ -55,7 +55,7 @@ public class DrawDataRepository implements IDrawRepository {
                     }
                 })
                 .subscribeOn(Schedulers.newThread())
-                .flatMap(new ThrowingFunction<Source, ObservableSource<? extends Source>>() {
+                .flatMap(new Function<Source, ObservableSource<? extends Source>>() {
                     @Override
                     public ObservableSource<? extends Source> apply(@NonNull Source source) throws Exception {
                         // Only opt "store" is expanded. The cast assumes any source with that opt

@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.draw;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.repository.draw.datasource.DrawDataStoreFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,9 +12,9 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class DrawDataRepository_Factory implements Factory<DrawDataRepository> {
-    public final ValueSupplier<DrawDataStoreFactory> storeFactoryProvider;
+    public final Provider<DrawDataStoreFactory> storeFactoryProvider;
 
-    public DrawDataRepository_Factory(ValueSupplier<DrawDataStoreFactory> storeFactoryProvider) {
+    public DrawDataRepository_Factory(Provider<DrawDataStoreFactory> storeFactoryProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class DrawDataRepository_Factory implements Factory<DrawDataReposit
         return newInstance(storeFactoryProvider.get());
     }
 
-    public static DrawDataRepository_Factory create(ValueSupplier<DrawDataStoreFactory> storeFactoryProvider) {
+    public static DrawDataRepository_Factory create(Provider<DrawDataStoreFactory> storeFactoryProvider) {
         return new DrawDataRepository_Factory(storeFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.cleandata.repository.draw;
 
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 import com.pelmezo.ktv.tvinterface.entity.draw.Source;
 import com.pelmezo.ktv.tvinterface.entity.draw.SourceInfo;
 

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.cleandata.repository.lyric;
 
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 

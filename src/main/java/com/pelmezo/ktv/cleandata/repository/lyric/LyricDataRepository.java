@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.cleandata.repository.lyric;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.Schedulers;
 import com.pelmezo.ktv.cleandata.repository.lyric.datasource.LyricDataStoreFactory;
 
 import java.util.ArrayList;

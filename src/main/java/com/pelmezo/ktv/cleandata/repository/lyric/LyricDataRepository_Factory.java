@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.lyric;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.repository.lyric.datasource.LyricDataStoreFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,9 +12,9 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class LyricDataRepository_Factory implements Factory<LyricDataRepository> {
-    public final ValueSupplier<LyricDataStoreFactory> storeFactoryProvider;
+    public final Provider<LyricDataStoreFactory> storeFactoryProvider;
 
-    public LyricDataRepository_Factory(ValueSupplier<LyricDataStoreFactory> storeFactoryProvider) {
+    public LyricDataRepository_Factory(Provider<LyricDataStoreFactory> storeFactoryProvider) {
         this.storeFactoryProvider = storeFactoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class LyricDataRepository_Factory implements Factory<LyricDataRepos
         return newInstance(storeFactoryProvider.get());
     }
 
-    public static LyricDataRepository_Factory create(ValueSupplier<LyricDataStoreFactory> storeFactoryProvider) {
+    public static LyricDataRepository_Factory create(Provider<LyricDataStoreFactory> storeFactoryProvider) {
         return new LyricDataRepository_Factory(storeFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.cleandata.repository.score;
 
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 
 import java.util.ArrayList;

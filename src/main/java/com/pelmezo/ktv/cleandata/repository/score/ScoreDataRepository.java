@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.score;
 
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.Observable;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 import com.pelmezo.ktv.cleandata.repository.score.datasource.ScoreDataStore;
 import com.pelmezo.ktv.cleandata.repository.score.datasource.ScoreDataStoreFactory;

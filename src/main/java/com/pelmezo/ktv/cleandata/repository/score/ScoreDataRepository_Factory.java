@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.score;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.repository.score.datasource.ScoreDataStoreFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,13 +12,13 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class ScoreDataRepository_Factory implements Factory<ScoreDataRepository> {
-  public final ValueSupplier<ScoreDataStoreFactory> scoreDataStoreFactoryProvider;
+  public final Provider<ScoreDataStoreFactory> scoreDataStoreFactoryProvider;
 
-  public ScoreDataRepository_Factory(ValueSupplier<ScoreDataStoreFactory> scoreDataStoreFactoryProvider) {
+  public ScoreDataRepository_Factory(Provider<ScoreDataStoreFactory> scoreDataStoreFactoryProvider) {
     this.scoreDataStoreFactoryProvider = scoreDataStoreFactoryProvider;
   }
 
-  public static ScoreDataRepository_Factory create(ValueSupplier<ScoreDataStoreFactory> scoreDataStoreFactoryProvider) {
+  public static ScoreDataRepository_Factory create(Provider<ScoreDataStoreFactory> scoreDataStoreFactoryProvider) {
     return new ScoreDataRepository_Factory(scoreDataStoreFactoryProvider);
   }
 

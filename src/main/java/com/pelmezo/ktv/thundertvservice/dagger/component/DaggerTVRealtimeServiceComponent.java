@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.thundertvservice.dagger.component;
 
-import com.pelmezo.ktv.rV;
 import com.pelmezo.ktv.thundertvservice.service.TVRealtimeService;
 import com.pelmezo.ktv.thundertvservice.service.TVRealtimeService_MembersInjector;
 import com.pelmezo.ktv.tvdisplay.dagger.component.BaseApplicationComponent;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
 
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class DaggerTVRealtimeServiceComponent implements TVRealtimeService
   // application component returns at that moment.
   private TVRealtimeService injectTVRealtimeService(TVRealtimeService instance) {
     Map<String, BusinessManager> businessManagerMap = baseApplicationComponent.getBusinessManagerMap();
-    rV.b(businessManagerMap);
+    Preconditions.checkNotNullFromComponent(businessManagerMap);
     TVRealtimeService_MembersInjector.injectBusinessManagerMap(instance, businessManagerMap);
     return instance;
   }
@@ -56,13 +56,13 @@ public final class DaggerTVRealtimeServiceComponent implements TVRealtimeService
     }
 
     public Builder baseApplicationComponent(BaseApplicationComponent baseApplicationComponent) {
-      rV.a(baseApplicationComponent);
+      Preconditions.checkNotNull(baseApplicationComponent);
       this.baseApplicationComponent = baseApplicationComponent;
       return this;
     }
 
     public TVRealtimeServiceComponent build() {
-      rV.a(baseApplicationComponent, BaseApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseApplicationComponent.class);
       return new DaggerTVRealtimeServiceComponent(baseApplicationComponent);
     }
   }

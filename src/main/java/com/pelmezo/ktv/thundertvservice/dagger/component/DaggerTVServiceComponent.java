@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.thundertvservice.dagger.component;
 
-import com.pelmezo.ktv.rV;
 import com.pelmezo.ktv.thundertvservice.service.KtvTVService;
 import com.pelmezo.ktv.thundertvservice.service.KtvTVService_MembersInjector;
 import com.pelmezo.ktv.tvdisplay.dagger.component.BaseApplicationComponent;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
 
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Map;
@@ -37,7 +37,7 @@ public final class DaggerTVServiceComponent implements TVServiceComponent {
   // The map is fetched again per injection rather than cached in this component.
   private KtvTVService injectKtvTVService(KtvTVService instance) {
     Map<String, BusinessManager> businessManagerMap = baseApplicationComponent.getBusinessManagerMap();
-    rV.b(businessManagerMap);
+    Preconditions.checkNotNullFromComponent(businessManagerMap);
     KtvTVService_MembersInjector.injectBusinessManagerMap(instance, businessManagerMap);
     return instance;
   }
@@ -54,13 +54,13 @@ public final class DaggerTVServiceComponent implements TVServiceComponent {
     }
 
     public Builder baseApplicationComponent(BaseApplicationComponent baseApplicationComponent) {
-      rV.a(baseApplicationComponent);
+      Preconditions.checkNotNull(baseApplicationComponent);
       this.baseApplicationComponent = baseApplicationComponent;
       return this;
     }
 
     public TVServiceComponent build() {
-      rV.a(baseApplicationComponent, BaseApplicationComponent.class);
+      Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseApplicationComponent.class);
       return new DaggerTVServiceComponent(baseApplicationComponent);
     }
   }

@@ -1,20 +1,20 @@
 package com.pelmezo.ktv.tvcomponent.component.pag;
 
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandomain.interactor.GetDrawData;
-import com.pelmezo.ktv.pV;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class PagPresenter_Factory implements pV<PagPresenter> {
-    public final ValueSupplier<GetDrawData> useCaseProvider;
+public final class PagPresenter_Factory implements Factory<PagPresenter> {
+    public final Provider<GetDrawData> useCaseProvider;
 
-    public PagPresenter_Factory(ValueSupplier<GetDrawData> useCaseProvider) {
+    public PagPresenter_Factory(Provider<GetDrawData> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static PagPresenter_Factory create(ValueSupplier<GetDrawData> useCaseProvider) {
+    public static PagPresenter_Factory create(Provider<GetDrawData> useCaseProvider) {
         return new PagPresenter_Factory(useCaseProvider);
     }
 

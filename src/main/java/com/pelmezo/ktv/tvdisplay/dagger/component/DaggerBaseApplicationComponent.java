@@ -2,7 +2,6 @@ package com.pelmezo.ktv.tvdisplay.dagger.component;
 
 import android.content.Context;
 
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
 import com.pelmezo.ktv.basecleanarch.data.cache.FileManager_Factory;
 import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
@@ -56,9 +55,6 @@ import com.pelmezo.ktv.cleandomain.presentation.internal.di.modules.LyricModule_
 import com.pelmezo.ktv.cleandomain.presentation.internal.di.modules.ScoreModule;
 import com.pelmezo.ktv.cleandomain.presentation.internal.di.modules.ScoreModule_ProvideScoreCacheFactory;
 import com.pelmezo.ktv.cleandomain.presentation.internal.di.modules.ScoreModule_ProvideScoreRepositoryFactory;
-import com.pelmezo.ktv.SingletonProvider;
-import com.pelmezo.ktv.MapBuilder;
-import com.pelmezo.ktv.Preconditions;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonListPresenter;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonListPresenter_Factory;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonPresenter;
@@ -123,6 +119,10 @@ import com.pelmezo.ktv.tvdisplay.manager.component.SongListManager_Factory;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager_Factory;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Map;
@@ -131,115 +131,115 @@ import java.util.Map;
 public final class DaggerBaseApplicationComponent implements BaseApplicationComponent {
   public final DaggerBaseApplicationComponent baseApplicationComponent = this;
 
-  public ValueSupplier<Context> provideApplicationContextProvider;
+  public Provider<Context> provideApplicationContextProvider;
 
-  public ValueSupplier<JobExecutor> jobExecutorProvider;
+  public Provider<JobExecutor> jobExecutorProvider;
 
-  public ValueSupplier<ThreadExecutor> provideThreadExecutorProvider;
+  public Provider<ThreadExecutor> provideThreadExecutorProvider;
 
-  public ValueSupplier<UIThread> uIThreadProvider;
+  public Provider<UIThread> uIThreadProvider;
 
-  public ValueSupplier<PostExecutionThread> providePostExecutionThreadProvider;
+  public Provider<PostExecutionThread> providePostExecutionThreadProvider;
 
-  public ValueSupplier<Serializer> serializerProvider;
+  public Provider<Serializer> serializerProvider;
 
-  public ValueSupplier<FileManager> fileManagerProvider;
+  public Provider<FileManager> fileManagerProvider;
 
-  public ValueSupplier<ScoreCacheImpl> scoreCacheImplProvider;
+  public Provider<ScoreCacheImpl> scoreCacheImplProvider;
 
-  public ValueSupplier<ScoreCache> provideScoreCacheProvider;
+  public Provider<ScoreCache> provideScoreCacheProvider;
 
-  public ValueSupplier<ScoreDataStoreFactory> scoreDataStoreFactoryProvider;
+  public Provider<ScoreDataStoreFactory> scoreDataStoreFactoryProvider;
 
-  public ValueSupplier<ScoreDataRepository> scoreDataRepositoryProvider;
+  public Provider<ScoreDataRepository> scoreDataRepositoryProvider;
 
-  public ValueSupplier<IScoreRepository> provideScoreRepositoryProvider;
+  public Provider<IScoreRepository> provideScoreRepositoryProvider;
 
-  public ValueSupplier<LyricCacheImpl> lyricCacheImplProvider;
+  public Provider<LyricCacheImpl> lyricCacheImplProvider;
 
-  public ValueSupplier<LyricCache> provideLyricCacheProvider;
+  public Provider<LyricCache> provideLyricCacheProvider;
 
-  public ValueSupplier<LyricDataStoreFactory> lyricDataStoreFactoryProvider;
+  public Provider<LyricDataStoreFactory> lyricDataStoreFactoryProvider;
 
-  public ValueSupplier<LyricDataRepository> lyricDataRepositoryProvider;
+  public Provider<LyricDataRepository> lyricDataRepositoryProvider;
 
-  public ValueSupplier<ILyricRepository> provideLyricRepositoryProvider;
+  public Provider<ILyricRepository> provideLyricRepositoryProvider;
 
-  public ValueSupplier<DrawDataCacheImpl> drawDataCacheImplProvider;
+  public Provider<DrawDataCacheImpl> drawDataCacheImplProvider;
 
-  public ValueSupplier<DrawDataCache> provideDrawCacheProvider;
+  public Provider<DrawDataCache> provideDrawCacheProvider;
 
-  public ValueSupplier<DrawDataStoreFactory> drawDataStoreFactoryProvider;
+  public Provider<DrawDataStoreFactory> drawDataStoreFactoryProvider;
 
-  public ValueSupplier<DrawDataRepository> drawDataRepositoryProvider;
+  public Provider<DrawDataRepository> drawDataRepositoryProvider;
 
-  public ValueSupplier<IDrawRepository> provideDrawRepositoryProvider;
+  public Provider<IDrawRepository> provideDrawRepositoryProvider;
 
-  public ValueSupplier<PlayerManager> playerManagerProvider;
+  public Provider<PlayerManager> playerManagerProvider;
 
-  public ValueSupplier<IPlayerRegister> providePlayerManagerProvider;
+  public Provider<IPlayerRegister> providePlayerManagerProvider;
 
-  public ValueSupplier<TVDisplayManagerFactory> tVDisplayManagerFactoryProvider;
+  public Provider<TVDisplayManagerFactory> tVDisplayManagerFactoryProvider;
 
-  public ValueSupplier<GetScoreInfo> getScoreInfoProvider;
+  public Provider<GetScoreInfo> getScoreInfoProvider;
 
-  public ValueSupplier<ScorePresenter> scorePresenterProvider;
+  public Provider<ScorePresenter> scorePresenterProvider;
 
-  public ValueSupplier<ScoreManager> scoreManagerProvider;
+  public Provider<ScoreManager> scoreManagerProvider;
 
-  public ValueSupplier<ScoreGamePresenter> scoreGamePresenterProvider;
+  public Provider<ScoreGamePresenter> scoreGamePresenterProvider;
 
-  public ValueSupplier<ScoreGameManager> scoreGameManagerProvider;
+  public Provider<ScoreGameManager> scoreGameManagerProvider;
 
-  public ValueSupplier<ImitationPresenter> imitationPresenterProvider;
+  public Provider<ImitationPresenter> imitationPresenterProvider;
 
-  public ValueSupplier<ImitationManager> imitationManagerProvider;
+  public Provider<ImitationManager> imitationManagerProvider;
 
-  public ValueSupplier<GetLyricInfo> getLyricInfoProvider;
+  public Provider<GetLyricInfo> getLyricInfoProvider;
 
-  public ValueSupplier<LyricPresenter> lyricPresenterProvider;
+  public Provider<LyricPresenter> lyricPresenterProvider;
 
-  public ValueSupplier<LyricsManager> lyricsManagerProvider;
+  public Provider<LyricsManager> lyricsManagerProvider;
 
-  public ValueSupplier<TransLyricsManager> transLyricsManagerProvider;
+  public Provider<TransLyricsManager> transLyricsManagerProvider;
 
-  public ValueSupplier<MarqueeManager> marqueeManagerProvider;
+  public Provider<MarqueeManager> marqueeManagerProvider;
 
-  public ValueSupplier<GetDrawData> getDrawDataProvider;
+  public Provider<GetDrawData> getDrawDataProvider;
 
-  public ValueSupplier<DanMuPresenter> danMuPresenterProvider;
+  public Provider<DanMuPresenter> danMuPresenterProvider;
 
-  public ValueSupplier<DanMuManager> danMuManagerProvider;
+  public Provider<DanMuManager> danMuManagerProvider;
 
-  public ValueSupplier<PhotoMVPresenter> photoMVPresenterProvider;
+  public Provider<PhotoMVPresenter> photoMVPresenterProvider;
 
-  public ValueSupplier<PhotoMVManager> photoMVManagerProvider;
+  public Provider<PhotoMVManager> photoMVManagerProvider;
 
-  public ValueSupplier<CommonPresenter> commonPresenterProvider;
+  public Provider<CommonPresenter> commonPresenterProvider;
 
-  public ValueSupplier<CommonListPresenter> commonListPresenterProvider;
+  public Provider<CommonListPresenter> commonListPresenterProvider;
 
-  public ValueSupplier<CommonLayersManager> commonLayersManagerProvider;
+  public Provider<CommonLayersManager> commonLayersManagerProvider;
 
-  public ValueSupplier<SongListPresenter> songListPresenterProvider;
+  public Provider<SongListPresenter> songListPresenterProvider;
 
-  public ValueSupplier<SongListManager> songListManagerProvider;
+  public Provider<SongListManager> songListManagerProvider;
 
-  public ValueSupplier<SideBarPresenter> sideBarPresenterProvider;
+  public Provider<SideBarPresenter> sideBarPresenterProvider;
 
-  public ValueSupplier<SideBarManager> sideBarManagerProvider;
+  public Provider<SideBarManager> sideBarManagerProvider;
 
-  public ValueSupplier<InformManager> informManagerProvider;
+  public Provider<InformManager> informManagerProvider;
 
-  public ValueSupplier<PagPresenter> pagPresenterProvider;
+  public Provider<PagPresenter> pagPresenterProvider;
 
-  public ValueSupplier<PAGManager> pAGManagerProvider;
+  public Provider<PAGManager> pAGManagerProvider;
 
-  public ValueSupplier<BusinessManagerImpl> businessManagerImplProvider;
+  public Provider<BusinessManagerImpl> businessManagerImplProvider;
 
-  public ValueSupplier<BusinessManager> provideBusinessManagerProvider;
+  public Provider<BusinessManager> provideBusinessManagerProvider;
 
-  public ValueSupplier<BusinessManager> provideBusinessManagerThirdDisplayProvider;
+  public Provider<BusinessManager> provideBusinessManagerThirdDisplayProvider;
 
   /**
    * Only Builder.build calls this. Build has already filled every module, so initialize never sees
@@ -269,19 +269,19 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     // passed to it, so a provider must be assigned before any later line hands it on; moving a
     // line upward would pass null. The application context comes first because the three caches
     // and TVDisplayManagerFactory all take it.
-    this.provideApplicationContextProvider = SingletonProvider.provider(ApplicationModule_ProvideApplicationContextFactory.create(applicationModuleParam));
-    this.jobExecutorProvider = SingletonProvider.provider(JobExecutor_Factory.create());
+    this.provideApplicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(applicationModuleParam));
+    this.jobExecutorProvider = DoubleCheck.provider(JobExecutor_Factory.create());
     // ApplicationModule exposes the ThreadExecutor interface from the JobExecutor provider
     // assigned on the line above. The two lines must stay in this order.
-    this.provideThreadExecutorProvider = SingletonProvider.provider(ApplicationModule_ProvideThreadExecutorFactory.create(applicationModuleParam, jobExecutorProvider));
-    this.uIThreadProvider = SingletonProvider.provider(UIThread_Factory.create());
+    this.provideThreadExecutorProvider = DoubleCheck.provider(ApplicationModule_ProvideThreadExecutorFactory.create(applicationModuleParam, jobExecutorProvider));
+    this.uIThreadProvider = DoubleCheck.provider(UIThread_Factory.create());
     // Same pattern as the thread executor: UIThread must be assigned first, and the module binds
     // it as PostExecutionThread.
-    this.providePostExecutionThreadProvider = SingletonProvider.provider(ApplicationModule_ProvidePostExecutionThreadFactory.create(applicationModuleParam, uIThreadProvider));
+    this.providePostExecutionThreadProvider = DoubleCheck.provider(ApplicationModule_ProvidePostExecutionThreadFactory.create(applicationModuleParam, uIThreadProvider));
     // Serializer and FileManager are inputs to all three caches, so both must be assigned before
     // the score cache below.
-    this.serializerProvider = SingletonProvider.provider(Serializer_Factory.create());
-    this.fileManagerProvider = SingletonProvider.provider(FileManager_Factory.create());
+    this.serializerProvider = DoubleCheck.provider(Serializer_Factory.create());
+    this.fileManagerProvider = DoubleCheck.provider(FileManager_Factory.create());
     // Unlike the lyric and draw cache implementations below, this provider is not passed through
     // SingletonProvider.provider. On the score path, the only wrapper is provideScoreCacheProvider
     // on the next line.
@@ -289,27 +289,27 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     // Each data area follows the same chain: cache implementation, module-bound cache interface,
     // data-store factory, repository, then the module-bound repository interface. That last
     // interface is what the getters and interactors receive.
-    this.provideScoreCacheProvider = SingletonProvider.provider(ScoreModule_ProvideScoreCacheFactory.create(scoreModuleParam, scoreCacheImplProvider));
-    this.scoreDataStoreFactoryProvider = SingletonProvider.provider(ScoreDataStoreFactory_Factory.create(provideScoreCacheProvider));
-    this.scoreDataRepositoryProvider = SingletonProvider.provider(ScoreDataRepository_Factory.create(scoreDataStoreFactoryProvider));
-    this.provideScoreRepositoryProvider = SingletonProvider.provider(ScoreModule_ProvideScoreRepositoryFactory.create(scoreModuleParam, scoreDataRepositoryProvider));
-    this.lyricCacheImplProvider = SingletonProvider.provider(LyricCacheImpl_Factory.create(provideApplicationContextProvider, serializerProvider, fileManagerProvider, provideThreadExecutorProvider));
-    this.provideLyricCacheProvider = SingletonProvider.provider(LyricModule_ProvideLyricCacheFactory.create(lyricModuleParam, lyricCacheImplProvider));
-    this.lyricDataStoreFactoryProvider = SingletonProvider.provider(LyricDataStoreFactory_Factory.create(provideLyricCacheProvider));
-    this.lyricDataRepositoryProvider = SingletonProvider.provider(LyricDataRepository_Factory.create(lyricDataStoreFactoryProvider));
-    this.provideLyricRepositoryProvider = SingletonProvider.provider(LyricModule_ProvideLyricRepositoryFactory.create(lyricModuleParam, lyricDataRepositoryProvider));
-    this.drawDataCacheImplProvider = SingletonProvider.provider(DrawDataCacheImpl_Factory.create(provideApplicationContextProvider, serializerProvider, fileManagerProvider, provideThreadExecutorProvider));
-    this.provideDrawCacheProvider = SingletonProvider.provider(DrawDataModule_ProvideDrawCacheFactory.create(drawDataModuleParam, drawDataCacheImplProvider));
-    this.drawDataStoreFactoryProvider = SingletonProvider.provider(DrawDataStoreFactory_Factory.create(provideDrawCacheProvider));
-    this.drawDataRepositoryProvider = SingletonProvider.provider(DrawDataRepository_Factory.create(drawDataStoreFactoryProvider));
-    this.provideDrawRepositoryProvider = SingletonProvider.provider(DrawDataModule_ProvideDrawRepositoryFactory.create(drawDataModuleParam, drawDataRepositoryProvider));
-    this.playerManagerProvider = SingletonProvider.provider(PlayerManager_Factory.create());
+    this.provideScoreCacheProvider = DoubleCheck.provider(ScoreModule_ProvideScoreCacheFactory.create(scoreModuleParam, scoreCacheImplProvider));
+    this.scoreDataStoreFactoryProvider = DoubleCheck.provider(ScoreDataStoreFactory_Factory.create(provideScoreCacheProvider));
+    this.scoreDataRepositoryProvider = DoubleCheck.provider(ScoreDataRepository_Factory.create(scoreDataStoreFactoryProvider));
+    this.provideScoreRepositoryProvider = DoubleCheck.provider(ScoreModule_ProvideScoreRepositoryFactory.create(scoreModuleParam, scoreDataRepositoryProvider));
+    this.lyricCacheImplProvider = DoubleCheck.provider(LyricCacheImpl_Factory.create(provideApplicationContextProvider, serializerProvider, fileManagerProvider, provideThreadExecutorProvider));
+    this.provideLyricCacheProvider = DoubleCheck.provider(LyricModule_ProvideLyricCacheFactory.create(lyricModuleParam, lyricCacheImplProvider));
+    this.lyricDataStoreFactoryProvider = DoubleCheck.provider(LyricDataStoreFactory_Factory.create(provideLyricCacheProvider));
+    this.lyricDataRepositoryProvider = DoubleCheck.provider(LyricDataRepository_Factory.create(lyricDataStoreFactoryProvider));
+    this.provideLyricRepositoryProvider = DoubleCheck.provider(LyricModule_ProvideLyricRepositoryFactory.create(lyricModuleParam, lyricDataRepositoryProvider));
+    this.drawDataCacheImplProvider = DoubleCheck.provider(DrawDataCacheImpl_Factory.create(provideApplicationContextProvider, serializerProvider, fileManagerProvider, provideThreadExecutorProvider));
+    this.provideDrawCacheProvider = DoubleCheck.provider(DrawDataModule_ProvideDrawCacheFactory.create(drawDataModuleParam, drawDataCacheImplProvider));
+    this.drawDataStoreFactoryProvider = DoubleCheck.provider(DrawDataStoreFactory_Factory.create(provideDrawCacheProvider));
+    this.drawDataRepositoryProvider = DoubleCheck.provider(DrawDataRepository_Factory.create(drawDataStoreFactoryProvider));
+    this.provideDrawRepositoryProvider = DoubleCheck.provider(DrawDataModule_ProvideDrawRepositoryFactory.create(drawDataModuleParam, drawDataRepositoryProvider));
+    this.playerManagerProvider = DoubleCheck.provider(PlayerManager_Factory.create());
     // Presenters receive the player as IPlayerRegister, which BaseApplicationModule binds from
     // PlayerManager. No getter here exposes PlayerManager itself.
-    this.providePlayerManagerProvider = SingletonProvider.provider(BaseApplicationModule_ProvidePlayerManagerFactory.create(baseApplicationModuleParam, playerManagerProvider));
+    this.providePlayerManagerProvider = DoubleCheck.provider(BaseApplicationModule_ProvidePlayerManagerFactory.create(baseApplicationModuleParam, playerManagerProvider));
     // Every manager, and BusinessManagerImpl, takes this one provider. It depends only on the
     // application context, so it can be built before any presenter.
-    this.tVDisplayManagerFactoryProvider = SingletonProvider.provider(TVDisplayManagerFactory_Factory.create(provideApplicationContextProvider));
+    this.tVDisplayManagerFactoryProvider = DoubleCheck.provider(TVDisplayManagerFactory_Factory.create(provideApplicationContextProvider));
     // From here on, interactors, presenters and managers are not wrapped in SingletonProvider. The
     // score, score-game and imitation presenters all read from this one interactor provider.
     this.getScoreInfoProvider = GetScoreInfo_Factory.create(provideScoreRepositoryProvider, provideThreadExecutorProvider, providePostExecutionThreadProvider);
@@ -359,8 +359,8 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     // and both read the same unwrapped businessManagerImplProvider. Whether the two displays end
     // up sharing one BusinessManagerImpl is decided by BusinessModule and
     // BusinessManagerImpl_Factory, not in this method.
-    this.provideBusinessManagerProvider = SingletonProvider.provider(BusinessModule_ProvideBusinessManagerFactory.create(businessModuleParam, businessManagerImplProvider));
-    this.provideBusinessManagerThirdDisplayProvider = SingletonProvider.provider(BusinessModule_ProvideBusinessManagerThirdDisplayFactory.create(businessModuleParam, businessManagerImplProvider));
+    this.provideBusinessManagerProvider = DoubleCheck.provider(BusinessModule_ProvideBusinessManagerFactory.create(businessModuleParam, businessManagerImplProvider));
+    this.provideBusinessManagerThirdDisplayProvider = DoubleCheck.provider(BusinessModule_ProvideBusinessManagerThirdDisplayFactory.create(businessModuleParam, businessManagerImplProvider));
   }
 
   @Override
@@ -428,7 +428,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   public Map<String, BusinessManager> getBusinessManagerMap() {
     // The size of 2 matches the two put calls below. The string keys are what callers look up, so
     // renaming one makes Map.get return null for code that still uses the old key.
-    MapBuilder<String, BusinessManager> mapBuilder = MapBuilder.withSize(2);
+    MapBuilder<String, BusinessManager> mapBuilder = MapBuilder.newMapBuilder(2);
     mapBuilder.put("DISPLAY_TV", provideBusinessManagerProvider.get());
     mapBuilder.put("DISPLAY_THIRD", provideBusinessManagerThirdDisplayProvider.get());
     return mapBuilder.build();
@@ -458,37 +458,37 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
      * called, or if the public field was assigned directly.
      */
     public Builder baseApplicationModule(BaseApplicationModule baseApplicationModule) {
-      Preconditions.requireNonNull(baseApplicationModule);
+      Preconditions.checkNotNull(baseApplicationModule);
       this.baseApplicationModule = baseApplicationModule;
       return this;
     }
 
     public Builder applicationModule(ApplicationModule applicationModule) {
-      Preconditions.requireNonNull(applicationModule);
+      Preconditions.checkNotNull(applicationModule);
       this.applicationModule = applicationModule;
       return this;
     }
 
     public Builder scoreModule(ScoreModule scoreModule) {
-      Preconditions.requireNonNull(scoreModule);
+      Preconditions.checkNotNull(scoreModule);
       this.scoreModule = scoreModule;
       return this;
     }
 
     public Builder lyricModule(LyricModule lyricModule) {
-      Preconditions.requireNonNull(lyricModule);
+      Preconditions.checkNotNull(lyricModule);
       this.lyricModule = lyricModule;
       return this;
     }
 
     public Builder drawDataModule(DrawDataModule drawDataModule) {
-      Preconditions.requireNonNull(drawDataModule);
+      Preconditions.checkNotNull(drawDataModule);
       this.drawDataModule = drawDataModule;
       return this;
     }
 
     public Builder businessModule(BusinessModule businessModule) {
-      Preconditions.requireNonNull(businessModule);
+      Preconditions.checkNotNull(businessModule);
       this.businessModule = businessModule;
       return this;
     }
@@ -505,7 +505,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
       }
       // This check sits between the defaults. An unset applicationModule makes build fail after
       // the base module may already have been defaulted, and before the others are.
-      Preconditions.requireSet(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
       if (scoreModule == null) {
         this.scoreModule = new ScoreModule();
       }

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonListPresenter;
 import com.pelmezo.ktv.tvcomponent.component.prompt.presenter.PromptPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -16,16 +16,16 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class GeneralLayersManager_Factory implements Factory<GeneralLayersManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> displayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> displayManagerProvider;
 
-  public final ValueSupplier<PromptPresenter> promptPresenterProvider;
+  public final Provider<PromptPresenter> promptPresenterProvider;
 
-  public final ValueSupplier<CommonListPresenter> listPresenterProvider;
+  public final Provider<CommonListPresenter> listPresenterProvider;
 
   public GeneralLayersManager_Factory(
-      ValueSupplier<TVDisplayManagerFactory> displayManagerProvider,
-      ValueSupplier<PromptPresenter> promptPresenterProvider,
-      ValueSupplier<CommonListPresenter> listPresenterProvider) {
+      Provider<TVDisplayManagerFactory> displayManagerProvider,
+      Provider<PromptPresenter> promptPresenterProvider,
+      Provider<CommonListPresenter> listPresenterProvider) {
     this.displayManagerProvider = displayManagerProvider;
     this.promptPresenterProvider = promptPresenterProvider;
     this.listPresenterProvider = listPresenterProvider;
@@ -44,9 +44,9 @@ public final class GeneralLayersManager_Factory implements Factory<GeneralLayers
   }
 
   public static GeneralLayersManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> displayManagerProvider,
-      ValueSupplier<PromptPresenter> promptPresenterProvider,
-      ValueSupplier<CommonListPresenter> listPresenterProvider) {
+      Provider<TVDisplayManagerFactory> displayManagerProvider,
+      Provider<PromptPresenter> promptPresenterProvider,
+      Provider<CommonListPresenter> listPresenterProvider) {
     return new GeneralLayersManager_Factory(displayManagerProvider, promptPresenterProvider, listPresenterProvider);
   }
 

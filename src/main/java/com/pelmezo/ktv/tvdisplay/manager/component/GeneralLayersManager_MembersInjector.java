@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.MembersInjector;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonListPresenter;
 import com.pelmezo.ktv.tvcomponent.component.prompt.presenter.PromptPresenter;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -15,32 +15,32 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class GeneralLayersManager_MembersInjector implements MembersInjector<GeneralLayersManager> {
-  public final ValueSupplier<PromptPresenter> promptPresenterProvider;
+  public final Provider<PromptPresenter> promptPresenterProvider;
 
-  public final ValueSupplier<CommonListPresenter> listPresenterProvider;
+  public final Provider<CommonListPresenter> listPresenterProvider;
 
   public GeneralLayersManager_MembersInjector(
-      ValueSupplier<PromptPresenter> promptPresenterProvider,
-      ValueSupplier<CommonListPresenter> listPresenterProvider) {
+      Provider<PromptPresenter> promptPresenterProvider,
+      Provider<CommonListPresenter> listPresenterProvider) {
     this.promptPresenterProvider = promptPresenterProvider;
     this.listPresenterProvider = listPresenterProvider;
   }
 
   public static MembersInjector<GeneralLayersManager> create(
-      ValueSupplier<PromptPresenter> promptPresenterProvider,
-      ValueSupplier<CommonListPresenter> listPresenterProvider) {
+      Provider<PromptPresenter> promptPresenterProvider,
+      Provider<CommonListPresenter> listPresenterProvider) {
     return new GeneralLayersManager_MembersInjector(promptPresenterProvider, listPresenterProvider);
   }
 
   // Assigns the field directly from this class, so the field cannot be private. A second call
   // replaces the earlier supplier.
   public static void injectPromptPresenterProvider(GeneralLayersManager instance,
-      ValueSupplier<PromptPresenter> promptPresenterProvider) {
+      Provider<PromptPresenter> promptPresenterProvider) {
     instance.promptPresenterProvider = promptPresenterProvider;
   }
 
   public static void injectListPresenterProvider(GeneralLayersManager instance,
-      ValueSupplier<CommonListPresenter> listPresenterProvider) {
+      Provider<CommonListPresenter> listPresenterProvider) {
     instance.listPresenterProvider = listPresenterProvider;
   }
 

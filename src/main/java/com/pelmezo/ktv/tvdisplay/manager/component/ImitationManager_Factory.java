@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.parody.presenter.ImitationPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -15,12 +15,12 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class ImitationManager_Factory implements Factory<ImitationManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<ImitationPresenter> presenterProvider;
+  public final Provider<ImitationPresenter> presenterProvider;
 
-  public ImitationManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ImitationPresenter> presenterProvider) {
+  public ImitationManager_Factory(Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ImitationPresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -33,8 +33,8 @@ public final class ImitationManager_Factory implements Factory<ImitationManager>
   }
 
   public static ImitationManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ImitationPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ImitationPresenter> presenterProvider) {
     return new ImitationManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.marguee.presenter.MarqueePresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -15,12 +15,12 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class MarqueeManager_Factory implements Factory<MarqueeManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<MarqueePresenter> presenterProvider;
+  public final Provider<MarqueePresenter> presenterProvider;
 
-  public MarqueeManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<MarqueePresenter> presenterProvider) {
+  public MarqueeManager_Factory(Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<MarqueePresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -33,8 +33,8 @@ public final class MarqueeManager_Factory implements Factory<MarqueeManager> {
   }
 
   public static MarqueeManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<MarqueePresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<MarqueePresenter> presenterProvider) {
     return new MarqueeManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -15,12 +15,12 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class PAGManager_Factory implements Factory<PAGManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<PagPresenter> presenterProvider;
+  public final Provider<PagPresenter> presenterProvider;
 
-  public PAGManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<PagPresenter> presenterProvider) {
+  public PAGManager_Factory(Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<PagPresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -33,8 +33,8 @@ public final class PAGManager_Factory implements Factory<PAGManager> {
   }
 
   public static PAGManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<PagPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<PagPresenter> presenterProvider) {
     return new PAGManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.photomv.presenter.PhotoMVPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -15,12 +15,12 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class PhotoMVManager_Factory implements Factory<PhotoMVManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<PhotoMVPresenter> presenterProvider;
+  public final Provider<PhotoMVPresenter> presenterProvider;
 
-  public PhotoMVManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<PhotoMVPresenter> presenterProvider) {
+  public PhotoMVManager_Factory(Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<PhotoMVPresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -33,8 +33,8 @@ public final class PhotoMVManager_Factory implements Factory<PhotoMVManager> {
   }
 
   public static PhotoMVManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<PhotoMVPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<PhotoMVPresenter> presenterProvider) {
     return new PhotoMVManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

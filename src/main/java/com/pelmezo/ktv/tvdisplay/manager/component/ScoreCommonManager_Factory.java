@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.score.presenter.ScorePresenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -14,9 +14,9 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class ScoreCommonManager_Factory implements Factory<ScoreCommonManager> {
-  public final ValueSupplier<ScorePresenter> presenterProvider;
+  public final Provider<ScorePresenter> presenterProvider;
 
-  public ScoreCommonManager_Factory(ValueSupplier<ScorePresenter> presenterProvider) {
+  public ScoreCommonManager_Factory(Provider<ScorePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ScoreCommonManager_Factory implements Factory<ScoreCommonMana
   }
 
   public static ScoreCommonManager_Factory create(
-      ValueSupplier<ScorePresenter> presenterProvider) {
+      Provider<ScorePresenter> presenterProvider) {
     return new ScoreCommonManager_Factory(presenterProvider);
   }
 

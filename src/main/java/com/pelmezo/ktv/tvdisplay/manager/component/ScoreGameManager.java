@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.JsonMapper;
-import com.pelmezo.ktv.TypeReference;
 import com.pelmezo.ktv.thundertvservice.aidl.LyricToneData;
 import com.pelmezo.ktv.tvcomponent.component.scoregame.presenter.ScoreGamePresenter;
 import com.pelmezo.ktv.tvcomponent.component.scoregame.view.IScoreGameView;
@@ -42,9 +42,9 @@ public class ScoreGameManager extends SingleLayerManager<IScoreGameView, ScoreGa
         if (commandInfo instanceof StringCommand) {
             String lyricToneString = ((StringCommand) commandInfo).s;
 
-            JsonMapper jsonMapper = new JsonMapper();
+            ObjectMapper jsonMapper = new ObjectMapper();
             try {
-                lyricToneList = jsonMapper.fromJson(lyricToneString
+                lyricToneList = jsonMapper.readValue(lyricToneString
                         , new TypeReference<List<LyricToneData>>() {
                         });
             } catch (IOException e) {

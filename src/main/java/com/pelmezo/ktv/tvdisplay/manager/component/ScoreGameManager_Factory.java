@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.scoregame.presenter.ScoreGamePresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
@@ -15,12 +15,12 @@ import dagger.internal.DaggerGenerated;
     "KotlinInternalInJava"
 })
 public final class ScoreGameManager_Factory implements Factory<ScoreGameManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<ScoreGamePresenter> presenterProvider;
+  public final Provider<ScoreGamePresenter> presenterProvider;
 
-  public ScoreGameManager_Factory(ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ScoreGamePresenter> presenterProvider) {
+  public ScoreGameManager_Factory(Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ScoreGamePresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -33,8 +33,8 @@ public final class ScoreGameManager_Factory implements Factory<ScoreGameManager>
   }
 
   public static ScoreGameManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ScoreGamePresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ScoreGamePresenter> presenterProvider) {
     return new ScoreGameManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.JsonMapper;
-import com.pelmezo.ktv.TypeReference;
 import com.pelmezo.ktv.thundertvservice.aidl.IScoreFinishCallback;
 import com.pelmezo.ktv.thundertvservice.aidl.LyricToneData;
 import com.pelmezo.ktv.tvcomponent.component.score.presenter.ScorePresenter;
@@ -151,9 +151,9 @@ public class ScoreManager extends SingleLayerManager<IScoreView, ScorePresenter>
             StringCommand command = (StringCommand) commandInfo;
             String string = command.s;
 
-            JsonMapper jsonMapper = new JsonMapper();
+            ObjectMapper jsonMapper = new ObjectMapper();
             try {
-                List<LyricToneData> dataList = jsonMapper.fromJson(string, new TypeReference<List<LyricToneData>>() {
+                List<LyricToneData> dataList = jsonMapper.readValue(string, new TypeReference<List<LyricToneData>>() {
                 });
                 return dataList;
             } catch (IOException e) {

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.score.presenter.ScorePresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -13,13 +13,13 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class ScoreManager_Factory implements Factory<ScoreManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<ScorePresenter> presenterProvider;
+  public final Provider<ScorePresenter> presenterProvider;
 
   public ScoreManager_Factory(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ScorePresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ScorePresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -30,8 +30,8 @@ public final class ScoreManager_Factory implements Factory<ScoreManager> {
   }
 
   public static ScoreManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ScorePresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ScorePresenter> presenterProvider) {
     return new ScoreManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

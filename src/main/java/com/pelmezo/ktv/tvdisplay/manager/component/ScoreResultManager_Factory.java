@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.scoreresult.presenter.ScoreResultPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -13,13 +13,13 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class ScoreResultManager_Factory implements Factory<ScoreResultManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<ScoreResultPresenter> presenterProvider;
+  public final Provider<ScoreResultPresenter> presenterProvider;
 
   public ScoreResultManager_Factory(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ScoreResultPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ScoreResultPresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -30,8 +30,8 @@ public final class ScoreResultManager_Factory implements Factory<ScoreResultMana
   }
 
   public static ScoreResultManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<ScoreResultPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<ScoreResultPresenter> presenterProvider) {
     return new ScoreResultManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.sidebar.presenter.SideBarPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -13,13 +13,13 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class SideBarManager_Factory implements Factory<SideBarManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<SideBarPresenter> presenterProvider;
+  public final Provider<SideBarPresenter> presenterProvider;
 
   public SideBarManager_Factory(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<SideBarPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<SideBarPresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -30,8 +30,8 @@ public final class SideBarManager_Factory implements Factory<SideBarManager> {
   }
 
   public static SideBarManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<SideBarPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<SideBarPresenter> presenterProvider) {
     return new SideBarManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

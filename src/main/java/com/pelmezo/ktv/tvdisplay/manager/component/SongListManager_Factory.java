@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvdisplay.manager.component;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.tvcomponent.component.songslist.persenter.SongListPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -13,13 +13,13 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class SongListManager_Factory implements Factory<SongListManager> {
-  public final ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider;
+  public final Provider<TVDisplayManagerFactory> tvDisplayManagerProvider;
 
-  public final ValueSupplier<SongListPresenter> presenterProvider;
+  public final Provider<SongListPresenter> presenterProvider;
 
   public SongListManager_Factory(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<SongListPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<SongListPresenter> presenterProvider) {
     this.tvDisplayManagerProvider = tvDisplayManagerProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -30,8 +30,8 @@ public final class SongListManager_Factory implements Factory<SongListManager> {
   }
 
   public static SongListManager_Factory create(
-      ValueSupplier<TVDisplayManagerFactory> tvDisplayManagerProvider,
-      ValueSupplier<SongListPresenter> presenterProvider) {
+      Provider<TVDisplayManagerFactory> tvDisplayManagerProvider,
+      Provider<SongListPresenter> presenterProvider) {
     return new SongListManager_Factory(tvDisplayManagerProvider, presenterProvider);
   }
 

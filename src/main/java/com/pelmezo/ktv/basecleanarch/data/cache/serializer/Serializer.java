@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.basecleanarch.data.cache.serializer;
 
-import com.pelmezo.ktv.JsonMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
 
@@ -12,16 +12,16 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class Serializer {
-  public final JsonMapper objectMapper;
+  public final ObjectMapper objectMapper;
 
   /** Constructor of the class. */
   @Inject
   public Serializer() {
-    objectMapper = new JsonMapper();
+    objectMapper = new ObjectMapper();
   }
 
   public String serialize(Object obj) throws IOException {
-    return objectMapper.toJson(obj);
+    return objectMapper.writeValueAsString(obj);
   }
 
   public <T> T deserialize(String jsonString, Class<T> tClass) throws IOException {
@@ -32,6 +32,6 @@ public class Serializer {
       return (T) result;
     }
     // Any other target type is parsed as JSON into an instance of tClass.
-    return objectMapper.fromJson(jsonString, tClass);
+    return objectMapper.readValue(jsonString, tClass);
   }
 }

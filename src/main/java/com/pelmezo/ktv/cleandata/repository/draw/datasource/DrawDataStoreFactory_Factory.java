@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.draw.datasource;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.cache.DrawDataCache;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,9 +12,9 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class DrawDataStoreFactory_Factory implements Factory<DrawDataStoreFactory> {
-    public final ValueSupplier<DrawDataCache> fileCacheProvider;
+    public final Provider<DrawDataCache> fileCacheProvider;
 
-    public DrawDataStoreFactory_Factory(ValueSupplier<DrawDataCache> fileCacheProvider) {
+    public DrawDataStoreFactory_Factory(Provider<DrawDataCache> fileCacheProvider) {
         this.fileCacheProvider = fileCacheProvider;
     }
 
@@ -23,7 +23,7 @@ public final class DrawDataStoreFactory_Factory implements Factory<DrawDataStore
         return newInstance(fileCacheProvider.get());
     }
 
-    public static DrawDataStoreFactory_Factory create(ValueSupplier<DrawDataCache> fileCacheProvider) {
+    public static DrawDataStoreFactory_Factory create(Provider<DrawDataCache> fileCacheProvider) {
         return new DrawDataStoreFactory_Factory(fileCacheProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.cleandata.repository.draw.datasource;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import com.pelmezo.android.stb.arch.ArchManager;
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ThrowingFunction;
 import com.pelmezo.ktv.cleandata.cache.DrawDataCache;
 import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
 
@@ -35,7 +35,7 @@ public class ServerDrawDataStore implements DrawDataStore{
         final File file = fileCache.buildFile(path);
 
         return httpDownloadHelper.downloadFile(file,path).
-                map(new ThrowingFunction<KeyValuePair<String, String>, StoreSource>() {
+                map(new Function<KeyValuePair<String, String>, StoreSource>() {
                     @Override
                     public StoreSource apply(@NonNull KeyValuePair<String, String> pair)
                             throws Exception {

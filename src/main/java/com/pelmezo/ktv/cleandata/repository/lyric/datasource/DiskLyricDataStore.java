@@ -1,6 +1,6 @@
 package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
 
-import com.pelmezo.ktv.Observable;
+import io.reactivex.Observable;
 import com.pelmezo.ktv.cleandata.cache.LyricCache;
 
 import java.util.ArrayList;

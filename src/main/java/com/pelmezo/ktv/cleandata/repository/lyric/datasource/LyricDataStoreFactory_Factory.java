@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.cache.LyricCache;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,9 +12,9 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class LyricDataStoreFactory_Factory implements Factory<LyricDataStoreFactory> {
-    public final ValueSupplier<LyricCache> lyricFileCacheProvider;
+    public final Provider<LyricCache> lyricFileCacheProvider;
 
-    public LyricDataStoreFactory_Factory(ValueSupplier<LyricCache> lyricFileCacheProvider) {
+    public LyricDataStoreFactory_Factory(Provider<LyricCache> lyricFileCacheProvider) {
         this.lyricFileCacheProvider = lyricFileCacheProvider;
     }
 
@@ -24,7 +24,7 @@ public final class LyricDataStoreFactory_Factory implements Factory<LyricDataSto
     }
 
     public static LyricDataStoreFactory_Factory create(
-            ValueSupplier<LyricCache> lyricFileCacheProvider) {
+            Provider<LyricCache> lyricFileCacheProvider) {
         return new LyricDataStoreFactory_Factory(lyricFileCacheProvider);
     }
 

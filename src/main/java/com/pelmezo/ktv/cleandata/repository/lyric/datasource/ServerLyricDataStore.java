@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ThrowingFunction;
 import com.pelmezo.ktv.cleandata.cache.LyricCache;
 import com.pelmezo.ktv.thunderjni.thunderapi.TDCryptHelper;
 
@@ -31,7 +31,7 @@ public class ServerLyricDataStore implements LyricDataStore {
     @Override
     public Observable<String> lyricString(final String path) {
         return httpDownloadHelper.downloadStream(path).
-                map(new ThrowingFunction<KeyValuePair<String, byte[]>, String>() {
+                map(new Function<KeyValuePair<String, byte[]>, String>() {
                     @Override
                     public String apply(@NonNull KeyValuePair<String, byte[]> pair) throws Exception {
                         // A new helper is made for each emitted item, so none is shared between
@@ -60,7 +60,7 @@ public class ServerLyricDataStore implements LyricDataStore {
         // Downloads from the given url list. The text is cached under the path reported in the
         // returned pair, not under a fixed entry of the list.
         return httpDownloadHelper.downloadStreamMultiServer(urls).
-                map(new ThrowingFunction<KeyValuePair<String, byte[]>, String>() {
+                map(new Function<KeyValuePair<String, byte[]>, String>() {
                     @Override
                     public String apply(@NonNull KeyValuePair<String, byte[]> pair) throws Exception {
                         String path = pair.getKey();

@@ -1,9 +1,9 @@
 package com.pelmezo.ktv.cleandata.repository.score.datasource;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.cache.ScoreCache;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,13 +12,13 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class ScoreDataStoreFactory_Factory implements Factory<ScoreDataStoreFactory> {
-  public final ValueSupplier<ScoreCache> cacheProvider;
+  public final Provider<ScoreCache> cacheProvider;
 
-  public ScoreDataStoreFactory_Factory(ValueSupplier<ScoreCache> cacheProvider) {
+  public ScoreDataStoreFactory_Factory(Provider<ScoreCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
-  public static ScoreDataStoreFactory_Factory create(ValueSupplier<ScoreCache> cacheProvider) {
+  public static ScoreDataStoreFactory_Factory create(Provider<ScoreCache> cacheProvider) {
     return new ScoreDataStoreFactory_Factory(cacheProvider);
   }
 

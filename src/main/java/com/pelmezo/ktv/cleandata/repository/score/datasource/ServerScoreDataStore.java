@@ -1,12 +1,12 @@
 package com.pelmezo.ktv.cleandata.repository.score.datasource;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
-import com.pelmezo.ktv.JsonMapper;
-import com.pelmezo.ktv.Observable;
-import com.pelmezo.ktv.ThrowingFunction;
 import com.pelmezo.ktv.cleandata.cache.ScoreCache;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 import com.pelmezo.ktv.thunderjni.thunderapi.TDCryptHelper;
@@ -37,7 +37,7 @@ public class ServerScoreDataStore implements ScoreDataStore {
         // text is cached under the requested url. Decryption sits outside the try, so its failures
         // propagate as stream errors. Decode or parse failures are only printed, and the function
         // then returns null with nothing cached.
-        return httpDownloadHelper.downloadStream(url).map(new ThrowingFunction<KeyValuePair<String, byte[]>, ScoreEntity>() {
+        return httpDownloadHelper.downloadStream(url).map(new Function<KeyValuePair<String, byte[]>, ScoreEntity>() {
             @Override
             public ScoreEntity apply(@NonNull KeyValuePair<String, byte[]> dataPair) throws Exception {
                 TDCryptHelper decryptHelper = new TDCryptHelper();
@@ -45,8 +45,8 @@ public class ServerScoreDataStore implements ScoreDataStore {
 
                 try {
                     String decodeString = new String(data, "GB18030");
-                    JsonMapper mapper = new JsonMapper();
-                    ScoreEntity scoreEntity = mapper.fromJson(decodeString, ScoreEntity.class);
+                    ObjectMapper mapper = new ObjectMapper();
+                    ScoreEntity scoreEntity = mapper.readValue(decodeString, ScoreEntity.class);
                     // The cache is written only after parsing succeeds. The text goes first, then
                     // the url.
                     scoreFileCache.put(decodeString, url);
@@ -61,7 +61,7 @@ public class ServerScoreDataStore implements ScoreDataStore {
 
     @Override
     public Observable<ScoreEntity> scoreEntity(ArrayList<String> urls) {
-        return httpDownloadHelper.downloadStreamMultiServer(urls).map(new ThrowingFunction<KeyValuePair<String, byte[]>, ScoreEntity>() {
+        return httpDownloadHelper.downloadStreamMultiServer(urls).map(new Function<KeyValuePair<String, byte[]>, ScoreEntity>() {
             @Override
             public ScoreEntity apply(@NonNull KeyValuePair<String, byte[]> dataPair) throws Exception {
                 // The cache key is the url carried in the pair, which need not be the first url of
@@ -77,8 +77,8 @@ public class ServerScoreDataStore implements ScoreDataStore {
 
                 try {
                     String decodeString = new String(data, "GB18030");
-                    JsonMapper mapper = new JsonMapper();
-                    ScoreEntity scoreEntity = mapper.fromJson(decodeString, ScoreEntity.class);
+                    ObjectMapper mapper = new ObjectMapper();
+                    ScoreEntity scoreEntity = mapper.readValue(decodeString, ScoreEntity.class);
                     scoreFileCache.put(decodeString, url);
                     return scoreEntity;
                 } catch (Exception e) {

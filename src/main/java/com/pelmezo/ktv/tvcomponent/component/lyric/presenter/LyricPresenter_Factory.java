@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvcomponent.component.lyric.presenter;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandomain.interactor.GetLyricInfo;
 import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerRegister;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,12 +12,12 @@ import dagger.internal.DaggerGenerated;
  */
 @DaggerGenerated
 public final class LyricPresenter_Factory implements Factory<LyricPresenter> {
-  public final ValueSupplier<GetLyricInfo> useCaseProvider;
+  public final Provider<GetLyricInfo> useCaseProvider;
 
-  public final ValueSupplier<IPlayerRegister> playerProvider;
+  public final Provider<IPlayerRegister> playerProvider;
 
-  public LyricPresenter_Factory(ValueSupplier<GetLyricInfo> useCaseProvider,
-      ValueSupplier<IPlayerRegister> playerProvider) {
+  public LyricPresenter_Factory(Provider<GetLyricInfo> useCaseProvider,
+      Provider<IPlayerRegister> playerProvider) {
     this.useCaseProvider = useCaseProvider;
     this.playerProvider = playerProvider;
   }
@@ -27,8 +27,8 @@ public final class LyricPresenter_Factory implements Factory<LyricPresenter> {
     return newInstance(useCaseProvider.get(), playerProvider.get());
   }
 
-  public static LyricPresenter_Factory create(ValueSupplier<GetLyricInfo> useCaseProvider,
-      ValueSupplier<IPlayerRegister> playerProvider) {
+  public static LyricPresenter_Factory create(Provider<GetLyricInfo> useCaseProvider,
+      Provider<IPlayerRegister> playerProvider) {
     return new LyricPresenter_Factory(useCaseProvider, playerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.tvcomponent.component.score.presenter;
 
-import com.pelmezo.ktv.InstanceFactory;
-import com.pelmezo.ktv.InstanceProvider;
 import com.pelmezo.ktv.cleandomain.interactor.GetScoreInfo;
 import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerRegister;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -12,13 +12,13 @@ import dagger.internal.DaggerGenerated;
  * with the player on construction.
  */
 @DaggerGenerated
-public final class ScorePresenter_Factory implements InstanceFactory<ScorePresenter> {
-  public final InstanceProvider<GetScoreInfo> getScoreInfoProvider;
+public final class ScorePresenter_Factory implements Factory<ScorePresenter> {
+  public final Provider<GetScoreInfo> getScoreInfoProvider;
 
-  public final InstanceProvider<IPlayerRegister> playerProvider;
+  public final Provider<IPlayerRegister> playerProvider;
 
-  public ScorePresenter_Factory(InstanceProvider<GetScoreInfo> getScoreInfoProvider,
-      InstanceProvider<IPlayerRegister> playerProvider) {
+  public ScorePresenter_Factory(Provider<GetScoreInfo> getScoreInfoProvider,
+      Provider<IPlayerRegister> playerProvider) {
     this.getScoreInfoProvider = getScoreInfoProvider;
     this.playerProvider = playerProvider;
   }
@@ -28,8 +28,8 @@ public final class ScorePresenter_Factory implements InstanceFactory<ScorePresen
     return newInstance(getScoreInfoProvider.get(), playerProvider.get());
   }
 
-  public static ScorePresenter_Factory create(InstanceProvider<GetScoreInfo> getScoreInfoProvider,
-      InstanceProvider<IPlayerRegister> playerProvider) {
+  public static ScorePresenter_Factory create(Provider<GetScoreInfo> getScoreInfoProvider,
+      Provider<IPlayerRegister> playerProvider) {
     return new ScorePresenter_Factory(getScoreInfoProvider, playerProvider);
   }
 

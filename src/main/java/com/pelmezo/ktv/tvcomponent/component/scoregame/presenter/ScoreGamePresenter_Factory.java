@@ -1,23 +1,23 @@
 package com.pelmezo.ktv.tvcomponent.component.scoregame.presenter;
 
-import com.pelmezo.ktv.InstanceFactory;
-import com.pelmezo.ktv.InstanceProvider;
 import com.pelmezo.ktv.cleandomain.interactor.GetScoreInfo;
 import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerRegister;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
  * Every get() pulls fresh values from both providers and constructs a new ScoreGamePresenter.
  */
 @DaggerGenerated
-public final class ScoreGamePresenter_Factory implements InstanceFactory<ScoreGamePresenter> {
-  public final InstanceProvider<GetScoreInfo> getScoreInfoProvider;
+public final class ScoreGamePresenter_Factory implements Factory<ScoreGamePresenter> {
+  public final Provider<GetScoreInfo> getScoreInfoProvider;
 
-  public final InstanceProvider<IPlayerRegister> playerProvider;
+  public final Provider<IPlayerRegister> playerProvider;
 
-  public ScoreGamePresenter_Factory(InstanceProvider<GetScoreInfo> getScoreInfoProvider,
-      InstanceProvider<IPlayerRegister> playerProvider) {
+  public ScoreGamePresenter_Factory(Provider<GetScoreInfo> getScoreInfoProvider,
+      Provider<IPlayerRegister> playerProvider) {
     this.getScoreInfoProvider = getScoreInfoProvider;
     this.playerProvider = playerProvider;
   }
@@ -27,8 +27,8 @@ public final class ScoreGamePresenter_Factory implements InstanceFactory<ScoreGa
     return newInstance(getScoreInfoProvider.get(), playerProvider.get());
   }
 
-  public static ScoreGamePresenter_Factory create(InstanceProvider<GetScoreInfo> getScoreInfoProvider,
-      InstanceProvider<IPlayerRegister> playerProvider) {
+  public static ScoreGamePresenter_Factory create(Provider<GetScoreInfo> getScoreInfoProvider,
+      Provider<IPlayerRegister> playerProvider) {
     return new ScoreGamePresenter_Factory(getScoreInfoProvider, playerProvider);
   }
 

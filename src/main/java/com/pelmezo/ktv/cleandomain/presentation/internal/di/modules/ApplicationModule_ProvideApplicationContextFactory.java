@@ -2,9 +2,9 @@ package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
 import android.content.Context;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 /**

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.presentation.UIThread;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,10 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class ApplicationModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {
   public final ApplicationModule module;
 
-  public final ValueSupplier<UIThread> uiThreadProvider;
+  public final Provider<UIThread> uiThreadProvider;
 
   public ApplicationModule_ProvidePostExecutionThreadFactory(ApplicationModule module,
-      ValueSupplier<UIThread> uiThreadProvider) {
+      Provider<UIThread> uiThreadProvider) {
     this.module = module;
     this.uiThreadProvider = uiThreadProvider;
   }
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvidePostExecutionThreadFactory implement
   }
 
   public static ApplicationModule_ProvidePostExecutionThreadFactory create(ApplicationModule module,
-      ValueSupplier<UIThread> uiThreadProvider) {
+      Provider<UIThread> uiThreadProvider) {
     return new ApplicationModule_ProvidePostExecutionThreadFactory(module, uiThreadProvider);
   }
 

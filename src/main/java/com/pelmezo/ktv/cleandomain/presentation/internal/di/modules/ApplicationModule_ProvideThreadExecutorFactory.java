@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.basecleanarch.data.executor.JobExecutor;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,10 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class ApplicationModule_ProvideThreadExecutorFactory implements Factory<ThreadExecutor> {
   public final ApplicationModule module;
 
-  public final ValueSupplier<JobExecutor> jobExecutorProvider;
+  public final Provider<JobExecutor> jobExecutorProvider;
 
   public ApplicationModule_ProvideThreadExecutorFactory(ApplicationModule module,
-      ValueSupplier<JobExecutor> jobExecutorProvider) {
+      Provider<JobExecutor> jobExecutorProvider) {
     this.module = module;
     this.jobExecutorProvider = jobExecutorProvider;
   }
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideThreadExecutorFactory implements Fac
    * Neither argument is checked here. A null module or supplier fails only on the first get().
    */
   public static ApplicationModule_ProvideThreadExecutorFactory create(ApplicationModule module,
-      ValueSupplier<JobExecutor> jobExecutorProvider) {
+      Provider<JobExecutor> jobExecutorProvider) {
     return new ApplicationModule_ProvideThreadExecutorFactory(module, jobExecutorProvider);
   }
 

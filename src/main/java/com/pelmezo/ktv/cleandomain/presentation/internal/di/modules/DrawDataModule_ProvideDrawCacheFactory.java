@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.cache.DrawDataCache;
 import com.pelmezo.ktv.cleandata.cache.DrawDataCacheImpl;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,10 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class DrawDataModule_ProvideDrawCacheFactory implements Factory<DrawDataCache> {
   public final DrawDataModule module;
 
-  public final ValueSupplier<DrawDataCacheImpl> lyricCacheProvider;
+  public final Provider<DrawDataCacheImpl> lyricCacheProvider;
 
   public DrawDataModule_ProvideDrawCacheFactory(DrawDataModule module,
-      ValueSupplier<DrawDataCacheImpl> lyricCacheProvider) {
+      Provider<DrawDataCacheImpl> lyricCacheProvider) {
     this.module = module;
     this.lyricCacheProvider = lyricCacheProvider;
   }
@@ -30,7 +30,7 @@ public final class DrawDataModule_ProvideDrawCacheFactory implements Factory<Dra
   }
 
   public static DrawDataModule_ProvideDrawCacheFactory create(DrawDataModule module,
-      ValueSupplier<DrawDataCacheImpl> lyricCacheProvider) {
+      Provider<DrawDataCacheImpl> lyricCacheProvider) {
     return new DrawDataModule_ProvideDrawCacheFactory(module, lyricCacheProvider);
   }
 

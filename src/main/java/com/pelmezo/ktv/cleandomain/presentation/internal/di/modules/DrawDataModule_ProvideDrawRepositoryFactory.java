@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.repository.draw.DrawDataRepository;
 import com.pelmezo.ktv.cleandata.repository.draw.IDrawRepository;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -17,10 +17,10 @@ import dagger.internal.DaggerGenerated;
 public final class DrawDataModule_ProvideDrawRepositoryFactory implements Factory<IDrawRepository> {
   public final DrawDataModule module;
 
-  public final ValueSupplier<DrawDataRepository> dataRepositoryProvider;
+  public final Provider<DrawDataRepository> dataRepositoryProvider;
 
   public DrawDataModule_ProvideDrawRepositoryFactory(DrawDataModule module,
-      ValueSupplier<DrawDataRepository> dataRepositoryProvider) {
+      Provider<DrawDataRepository> dataRepositoryProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
@@ -33,7 +33,7 @@ public final class DrawDataModule_ProvideDrawRepositoryFactory implements Factor
   }
 
   public static DrawDataModule_ProvideDrawRepositoryFactory create(DrawDataModule module,
-      ValueSupplier<DrawDataRepository> dataRepositoryProvider) {
+      Provider<DrawDataRepository> dataRepositoryProvider) {
     return new DrawDataModule_ProvideDrawRepositoryFactory(module, dataRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.cache.LyricCache;
 import com.pelmezo.ktv.cleandata.cache.LyricCacheImpl;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,10 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class LyricModule_ProvideLyricCacheFactory implements Factory<LyricCache> {
   public final LyricModule module;
 
-  public final ValueSupplier<LyricCacheImpl> lyricCacheProvider;
+  public final Provider<LyricCacheImpl> lyricCacheProvider;
 
   public LyricModule_ProvideLyricCacheFactory(LyricModule module,
-      ValueSupplier<LyricCacheImpl> lyricCacheProvider) {
+      Provider<LyricCacheImpl> lyricCacheProvider) {
     this.module = module;
     this.lyricCacheProvider = lyricCacheProvider;
   }
@@ -30,7 +30,7 @@ public final class LyricModule_ProvideLyricCacheFactory implements Factory<Lyric
   }
 
   public static LyricModule_ProvideLyricCacheFactory create(LyricModule module,
-      ValueSupplier<LyricCacheImpl> lyricCacheProvider) {
+      Provider<LyricCacheImpl> lyricCacheProvider) {
     return new LyricModule_ProvideLyricCacheFactory(module, lyricCacheProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.repository.lyric.ILyricRepository;
 import com.pelmezo.ktv.cleandata.repository.lyric.LyricDataRepository;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,10 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class LyricModule_ProvideLyricRepositoryFactory implements Factory<ILyricRepository> {
   public final LyricModule module;
 
-  public final ValueSupplier<LyricDataRepository> dataRepositoryProvider;
+  public final Provider<LyricDataRepository> dataRepositoryProvider;
 
   public LyricModule_ProvideLyricRepositoryFactory(LyricModule module,
-      ValueSupplier<LyricDataRepository> dataRepositoryProvider) {
+      Provider<LyricDataRepository> dataRepositoryProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
@@ -32,7 +32,7 @@ public final class LyricModule_ProvideLyricRepositoryFactory implements Factory<
   }
 
   public static LyricModule_ProvideLyricRepositoryFactory create(LyricModule module,
-      ValueSupplier<LyricDataRepository> dataRepositoryProvider) {
+      Provider<LyricDataRepository> dataRepositoryProvider) {
     return new LyricModule_ProvideLyricRepositoryFactory(module, dataRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.cache.ScoreCache;
 import com.pelmezo.ktv.cleandata.cache.ScoreCacheImpl;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,10 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class ScoreModule_ProvideScoreCacheFactory implements Factory<ScoreCache> {
   public final ScoreModule module;
 
-  public final ValueSupplier<ScoreCacheImpl> cacheProvider;
+  public final Provider<ScoreCacheImpl> cacheProvider;
 
   public ScoreModule_ProvideScoreCacheFactory(ScoreModule module,
-      ValueSupplier<ScoreCacheImpl> cacheProvider) {
+      Provider<ScoreCacheImpl> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -30,7 +30,7 @@ public final class ScoreModule_ProvideScoreCacheFactory implements Factory<Score
   }
 
   public static ScoreModule_ProvideScoreCacheFactory create(ScoreModule module,
-      ValueSupplier<ScoreCacheImpl> cacheProvider) {
+      Provider<ScoreCacheImpl> cacheProvider) {
     return new ScoreModule_ProvideScoreCacheFactory(module, cacheProvider);
   }
 

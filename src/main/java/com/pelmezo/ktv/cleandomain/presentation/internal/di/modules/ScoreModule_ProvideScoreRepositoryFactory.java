@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 
-import com.pelmezo.ktv.Factory;
-import com.pelmezo.ktv.Preconditions;
-import com.pelmezo.ktv.ValueSupplier;
 import com.pelmezo.ktv.cleandata.repository.score.IScoreRepository;
 import com.pelmezo.ktv.cleandata.repository.score.ScoreDataRepository;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 /**
@@ -16,10 +16,10 @@ import dagger.internal.DaggerGenerated;
 public final class ScoreModule_ProvideScoreRepositoryFactory implements Factory<IScoreRepository> {
   public final ScoreModule module;
 
-  public final ValueSupplier<ScoreDataRepository> dataRepositoryProvider;
+  public final Provider<ScoreDataRepository> dataRepositoryProvider;
 
   public ScoreModule_ProvideScoreRepositoryFactory(ScoreModule module,
-      ValueSupplier<ScoreDataRepository> dataRepositoryProvider) {
+      Provider<ScoreDataRepository> dataRepositoryProvider) {
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
@@ -33,7 +33,7 @@ public final class ScoreModule_ProvideScoreRepositoryFactory implements Factory<
    * Equivalent to the constructor. The arguments are stored without checks.
    */
   public static ScoreModule_ProvideScoreRepositoryFactory create(ScoreModule module,
-      ValueSupplier<ScoreDataRepository> dataRepositoryProvider) {
+      Provider<ScoreDataRepository> dataRepositoryProvider) {
     return new ScoreModule_ProvideScoreRepositoryFactory(module, dataRepositoryProvider);
   }
 

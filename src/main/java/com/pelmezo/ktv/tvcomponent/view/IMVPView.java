@@ -1,0 +1,7 @@
+package com.pelmezo.ktv.tvcomponent.view;
+
+/**
+ * A view that a presenter drives.
+ */
+public interface IMVPView {
+}

@@ -1,0 +1,61 @@
+package com.pelmezo.ktv.tvinterface.entity.command;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.util.List;
+
+/**
+ * GENERAL_PAG: one PAG animation (gift, photo, blessing) made of one or more PAG files, with the
+ * pictures and texts to put into them.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PagCommand extends BaseCommandInfo {
+    public long id;
+    public int fps;
+    public int times;
+    public long cut_time;
+    public int audioSwitch;
+    public List<PagFileBean> pag_files;
+
+    public PagCommand() {
+    }
+
+    public PagCommand(String command) {
+        super(command);
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class PagFileBean {
+        public String path;
+        public float pointX;
+        public float pointY;
+        public float scale_ratio;
+        /** "main" marks the file that drives the duration, "times" the one that shows the count. */
+        public String tag;
+        public List<ImageBean> image;
+        public List<TextBean> text;
+
+        public boolean isMain() {
+            return "main".equals(tag);
+        }
+
+        public boolean isTimesTag() {
+            return "times".equals(tag);
+        }
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class ImageBean {
+        public int id;
+        public String content;
+        public boolean isNetPic;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class TextBean {
+        public int id;
+        public String content;
+        public int color;
+        public int size;
+    }
+}
