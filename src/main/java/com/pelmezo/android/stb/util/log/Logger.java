@@ -1,38 +1,22 @@
 package com.pelmezo.android.stb.util.log;
 
-import android.util.Log;
+import com.pelmezo.ktv.AppLogger;
 
 /**
- * Log calls of the STB utility modules (tag "Logger" unless one is given).
+ * AppLogger for the player and download classes; the one-argument forms log under AppLogger's
+ * default tag.
  */
-public class Logger {
-    public static final String TAG = "Logger";
+public class Logger extends AppLogger {
 
     public static void d(String msg) {
-        Log.d(TAG, String.valueOf(msg));
+        debug(msg);
     }
 
-    public static void debug(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
+    public static void debug(String msg) {
+        debug("com.syrilor.ktv", msg);
     }
 
-    public static void info(String msg) {
-        Log.i(TAG, String.valueOf(msg));
-    }
-
-    public static void info(String tag, String msg) {
-        Log.i(tag, String.valueOf(msg));
-    }
-
-    public static void error(String msg) {
-        Log.e(TAG, String.valueOf(msg));
-    }
-
-    public static void error(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
-    }
-
-    public static void error(String tag, Throwable e) {
-        Log.e(tag, String.valueOf(e), e);
+    public static void warn(String msg) {
+        warn("com.syrilor.ktv", msg);
     }
 }
