@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.basecleanarch.presentation;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.Scheduler;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * MainThread (UI Thread) implementation based on {@link PostExecutionThread} interface.

@@ -15,6 +15,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.io.File;
 import java.lang.reflect.ParameterizedType;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * {@link BaseFileCache} is implementation which will be used to write and read entity objects

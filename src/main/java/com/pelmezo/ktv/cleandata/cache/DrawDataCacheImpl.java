@@ -22,6 +22,9 @@ import java.util.Random;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * {@link DrawDataCacheImpl} is implementation which will be used to write and read infomations

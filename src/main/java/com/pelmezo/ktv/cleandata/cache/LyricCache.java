@@ -2,6 +2,7 @@ package com.pelmezo.ktv.cleandata.cache;
 
 import io.reactivex.Observable;
 
+
 /**
  * {@link LyricCache} is implementation which will be used to write and read infomations
  * from file.

@@ -1,17 +1,5 @@
 package com.pelmezo.android.stb.tvutil.http;
 
-import retrofit2.converter.jackson.JacksonConverterFactory;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.Retrofit;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import io.reactivex.functions.Function;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.ObservableSource;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.callback.DataCallback;
@@ -19,6 +7,10 @@ import com.pelmezo.android.stb.tvutil.log.BaseLogger;
 import com.pelmezo.android.stb.tvutil.model.CommonHttpService;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
 import com.pelmezo.android.stb.tvutil.string.StringUtil;
+import com.pelmezo.ktv.JsonMapper;
+import com.pelmezo.ktv.Retrofit;
+import com.pelmezo.ktv.CallAdapterFactory;
+import com.pelmezo.ktv.JsonConverterFactory;
 
 import io.reactivex.annotations.NonNull;
 
@@ -42,13 +34,21 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public class HTTPDownloadHelper<T> {
     public static final String TAG = "HTTPDownloadHelper";
 
 
     public Retrofit retrofit;
-    public ObjectMapper objectMapper = new ObjectMapper();
+    public JsonMapper objectMapper = new JsonMapper();
     public CommonHttpService commonHttpService;
 
     public T service = null;
@@ -61,8 +61,8 @@ public class HTTPDownloadHelper<T> {
         Retrofit.Builder okbuilder = new Retrofit.Builder();
         okbuilder.baseUrl(baseUrl);
         okbuilder.client(builder.build());
-        okbuilder.addConverterFactory(JacksonConverterFactory.create(objectMapper));
-        okbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        okbuilder.addConverterFactory(JsonConverterFactory.create(objectMapper));
+        okbuilder.addCallAdapterFactory(CallAdapterFactory.create());
         retrofit = okbuilder.build();
         // With a null service class only commonHttpService is created, and getService returns
         // null.

@@ -1,8 +1,7 @@
 package com.pelmezo.android.stb.util.model;
 
-import retrofit2.Call;
-import retrofit2.Response;
-import io.reactivex.Observable;
+import com.pelmezo.ktv.ApiCall2;
+import com.pelmezo.ktv.ApiResponse;
 
 import okhttp3.ResponseBody;
 
@@ -12,6 +11,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
+import io.reactivex.Observable;
 
 public interface CommonHttpService {
 
@@ -35,28 +35,28 @@ public interface CommonHttpService {
      * Fetches headers with GET, for servers where HEAD is not usable.
      */
     @GET
-    Observable<Response<Void>> getHeadersByGetRx(@Url String url);
+    Observable<ApiResponse<Void>> getHeadersByGetRx(@Url String url);
 
     @HEAD
-    Observable<Response<Void>> getHeadersRx(@Url String url);
+    Observable<ApiResponse<Void>> getHeadersRx(@Url String url);
 
     @HEAD
-    Call<Void> getHeaders(@Url String url);
+    ApiCall2<Void> getHeaders(@Url String url);
 
 
     @HEAD
-    Call<Void> getFileLength(@Url String url);
+    ApiCall2<Void> getFileLength(@Url String url);
 
     @HEAD
-    Observable<Response<Void>> getFileLengthRx(@Url String url);
+    Observable<ApiResponse<Void>> getFileLengthRx(@Url String url);
 
     @GET
     @Streaming
-    Call<ResponseBody> downloadFile(@Url String url);
+    ApiCall2<ResponseBody> downloadFile(@Url String url);
 
     /**
      * POST with no body; only the URL is sent.
      */
     @POST
-    Observable<Response<AvInfo>> getAvInfo(@Url String url);
+    Observable<ApiResponse<AvInfo>> getAvInfo(@Url String url);
 }

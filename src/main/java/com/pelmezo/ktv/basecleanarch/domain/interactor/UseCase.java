@@ -1,13 +1,13 @@
 package com.pelmezo.ktv.basecleanarch.domain.interactor;
 
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-import io.reactivex.Observable;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import com.pelmezo.ktv.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture). This interface

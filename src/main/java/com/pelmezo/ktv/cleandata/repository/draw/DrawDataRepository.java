@@ -16,6 +16,12 @@ import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One shared repository; every "store" source is resolved through the injected store factory.

@@ -11,6 +11,8 @@ import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
 import io.reactivex.annotations.NonNull;
 
 import java.io.File;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * 从服务端获取数据，如果返回成功的数据则换一个文件路径

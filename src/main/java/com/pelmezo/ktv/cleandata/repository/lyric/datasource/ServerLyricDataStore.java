@@ -12,6 +12,8 @@ import com.pelmezo.ktv.thunderjni.thunderapi.TDCryptHelper;
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 public class ServerLyricDataStore implements LyricDataStore {
     /**

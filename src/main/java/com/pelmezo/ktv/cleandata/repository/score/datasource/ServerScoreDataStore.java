@@ -1,12 +1,10 @@
 package com.pelmezo.ktv.cleandata.repository.score.datasource;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
-import io.reactivex.functions.Function;
-import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
+import com.pelmezo.ktv.JsonMapper;
 import com.pelmezo.ktv.cleandata.cache.ScoreCache;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 import com.pelmezo.ktv.thunderjni.thunderapi.TDCryptHelper;
@@ -14,6 +12,8 @@ import com.pelmezo.ktv.thunderjni.thunderapi.TDCryptHelper;
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * 服务器获取评分信息数据源
@@ -45,8 +45,8 @@ public class ServerScoreDataStore implements ScoreDataStore {
 
                 try {
                     String decodeString = new String(data, "GB18030");
-                    ObjectMapper mapper = new ObjectMapper();
-                    ScoreEntity scoreEntity = mapper.readValue(decodeString, ScoreEntity.class);
+                    JsonMapper mapper = new JsonMapper();
+                    ScoreEntity scoreEntity = mapper.fromJson(decodeString, ScoreEntity.class);
                     // The cache is written only after parsing succeeds. The text goes first, then
                     // the url.
                     scoreFileCache.put(decodeString, url);
@@ -77,8 +77,8 @@ public class ServerScoreDataStore implements ScoreDataStore {
 
                 try {
                     String decodeString = new String(data, "GB18030");
-                    ObjectMapper mapper = new ObjectMapper();
-                    ScoreEntity scoreEntity = mapper.readValue(decodeString, ScoreEntity.class);
+                    JsonMapper mapper = new JsonMapper();
+                    ScoreEntity scoreEntity = mapper.fromJson(decodeString, ScoreEntity.class);
                     scoreFileCache.put(decodeString, url);
                     return scoreEntity;
                 } catch (Exception e) {
