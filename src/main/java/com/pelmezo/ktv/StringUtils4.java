@@ -204,4 +204,9 @@ public class StringUtils4 {
         String text = json.trim();
         return text.startsWith("{") && text.endsWith("}");
     }
+
+    /** The text in GBK, the encoding the native SDK reads; null stays null. */
+    public static byte[] getBytes(String str) throws java.io.UnsupportedEncodingException {
+        return str == null ? null : str.getBytes("GBK");
+    }
 }

@@ -1,5 +1,6 @@
 package com.pelmezo.ktv.model;
 
+import com.pelmezo.ktv.SongSource;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDStringHelper;
 
 import java.io.Serializable;

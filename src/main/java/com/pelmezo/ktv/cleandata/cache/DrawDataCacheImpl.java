@@ -72,7 +72,7 @@ public class DrawDataCacheImpl extends UrlFileCache<String> implements DrawDataC
 
 	public static class SaferKeyGenerator implements ISafeKeyGenerator<String>{
 
-		private SaferKeyGenerator() {
+		public SaferKeyGenerator() {
 		}
 
 		private String randomKey() {

@@ -6,6 +6,7 @@ import android.os.Build;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.ktv.SdkBootstrap;
 import com.pelmezo.ktv.thunderjni.media.KtvPlayer;
+import com.pelmezo.ktv.thunderndk.thunderapi.TDDatabase;
 
 /**
  * Singleton wrapper for native setup. The static context and skipPlayerInit must be set before the

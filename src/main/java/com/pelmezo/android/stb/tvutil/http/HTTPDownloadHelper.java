@@ -1,16 +1,16 @@
 package com.pelmezo.android.stb.tvutil.http;
 
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.callback.DataCallback;
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.android.stb.tvutil.model.CommonHttpService;
+import com.pelmezo.android.stb.util.model.CommonHttpService;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
 import com.pelmezo.android.stb.tvutil.string.StringUtil;
-import com.pelmezo.ktv.JsonMapper;
-import com.pelmezo.ktv.Retrofit;
-import com.pelmezo.ktv.CallAdapterFactory;
-import com.pelmezo.ktv.JsonConverterFactory;
 
 import io.reactivex.annotations.NonNull;
 
@@ -48,7 +48,7 @@ public class HTTPDownloadHelper<T> {
 
 
     public Retrofit retrofit;
-    public JsonMapper objectMapper = new JsonMapper();
+    public ObjectMapper objectMapper = new ObjectMapper();
     public CommonHttpService commonHttpService;
 
     public T service = null;
@@ -61,8 +61,8 @@ public class HTTPDownloadHelper<T> {
         Retrofit.Builder okbuilder = new Retrofit.Builder();
         okbuilder.baseUrl(baseUrl);
         okbuilder.client(builder.build());
-        okbuilder.addConverterFactory(JsonConverterFactory.create(objectMapper));
-        okbuilder.addCallAdapterFactory(CallAdapterFactory.create());
+        okbuilder.addConverterFactory(JacksonConverterFactory.create(objectMapper));
+        okbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit = okbuilder.build();
         // With a null service class only commonHttpService is created, and getService returns
         // null.

@@ -1,7 +1,7 @@
 package com.pelmezo.android.stb.util.model;
 
-import com.pelmezo.ktv.ApiCall2;
-import com.pelmezo.ktv.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -35,28 +35,28 @@ public interface CommonHttpService {
      * Fetches headers with GET, for servers where HEAD is not usable.
      */
     @GET
-    Observable<ApiResponse<Void>> getHeadersByGetRx(@Url String url);
+    Observable<Response<Void>> getHeadersByGetRx(@Url String url);
 
     @HEAD
-    Observable<ApiResponse<Void>> getHeadersRx(@Url String url);
+    Observable<Response<Void>> getHeadersRx(@Url String url);
 
     @HEAD
-    ApiCall2<Void> getHeaders(@Url String url);
+    Call<Void> getHeaders(@Url String url);
 
 
     @HEAD
-    ApiCall2<Void> getFileLength(@Url String url);
+    Call<Void> getFileLength(@Url String url);
 
     @HEAD
-    Observable<ApiResponse<Void>> getFileLengthRx(@Url String url);
+    Observable<Response<Void>> getFileLengthRx(@Url String url);
 
     @GET
     @Streaming
-    ApiCall2<ResponseBody> downloadFile(@Url String url);
+    Call<ResponseBody> downloadFile(@Url String url);
 
     /**
      * POST with no body; only the URL is sent.
      */
     @POST
-    Observable<ApiResponse<AvInfo>> getAvInfo(@Url String url);
+    Observable<Response<AvInfo>> getAvInfo(@Url String url);
 }

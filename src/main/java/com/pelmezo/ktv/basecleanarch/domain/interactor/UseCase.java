@@ -1,13 +1,13 @@
 package com.pelmezo.ktv.basecleanarch.domain.interactor;
 
-import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
-import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
-import com.pelmezo.ktv.Preconditions;
-import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
+import dagger.internal.Preconditions;
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture). This interface
@@ -59,7 +59,7 @@ public abstract class UseCase<T, Params> {
 	 */
 	public void execute(DisposableObserver<T> observer, Params params) {
 		// Fails fast on a null observer, before any observable is built.
-		Preconditions.requireNonNull(observer);
+		Preconditions.checkNotNull(observer);
 
 		final Observable<T> observable = this.buildUseCaseObservable(params);
 		// A null observable means there is nothing to run, and the observer is then never called.
@@ -92,8 +92,8 @@ public abstract class UseCase<T, Params> {
 	 * Adds a {@link Disposable} to the current {@link CompositeDisposable}.
 	 */
 	private void addDisposable(Disposable disposable) {
-		Preconditions.requireNonNull(disposable);
-		Preconditions.requireNonNull(disposables);
+		Preconditions.checkNotNull(disposable);
+		Preconditions.checkNotNull(disposables);
 
 		disposables.add(disposable);
 	}

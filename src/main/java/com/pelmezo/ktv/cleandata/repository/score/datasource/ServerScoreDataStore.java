@@ -1,10 +1,10 @@
 package com.pelmezo.ktv.cleandata.repository.score.datasource;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
-import com.pelmezo.ktv.JsonMapper;
 import com.pelmezo.ktv.cleandata.cache.ScoreCache;
 import com.pelmezo.ktv.cleandata.entity.score.ScoreEntity;
 import com.pelmezo.ktv.thunderjni.thunderapi.TDCryptHelper;
@@ -45,8 +45,8 @@ public class ServerScoreDataStore implements ScoreDataStore {
 
                 try {
                     String decodeString = new String(data, "GB18030");
-                    JsonMapper mapper = new JsonMapper();
-                    ScoreEntity scoreEntity = mapper.fromJson(decodeString, ScoreEntity.class);
+                    ObjectMapper mapper = new ObjectMapper();
+                    ScoreEntity scoreEntity = mapper.readValue(decodeString, ScoreEntity.class);
                     // The cache is written only after parsing succeeds. The text goes first, then
                     // the url.
                     scoreFileCache.put(decodeString, url);
@@ -77,8 +77,8 @@ public class ServerScoreDataStore implements ScoreDataStore {
 
                 try {
                     String decodeString = new String(data, "GB18030");
-                    JsonMapper mapper = new JsonMapper();
-                    ScoreEntity scoreEntity = mapper.fromJson(decodeString, ScoreEntity.class);
+                    ObjectMapper mapper = new ObjectMapper();
+                    ScoreEntity scoreEntity = mapper.readValue(decodeString, ScoreEntity.class);
                     scoreFileCache.put(decodeString, url);
                     return scoreEntity;
                 } catch (Exception e) {
