@@ -18,12 +18,12 @@ public class JackSonUtils {
     public static int getIntValue(String data, String name){
         JsonNode jsobObj = null;
         try {
-            jsobObj = mapperJson.a(data);
-            if(!jsobObj.o() || !jsobObj.b(name)){
+            jsobObj = mapperJson.readTree(data);
+            if(!jsobObj.isObject() || !jsobObj.has(name)){
                 return -1;
             }
-            jsobObj = jsobObj.a(name);
-            return jsobObj.c();
+            jsobObj = jsobObj.get(name);
+            return jsobObj.asInt();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -35,7 +35,7 @@ public class JackSonUtils {
      */
     public static JsonNode parseObject(String data) {
         try {
-            return mapperJson.a(data);
+            return mapperJson.readTree(data);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -45,7 +45,7 @@ public class JackSonUtils {
     public static<T> T  readValue(String text, Class<T> clazz) {
         T mapData = null;
         try {
-            mapData = mapperJson.a(text, clazz);
+            mapData = mapperJson.readValue(text, clazz);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -58,7 +58,7 @@ public class JackSonUtils {
     public static String writeValueAsString(Object d){
         String mapData = null;
         try {
-            mapData = mapperJson.b(d);
+            mapData = mapperJson.writeValueAsString(d);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
