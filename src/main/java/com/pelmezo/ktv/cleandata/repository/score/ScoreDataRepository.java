@@ -1,5 +1,6 @@
 package com.pelmezo.ktv.cleandata.repository.score;
 
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
