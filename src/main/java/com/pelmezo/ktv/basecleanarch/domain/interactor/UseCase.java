@@ -1,12 +1,12 @@
 package com.pelmezo.ktv.basecleanarch.domain.interactor;
 
-import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
-import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
-import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import dagger.internal.Preconditions;
 
 /**

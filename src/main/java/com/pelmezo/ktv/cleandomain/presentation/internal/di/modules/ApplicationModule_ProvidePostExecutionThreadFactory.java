@@ -3,6 +3,9 @@ package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.presentation.UIThread;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
