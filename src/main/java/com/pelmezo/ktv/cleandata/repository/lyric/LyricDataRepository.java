@@ -1,5 +1,7 @@
 package com.pelmezo.ktv.cleandata.repository.lyric;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;

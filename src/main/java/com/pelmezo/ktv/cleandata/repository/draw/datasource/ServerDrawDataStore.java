@@ -1,5 +1,7 @@
 package com.pelmezo.ktv.cleandata.repository.draw.datasource;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import com.pelmezo.android.stb.arch.ArchManager;
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
