@@ -47,7 +47,7 @@ public class NetworkInitTask extends InitializeItem {
         // only logs.
         dispatcher.execute();
 
-        MediaPaths.getInstance().setRootDir(MyApplication3.rootDir.getAbsolutePath());
+        MediaPaths.getInstance().setRootDir(StoragePaths2.rootDir.getAbsolutePath());
         getStatus().setMessage(context.getResources().getString(com.pelmezo.biz_launcher.R.string.init_network_success));
         getStatus().setSuccess(true);
         return true;
