@@ -46,7 +46,7 @@ public class CmdlineProxyClient implements Closeable {
         }
         String TAG = "CmdlineProxyClient";
         AppLogger.debug(TAG, " submitAsRoot cmd " + str);
-        int execShellCmd = SystemControlClient.getInstance().execShellCmd(str);
+        int execShellCmd = SystemApiHelper.getInstance().execShellCmd(str);
         AppLogger.debug(TAG, " submitAsRoot cmd resultCode " + execShellCmd);
         return execShellCmd == 0;
     }
@@ -67,7 +67,7 @@ public class CmdlineProxyClient implements Closeable {
             command = strArr[0];
         }
         AppLogger.debug("CmdlineProxyClient", "sudo " + command);
-        return SystemControlClient.getInstance().execShellCmd(command);
+        return SystemApiHelper.getInstance().execShellCmd(command);
     }
 
     @Override
@@ -87,42 +87,42 @@ public class CmdlineProxyClient implements Closeable {
     }
 
     public static void powerOff() {
-        AppLogger.info("CmdlineProxyClient", " powerOff resultCode " + SystemControlClient.getInstance().powerOff());
+        AppLogger.info("CmdlineProxyClient", " powerOff resultCode " + SystemApiHelper.getInstance().powerOff());
     }
 
     public static void reboot() {
-        AppLogger.info("CmdlineProxyClient", " reboot resultCode " + SystemControlClient.getInstance().reboot2());
+        AppLogger.info("CmdlineProxyClient", " reboot resultCode " + SystemApiHelper.getInstance().reboot2());
     }
 
     public static void startAdb() {
-        AppLogger.info("CmdlineProxyClient", " startAdb resultCode " + SystemControlClient.getInstance().startAdb2());
+        AppLogger.info("CmdlineProxyClient", " startAdb resultCode " + SystemApiHelper.getInstance().startAdb2());
     }
 
     public static void stopAdb() {
-        AppLogger.info("CmdlineProxyClient", " stopAdb resultCode " + SystemControlClient.getInstance().stopAdb2());
+        AppLogger.info("CmdlineProxyClient", " stopAdb resultCode " + SystemApiHelper.getInstance().stopAdb2());
     }
 
     public static boolean isAdbEnabled() {
-        AppLogger.error("/debug/adb" + SystemControlClient.getInstance().isReady());
-        return SystemControlClient.getInstance().isReady();
+        AppLogger.error("/debug/adb" + SystemApiHelper.getInstance().isReady());
+        return SystemApiHelper.getInstance().isReady();
     }
 
     public static boolean isShellAvailable() {
-        return SystemControlClient.getInstance().isAudioEqEnabled();
+        return SystemApiHelper.getInstance().isAudioEqEnabled();
     }
 
     public static void setAdbEnabled(boolean z) {
-        SystemControlClient.getInstance().enableAudioEq(z);
+        SystemApiHelper.getInstance().enableAudioEq(z);
     }
 
     public static String getProp(String str) {
-        String prop = SystemControlClient.getInstance().getProp(str);
+        String prop = SystemApiHelper.getInstance().getProp(str);
         AppLogger.info("CmdlineProxyClient", " key " + str + " prop " + prop);
         return prop;
     }
 
     public static void setProp(String str, String str2) {
-        AppLogger.info("CmdlineProxyClient", " setProp resultCode " + SystemControlClient.getInstance().setProp(str, str2));
+        AppLogger.info("CmdlineProxyClient", " setProp resultCode " + SystemApiHelper.getInstance().setProp(str, str2));
     }
 
     public static void setMousePresentation(boolean z) {
@@ -149,7 +149,7 @@ public class CmdlineProxyClient implements Closeable {
      */
     @RequiresApi(api = 24)
     public static void correctScreen(int i, String str, float f) {
-        SystemControlClient.getInstance().startCorrectTouch(i, str, f, new BiConsumer<Integer, String>() {
+        SystemApiHelper.getInstance().startCorrectTouch(i, str, f, new BiConsumer<Integer, String>() {
             @Override
             public void accept(Integer num, String str) {
                 AppLogger.info("CmdlineProxyClient", "correct screen result " + str);
@@ -168,8 +168,8 @@ public class CmdlineProxyClient implements Closeable {
         boolean setted = wm.setWifiEnabled(false);
         Log.d("CmdlineProxyClient", "doInBackground: close wifi " + setted);
 
-        if (SystemControlClient.getInstance().isReady()) {
-            SystemControlClient.getInstance().reboot2();
+        if (SystemApiHelper.getInstance().isReady()) {
+            SystemApiHelper.getInstance().reboot2();
         } else {
             AppLogger.debug("CmdlineProxyClient", " submitReboot failed , do re init server action begin");
             if (reinitThread != null && reinitThread.isAlive()) {
@@ -177,15 +177,15 @@ public class CmdlineProxyClient implements Closeable {
                 AppLogger.debug("CmdlineProxyClient", "submitReboot checkThread  is Alive ");
                 return false;
             }
-            SystemControlClient.getInstance().initServer(context);
+            SystemApiHelper.getInstance().initServer(context);
             // Wait for the server to come back, then reboot
             Runnable rebootRunnable = new Runnable() {
                 @Override
                 public void run() {
                     for (int i = 0; i < 10; i++) {
-                        if (SystemControlClient.getInstance().isReady()) {
+                        if (SystemApiHelper.getInstance().isReady()) {
                             AppLogger.debug("CmdlineProxyClient", " do re init server action success . reboot right now");
-                            SystemControlClient.getInstance().reboot2();
+                            SystemApiHelper.getInstance().reboot2();
                             break;
                         }
                         try {
@@ -210,14 +210,14 @@ public class CmdlineProxyClient implements Closeable {
     public static boolean submitPowerOff(Context context) {
         AppLogger.debug("CmdlineProxyClient", "submitPowerOff ");
 
-        if (SystemControlClient.getInstance().isReady()) {
-            if (SystemControlClient.getInstance().powerOff() < 0) {
+        if (SystemApiHelper.getInstance().isReady()) {
+            if (SystemApiHelper.getInstance().powerOff() < 0) {
                 reinitThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(1000);
-                            SystemControlClient.getInstance().powerOff();
+                            SystemApiHelper.getInstance().powerOff();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -232,14 +232,14 @@ public class CmdlineProxyClient implements Closeable {
                 AppLogger.debug("CmdlineProxyClient", "submitPowerOff checkThread  is Alive ");
                 return false;
             }
-            SystemControlClient.getInstance().initServer(context);
+            SystemApiHelper.getInstance().initServer(context);
             reinitThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     for (int i = 0; i < 5; i++) {
-                        if (SystemControlClient.getInstance().isReady()) {
+                        if (SystemApiHelper.getInstance().isReady()) {
                             AppLogger.debug("CmdlineProxyClient", " do re init server action success . powerOff right now");
-                            SystemControlClient.getInstance().powerOff();
+                            SystemApiHelper.getInstance().powerOff();
                             break;
                         }
                         try {
