@@ -86,7 +86,7 @@ public class LauncherActivity extends FragmentActivity implements ActivityRegist
         AppLogger.debug("LauncherActivity", "onKeyDown keyCode:" + keyCode);
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // The registry sees the back key first. The event still goes to super afterwards.
-            ActivityRegistry.getInstance().handleBackKey();
+            ActivityRegistry.getInstance().requestClose();
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -153,7 +153,7 @@ public class LauncherActivity extends FragmentActivity implements ActivityRegist
     }
 
     @Override
-    public void onFinishRequested(boolean auth) {
+    public void onCloseRequested(boolean autoExit) {
         finish();
     }
 

@@ -5,9 +5,12 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Environment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.peanut.input.utils.SoftLog;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.pelmezo.ktv.ArouterClient;
@@ -17,10 +20,8 @@ import com.pelmezo.ktv.AppConfig2;
 import com.pelmezo.ktv.ActivityRegistry;
 import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.CrashHandler;
-import com.pelmezo.ktv.ContextEvent;
 import com.pelmezo.ktv.DeviceInfo;
 import com.pelmezo.ktv.DownloadManager;
-import com.pelmezo.ktv.ImageLoader;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.LeakCanaryHelper;
 import com.pelmezo.ktv.ListenerRegistry2;
@@ -31,7 +32,7 @@ import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.StartupTask;
 import com.pelmezo.ktv.GlobalConfig;
 import com.pelmezo.ktv.TaskProvider;
-import com.pelmezo.ktv.thunderndk.thunderapi.TDMainConfig;
+import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 
 import java.io.File;
@@ -102,8 +103,8 @@ public class BaseApplication extends Application {
     }
 
     public final void registerExitHandler() {
-        // Both callbacks end the whole process with status 0. Runtime.exit also runs JVM shutdown
-        // hooks before the process stops.
+        // exitProcess ends this process with status 0 (Runtime.exit also runs JVM shutdown hooks);
+        // killProcesses ends the app's ":media" process.
         ActivityRegistry.getInstance().setExitCallback(new ActivityRegistry.Callback() {
             @Override
             public void exitProcess() {
@@ -125,7 +126,9 @@ public class BaseApplication extends Application {
                     }
                 }
 
-                Runtime.getRuntime().exit(0);
+                if (pid != -1) {
+                    android.os.Process.killProcess(pid);
+                }
             }
         });
     }
@@ -152,7 +155,7 @@ public class BaseApplication extends Application {
         super.onCreate();
 
         // Called only to create the instance this early; the returned object is not used.
-        TDMainConfig.getInstance();
+        TDMainConfig.getInstance(this);
         String procName = getProcessNameCompat();
         // Library setup runs in every process. Only the branch below differs between the main and
         // secondary processes.
@@ -162,6 +165,11 @@ public class BaseApplication extends Application {
         // takes the secondary path.
         if (getPackageName().equals(procName)) {
             initMainProcess();
+            IntentFilter mounted = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
+            mounted.addDataScheme("file");
+            registerReceiver(sdCardStateReceiver, mounted);
+            registerReceiver(sdCardOkReceiver, new IntentFilter("ACTION_SDCARD_OK"),
+                    Build.VERSION.SDK_INT >= 33 ? Context.RECEIVER_NOT_EXPORTED : 0);
         } else {
             initSecondaryProcess(procName);
         }
@@ -213,9 +221,9 @@ public class BaseApplication extends Application {
                     LeakCanaryHelper.getInstance().install(BaseApplication.this, "YOUR_APP_KEY");
                 } else {
                     Logger3.setLevel(3);
-                    ContextEvent config = new ContextEvent();
-                    config.setLevel(6);
-                    ImageLoader.init(BaseApplication.this, config);
+                    GlideBuilder config = new GlideBuilder();
+                    config.setLogLevel(6);
+                    Glide.init(BaseApplication.this, config);
                 }
             }
         });
