@@ -28,7 +28,7 @@ public class RouterSongDownloadServiceImpl implements ISongDownloaderService {
     }
 
     @Override
-    public void cancelDownload(int songNo) {
+    public void retryDownload(int songNo) {
         DownloadManager2.getInstance().retryFailedTask(songNo);
     }
 
@@ -43,7 +43,7 @@ public class RouterSongDownloadServiceImpl implements ISongDownloaderService {
     }
 
     @Override
-    public void startDownloadWithCallback(int songNo,String songName, String singer, String url,SongPreferenceKey source, boolean bScreen) {
+    public void download(int songNo,String songName, String singer, String url,SongPreferenceKey source, boolean bScreen) {
         if(!isDownloading(songNo)) DownloadManager2.getInstance().joinTask(new DownloadFileInfo(songNo,songName, singer, source, url));
         // Runs whether or not the task was just queued, so an existing task still reaches
         // promoteTask. With bScreen false nothing is promoted.
@@ -51,7 +51,7 @@ public class RouterSongDownloadServiceImpl implements ISongDownloaderService {
     }
 
     @Override
-    public void addDownloadTask(DownloadCallback downloadCallback) {
+    public void addDownloadCallback(DownloadCallback downloadCallback) {
         DownloadManager2.getInstance().addListener(downloadCallback);
     }
 }

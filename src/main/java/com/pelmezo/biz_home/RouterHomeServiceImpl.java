@@ -22,7 +22,7 @@ public class RouterHomeServiceImpl implements IBizHomeService {
   }
 
   @Override
-  public void showHome() {
+  public void hideHome() {
     if (isHomeVisible()) {
       PresentationManager.getInstance().hide();
     }
@@ -55,7 +55,7 @@ public class RouterHomeServiceImpl implements IBizHomeService {
   }
 
   @Override
-  public boolean isInitialized() {
+  public boolean isReady() {
     return FlagManager.getInstance().isInitialized();
   }
 }

@@ -161,7 +161,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
         });
 
         LightCodeManager.getInstance().addListener(this);
-        ServiceLocator.getPlayService().addListener(this);
+        ServiceLocator.getPlayService().addErrorCallback(this);
         // Bound to the view lifecycle. A change in device binding re-evaluates the breath-screen
         // control.
         LiveEventBus.get().with("refresh_devices_binded_state", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -451,7 +451,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
         // These removals pair with the registrations in initView.
         AudioManager2.getInstance().removeListener(this);
         LightCodeManager.getInstance().removeListener(this);
-        ServiceLocator.getPlayService().removeListener(this);
+        ServiceLocator.getPlayService().removeErrorCallback(this);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
                 ToastUtils.show(getContext(), "开发中！");
             }
         });
-        ServiceLocator.getPlayService().addListener(this);
+        ServiceLocator.getPlayService().addProgressCallback(this);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
         mBinding.singerList.destroyDrawingCache();
         mSongAdapter.getData().clear();
         mSongAdapter = null;
-        ServiceLocator.getPlayService().removeListener(this);
+        ServiceLocator.getPlayService().removeProgressCallback(this);
         // Pairs with the attach in onAttach.
         ModuleSwitches.detach(mDualDisplayConfig.getCurrentDisplay());
         super.onDestroy();

@@ -15,21 +15,21 @@ import java.util.Map;
 public class PadControlVodServiceImpl implements IPadControlService {
 
     @Override
-    public Map<String, Object> handlePadRequest(String act, Map<String, Object> result) {
+    public Map<String, Object> unbindVod(String act, Map<String, Object> result) {
         // unbindPad's return value is ignored, and the caller's own map is returned.
         VodBindPadManager.getInstance().unbindPad(act, result);
         return result;
     }
 
     @Override
-    public Map<String, Object> sendPadCommand(String cmd, String param, Map<String, Object> result) {
+    public Map<String, Object> bindVod(String cmd, String param, Map<String, Object> result) {
         // Unlike the other two methods, this one returns whatever bindPad returns, not result
         // itself.
         return VodBindPadManager.getInstance().bindPad(cmd, param, result);
     }
 
     @Override
-    public Map<String, Object> queryPadState(String act, String type, Map<String, Object> result) {
+    public Map<String, Object> heartbeat(String act, String type, Map<String, Object> result) {
         VodBindPadManager.getInstance().heartBeat(act, result);
         return result;
     }

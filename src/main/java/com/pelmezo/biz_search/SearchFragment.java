@@ -199,7 +199,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
             ModuleSwitches.setBooleanConfig(mDualDisplayConfig.getConfigKey(), false);
             back();
         });
-        ServiceLocator.getBizHomeService().register(this);
+        ServiceLocator.getBizHomeService().addHomeCallback(this);
 
         relationAdapter = new SearchRelationAdapter();
         resultAdapter = new SearchResultAdapter(getActivity(), mNavigatorRouter, mDualDisplayConfig.isDualDisplay());
@@ -598,7 +598,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
         // After the view is gone resultAdapter is null. The queue and download callbacks check for
         // null before using it.
         resultAdapter = null;
-        ServiceLocator.getBizHomeService().unregister(this);
+        ServiceLocator.getBizHomeService().removeHomeCallback(this);
         super.onDestroyView();
     }
 
@@ -653,7 +653,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
         if (resultAdapter != null) {
             // Selection states are rebuilt from the full current ordered-song list rather than
             // from the count change.
-            resultAdapter.refreshSelectionState(ServiceLocator.getPlayService().getOrderedSongs());
+            resultAdapter.refreshSelectionState(ServiceLocator.getPlayService().getPlayingSongs());
         }
     }
 

@@ -92,9 +92,9 @@ public class ActionControlManager {
 
             int playCount = 0;
             OrderedSong orderedSong = null;
-            if (ServiceLocator.getPartyService().isActive()) {
+            if (ServiceLocator.getPartyService().isPartyModel()) {
                 orderedSong = ServiceLocator.getPartyService().getCurrentSong();
-                playCount = ServiceLocator.getPartyService().getPlayCount();
+                playCount = ServiceLocator.getPartyService().getPartyCount();
             } else {
                 IPlayService playService = ServiceLocator.getPlayService();
                 playCount = playService.getPlayCount();

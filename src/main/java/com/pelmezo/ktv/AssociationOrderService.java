@@ -44,7 +44,7 @@ public class AssociationOrderService {
         IErpService erpService = ServiceLocator.getErpService();
 
 
-        String roomName = erpService.getErpToken();
+        String roomName = erpService.getRoomName();
         if(StringUtils4.isEmpty(roomName)){
             AppLogger.debug(tag, "获取roomName为空");
             return;
@@ -57,7 +57,7 @@ public class AssociationOrderService {
         }
 
 
-        String mode = String.valueOf(erpService.isErpAvailable() ? 1 : 2);
+        String mode = String.valueOf(erpService.isRoomValid() ? 1 : 2);
 
         String roomid = NetworkUtils2.getMacAddress();
 
@@ -110,7 +110,7 @@ public class AssociationOrderService {
 
 
         IErpService erpService = ServiceLocator.getErpService();
-        String roomName = erpService.getErpToken();
+        String roomName = erpService.getRoomName();
 
         if(StringUtils4.isEmpty(roomName)){
             AppLogger.debug(tag, "获取roomName为空");

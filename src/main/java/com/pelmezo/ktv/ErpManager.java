@@ -530,12 +530,12 @@ public class ErpManager implements ErrorReporter {
    public void callWaiter(boolean callStatus, ResultCallback12 callback) {
       String ip = NetworkUtils2.getLocalIp(true);
       if (callStatus) {
-         ServiceLocator.getCenterControlService().sendCommand(new byte[]{1});
+         ServiceLocator.getCenterControlService().sendCenterBytes(new byte[]{1});
          if (!this.postCall(ip, ip, "呼叫服务生", callback) && callback != null) {
             callback.onResult(false);
          }
       } else {
-         ServiceLocator.getCenterControlService().sendCommand(new byte[]{40});
+         ServiceLocator.getCenterControlService().sendCenterBytes(new byte[]{40});
          if (!this.postCancelCall(ip, ip, callback) && callback != null) {
             callback.onCancelResult(false);
          }

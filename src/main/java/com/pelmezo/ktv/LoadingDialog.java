@@ -9,7 +9,7 @@ public class LoadingDialog {
     public UnoperableDialog dialog;
     public void show(String content){
         // Does nothing while the setting is off. The message is set after show is called.
-        if(!ServiceLocator.getSettingService().isSettingEnabled())return;
+        if(!ServiceLocator.getSettingService().isEnabled())return;
         if(dialog == null)dialog = new UnoperableDialog();
         dialog.show();
         dialog.setMessage(content);
@@ -19,7 +19,7 @@ public class LoadingDialog {
         if(dialog!=null)dialog.dismiss();
     }
     public LoadingDialog(){
-        if(!ServiceLocator.getSettingService().isSettingEnabled())return;
+        if(!ServiceLocator.getSettingService().isEnabled())return;
         dialog = new UnoperableDialog();
     }
     public static LoadingDialog getInstance(){

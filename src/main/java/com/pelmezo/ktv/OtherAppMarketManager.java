@@ -139,8 +139,8 @@ public class OtherAppMarketManager {
         ServiceLocator.getPlayService().setPaused(true);
         ClientHolder.getInstance().pauseForThirdApp();
 
-        if (ServiceLocator.getBizHomeService().isOverlayShowing()) {
-            ServiceLocator.getBizHomeService().hideOverlay();
+        if (ServiceLocator.getBizHomeService().isHomeVisible()) {
+            ServiceLocator.getBizHomeService().hideHome();
         }
 
         ServiceLocator.getBizHomeService().controlPresentation(0);
@@ -253,7 +253,7 @@ public class OtherAppMarketManager {
                 openType = "1";
             }
 
-            int musicVolume = ServiceLocator.getSettingService().getMusicVolume();
+            int musicVolume = ServiceLocator.getSettingService().getAppVolume();
             if ("1".equals(openType)) {
                 setMusicVolume(musicVolume);
             }

@@ -568,16 +568,16 @@ public class PadPlayStateManager extends BasePlayStateManager {
                     // state below is still posted.
                     switch (partyType) {
                         case 1:
-                            ServiceLocator.getPartyService().setPartyMode(BirthdayPropose.ELECTRONIC_MUSIC);
+                            ServiceLocator.getPartyService().setPartyTheme(BirthdayPropose.ELECTRONIC_MUSIC);
                             break;
                         case 2:
-                            ServiceLocator.getPartyService().setPartyMode(BirthdayPropose.BIRTHDAY);
+                            ServiceLocator.getPartyService().setPartyTheme(BirthdayPropose.BIRTHDAY);
                             break;
                         case 3:
-                            ServiceLocator.getPartyService().setPartyMode(BirthdayPropose.PROPOSE);
+                            ServiceLocator.getPartyService().setPartyTheme(BirthdayPropose.PROPOSE);
                             break;
                         case 0:
-                            ServiceLocator.getPartyService().setPartyMode(null);
+                            ServiceLocator.getPartyService().setPartyTheme(null);
                             break;
                     }
                     AppEventBus.get().with("play_control_enable", PlayControlState.class).postValue(state);

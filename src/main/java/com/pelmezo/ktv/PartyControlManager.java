@@ -81,12 +81,12 @@ public class PartyControlManager {
                     type = BirthdayPropose.BIRTHDAY;
                     break;
                 case 2:
-                    theme = ServiceLocator.getPartyService().getBirthdayTheme(themeName);
+                    theme = ServiceLocator.getPartyService().findTheme(themeName);
                     type = BirthdayPropose.BIRTHDAY;
                     break;
 
                 case 3:
-                    theme = ServiceLocator.getPartyService().getProposeTheme(themeName);
+                    theme = ServiceLocator.getPartyService().getThemeByName(themeName);
                     type = BirthdayPropose.PROPOSE;
                     break;
 
@@ -105,16 +105,16 @@ public class PartyControlManager {
             ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    BirthdayPropose cacheType = ServiceLocator.getPartyService().getCurrentThemeType();
+                    BirthdayPropose cacheType = ServiceLocator.getPartyService().getPartyTheme();
                     String currentName;
                     // Read before startTheme so it compares against the theme active before this
                     // command. The toast fires only when the same type switches to a different,
                     // non-empty theme name.
                     final boolean mayToast = cacheType != null && cacheType == type
-                            && !TextUtils.isEmpty(currentName = ServiceLocator.getPartyService().getCurrentThemeName())
+                            && !TextUtils.isEmpty(currentName = ServiceLocator.getPartyService().getThemeName())
                             && !currentName.equals(themeName);
 
-                    ServiceLocator.getPartyService().startTheme(finalTheme, inputContent, type);
+                    ServiceLocator.getPartyService().createParty(finalTheme, inputContent, type);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("party_theme_type_key", type);
                     bundle.putSerializable("party_theme_data_key", finalTheme);
@@ -188,7 +188,7 @@ public class PartyControlManager {
             ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    ServiceLocator.getPartyService().stopElectronic(ElectronicParty.getDefault());
+                    ServiceLocator.getPartyService().setPartyVisible(ElectronicParty.getDefault());
                 }
             });
         } else {
@@ -214,7 +214,7 @@ public class PartyControlManager {
                 @Override
                 public void run() {
                     AppLogger.info("PartyControlManager", "startElectronic success "
-                            + ServiceLocator.getPartyService().startElectronic(ElectronicParty.getDefault()));
+                            + ServiceLocator.getPartyService().setPartyAutoPlay(ElectronicParty.getDefault()));
                 }
             });
         } else {

@@ -48,7 +48,7 @@ public class PartyEndDialog extends BaseDataBindingDialog<BaseViewModel, PartyEn
     public void initData() {
         // Only the birthday and propose types set text. Any other type keeps the layout's own
         // text.
-        BirthdayPropose type = ServiceLocator.getPartyService().getPartyType();
+        BirthdayPropose type = ServiceLocator.getPartyService().getPartyTheme();
         if (type == BirthdayPropose.BIRTHDAY) {
             binding.d.setText(ResUtils.getString(R.string.birthday_party_title));
             binding.c.setText(ResUtils.getString(R.string.end_birthday_party_content));

@@ -101,7 +101,7 @@ public class PlayControlManager {
 
     public final void tuneIncrease(Map<String, Object> objectMap) {
         ServiceLocator.getPlayService().finishPlay();
-        int volume = ServiceLocator.getPlayService().getCurrentVolume();
+        int volume = ServiceLocator.getPlayService().getVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
         ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
@@ -109,7 +109,7 @@ public class PlayControlManager {
 
     public final void tuneDecrease(Map<String, Object> objectMap) {
         ServiceLocator.getPlayService().toggleMute();
-        int volume = ServiceLocator.getPlayService().getCurrentVolume();
+        int volume = ServiceLocator.getPlayService().getVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
         ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);

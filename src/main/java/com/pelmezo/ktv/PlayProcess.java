@@ -547,7 +547,7 @@ public class PlayProcess {
 
             // Sets TableQueueDisplay.isRunning when the next playable song is a table order; the
             // running listener of the next song clears it.
-            if (ServiceLocator.getSettingService().isTableOrderEnabled()) {
+            if (ServiceLocator.getSettingService().isReportTableEnabled()) {
                 // 检测是否有桌台点歌，桌台点歌轮播上屏
                 OrderedSong nextSong = ServiceLocator.getPlayService().getNextPlayableSong();
                 if (nextSong != null && nextSong.getTableNumber() > 0) {

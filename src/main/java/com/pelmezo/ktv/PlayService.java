@@ -169,7 +169,7 @@ public class PlayService implements SongQueueListener {
      * built with next enabled.
      */
     public void restart() {
-        OrderedSong song = ServiceLocator.getPlayService().peekFirstPlayableSong();
+        OrderedSong song = ServiceLocator.getPlayService().getNextPlayableSong();
         if (song != null) {
             song.setTableNumber(0);
         }
@@ -218,7 +218,7 @@ public class PlayService implements SongQueueListener {
             AudioManager2.getInstance().setDucked(false);
         }
 
-        OrderedSong song = ServiceLocator.getPlayService().peekFirstPlayableSong();
+        OrderedSong song = ServiceLocator.getPlayService().getNextPlayableSong();
 
         if (song == null) {
             playProcess = null;
@@ -289,7 +289,7 @@ public class PlayService implements SongQueueListener {
     public void onOrderedSongAdded(int startIndex) {
         // In the electronic music, propose and birthday party models, adding songs never starts
         // playback.
-        BirthdayPropose partyModel = ServiceLocator.getPartyService().getPartyModel();
+        BirthdayPropose partyModel = ServiceLocator.getPartyService().getPartyTheme();
         if (partyModel == BirthdayPropose.ELECTRONIC_MUSIC || partyModel == BirthdayPropose.PROPOSE || partyModel == BirthdayPropose.BIRTHDAY) {
             AppLogger.info(TAG, " partyModel  " + partyModel.code);
             return;

@@ -71,7 +71,7 @@ public class PlaybackController3  extends EmptySongEventListener implements Cont
     @Override
     public void onOrderedSongAdded(final int position) {
         super.onOrderedSongAdded(position);
-        OrderedSong orderSong = ServiceLocator.getPlayService().getOrderedSong(position);
+        OrderedSong orderSong = ServiceLocator.getPlayService().getPlayingAt(position);
         // Only position 1 passes true to addOrderedSong.
         if (position == 1) {
             UdpFollowSongUtil.addOrderedSong(true, orderSong);

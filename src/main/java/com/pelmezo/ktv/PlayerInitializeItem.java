@@ -83,9 +83,9 @@ public class PlayerInitializeItem extends InitializeItem {
             AudioVolumeUtils.setVolumesToMax();
 
             Bundle bundle= new Bundle();
-            int musicsVolMax=settingService.getMainMaxVolume();
-            int musicVol=settingService.getMainInitVolume();
-            int backMusicVol=settingService.getRandomInitVolume();
+            int musicsVolMax=settingService.getMusicMaxVolume();
+            int musicVol=settingService.getMusicSongVolume();
+            int backMusicVol=settingService.getMusicIdleVolume();
             bundle.putInt("Mainmax_vol",musicsVolMax);
             bundle.putInt("Maininit_vol",musicVol);
             bundle.putInt("Randominit_vol",backMusicVol);

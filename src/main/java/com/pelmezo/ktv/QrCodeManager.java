@@ -74,12 +74,12 @@ public class QrCodeManager {
     public final LkQrCodeInfo fetchQrCodeInfo() {
         // A session is generated only when none exists and sessions are enabled. After that, every
         // call reuses the stored session.
-        if (StringUtils4.isEmpty(ServiceLocator.getPlayService().getSession())&&ServiceLocator.getPlayService().isSessionEnabled()){
+        if (StringUtils4.isEmpty(ServiceLocator.getPlayService().getCurrentSessionId())&&ServiceLocator.getPlayService().isSessionActive()){
             String session = "example-ktv"+ StringUtils4.generateId();
-            ServiceLocator.getPlayService().setSession(session);
+            ServiceLocator.getPlayService().advanceSession(session);
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("session", ServiceLocator.getPlayService().getSession());
+        params.put("session", ServiceLocator.getPlayService().getCurrentSessionId());
         // Both roomid and mac_id carry the MAC address.
         params.put("roomid", NetworkUtils2.getMacAddress());
         // 2 when the VGA output is rotated, otherwise 1.

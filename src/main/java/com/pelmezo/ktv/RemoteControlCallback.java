@@ -31,19 +31,19 @@ public class RemoteControlCallback extends FloatingMenuCallback.Stub {
 
     @Override
     public void onRefresh() throws RemoteException {
-        ServiceLocator.getPlayService().refresh();
+        ServiceLocator.getPlayService().refreshPlay();
     }
 
     @Override
     public void onReset() throws RemoteException {
-        ServiceLocator.getPlayService().reset();
+        ServiceLocator.getPlayService().resetPlay();
     }
 
     @Override
     public void onTap() throws RemoteException {
         // A tap toggles the party session only while the party service reports active, and
         // otherwise toggles normal playback.
-        if (ServiceLocator.getPartyService().isActive()) {
+        if (ServiceLocator.getPartyService().isPartyModel()) {
             ServiceLocator.getPartyService().togglePlay();
         } else {
             ServiceLocator.getPlayService().togglePlay();

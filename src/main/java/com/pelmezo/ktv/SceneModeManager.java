@@ -140,7 +140,7 @@ public class SceneModeManager {
         // answers the dialog below.
         applySceneMode(sceneMode, needShowTrial);
         //未设置密码时，弹出设置密码/稍后设置的弹窗
-        if (!ServiceLocator.getSettingService().isPasswordSet()) {
+        if (!ServiceLocator.getSettingService().hasDevicePassword()) {
             MvManager.getInstance().hideView();
             // Both tracked dialogs are closed first, so only one of them is on screen.
             dismissDialog(nonCommercialDialog);
@@ -195,13 +195,13 @@ public class SceneModeManager {
     public final void applySceneMode(int sceneMode, boolean needShowTrial) {
         DeviceActiveManager.getInstance().setSceneModel(sceneMode);
         DeviceReportManager.getInstance().reportDeviceStatus();
-        ServiceLocator.getPlayService().resetPlayState();
+        ServiceLocator.getPlayService().resetPlay();
         String sceneModelTitle = "";
         if (SceneMode.NON_COMMERCIAL.getId()==sceneMode) {
             //非商用模式
             ServiceLocator.getTvControllerService().stopLoopMarquee();
             // ERP is only turned off here; the commercial branch does not turn it back on.
-            ServiceLocator.getErpService().setErpEnabled(false);
+            ServiceLocator.getErpService().setRoomEnabled(false);
             sceneModelTitle = SceneMode.NON_COMMERCIAL.getTitle();
         } else {
             //商用模式

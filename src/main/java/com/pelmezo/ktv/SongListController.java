@@ -96,7 +96,7 @@ public class SongListController {
             final int[] songId = {0};
             if (playService != null) {
                 ExecutorProvider.getBackgroundExecutor().execute(() -> {
-                    if (!partyService.isPartyMode()){
+                    if (!partyService.isPartyModel()){
                         if (source==0){
                             songId[0]=playService.getPlaySlot(position);
                         }else{
@@ -169,7 +169,7 @@ public class SongListController {
                 // Runs asynchronously. OK and the sync below are sent without waiting for it to
                 // finish.
                 ExecutorProvider.getBackgroundExecutor().execute(() -> {
-                    if (!partyService.isPartyMode()){
+                    if (!partyService.isPartyModel()){
                         playService.removeSlot(position);
                     }else{
                         partyService.removePartySlot(position);
@@ -212,7 +212,7 @@ public class SongListController {
             // The move runs in the background, so OK and onSongMoved go out before it finishes.
             ExecutorProvider.getBackgroundExecutor().execute(() -> {
                 IPartyService partyService = ServiceLocator.getPartyService();
-                if (partyService.isPartyMode()){
+                if (partyService.isPartyModel()){
                     partyService.setPartySlot(position, targetPosition);
                 }else{
                     IPlayService playService = ServiceLocator.getPlayService();
@@ -232,7 +232,7 @@ public class SongListController {
         // background task runs.
         ExecutorProvider.getBackgroundExecutor().execute(() -> {
             IPartyService partyService = ServiceLocator.getPartyService();
-            if (partyService.isPartyMode()){
+            if (partyService.isPartyModel()){
                 partyService.clearPartySongs();
             }else{
                 IPlayService playService = ServiceLocator.getPlayService();
@@ -249,7 +249,7 @@ public class SongListController {
             IPartyService partyService = ServiceLocator.getPartyService();
             List<OrderedSong> songs = playService.getPlayingSongs();
             // In party mode the party list replaces the play list.
-            if (partyService.isPartyMode()){
+            if (partyService.isPartyModel()){
                 songs = partyService.getPartySongs();
             }
             if (songs==null){

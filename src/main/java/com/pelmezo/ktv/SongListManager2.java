@@ -79,7 +79,7 @@ public class SongListManager2 implements DownloadCallback {
             return;
         }
 
-        songDownloader.addDownloadTask(this);
+        songDownloader.addDownloadCallback(this);
     }
 
     /**

@@ -34,7 +34,7 @@ public class SongTableHandler extends BasePresenter {
     public void bind(PlayerBinder2.PlayerItemHolder playerItemHolder, CallbackHub callbackHub) {
         // The item proceeds at once when auto re-add is off or the song is itself a re-add after
         // an error. Otherwise it waits for a table number.
-        if (!ServiceLocator.getSettingService().isAutoReAddEnabled() || (playerItemHolder != null && playerItemHolder.song != null && playerItemHolder.song.isReAddAfterError())) {
+        if (!ServiceLocator.getSettingService().isReportTableEnabled() || (playerItemHolder != null && playerItemHolder.song != null && playerItemHolder.song.isReAddAfterError())) {
             playerItemHolder.perform();
             return;
         }

@@ -77,7 +77,7 @@ public class SongsConfigDatabase extends SQLiteOpenHelper {
     static {
         // This runs once at class load, after dbName's initializer, so the name gets the
         // config-dir prefix once, before any instance exists.
-        if (!ServiceLocator.getSettingService().useInternalDatabase()) {
+        if (!ServiceLocator.getSettingService().isInternalStorage()) {
             // An absolute name makes SQLiteOpenHelper open the file there instead of in the app's
             // private database directory.
             dbName = MediaPaths.getInstance().getConfigDir() + "db/" + dbName;

@@ -58,7 +58,7 @@ public class TableQueueController {
      * away, so a waiting listener is still notified.
      */
     public void start(String url, int finalQ) {
-        if (finalQ > 0 && ServiceLocator.getSettingService().isTableQueueOpen()) {
+        if (finalQ > 0 && ServiceLocator.getSettingService().isReportTableEnabled()) {
             this.playing = true;
             sendNextSongToTv(url, finalQ);
         } else {

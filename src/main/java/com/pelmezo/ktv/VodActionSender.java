@@ -71,7 +71,7 @@ public class VodActionSender extends VodActionBase {
                 // Party type, input and theme are read from the party service when the task runs,
                 // so a change made between the call and the send is what gets reported.
                 IPartyService PartyService = ServiceLocator.getPartyService();
-                BirthdayPropose partyFlag = PartyService.getPartyType();
+                BirthdayPropose partyFlag = PartyService.getPartyTheme();
                 String partyName = PartyService.getInputContent();
                 String partyTheme = PartyService.getThemeName();
                 // 2 covers BIRTHDAY and every other value, null included; only PROPOSE becomes 3.
@@ -101,7 +101,7 @@ public class VodActionSender extends VodActionBase {
         VodActionBase.executor.execute(new Runnable() {
             @Override
             public void run() {
-                BirthdayPropose partyFlag = ServiceLocator.getPartyService().getPartyType();
+                BirthdayPropose partyFlag = ServiceLocator.getPartyService().getPartyTheme();
                 // Same mapping as startParty: PROPOSE gives 3, everything else, null included,
                 // gives 2.
                 int partyType = 2;
@@ -280,7 +280,7 @@ public class VodActionSender extends VodActionBase {
         VodActionBase.executor.execute(new Runnable() {
             @Override
             public void run() {
-                int tune = ServiceLocator.getPlayService().getTune();
+                int tune = ServiceLocator.getPlayService().getToneLevel();
                 RequestParams.Builder builder = new RequestParams.Builder();
                 builder.addString("scene", "tuneincrease");
                 // The tune value is sent under the key "vol", like the volume actions.
@@ -298,7 +298,7 @@ public class VodActionSender extends VodActionBase {
         VodActionBase.executor.execute(new Runnable() {
             @Override
             public void run() {
-                int mMusicTuneVol = ServiceLocator.getPlayService().getTune();
+                int mMusicTuneVol = ServiceLocator.getPlayService().getToneLevel();
                 RequestParams.Builder builder = new RequestParams.Builder();
                 builder.addString("scene", "tunedecrease");
                 builder.addObject("vol", mMusicTuneVol);
@@ -338,7 +338,7 @@ public class VodActionSender extends VodActionBase {
                 AppLogger.info(TAG, " onCutSong ");
                 IPlayService playService = ServiceLocator.getPlayService();
                 IPartyService partyService = ServiceLocator.getPartyService();
-                boolean isParty = partyService.isInParty();
+                boolean isParty = partyService.isPartyModel();
                 OrderedSong orderedSong;
                 int selectedSongCount;
                 List<OrderedSong> selectedSongList;
@@ -347,8 +347,8 @@ public class VodActionSender extends VodActionBase {
                 // first. delSongId stays 0 for a null or empty list or a null entry.
                 if (isParty) {
                     orderedSong = partyService.getCurrentSong();
-                    selectedSongCount = partyService.getSelectedCount();
-                    selectedSongList = partyService.getSelectedSongs();
+                    selectedSongCount = partyService.getPartyCount();
+                    selectedSongList = partyService.getPartySongs();
                     if (selectedSongList != null && selectedSongList.size() > 0) {
                         OrderedSong delSong = selectedSongList.get(selectedSongList.size() - 1);
                         if (delSong != null) {
@@ -357,8 +357,8 @@ public class VodActionSender extends VodActionBase {
                     }
                 } else {
                     orderedSong = playService.getCurrentSong();
-                    selectedSongCount = playService.getSelectedCount();
-                    selectedSongList = playService.getSelectedSongs();
+                    selectedSongCount = playService.getPlayCount();
+                    selectedSongList = playService.getPlayingSongs();
                     if (selectedSongList != null && selectedSongList.size() > 0) {
                         OrderedSong delSong = selectedSongList.get(0);
                         if (delSong != null) {
@@ -372,7 +372,7 @@ public class VodActionSender extends VodActionBase {
                 int songId = orderedSong != null ? orderedSong.getSongId() : 0;
                 // Audio state always comes from the play service, even in party mode; null falls
                 // back to ORIGINAL.
-                AudioState audioState = playService.getAudioState();
+                AudioState audioState = playService.getPlayerController();
                 if (audioState == null) audioState = AudioState.ORIGINAL;
 
                 RequestParams.Builder builder = new RequestParams.Builder();

@@ -77,7 +77,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
     public boolean onExit(boolean isExit) {
         // Unregisters from the ERP service before reporting state 101. The true result is returned
         // unconditionally, whatever isExit is.
-        ServiceLocator.getErpService().removeCallback(this);
+        ServiceLocator.getErpService().notifyErpListener(this);
         StateNotifier.getInstance().notifyState(101);
         return true;
     }
@@ -444,7 +444,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                 if (!isPartyModel) {
                     playService.playNext();
                 } else {
-                    party.playNext();
+                    party.playNextSong();
                 }
                 speak = "为您切换下一首";
                 // Only the skip reply is spoken. All other replies are displayed silently.
@@ -877,7 +877,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
      */
     public float getTtsVolume() {
         float realVol;
-        int lightSwitchVol = ServiceLocator.getSettingService().getTtsVolumeSetting();
+        int lightSwitchVol = ServiceLocator.getSettingService().getXiaoAiVolume();
         if (lightSwitchVol >= 0 && lightSwitchVol <= 100) {
             AppLogger.debug(TAG, " tts volume from red book , volume is = " + lightSwitchVol);
             realVol = (float) (lightSwitchVol / 100.f);

@@ -135,7 +135,7 @@ public class XuAnMuHolder {
      * Commands go out only when the setting service reports a non-empty server ip.
      */
     public final boolean canUse() {
-        return !StringUtils4.isEmpty(ServiceLocator.getSettingService().getServerIp());
+        return !StringUtils4.isEmpty(ServiceLocator.getSettingService().getGiantScreenIp());
     }
 
     public void open() {

@@ -34,7 +34,7 @@ public class RouterIPlayerClientImpl implements IPlayerClientService{
     }
 
     @Override
-    public int getClientVolume() {
+    public int getMusicVolume() {
         return AudioManager2.getInstance().getVolume();
     }
 }

@@ -89,7 +89,7 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
                     // Without a host context the completion tips still show but no activity is
                     // started.
                     if (hostContext != null) {
-                        if (ServiceLocator.getSettingService().isSecondaryDisplayEnabled()) {
+                        if (ServiceLocator.getSettingService().isDualDisplay()) {
                             // show the secondary screen on display 2
                             launchOnSecondaryDisplay();
                             CmdlineProxyClient.setMousePresentation(true);

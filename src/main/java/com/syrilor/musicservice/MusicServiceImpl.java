@@ -21,7 +21,7 @@ public class MusicServiceImpl implements IMusicService {
      * The only effect is releasing the MvPicManager singleton; nothing is started or played here.
      */
     @Override
-    public void playMusicList() {
+    public void clearState() {
         MvPicManager.getInstance().release();
     }
 }

@@ -52,12 +52,12 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public boolean isGameInstalled() {
+    public boolean isInThirdPartyApp() {
         return OtherAppMarketManager.getInstance().isCastScreenActive();
     }
 
     @Override
-    public boolean isGamePackageValid(String packageName) {
+    public boolean uninstall(String packageName) {
         return OtherAppMarketManager.getInstance().uninstallPackage(packageName);
     }
 
@@ -76,7 +76,7 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public boolean isGameOwned(String packageName) {
+    public boolean onAppLaunched(String packageName) {
         return OtherAppMarketManager.getInstance().revokePhonePermission(packageName);
     }
 

@@ -124,7 +124,7 @@ public class SelectedSongAdapter extends BaseQuickAdapter<OrderedSong,
                 if (DeviceConfig.getPlatform().isSpecialDevice()) {
                     deleteSongAt(holder.getLayoutPosition(), song.getSongId());
                 } else {
-                    ServiceLocator.getPlayService().removeSongAt(holder.getLayoutPosition());
+                    ServiceLocator.getPlayService().removeAt(holder.getLayoutPosition());
                     ControlPanel.getInstance().getSongEvents().onSongRemoved(song.getSongId());
                     if (song.isCloud()) {
                         // Cloud songs also have their download cancelled, so a removed song does
@@ -174,7 +174,7 @@ public class SelectedSongAdapter extends BaseQuickAdapter<OrderedSong,
         // A user id takes priority over the U-disk source. If the id has no avatar URL, the icon
         // is hidden.
         if (!TextUtils.isEmpty(song.getUserID())) {
-            String url = ServiceLocator.getWechatService().getAvatarUrl(song.getUserID());
+            String url = ServiceLocator.getWechatService().getUserHeadUrl(song.getUserID());
             if (!TextUtils.isEmpty(url)) {
                 binding.sourceIconView.setVisibility(View.VISIBLE);
                 ImageLoader2 imageLoader = ImageLoader2.getInstance();

@@ -274,7 +274,7 @@ public class AlbumBaseDetailFragment<VM extends AlbumDetailViewModel, VB extends
             }
         });
         // Registered here and removed in onDestroy. Keep the two paired.
-        ServiceLocator.getPlayService().addListener(this);
+        ServiceLocator.getPlayService().addProgressCallback(this);
         initKeyboard();
 
         mSearchEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -470,7 +470,7 @@ public class AlbumBaseDetailFragment<VM extends AlbumDetailViewModel, VB extends
         if (mPreNextPagerHelper != null) {
             mPreNextPagerHelper.detach();
         }
-        ServiceLocator.getPlayService().removeListener(this);
+        ServiceLocator.getPlayService().removeProgressCallback(this);
         super.onDestroy();
     }
 

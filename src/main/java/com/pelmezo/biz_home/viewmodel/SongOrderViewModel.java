@@ -32,7 +32,7 @@ public class SongOrderViewModel extends BaseViewModel {
     }
 
     public void loadSongQueue() {
-        List<OrderedSong> queue = ServiceLocator.getPlayService().getQueue();
+        List<OrderedSong> queue = ServiceLocator.getPlayService().getPlayingSongs();
         songQueue.postValue(queue);
     }
 

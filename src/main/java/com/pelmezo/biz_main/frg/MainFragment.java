@@ -127,8 +127,8 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
         // Injection fills settingService, so it must run before the listener registration below.
         ArouterClient.getInstance().inject(this);
         settingService.addSettingListener(settingCloseListener);
-        ServiceLocator.getErpService().addErpListener(this);
-        ServiceLocator.getErpService().addResultCallback(this);
+        ServiceLocator.getErpService().addErpCallback(this);
+        ServiceLocator.getErpService().removeErpListener(this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
         getView().setBackgroundResource(WallPaperType.fromIndex(mainHomeBg).getNormalBgRes());
         IGameService gameService = ServiceLocator.getGameService();
         // The game is switched off whenever home is resumed.
-        if (gameService != null && gameService.isGameInstalled()) {
+        if (gameService != null && gameService.isInThirdPartyApp()) {
             gameService.setGameEnabled(false);
         }
         // sceneConfig is used without a null check, so setSceneConfig must be called before the

@@ -427,7 +427,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                 }
                 // The party-mode check runs after the next title is written, so in birthday or
                 // propose mode the line always ends up blank.
-                BirthdayPropose partyMode = ServiceLocator.getPartyService().getPartyMode();
+                BirthdayPropose partyMode = ServiceLocator.getPartyService().getPartyTheme();
                 if (partyMode == BirthdayPropose.PROPOSE || partyMode == BirthdayPropose.BIRTHDAY) {
                     mBinding.tvDuration.setText("");
                 }
@@ -504,7 +504,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             // The bundle stays null unless a pad is connected or a birthday or propose party is
             // running. In that case the space page gets no "space_mv_disable" flag.
             Bundle bundle = null;
-            BirthdayPropose birthdayPropose = ServiceLocator.getPartyService().getPartyMode();
+            BirthdayPropose birthdayPropose = ServiceLocator.getPartyService().getPartyTheme();
             boolean isPadConnected = SwitchState.getInstance().isEnabled();
             if (isPadConnected
                     || birthdayPropose == (BirthdayPropose.BIRTHDAY)
@@ -818,7 +818,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             menuPopup.dismiss();
             // When an upgrade is pending, ivPlay is hidden while the menu is open and shown again
             // when this toggle closes it.
-            if (ServiceLocator.getSettingService().hasAppUpgrade()) {
+            if (ServiceLocator.getSettingService().isNeedUpgrade()) {
                 mBinding.ivPlay.setVisibility(View.VISIBLE);
             }
             return false;
@@ -843,7 +843,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         popupView.setMenuCallback(menuCallback);
         popupView.showWithGravity(xOff);
         this.menuPopup = popupView;
-        if (ServiceLocator.getSettingService().hasAppUpgrade()) {
+        if (ServiceLocator.getSettingService().isNeedUpgrade()) {
             mBinding.ivPlay.setVisibility(View.GONE);
         }
         return true;

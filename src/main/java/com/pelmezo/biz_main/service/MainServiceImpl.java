@@ -16,7 +16,7 @@ import com.pelmezo.ktv.MainViewCallback;
 public class MainServiceImpl implements IMainService {
 
     @Override
-    public void bindMainView(View view, MainViewCallback callback) {
+    public void fetchTableNumber(View view, MainViewCallback callback) {
         MainViewManager.getInstance().bind(view, callback);
     }
 

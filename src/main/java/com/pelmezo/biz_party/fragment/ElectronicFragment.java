@@ -329,7 +329,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
             }
         });
 
-        ServiceLocator.getErpService().addListener((ErpListener) this);
+        ServiceLocator.getErpService().addErpCallback((ErpListener) this);
 
     }
 
@@ -788,7 +788,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
             @Override
             public void onDismiss() {
                 super.onDismiss();
-                if (ServiceLocator.getErpService().isErpRunning()) {
+                if (ServiceLocator.getErpService().isRoomEnabled()) {
                     LiveEventBus.getInstance().get("set_top_tip_visibility", Boolean.class).postValue(true);
                 }
                 LiveEventBus.getInstance().get("can_show_top_tip", Boolean.class).postValue(true);
@@ -802,7 +802,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         popup.setFocusable(false);
         popup.show();
         mDjSongListPopView = popup;
-        if (ServiceLocator.getErpService().isErpRunning()) {
+        if (ServiceLocator.getErpService().isRoomEnabled()) {
             LiveEventBus.getInstance().get("set_top_tip_visibility", Boolean.class).postValue(false);
         }
         LiveEventBus.getInstance().get("can_show_top_tip", Boolean.class).postValue(false);
@@ -1005,7 +1005,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         mViewModel.unregisterListeners();
         DjPlayerService.getInstance().stopService();
         mViewModel.onReservedAction();
-        ServiceLocator.getErpService().removeListener((ErpListener) this);
+        ServiceLocator.getErpService().removeErpCallback((ErpListener) this);
     }
 
     @Override

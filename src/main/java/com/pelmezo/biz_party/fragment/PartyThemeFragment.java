@@ -181,7 +181,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
             }
         });
 
-        ServiceLocator.getErpService().addErpListener(this);
+        ServiceLocator.getErpService().callWaiter(this);
     }
 
     private void refreshData() {
@@ -276,7 +276,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         super.onDestroyView();
         InputResultDispatcher.getInstance().removeListener(this);
         PartyManager.getInstance().removeListener(this);
-        ServiceLocator.getErpService().removeErpListener(this);
+        ServiceLocator.getErpService().removeErpCallback(this);
     }
 
     @Override

@@ -237,7 +237,7 @@ public class PartyManager implements IPartyService {
     @Override
     public boolean setPartyAutoPlay(boolean isAutoPlay) {
         LKPopupWindow.dismissAllUnkeyed();
-        if (ServiceLocator.getSettingService().isSettingShowing()) {
+        if (ServiceLocator.getSettingService().isInSetting()) {
             MessageBus.get().with("SET_SETTING_VISIBILITY", SettingMvControl.class)
                     .postValue(new SettingMvControl(false, false));
         }

@@ -108,7 +108,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         }
         // Registering the listeners also unmutes playback if it was muted.
         if (ad.isMuted()) {
-            ServiceLocator.getPlayService().setMuted(false);
+            ServiceLocator.getPlayService().setMute(false);
         }
         ad.addTrackListener((TrackListener) this);
         ad.addAudioChangeListener((AudioChangeListener) this);
@@ -207,7 +207,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     }
 
     public void addPlayerCallback(ResultCallback12 callback) {
-        ServiceLocator.getErpService().addCallback(callback);
+        ServiceLocator.getErpService().removeErpListener(callback);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     }
 
     public void removePlayerCallback(ResultCallback12 callback) {
-        ServiceLocator.getErpService().removeCallback(callback);
+        ServiceLocator.getErpService().notifyErpListener(callback);
     }
 
     @Override

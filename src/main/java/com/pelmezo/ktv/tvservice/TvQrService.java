@@ -123,7 +123,7 @@ public class TvQrService {
         handler.removeMessages(SHOW);
         ChainableHashMap<String, String> paramsChainableHashMap = new ChainableHashMap<>();
         paramsChainableHashMap.with("mac_id", DeviceInfo.getMacAddress());
-        paramsChainableHashMap.with("session", ServiceLocator.getPlayService().getSession());
+        paramsChainableHashMap.with("session", ServiceLocator.getPlayService().getCurrentSessionId());
         paramsChainableHashMap.with("place", String.valueOf(DeviceActiveManager.getInstance().getSceneModel()));
         QrCodeRepository.getInstance().requestQrCode(paramsChainableHashMap, new Callback<OperateCodeEntity>() {
             @Override
@@ -165,7 +165,7 @@ public class TvQrService {
     private boolean isShow() {
         boolean isFire = ToggleState.getInstance().isEnabled();
         IPartyService partyService = ServiceLocator.getPartyService();
-        boolean electronicMusicModel = partyService.isElectronicMusicModel();
+        boolean electronicMusicModel = partyService.isElectronicMusic();
         boolean isPartyFull = partyService.isPartyFull();
         boolean birthdayModel = partyService.isPartyOpen();
         Logger3.info(TAG, " isFire " + isFire + " electronicMusicModel  " + electronicMusicModel + " birthdayModel " + birthdayModel + " proposeModel " + birthdayModel);

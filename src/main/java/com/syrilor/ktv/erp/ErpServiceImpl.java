@@ -31,14 +31,14 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public void addErpListener(ResultCallback12 listener) {
+    public void callWaiter(ResultCallback12 listener) {
         // Delegates to callWaiter with false. replaceErpListener passes true with the same
         // listener.
         ErpManager.getInstance().callWaiter(false, listener);
     }
 
     @Override
-    public void removeErpListener(ResultCallback12 listener) {
+    public void addCallListener(ResultCallback12 listener) {
         // Goes to addCallListener. The matching removeCallListener call sits in notifyErpListener.
         ErpManager.getInstance().addCallListener(listener);
     }
@@ -49,38 +49,38 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public void notifyErpListener(ResultCallback12 listener) {
+    public void removeCallListener(ResultCallback12 listener) {
         ErpManager.getInstance().removeCallListener(listener);
     }
 
     @Override
-    public boolean isErpAvailable() {
+    public boolean isRoomValid() {
         return ErpManager.getInstance().hasRemainingTime();
     }
 
     @Override
-    public boolean isErpSyncing() {
+    public boolean isRoomOpen() {
         // Special devices always report true. Otherwise the result is false only when the room
         // switch is on and no time remains; every other combination gives true.
         if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return true;
         } else {
-            return isErpRunning() && !isErpAvailable() ? false : true;
+            return isRoomEnabled() && !isRoomValid() ? false : true;
         }
     }
 
     @Override
-    public boolean isErpRunning(){
+    public boolean isRoomEnabled(){
         return ErpManager.getInstance().isRoomSwitchOn();
     }
 
     @Override
-    public String getErpToken(){
+    public String getRoomName(){
         return ErpManager.getInstance().getRoomName();
     }
 
     @Override
-    public long getErpTimestamp(){
+    public long getOpenTime(){
         return ErpManager.getInstance().getRemainingTime();
     }
 
@@ -90,18 +90,18 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public boolean isErpConnected() {
+    public boolean closeRoom() {
         // Each query calls stopErp(true) and returns its result.
         return ErpManager.getInstance().stopErp(true);
     }
 
     @Override
-    public boolean isErpLogin() {
+    public boolean isRoomClosed() {
         return ErpManager.getInstance().isRoomTimeExpired();
     }
 
     @Override
-    public void refreshErp() {
+    public void onRoomExpired() {
         // Shows the same room-time-end message on both the primary and the secondary display.
         new DisplayNotifier(AppContext.getContext(), R.string.erp_room_time_end, "PrimaryDisplay").show();
         new DisplayNotifier(AppContext.getContext(), R.string.erp_room_time_end, "SecondaryDisplay").show();
@@ -134,19 +134,19 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public void replaceErpListener(ResultCallback12 listener) {
+    public void cancelCall(ResultCallback12 listener) {
         ErpManager.getInstance().callWaiter(true, listener);
     }
 
     @Override
-    public boolean checkErpEntry(String jobType, long count, boolean isJobType) {
+    public boolean openRoom(String jobType, long count, boolean isJobType) {
         // Returns true whatever openErpRoom does.
         ErpManager.getInstance().openErpRoom(jobType, count, isJobType);
         return true;
     }
 
     @Override
-    public void setErpEnabled(boolean enabled) {
+    public void setRoomEnabled(boolean enabled) {
         ErpManager.getInstance().setRoomSwitch(enabled);
     }
 

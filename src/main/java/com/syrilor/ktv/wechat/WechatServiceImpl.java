@@ -91,7 +91,7 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     @Override
-    public String getAccessToken(String token) {
+    public String getUserHeadUrl(String token) {
         return WechatUserManager.getInstance().getHeadImgUrl(token);
     }
 

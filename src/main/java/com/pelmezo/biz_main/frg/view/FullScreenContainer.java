@@ -244,7 +244,7 @@ public class FullScreenContainer extends FrameLayout implements View.OnClickList
                 .observe((LifecycleOwner) context, new Observer<ScreenSaverEvent>() {
                     @Override
                     public void onChanged(ScreenSaverEvent screenSaverEvent) {
-                        boolean electronicMusicModel = ServiceLocator.getPartyService().isElectronicMusicModel();
+                        boolean electronicMusicModel = ServiceLocator.getPartyService().isElectronicMusic();
                         // In electronic music mode, screensaver events are ignored, including hide
                         // events.
                         if (electronicMusicModel) {

@@ -22,7 +22,7 @@ public class RemoteControlServiceImpl implements IRemoteControlService {
      * response as is.
      */
     @Override
-    public NanoHTTPD.Response sendRemoteCommand(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params) {
+    public NanoHTTPD.Response handleRequest(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params) {
         NanoHTTPD.Response response = RemoteControlManager.getInstance().sendCommand(action, httpRequest, params);
         return response;
     }

@@ -9,20 +9,15 @@ import com.pelmezo.ktv.Checkable2;
  */
 public interface IBizHomeService extends IProvider, Checkable2 {
 
-    void showHome();
+    void hideHome();
 
     boolean isHomeVisible();
 
-    /**
-     * Redeclared from Checkable2, so a single method satisfies both interfaces.
-     */
-    @Override
     void addHomeCallback(BizHomeCallback callback);
 
-    @Override
     void removeHomeCallback(BizHomeCallback callback);
 
     void controlPresentation(int flag);
 
-
+    boolean isAnimationDisabled();
 }

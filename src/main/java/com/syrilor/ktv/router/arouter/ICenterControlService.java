@@ -97,4 +97,72 @@ public interface ICenterControlService extends IProvider {
     void unlockCenter();
 
     void flushCenter();
+
+    void enterPartyMode();
+
+    void enterElectronicMode();
+
+    String getCurrentState();
+
+    void restoreState(String state, boolean restore);
+
+    void onRoomOpened();
+
+    void onRoomClosed();
+
+    void gentleLight();
+
+    void sentimentLight();
+
+    void rockLight();
+
+    void sadLight();
+
+    void beautifulLight();
+
+    void hazyLight();
+
+    void slowShakeLight();
+
+    void setBrightLight(boolean on);
+
+    void setAutoLight(boolean on);
+
+    void turnOnLight();
+
+    void turnOffLight();
+
+    void turnOffLights();
+
+    boolean supportsBasicLight();
+
+    boolean supportsAdvancedLight();
+
+    int getSpaceLightCount();
+
+    void setFullLightMode();
+
+    void setPartialLightMode();
+
+    void setScreenOff(boolean off);
+
+    void notifyStopPlayback();
+
+    void notifyRestartPlayback();
+
+    void notifyStopMusicAndVideo();
+
+    void notifyPausePlayback();
+
+    void syncResetPlay();
+
+    void syncSkipCurrent();
+
+    void syncReleasePlay();
+
+    void syncStopAll();
+
+    void syncVolume();
+
+    void updatePlayState(boolean playing);
 }

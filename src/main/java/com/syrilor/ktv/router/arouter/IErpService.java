@@ -4,8 +4,6 @@ import fi.iki.elonen.NanoHTTPD;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.pelmezo.ktv.ErpListener;
-import com.pelmezo.ktv.NanoHTTPD.Response;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 import com.pelmezo.ktv.ResultCallback12;
 
 import java.util.ArrayList;
@@ -28,25 +26,37 @@ public interface IErpService extends IProvider {
     /**
      * Takes a ResultCallback12. Remove it with removeErpListener.
      */
-    void addErpListener(ResultCallback12 erpListener);
-    String getErpToken();
+    void callWaiter(ResultCallback12 erpListener);
+    String getRoomName();
     void stopErpSync();
-    long getErpTimestamp();
-    boolean isErpAvailable();
-    boolean checkErpEntry(String requestPath, long timestamp, boolean needLogin);
+    long getOpenTime();
+    boolean isRoomValid();
+    boolean openRoom(String requestPath, long timestamp, boolean needLogin);
     void startErpSync();
-    void setErpEnabled(boolean enabled);
-    void refreshErp();
+    void setRoomEnabled(boolean enabled);
+    void onRoomExpired();
     ArrayList<String> getErpIds();
-    void notifyErpListener(ResultCallback12 erpListener);
+    void removeCallListener(ResultCallback12 erpListener);
     boolean isErpReady();
-    boolean isErpSyncing();
-    boolean isErpLogin();
+    boolean isRoomOpen();
+    boolean isRoomClosed();
     void resetErp();
     void clearErpCache();
     void removeErpCallback(ErpListener errorCallback);
-    void removeErpListener(ResultCallback12 erpListener);
-    boolean isErpConnected();
-    boolean isErpRunning();
-    void replaceErpListener(ResultCallback12 erpListener);
+    void addCallListener(ResultCallback12 erpListener);
+    boolean closeRoom();
+    boolean isRoomEnabled();
+    void cancelCall(ResultCallback12 erpListener);
+
+    void initErp();
+
+    boolean isLogin();
+
+    void showLoginDialog();
+
+    boolean isRoomClosing();
+
+    boolean isResourceExhausted();
+
+    void sendCommand(ResultCallback12 callback);
 }

@@ -17,7 +17,7 @@ public interface IGameService extends IProvider {
     List<OtherAppInfo> getGameList();
     void addGameItem(GameInfo gameItem);
     void startGame();
-    boolean isGameOwned(String packageName);
+    boolean onAppLaunched(String packageName);
     GameInfo getGameItem(String packageName);
     void stopGame();
     boolean isGameReady();
@@ -25,13 +25,19 @@ public interface IGameService extends IProvider {
     void exitGame();
     boolean isGameRunning();
     boolean isGameLoaded();
-    boolean isGameInstalled();
+    boolean isInThirdPartyApp();
     /**
      * Needs a Context and the app to launch. The boolean reports whether the launch went ahead.
      */
     boolean launchGame(Context context, OtherAppInfo appInfo, boolean isFullScreen);
-    boolean isGamePackageValid(String packageName);
+    boolean uninstall(String packageName);
     void addGameItemWithCallback(GameInfo gameItem, GameCallback message);
     boolean isGameForeground();
     boolean pauseGame();
+
+    void releaseGame();
+
+    void resetGameState();
+
+    void setBuiltInGameEnabled(boolean enabled);
 }

@@ -10,5 +10,5 @@ public interface ILogService extends IProvider {
      */
     void initLog(Context context);
 
-    void writeLog(String content);
+    void report(String content);
 }

@@ -12,7 +12,13 @@ import com.pelmezo.ktv.MainViewCallback;
 public interface IMainService extends IProvider {
     boolean isMainVisible();
 
-    void bindMainView(View rootView, MainViewCallback mainView);
+    void fetchTableNumber(View rootView, MainViewCallback mainView);
 
     boolean isMainActive();
+
+    void clearSongCache();
+
+    void clearArtistCache();
+
+    void clearAlbumCache();
 }

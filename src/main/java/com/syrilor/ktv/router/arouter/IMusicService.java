@@ -6,5 +6,5 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  * ARouter provider with a single call, playMusicList.
  */
 public interface IMusicService extends IProvider {
-    void playMusicList();
+    void clearState();
 }

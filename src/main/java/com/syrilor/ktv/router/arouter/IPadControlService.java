@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public interface IPadControlService extends IProvider {
 
-    Map<String, Object> sendPadCommand(String padMacAddress, String action, Map<String, Object> params);
+    Map<String, Object> bindVod(String padMacAddress, String action, Map<String, Object> params);
 
-    Map<String, Object> queryPadState(String padId, String stateType, Map<String, Object> options);
+    Map<String, Object> heartbeat(String padId, String stateType, Map<String, Object> options);
 
-    Map<String, Object> handlePadRequest(String padId, Map<String, Object> requestData);
+    Map<String, Object> unbindVod(String padId, Map<String, Object> requestData);
 }

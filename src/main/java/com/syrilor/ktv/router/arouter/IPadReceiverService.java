@@ -7,4 +7,6 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  */
 public interface IPadReceiverService extends IProvider {
     void startPadReceiver();
+
+    void unbindPad();
 }

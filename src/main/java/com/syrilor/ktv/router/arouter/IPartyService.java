@@ -15,7 +15,6 @@ import java.util.List;
 public interface IPartyService extends IProvider {
     boolean setPartyAutoPlay(boolean autoPlay);
 
-
     BirthdayPropose getPartyTheme();
 
     void setPartyTheme(BirthdayPropose birthdayPropose);
@@ -23,7 +22,7 @@ public interface IPartyService extends IProvider {
     /**
      * Takes the theme, its content and a BirthdayPropose, and returns whether it was applied.
      */
-    boolean applyPartyTheme(Party.Theme theme, String content, BirthdayPropose birthdayPropose);
+    boolean createParty(Party.Theme theme, String content, BirthdayPropose birthdayPropose);
 
     void setPartyVisible(boolean  visible);
 
@@ -82,4 +81,38 @@ public interface IPartyService extends IProvider {
     String getPartyCode();
 
     Party.Theme findTheme(String s);
+
+    boolean isElectronicMusic();
+
+    void playNextSong();
+
+    void removePartyCallback(BirthdayProposeListener callback);
+
+    void init();
+
+    String getInputContent();
+
+    String getThemeName();
+
+    OrderedSong getCurrentSong();
+
+    void setPaused(boolean paused);
+
+    void togglePlay();
+
+    void replay();
+
+    void stopTheme();
+
+    boolean isElectronicStarted();
+
+    boolean isElectronicReady();
+
+    void notifyThirdAppOpen();
+
+    boolean isControlTv();
+
+    boolean isTvPlayer();
+
+    boolean isRemoteRoom();
 }

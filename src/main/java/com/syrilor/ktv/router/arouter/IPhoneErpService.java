@@ -3,7 +3,6 @@ package com.syrilor.ktv.router.arouter;
 import fi.iki.elonen.NanoHTTPD;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 
 import java.util.Map;
 
@@ -11,5 +10,5 @@ import java.util.Map;
  * ARouter lookup type with one call. The result is not returned, since the method is void.
  */
 public interface IPhoneErpService extends IProvider {
-    void sendPhoneErp(String moduleName, String controllerName, NanoHTTPD.IHTTPSession requestParams, String requestUrl, Map<String, Object> callback);
+    void dispatch(String moduleName, String controllerName, NanoHTTPD.IHTTPSession requestParams, String requestUrl, Map<String, Object> callback);
 }

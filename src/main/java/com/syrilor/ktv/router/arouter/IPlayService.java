@@ -1,6 +1,7 @@
 package com.syrilor.ktv.router.arouter;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.pelmezo.ktv.OrderSongObserver;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.feature.song.order.DownloadingSongInfo;
 import com.syrilor.ktv.feature.song.order.OrderedSong;
@@ -41,7 +42,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
         void postPrepare();
     }
 
-
     void nextSong();
 
     void previousSong();
@@ -51,9 +51,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
     void stopSong(String songId);
 
     void startPlay();
-
-
-    void preparePlay();
 
     void reloadPlay();
 
@@ -76,8 +73,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
      * entry points.
      */
     void playSongAt(String songId, int position);
-
-    void setPlayIndex(int index);
 
     void playNext();
 
@@ -148,7 +143,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void removePlayerListener(PlayerListener playerListener);
 
-
     void endPlay();
 
     AudioState getPlayerController();
@@ -181,8 +175,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     OrderedSong getCurrentSong();
 
-    String getCurrentSongId();
-
     int getPlayCount();
 
     Song getPlayingSong();
@@ -197,5 +189,127 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     OrderedSong getPlayingAt(int index);
 
-    void resumeSong(String songId);
+    int getVolume();
+
+    int getAudioSetting();
+
+    int getToneLevel();
+
+    long getCurPosition();
+
+    boolean isPaused();
+
+    boolean isPlaying();
+
+    boolean isIdlePlaying();
+
+    boolean isOriginalTrack();
+
+    void skipCurrent();
+
+    void stopCurrent();
+
+    void playSong(String path);
+
+    void setSongTopById(int songId);
+
+    String getSessionId();
+
+    String getCurrentSessionId();
+
+    boolean isSessionActive();
+
+    void advanceSession(String sessionId);
+
+    void register(OrderSongObserver observer);
+
+    void unregister(OrderSongObserver observer);
+
+    void notifyDataChanged();
+
+    void refreshList(String listName);
+
+    void refreshOrderedSongs();
+
+    boolean clearOrderedSongs(boolean keepPlaying);
+
+    void removeFirstSong();
+
+    void moveSongToTop(int position);
+
+    boolean isInPlaylist(int songId);
+
+    boolean isPlayingPath(String path);
+
+    void cancelDownload(int songId);
+
+    void deleteSongFile(int songId);
+
+    void applyTune(TuneItem tune);
+
+    int getPlayState();
+
+    int getPlayStatus();
+
+    int getStatus();
+
+    int getMicVolume();
+
+    void micVolumeUp();
+
+    void micVolumeDown();
+
+    void volumeUp();
+
+    void volumeDown();
+
+    void toneUp();
+
+    void toneDown();
+
+    void switchTrack();
+
+    void replay();
+
+    void resume();
+
+    void togglePlay();
+
+    void open();
+
+    void play(String path, int volume);
+
+    void sendCommand(String command);
+
+    void setAutoPlay(boolean autoPlay);
+
+    void setLocked(boolean locked);
+
+    void setPlaying(boolean playing);
+
+    void restartPlayback();
+
+    void stopPlay();
+
+    void stopPlayback();
+
+    void stopMusicAndVideo();
+
+    void stopIdle();
+
+    boolean isBound();
+
+    void setName(String name);
+
+    boolean isDeviceNameRequired();
+
+    void setDeviceName(String name);
+
+    ISettingService getSettingService();
+
+    List<OrderedSong> getHistory();
+
+    void setMute(boolean mute);
+
+    void playAudio(String path);
 }

@@ -9,7 +9,9 @@ import java.util.List;
  * ARouter provider exposing the client's volume, songs and state.
  */
 public interface IPlayerClientService  extends IProvider {
-    int getClientVolume();
+    int getMusicVolume();
     List<TuneItem> getClientSongs();
     int getClientState();
+
+    int getMicVolume();
 }

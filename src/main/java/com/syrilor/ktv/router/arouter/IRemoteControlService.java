@@ -3,8 +3,7 @@ package com.syrilor.ktv.router.arouter;
 import fi.iki.elonen.NanoHTTPD;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.pelmezo.ktv.NanoHTTPD.Response;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
+import com.pelmezo.ktv.OrderSongObserver;
 
 import java.util.Map;
 
@@ -13,5 +12,9 @@ import java.util.Map;
  * "/remoteControl_service/remoteControl".
  */
 public interface IRemoteControlService  extends IProvider {
-    NanoHTTPD.Response sendRemoteCommand(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params);
+    NanoHTTPD.Response handleRequest(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params);
+
+    void register(OrderSongObserver observer);
+
+    void unregister(OrderSongObserver observer);
 }

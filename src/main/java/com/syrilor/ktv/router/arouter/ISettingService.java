@@ -9,53 +9,8 @@ import com.pelmezo.ktv.SdCardCallback;
  * single value.
  */
 public interface ISettingService extends IProvider {
-    String getSettingText();
 
     void reloadSettings();
-
-    void setSettingFlag(boolean flag);
-
-    void setSettingName(String name);
-
-    void setSettingSwitch(boolean on);
-
-    String getSettingLabel();
-
-    int getSettingLevel();
-    
-    int getSettingMode();
-
-    String getSettingValue();
-
-    String getSettingPath();
-
-    int getSettingIndex();
-
-    int getSettingCount();
-
-    int getSettingSize();
-
-    boolean isSettingEnabled();
-
-    boolean isSettingVisible();
-
-    boolean isSettingChecked();
-
-    int getSettingDelay();
-
-    boolean isSettingLocked();
-
-    boolean isSettingOpen();
-
-    int getSettingType();
-
-    boolean isSettingActive();
-
-    int getSettingOption();
-
-    int getSettingState();
-
-    boolean isSettingDefault();
 
     /**
      * Takes an SdCardCallback. Remove it with removeSettingListener.
@@ -66,5 +21,75 @@ public interface ISettingService extends IProvider {
 
     void saveSettings();
 
-    CarouselType getSettingItem();
+    CarouselType getCarouselType();
+
+    int getMusicMaxVolume();
+
+    int getMusicSongVolume();
+
+    int getMusicIdleVolume();
+
+    int getAppVolume();
+
+    int getXiaoAiVolume();
+
+    boolean isEnabled();
+
+    void setEnabled(boolean open);
+
+    int getScheduledMarqueeStartHour();
+
+    int getScheduledMarqueeStartMinute();
+
+    int getScheduledMarqueeEndHour();
+
+    int getScheduledMarqueeEndMinute();
+
+    String getScheduledMarqueeContent();
+
+    String getAlwaysMarqueeContent();
+
+    boolean isShowUdiskSong();
+
+    boolean isDualDisplay();
+
+    boolean isDeviceModeOff();
+
+    String getEqModel();
+
+    boolean hasDevicePassword();
+
+    void setPassword(String newPassword);
+
+    void clearStateListener(boolean needRestart);
+
+    boolean isReportTableEnabled();
+
+    boolean isNeedUpgrade();
+
+    String getGiantScreenIp();
+
+    boolean isFullVersion();
+
+    boolean isNasMode();
+
+    boolean isNewDevice();
+
+    void setFirstLaunch(boolean firstLaunch);
+
+    boolean isInSetting();
+
+    void setInSetting(boolean inSetting);
+
+    boolean isMenuShowing();
+
+    boolean isHandwriteEnabled();
+
+    boolean isServerBgVideoEnabled();
+
+    boolean isVideoDisabled();
+
+    boolean isDiskSyncDisabled();
+
+    boolean isInternalStorage();
 }

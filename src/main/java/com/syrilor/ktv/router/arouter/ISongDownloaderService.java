@@ -9,7 +9,7 @@ import com.pelmezo.ktv.SongPreferenceKey;
  * cancelDownload.
  */
 public interface ISongDownloaderService extends IProvider {
-    void addDownloadTask(DownloadCallback downloadCallback);
+    void addDownloadCallback(DownloadCallback downloadCallback);
 
     void startDownload(int requestId, String guid, String downloadPath, String saveDir);
 
@@ -17,10 +17,10 @@ public interface ISongDownloaderService extends IProvider {
 
     void pauseDownload(int requestId);
 
-    void cancelDownload(int requestId);
+    void retryDownload(int requestId);
 
     /**
      * Takes its own set of arguments and is separate from startDownload and its requestId.
      */
-    void startDownloadWithCallback(int flag, String songId, String fileName, String masterDirPath, SongPreferenceKey origin, boolean listener);
+    void download(int flag, String songId, String fileName, String masterDirPath, SongPreferenceKey origin, boolean listener);
 }

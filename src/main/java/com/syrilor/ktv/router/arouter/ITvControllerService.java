@@ -110,4 +110,60 @@ public interface ITvControllerService extends IProvider {
     void showProposeContent(String c);
 
     void showXiaoAi(String content, long duration);
+
+    void initController();
+
+    void startController();
+
+    void tvStart();
+
+    void tvWakeUp();
+
+    boolean isSongSwitchBlocked();
+
+    void prepareSongSwitch();
+
+    boolean shouldHandleNextSong();
+
+    void handleNextSong();
+
+    boolean isMvBgLocked();
+
+    void showOverlay();
+
+    void hideOverlay();
+
+    void hideOverlays();
+
+    void closeOverlays();
+
+    void closeDialogs();
+
+    void clearDisplay();
+
+    void showBanner();
+
+    void hideBanner();
+
+    void showMarquee(String text, int times);
+
+    void startLoopMarquee();
+
+    boolean hasActiveMarquee();
+
+    void refreshQrCode();
+
+    void refreshRoomInfo();
+
+    void resetRoomDisplay();
+
+    void showTableQueue(int queueNumber, String url, Runnable onShown);
+
+    void finishTableQueue(boolean closeTv);
+
+    boolean handleIncrementMessage(String type, String content);
+
+    void sendCommandData(String data);
+
+    void onXiaoAiReady();
 }

@@ -7,9 +7,9 @@ import com.pelmezo.ktv.ErrorReporter;
  * ARouter provider for UDP. Listeners are registered per port.
  */
 public interface IUdpService extends IProvider {
-    void startUdp();
+    void restartScan();
 
-    void addUdpListener(int port, ErrorReporter udpListener);
+    void register(int port, ErrorReporter udpListener);
 
-    void sendUdpPacket(String udpContent, int port);
+    void send(String udpContent, int port);
 }

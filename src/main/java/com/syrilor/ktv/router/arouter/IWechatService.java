@@ -5,7 +5,6 @@ import fi.iki.elonen.NanoHTTPD;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.syrilor.ktv.feature.entity.network.response.UserInfo;
 import com.pelmezo.ktv.CommandType;
-import com.pelmezo.ktv.NanoHTTPD.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -36,5 +35,15 @@ public interface IWechatService extends IProvider {
 
     List<UserInfo> getUserList();
 
-    String getAccessToken(String openId);
+    String getUserHeadUrl(String openId);
+
+    NanoHTTPD.Response handleDrinkRequest(String action, String data, Map<String, Object> body);
+
+    NanoHTTPD.Response handleIncrement(String method, String path, Map<String, Object> headers);
+
+    NanoHTTPD.Response handleSongList(String ip, String uri, Map<String, Object> params);
+
+    void resetBinding();
+
+    void stopAll();
 }

@@ -24,4 +24,10 @@ public interface IXiaoAiService extends IProvider {
     void setMuted(boolean mute);
 
     void sendCommand(String command);
+
+    void reset();
+
+    void setEnabled(boolean enabled);
+
+    void setListening(boolean listening);
 }

@@ -84,7 +84,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
                             // 切换为系统默认
                             ((ListSelectItem) listSelectItems.get(0)).setSelected(true);
                             SettingServiceManager.getInstance().setCarouselType(CarouselType.fromId(0));
-                            ServiceLocator.getPlayService().refresh();
+                            ServiceLocator.getPlayService().refreshPlay();
                         }
                         ((ListSelectItem) listSelectItems.get(k)).setClickable(isClickable);
                     }
@@ -130,7 +130,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
 
                 mViewModel.itemsLiveData.postValue(listSelectItems);
                 SettingServiceManager.getInstance().setCarouselType(CarouselType.fromId(index));
-                ServiceLocator.getPlayService().refresh();
+                ServiceLocator.getPlayService().refreshPlay();
             }
 
             @Override

@@ -72,7 +72,7 @@ public class SettingServiceImpl implements ISettingService {
     }
 
     @Override
-    public CarouselType getSettingItem() {
+    public CarouselType getCarouselType() {
         return SettingServiceManager.getInstance().getCarouselType();
     }
 
