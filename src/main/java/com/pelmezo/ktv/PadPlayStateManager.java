@@ -413,7 +413,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
      * Shows the tone, then notifies both listener lists. Always returns true.
      */
     public final boolean applyTone(int vol) {
-        ServiceLocator.getToneService().showTone(vol);
+        ServiceLocator.getTvControllerService().showTone(vol);
 
         List<AudioChangeListener> volumeListeners = this.volumeListeners;
         if (volumeListeners != null) {

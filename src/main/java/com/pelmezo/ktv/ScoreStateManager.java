@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import com.syrilor.ktv.router.arouter.IPartyService;
+import com.syrilor.ktv.router.arouter.IPlayService;
 
 /**
  * 等分展示状态管理
@@ -31,7 +32,7 @@ public class ScoreStateManager {
         boolean isElectronicMusicModel  = service.isElectronicMusic();
         boolean isBirthdayModel  = service.isPartyFull();
         boolean isProposeModel  = service.isPartyOpen();
-        PlayService playService = ServiceLocator.getPlayService();
+        IPlayService playService = ServiceLocator.getPlayService();
         boolean isIdlePlaying = playService.isIdlePlaying();
         AppLogger.info("ScoreStateManager", " isIdlePlaying  " +isIdlePlaying + " isElectronicMusicModel " +isElectronicMusicModel + " isBirthdayModel " +isBirthdayModel + " isProposeModel " +isProposeModel);
         if (!isIdlePlaying && !isElectronicMusicModel && !isBirthdayModel && !isProposeModel) {

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.pelmezo.biz_main.R;
+import com.syrilor.ktv.router.arouter.IGameService;
 import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.biz_main.frg.view.HoverProcessView;
 
@@ -72,14 +73,14 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
         if (UiThreadUtils.isThrottled(1000)) {
             return;
         }
-        GameService gameService = ServiceLocator.getGameService();
+        IGameService gameService = ServiceLocator.getGameService();
         boolean open = false;
         if (PackageUtils.getPackageInfo(info.getPkg()) != null) {
             // Without remark info, the open flag passed to openApp stays false.
             if (info.getJsonRemarkInfo() != null) {
                 open = info.getJsonRemarkInfo().isTouping();
             }
-            open = gameService.openApp(context, info, open);
+            open = gameService.launchGame(context, info, open);
             if (open) {
                 if (listener != null) {
                     listener.onStart();
@@ -110,12 +111,12 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
                 }
                 view.setVisibility(View.VISIBLE);
             }
-            GameInfo gameInfo = gameService.getGameInfo(info.getPkg());
+            GameInfo gameInfo = gameService.getGameItem(info.getPkg());
             AppLogger.debug("ThirdAppItemClickListener", " downloadThirdAppInfo == > " + gameInfo);
             // A download starts only for a known, not yet downloaded game. If gameInfo is null or
             // already downloaded, the code goes straight to install.
             if (gameInfo != null && !gameInfo.downloaded) {
-                gameService.download(gameInfo, new DownloadProgressCallbacks(info.getPkg(), view));
+                gameService.addGameItemWithCallback(gameInfo, new DownloadProgressCallbacks(info.getPkg(), view));
 
             } else {
                 // The bar animates 0 to 90 over 500 ms. Download progress is also capped at 90.
@@ -139,7 +140,7 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
                 ExecutorProvider.getIoExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        gameService.installApp(gameInfo);
+                        gameService.addGameItem(gameInfo);
                     }
                 });
             }
@@ -177,9 +178,9 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
             ExecutorProvider.getIoExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    GameService gameService = ServiceLocator.getGameService();
-                    GameInfo gameInfo = gameService.getGameInfo(pkg);
-                    gameService.installApp(gameInfo);
+                    IGameService gameService = ServiceLocator.getGameService();
+                    GameInfo gameInfo = gameService.getGameItem(pkg);
+                    gameService.addGameItem(gameInfo);
                 }
             });
         }

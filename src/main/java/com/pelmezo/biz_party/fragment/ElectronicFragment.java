@@ -501,11 +501,11 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 }
 
                 if (count > 0) {
-                    if (null == ServiceLocator.getPlayerService()) {
+                    if (null == ServiceLocator.getPlayService()) {
                         return;
                     }
                     try {
-                        OrderedSong currentOrderedSong = ServiceLocator.getPlayerService().getCurrentSong();
+                        OrderedSong currentOrderedSong = ServiceLocator.getPlayService().getCurrentSong();
                         if (null == currentOrderedSong) {
                             return;
                         }
@@ -595,7 +595,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 if (mMusicProgress == progress) {
                     return;
                 }
-                ServiceLocator.getPlayerService().setVolume(progress);
+                ServiceLocator.getPlayService().setVolume(progress);
                 if (progress < mMusicProgress) {
                     ControlPanel.getInstance().getVolumeController().decreaseMusicVolume();
                 } else {
@@ -622,7 +622,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                     return;
                 }
 
-                ServiceLocator.getPlayerService().setMicVolume(progress);
+                ServiceLocator.getPlayService().setMicVolume(progress);
                 if (progress < mMicProgress) {
                     ControlPanel.getInstance().getVolumeController().decreaseMicVolume();
                 } else {

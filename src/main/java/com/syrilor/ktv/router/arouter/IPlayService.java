@@ -307,6 +307,8 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     ISettingService getSettingService();
 
+    void setMicVolume(int volume);
+
     List<OrderedSong> getHistory();
 
     void setMute(boolean mute);

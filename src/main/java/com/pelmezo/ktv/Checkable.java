@@ -1,0 +1,26 @@
+package com.pelmezo.ktv;
+
+/**
+ * What the device platform offers (DeviceConfig.getPlatform): SharedSession on ordinary devices,
+ * DisabledFeature on the special ("pad") products.
+ */
+public interface Checkable {
+
+    /**
+     * True for the platform of the ordinary devices.
+     */
+    default boolean isShared() {
+        return false;
+    }
+
+    default boolean isReady() {
+        return true;
+    }
+
+    /**
+     * The special products get the reduced feature set; every platform but the shared one is one.
+     */
+    default boolean isSpecialDevice() {
+        return !isShared();
+    }
+}

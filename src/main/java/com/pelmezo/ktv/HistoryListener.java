@@ -1,0 +1,10 @@
+package com.pelmezo.ktv;
+
+/**
+ * Told when the list of sung songs changes (IPlayService.addPlayStateCallback).
+ */
+public interface HistoryListener {
+    void onHistoryRemoveSong(int position);
+
+    void onHistoryListChanged();
+}

@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Registered with IPlayService.addErrorCallback by a page that is told of playback errors.
+ */
+public interface PlayErrorCallback {
+}
