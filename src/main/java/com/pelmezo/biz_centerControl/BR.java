@@ -166,4 +166,12 @@ public class BR {
   public static final int viewModel = 76;
 
   public static final int visible = 77;
+
+  public static final int tipVisible = 78;
+
+  public static final int topShutEnabled = 79;
+
+  public static final int popupCallback = 80;
+
+  public static final int appInfo = 81;
 }

@@ -96,7 +96,7 @@ public class OtherAppInfo {
 	}
 
 	
-	public OtherAppFilter getFilter() {
+	public AppFilter getFilter() {
 		return filter;
 	}
 
@@ -104,7 +104,7 @@ public class OtherAppInfo {
 	 * Mapped from the "filter" key; it is declared below its getter.
 	 */
 	@JSONField(name = "filter")
-	public OtherAppFilter filter;
+	public AppFilter filter;
 	
 	public String getVersion() {
 		return version;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmezo.ktv.TH;
+import com.pelmezo.ktv.TopBarClickHandler;
 
 public abstract class FragmentTopBinding extends ViewDataBinding {
 
@@ -29,9 +29,24 @@ public abstract class FragmentTopBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout topLayout;
 
+    // The module views that TopFragment and MainFragment show and hide: the search bar (placed
+    // beside the phone icon or centred), the phone, call-waiter, bind-VOD and network icons.
+    @NonNull
+    public final ConstraintLayout defaultIcon;
+    @NonNull
+    public final ConstraintLayout netIcon;
+    @NonNull
+    public final View noWifiIcon;
+    @NonNull
+    public final View wifiIcon;
+    @NonNull
+    public final View statusIcon;
+    @NonNull
+    public final AppCompatImageView netStateIcon;
+
 
     @Bindable
-    public TH topData;
+    public TopBarClickHandler mTopData;
 
     /**
      * The parameter order differs from the field order, and subclasses must pass views in this
@@ -46,7 +61,8 @@ public abstract class FragmentTopBinding extends ViewDataBinding {
             , AppCompatImageView ivBack
             , AppCompatImageView ivIcon
             , AppCompatTextView tvTitle
-            , AppCompatTextView tvSubtitle) {
+            , AppCompatTextView tvSubtitle
+            , AppCompatImageView netStateIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topContainer = topContainer;
         this.topLayout = topLayout;
@@ -54,10 +70,16 @@ public abstract class FragmentTopBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
+        this.defaultIcon = topLayout;
+        this.netIcon = topLayout;
+        this.noWifiIcon = ivIcon;
+        this.wifiIcon = tvSubtitle;
+        this.statusIcon = ivBack;
+        this.netStateIcon = netStateIcon;
     }
 
     /**
      * Implemented by subclasses. data may be null.
      */
-    public abstract void setTopData(@Nullable TH data);
+    public abstract void setTopData(@Nullable TopBarClickHandler data);
 }

@@ -9,7 +9,7 @@ import com.pelmezo.biz_main.R;
 import com.pelmezo.biz_centerControl.BR;
 
 /**
- * Binds the top bar and routes its clicks to the TopPresenter. Each ClickListenerImpl carries a
+ * Binds the top bar and routes its clicks to the TopBarClickHandler. Each ClickListenerImpl carries a
  * source id, and that id comes back through _internalCallbackOnClick.
  */
 public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pelmezo.ktv.ClickListenerImpl.ClickCallback {
@@ -21,11 +21,12 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
     static {
         sIncludes = null;
         // Views that have an id but no binding expression. Each is mapped to its slot in the
-        // bindings array (slots 6 to 8).
+        // bindings array (slots 6 to 9).
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_main_search_bg, 6);
         sViewsWithIds.put(R.id.iv_main_search_pic, 7);
         sViewsWithIds.put(R.id.iv_main_search_des, 8);
+        sViewsWithIds.put(R.id.iv_network, 9);
     }
     // views
     @NonNull
@@ -43,8 +44,8 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
     public final android.view.View.OnClickListener mClickListener2;
 
     public FragmentTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 9 slots (indices 0 to 8), filled by mapBindings. Slot 0 is the root layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // There are 10 slots (indices 0 to 9), filled by mapBindings. Slot 0 is the root layout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so the local field count is 0. The view arguments are positional
@@ -60,6 +61,7 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             );
         // Clears the tags mapBindings used to find each bound view.
         this.topLayout.setTag(null);
@@ -105,7 +107,7 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.topData == variableId) {
-            setTopData((com.pelmezo.ktv.TopPresenter) variable);
+            setTopData((com.pelmezo.ktv.TopBarClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +116,7 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
     }
 
     @Override
-    public void setTopData(@Nullable com.pelmezo.ktv.TopPresenter TopData) {
+    public void setTopData(@Nullable com.pelmezo.ktv.TopBarClickHandler TopData) {
         this.mTopData = TopData;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings. Swapping the presenter does not
@@ -153,7 +155,7 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // topData
-        com.pelmezo.ktv.TopPresenter topData = mTopData;
+        com.pelmezo.ktv.TopBarClickHandler topData = mTopData;
         // topData != null
         boolean topDataJavaLangObjectNull = false;
 
@@ -170,23 +172,23 @@ public class FragmentTopBindingImpl extends FragmentTopBinding implements com.pe
             // An id outside 1 to 5 falls through and does nothing.
             switch(sourceId) {
                 case 5: {
-                    topData.onTitleClick();
+                    topData.onMenuClick();
                     break;
                 }
                 case 3: {
-                    topData.onBackClick();
+                    topData.onSwitchClick();
                     break;
                 }
                 case 4: {
-                    topData.onSubtitleClick();
+                    topData.onShareEntryClick();
                     break;
                 }
                 case 1: {
-                    topData.onTopLayoutClick();
+                    topData.onSearchClick();
                     break;
                 }
                 case 2: {
-                    topData.onIconClick();
+                    topData.onShareClick();
                     break;
                 }
             }

@@ -26,6 +26,7 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
         sViewsWithIds.put(R.id.iv_main_search_bg, 6);
         sViewsWithIds.put(R.id.iv_main_search_pic, 7);
         sViewsWithIds.put(R.id.iv_main_search_des, 8);
+        sViewsWithIds.put(R.id.iv_network, 9);
     }
     // views
     @NonNull
@@ -41,8 +42,8 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
     public final android.view.View.OnClickListener mClickListener1;
 
     public FragmentTopBindingPortImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots, indices 0 to 8. Slot 0 is the root layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 10 slots, indices 0 to 9. Slot 0 is the root layout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentTopBindingPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The title text view position is null in this layout. That is why no tag is cleared for
@@ -57,6 +58,7 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             );
         this.topLayout.setTag(null);
         this.ivBack.setTag(null);
@@ -97,7 +99,7 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.topData == variableId) {
-            setTopData((com.pelmezo.ktv.TopPresenter) variable);
+            setTopData((com.pelmezo.ktv.TopBarClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +108,7 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
     }
 
     @Override
-    public void setTopData(@Nullable com.pelmezo.ktv.TopPresenter TopData) {
+    public void setTopData(@Nullable com.pelmezo.ktv.TopBarClickHandler TopData) {
         this.mTopData = TopData;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings. The listeners read mTopData when
@@ -143,7 +145,7 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // topData
-        com.pelmezo.ktv.TopPresenter topData = mTopData;
+        com.pelmezo.ktv.TopBarClickHandler topData = mTopData;
         // topData != null
         boolean topDataJavaLangObjectNull = false;
 
@@ -160,19 +162,19 @@ public class FragmentTopBindingPortImpl extends FragmentTopBinding implements co
             // There is no case 5. This layout has no title listener, and unknown ids do nothing.
             switch(sourceId) {
                 case 3: {
-                    topData.onIconClick();
+                    topData.onShareClick();
                     break;
                 }
                 case 4: {
-                    topData.onBackClick();
+                    topData.onSwitchClick();
                     break;
                 }
                 case 2: {
-                    topData.onSubtitleClick();
+                    topData.onShareEntryClick();
                     break;
                 }
                 case 1: {
-                    topData.onTopLayoutClick();
+                    topData.onSearchClick();
                     break;
                 }
             }

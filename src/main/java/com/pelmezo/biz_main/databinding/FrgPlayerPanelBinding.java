@@ -36,7 +36,7 @@ public abstract class FrgPlayerPanelBinding extends ViewDataBinding {
     public final AppCompatImageView ivPause;
     @NonNull
     public final AppCompatImageView ivNext;
-    @NonNull
+    @Nullable
     public final AppCompatImageView ivBack;
     @NonNull
     public final AppCompatImageView ivBack2;
@@ -83,6 +83,28 @@ public abstract class FrgPlayerPanelBinding extends ViewDataBinding {
      */
     @Bindable
     public Boolean mLockVisible;
+
+    // Views of the bar under the names PlayerControllerFragment uses: the menu icon and its
+    // background, the root, the ordered-song count, the playing-song line, and the next, volume,
+    // play and replay buttons that share a group with the fields above.
+    @NonNull
+    public final AppCompatImageView ivPrev;
+    @NonNull
+    public final AppCompatImageView ivFullScreen;
+    @NonNull
+    public final ConstraintLayout clRoot;
+    @NonNull
+    public final AppCompatTextView tvRate;
+    @Nullable
+    public final AppCompatTextView tvDuration;
+    @NonNull
+    public final AppCompatImageView ivMute;
+    @NonNull
+    public final AppCompatImageView ivReplay;
+    @NonNull
+    public final AppCompatImageView ivDanmaku;
+    @NonNull
+    public final AppCompatImageView ivBrightness;
     /**
      * The arguments are positional. Every subclass must pass its views in exactly this order and
      * with these types. Adding, removing or reordering a parameter means updating every subclass
@@ -141,12 +163,12 @@ public abstract class FrgPlayerPanelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.clTop = clTop;
         this.clBottom = clBottom;
-        this.clCenter = clCenter;
+        this.clCenter = clDown;
         this.clLeft = clLeft;
         this.ivPlay = ivPlay;
         this.ivPause = ivPause;
         this.ivNext = ivNext;
-        this.ivBack = ivBack;
+        this.ivBack = ivBack3;
         this.ivBack2 = ivBack2;
         this.ivLock = ivLock;
         this.ivLock2 = ivLock2;
@@ -154,7 +176,7 @@ public abstract class FrgPlayerPanelBinding extends ViewDataBinding {
         this.ivShare = ivShare;
         this.ivBack3 = ivBack3;
         this.ivSettings = ivSettings;
-        this.ivSubtitle = ivSubtitle;
+        this.ivSubtitle = ivRotate;
         this.ivLandscape = ivLandscape;
         this.ivPortrait = ivPortrait;
         this.ivVolume = ivVolume;
@@ -167,6 +189,15 @@ public abstract class FrgPlayerPanelBinding extends ViewDataBinding {
         this.tvDuration2 = tvDuration2;
         this.tvPlaySpeed = tvPlaySpeed;
         this.tvQuality = tvQuality;
+        this.ivPrev = ivBack2;
+        this.ivFullScreen = ivBack;
+        this.clRoot = clProgress;
+        this.tvRate = tvPlaySpeed;
+        this.tvDuration = tvDuration2;
+        this.ivMute = ivLock2;
+        this.ivReplay = ivCast;
+        this.ivDanmaku = ivSubtitle;
+        this.ivBrightness = ivPortrait;
     }
 
     /**

@@ -214,7 +214,7 @@ public class SongListPopupviewBindingImpl extends SongListPopupviewBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.userAvatarView.setVisibility(userViewsVisibility);
-            com.pelmezo.ktv.ImageBindingAdapter.loadCircleImage(this.userAvatarView,userName, true);
+            com.pelmezo.ktv.ImageBindingAdapters.loadCircleImage(this.userAvatarView,userName, true);
             this.userAvatarBadge.setVisibility(userViewsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, userName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songTitleView, songTitle);
@@ -222,7 +222,7 @@ public class SongListPopupviewBindingImpl extends SongListPopupviewBinding  {
         // Runs when avatarUrl changed or on a full rebind. A song change alone does not reload the
         // cover.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.pelmezo.ktv.ImageBindingAdapter.loadCircleImage(this.songCoverView,songCoverUrl, true);
+            com.pelmezo.ktv.ImageBindingAdapters.loadCircleImage(this.songCoverView,songCoverUrl, true);
         }
     }
     // dirty flag

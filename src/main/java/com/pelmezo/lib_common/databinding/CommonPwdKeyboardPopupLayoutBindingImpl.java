@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.pelmezo.biz_centerControl.BR;
 
 /**
- * Implements ClickHandler so that each KeyboardClickListener calls back into
+ * Implements ClickCallback so that each ClickListenerImpl calls back into
  * _internalCallbackOnClick with the id it was created with.
  */
-public class CommonPwdKeyboardPopupLayoutBindingImpl extends CommonPwdKeyboardPopupLayoutBinding implements com.pelmezo.ktv.KeyboardClickListener.ClickHandler {
+public class CommonPwdKeyboardPopupLayoutBindingImpl extends CommonPwdKeyboardPopupLayoutBinding implements com.pelmezo.ktv.ClickListenerImpl.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,20 +106,20 @@ public class CommonPwdKeyboardPopupLayoutBindingImpl extends CommonPwdKeyboardPo
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new com.pelmezo.ktv.KeyboardClickListener(this, 7);
-        mCallback3 = new com.pelmezo.ktv.KeyboardClickListener(this, 3);
-        mCallback11 = new com.pelmezo.ktv.KeyboardClickListener(this, 11);
-        mCallback5 = new com.pelmezo.ktv.KeyboardClickListener(this, 5);
-        mCallback13 = new com.pelmezo.ktv.KeyboardClickListener(this, 13);
-        mCallback9 = new com.pelmezo.ktv.KeyboardClickListener(this, 9);
-        mCallback1 = new com.pelmezo.ktv.KeyboardClickListener(this, 1);
-        mCallback10 = new com.pelmezo.ktv.KeyboardClickListener(this, 10);
-        mCallback8 = new com.pelmezo.ktv.KeyboardClickListener(this, 8);
-        mCallback6 = new com.pelmezo.ktv.KeyboardClickListener(this, 6);
-        mCallback14 = new com.pelmezo.ktv.KeyboardClickListener(this, 14);
-        mCallback12 = new com.pelmezo.ktv.KeyboardClickListener(this, 12);
-        mCallback4 = new com.pelmezo.ktv.KeyboardClickListener(this, 4);
-        mCallback2 = new com.pelmezo.ktv.KeyboardClickListener(this, 2);
+        mCallback7 = new com.pelmezo.ktv.ClickListenerImpl(this, 7);
+        mCallback3 = new com.pelmezo.ktv.ClickListenerImpl(this, 3);
+        mCallback11 = new com.pelmezo.ktv.ClickListenerImpl(this, 11);
+        mCallback5 = new com.pelmezo.ktv.ClickListenerImpl(this, 5);
+        mCallback13 = new com.pelmezo.ktv.ClickListenerImpl(this, 13);
+        mCallback9 = new com.pelmezo.ktv.ClickListenerImpl(this, 9);
+        mCallback1 = new com.pelmezo.ktv.ClickListenerImpl(this, 1);
+        mCallback10 = new com.pelmezo.ktv.ClickListenerImpl(this, 10);
+        mCallback8 = new com.pelmezo.ktv.ClickListenerImpl(this, 8);
+        mCallback6 = new com.pelmezo.ktv.ClickListenerImpl(this, 6);
+        mCallback14 = new com.pelmezo.ktv.ClickListenerImpl(this, 14);
+        mCallback12 = new com.pelmezo.ktv.ClickListenerImpl(this, 12);
+        mCallback4 = new com.pelmezo.ktv.ClickListenerImpl(this, 4);
+        mCallback2 = new com.pelmezo.ktv.ClickListenerImpl(this, 2);
         // Called after the listeners exist, because the first executeBindings is what attaches
         // them to the views.
         invalidateAll();

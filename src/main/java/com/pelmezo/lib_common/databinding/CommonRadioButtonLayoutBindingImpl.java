@@ -121,7 +121,7 @@ public class CommonRadioButtonLayoutBindingImpl extends CommonRadioButtonLayoutB
             // The title text takes the item's key, not its title; the item's title goes to the
             // subtitle.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemKey);
-            com.pelmezo.ktv.TextColorUtils.setTextColor(this.titleText, itemCount);
+            com.pelmezo.ktv.TextColorUtils.setTitleColor(this.titleText, itemCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
             com.pelmezo.ktv.TextColorUtils.setSubtitleColor(this.subtitleText, itemCount);
         }

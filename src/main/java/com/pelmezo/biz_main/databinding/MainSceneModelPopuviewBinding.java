@@ -1,0 +1,35 @@
+package com.pelmezo.biz_main.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.pelmezo.ktv.PlaybackControl;
+
+public abstract class MainSceneModelPopuviewBinding extends ViewDataBinding {
+
+    @Bindable
+    public Boolean mTopShutEnabled;
+
+    @Bindable
+    public PlaybackControl mPopupCallback;
+
+    public MainSceneModelPopuviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setTopShutEnabled(@Nullable Boolean topShutEnabled);
+
+    @Nullable
+    public Boolean getTopShutEnabled() {
+        return mTopShutEnabled;
+    }
+
+    public abstract void setPopupCallback(@Nullable PlaybackControl popupCallback);
+
+    @Nullable
+    public PlaybackControl getPopupCallback() {
+        return mPopupCallback;
+    }
+}
