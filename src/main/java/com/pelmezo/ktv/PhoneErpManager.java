@@ -29,7 +29,7 @@ public class PhoneErpManager {
 
     public void dispatchMessage(String token, String clientId, NanoHTTPD.IHTTPSession request, String postData, Map<String, Object> params) {
         // 检查房台开关是否打开
-        if (!ServiceLocator.getErpService().isErpRunning()) {
+        if (!ServiceLocator.getErpService().isRoomEnabled()) {
             return;
         }
 
@@ -97,7 +97,7 @@ public class PhoneErpManager {
         objectMap.put("code", 1);
         objectMap.put("msg", "请求成功");
         Map<String, Object> data = new HashMap<>();
-        boolean roomOpen = ServiceLocator.getErpService().isErpSyncing();
+        boolean roomOpen = ServiceLocator.getErpService().isRoomOpen();
         int status = roomOpen ? 1 : 0;
         data.put("status", status);
         data.put("opentime", status > 0 ? (int) ServiceLocator.getErpService().getOpenTime() : 0);

@@ -77,7 +77,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
     public boolean onExit(boolean isExit) {
         // Unregisters from the ERP service before reporting state 101. The true result is returned
         // unconditionally, whatever isExit is.
-        ServiceLocator.getErpService().notifyErpListener(this);
+        ServiceLocator.getErpService().removeCallListener(this);
         StateNotifier.getInstance().notifyState(101);
         return true;
     }

@@ -128,7 +128,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
         ArouterClient.getInstance().inject(this);
         settingService.addSettingListener(settingCloseListener);
         ServiceLocator.getErpService().addErpCallback(this);
-        ServiceLocator.getErpService().removeErpListener(this);
+        ServiceLocator.getErpService().addCallListener(this);
     }
 
     @Override

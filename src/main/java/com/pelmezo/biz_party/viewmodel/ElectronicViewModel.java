@@ -207,7 +207,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     }
 
     public void addPlayerCallback(ResultCallback12 callback) {
-        ServiceLocator.getErpService().removeErpListener(callback);
+        ServiceLocator.getErpService().addCallListener(callback);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     }
 
     public void removePlayerCallback(ResultCallback12 callback) {
-        ServiceLocator.getErpService().notifyErpListener(callback);
+        ServiceLocator.getErpService().removeCallListener(callback);
     }
 
     @Override

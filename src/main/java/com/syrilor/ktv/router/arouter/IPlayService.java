@@ -309,6 +309,10 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void setMicVolume(int volume);
 
+    void setPaused(boolean paused);
+
+    void switchPlay(boolean pause);
+
     List<OrderedSong> getHistory();
 
     void setMute(boolean mute);
