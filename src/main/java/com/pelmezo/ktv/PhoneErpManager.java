@@ -2,14 +2,23 @@ package com.pelmezo.ktv;
 
 import fi.iki.elonen.NanoHTTPD;
 
+import android.content.Context;
+
 import androidx.annotation.NonNull;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.router.arouter.IPhoneErpService;
 
 import com.syrilor.ktv.phoneerp.eneity.PhoneErpEntity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PhoneErpManager {
+/**
+ * The phone ERP service (IPhoneErpService), routed at "/biz_phone/service".
+ */
+@Route(path = "/biz_phone/service")
+public class PhoneErpManager implements IPhoneErpService {
 
     public static PhoneErpManager getInstance() {
         return SingletonHolder.getInstance();
@@ -27,6 +36,11 @@ public class PhoneErpManager {
         }
     }
 
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
     public void dispatchMessage(String token, String clientId, NanoHTTPD.IHTTPSession request, String postData, Map<String, Object> params) {
         // 检查房台开关是否打开
         if (!ServiceLocator.getErpService().isRoomEnabled()) {
