@@ -1,5 +1,11 @@
 package com.pelmezo.ktv.cleandata.repository.draw;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
 import com.pelmezo.ktv.cleandata.repository.draw.datasource.DrawDataStoreFactory;
 import com.pelmezo.ktv.tvinterface.entity.draw.Source;
