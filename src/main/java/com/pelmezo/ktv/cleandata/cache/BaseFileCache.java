@@ -1,5 +1,8 @@
 package com.pelmezo.ktv.cleandata.cache;
 
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 import android.content.Context;
 import android.os.Environment;
 

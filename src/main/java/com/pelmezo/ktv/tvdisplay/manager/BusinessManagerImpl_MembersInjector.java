@@ -1,6 +1,5 @@
 package com.pelmezo.ktv.tvdisplay.manager;
 
-import dagger.internal.DoubleCheck;
 import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerRegister;
 import com.pelmezo.ktv.tvdisplay.manager.component.CommonLayersManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.DanMuManager;
@@ -16,13 +15,14 @@ import com.pelmezo.ktv.tvdisplay.manager.component.SideBarManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.SongListManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager;
 
-import dagger.internal.DaggerGenerated;
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
 
 /**
- * Writes fourteen BusinessManagerImpl fields. Each field receives what dagger.internal.DoubleCheck.a returns for its
+ * Writes fourteen BusinessManagerImpl fields. Each field receives what oV.a returns for its
  * provider, not the provider itself.
  */
 @DaggerGenerated
@@ -110,25 +110,25 @@ public final class BusinessManagerImpl_MembersInjector implements MembersInjecto
 
   /**
    * Overwrites all fourteen fields on every call, including fields already set, and passes each
-   * provider to dagger.internal.DoubleCheck.a at that moment. The call order does not change the result, because each call
+   * provider to oV.a at that moment. The call order does not change the result, because each call
    * writes a separate field.
    */
   @Override
   public void injectMembers(BusinessManagerImpl instance) {
-    injectScore(instance, DoubleCheck.provider(scoreProvider));
-    injectScoreGame(instance, DoubleCheck.provider(scoreGameProvider));
-    injectImitation(instance, DoubleCheck.provider(imitationProvider));
-    injectLyrics(instance, DoubleCheck.provider(lyricsProvider));
-    injectTransLyrics(instance, DoubleCheck.provider(transLyricsProvider));
-    injectPlayer(instance, DoubleCheck.provider(playerProvider));
-    injectMarquee(instance, DoubleCheck.provider(marqueeProvider));
-    injectDanmu(instance, DoubleCheck.provider(danmuProvider));
-    injectMakeMV(instance, DoubleCheck.provider(makeMVProvider));
-    injectCommon(instance, DoubleCheck.provider(commonProvider));
-    injectSonglist(instance, DoubleCheck.provider(songlistProvider));
-    injectSidebar(instance, DoubleCheck.provider(sidebarProvider));
-    injectInform(instance, DoubleCheck.provider(informProvider));
-    injectGeneralPag(instance, DoubleCheck.provider(generalPagProvider));
+    injectScore(instance, DoubleCheck.lazy(scoreProvider));
+    injectScoreGame(instance, DoubleCheck.lazy(scoreGameProvider));
+    injectImitation(instance, DoubleCheck.lazy(imitationProvider));
+    injectLyrics(instance, DoubleCheck.lazy(lyricsProvider));
+    injectTransLyrics(instance, DoubleCheck.lazy(transLyricsProvider));
+    injectPlayer(instance, DoubleCheck.lazy(playerProvider));
+    injectMarquee(instance, DoubleCheck.lazy(marqueeProvider));
+    injectDanmu(instance, DoubleCheck.lazy(danmuProvider));
+    injectMakeMV(instance, DoubleCheck.lazy(makeMVProvider));
+    injectCommon(instance, DoubleCheck.lazy(commonProvider));
+    injectSonglist(instance, DoubleCheck.lazy(songlistProvider));
+    injectSidebar(instance, DoubleCheck.lazy(sidebarProvider));
+    injectInform(instance, DoubleCheck.lazy(informProvider));
+    injectGeneralPag(instance, DoubleCheck.lazy(generalPagProvider));
   }
 
   /**

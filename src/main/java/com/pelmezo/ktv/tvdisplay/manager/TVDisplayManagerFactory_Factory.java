@@ -3,6 +3,8 @@ package com.pelmezo.ktv.tvdisplay.manager;
 import android.content.Context;
 
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

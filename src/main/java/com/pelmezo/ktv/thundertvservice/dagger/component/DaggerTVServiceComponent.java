@@ -1,11 +1,11 @@
 package com.pelmezo.ktv.thundertvservice.dagger.component;
 
-import dagger.internal.Preconditions;
 import com.pelmezo.ktv.thundertvservice.service.KtvTVService;
 import com.pelmezo.ktv.thundertvservice.service.KtvTVService_MembersInjector;
 import com.pelmezo.ktv.tvdisplay.dagger.component.BaseApplicationComponent;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
 
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Map;

@@ -2,6 +2,8 @@ package com.pelmezo.ktv.tvcomponent.component.pag;
 
 import com.pelmezo.ktv.cleandomain.interactor.GetDrawData;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

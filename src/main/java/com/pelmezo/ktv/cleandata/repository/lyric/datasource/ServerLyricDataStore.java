@@ -1,5 +1,7 @@
 package com.pelmezo.ktv.cleandata.repository.lyric.datasource;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;

@@ -3,6 +3,8 @@ package com.pelmezo.ktv.tvcomponent.component.score.presenter;
 import com.pelmezo.ktv.cleandomain.interactor.GetScoreInfo;
 import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerRegister;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -3,6 +3,9 @@ package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 import com.pelmezo.ktv.basecleanarch.data.executor.JobExecutor;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
