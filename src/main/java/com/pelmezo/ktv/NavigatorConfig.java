@@ -1,9 +1,10 @@
 package com.pelmezo.ktv;
 
-import com.alibaba.fastjson.TypeReference;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.TypeReference;
+import com.alibaba.fastjson.parser.Feature;
 import com.syrilor.ktv.feature.navigator.Destination;
 
 import dalvik.system.DexFile;
@@ -66,7 +67,7 @@ public class NavigatorConfig {
                         continue;
                     }
                     var map = JsonUtil.parseObject(s, new TypeReference<HashMap<String, Destination>>() {
-                    }, new JsonFeature[0]);
+                    }, new Feature[0]);
                     AppLogger.info("NavigatorConfig", " destinationMap  " + (map != null ? map.size() : 0));
                     if (map != null && map.size() > 0) {
                         // Later maps overwrite earlier entries with the same key. Set order is
