@@ -1,6 +1,7 @@
 package com.pelmezo.ktv.basecleanarch.presentation;
 
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 

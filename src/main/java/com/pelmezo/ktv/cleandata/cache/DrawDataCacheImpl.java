@@ -1,5 +1,8 @@
 package com.pelmezo.ktv.cleandata.cache;
 
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -69,7 +72,7 @@ public class DrawDataCacheImpl extends UrlFileCache<String> implements DrawDataC
 
 	public static class SaferKeyGenerator implements ISafeKeyGenerator<String>{
 
-		private SaferKeyGenerator() {
+		public SaferKeyGenerator() {
 		}
 
 		private String randomKey() {

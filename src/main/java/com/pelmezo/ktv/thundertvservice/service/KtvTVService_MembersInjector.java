@@ -2,6 +2,8 @@ package com.pelmezo.ktv.thundertvservice.service;
 
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 
 import java.util.Map;

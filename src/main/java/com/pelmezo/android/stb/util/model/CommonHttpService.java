@@ -1,5 +1,7 @@
 package com.pelmezo.android.stb.util.model;
 
+import retrofit2.Call;
+import retrofit2.Response;
 
 import okhttp3.ResponseBody;
 
@@ -10,8 +12,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 import io.reactivex.Observable;
-import retrofit2.Call;
-import retrofit2.Response;
 
 public interface CommonHttpService {
 

@@ -1,6 +1,5 @@
 package com.pelmezo.ktv.tvdisplay.dagger.component;
 
-import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
@@ -120,12 +119,13 @@ import com.pelmezo.ktv.tvdisplay.manager.component.SongListManager_Factory;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager_Factory;
 
-import dagger.internal.DaggerGenerated;
-
-import java.util.Map;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+
+import java.util.Map;
 
 @DaggerGenerated
 public final class DaggerBaseApplicationComponent implements BaseApplicationComponent {
@@ -283,7 +283,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     this.serializerProvider = DoubleCheck.provider(Serializer_Factory.create());
     this.fileManagerProvider = DoubleCheck.provider(FileManager_Factory.create());
     // Unlike the lyric and draw cache implementations below, this provider is not passed through
-    // dagger.internal.DoubleCheck.provider. On the score path, the only wrapper is provideScoreCacheProvider
+    // SingletonProvider.provider. On the score path, the only wrapper is provideScoreCacheProvider
     // on the next line.
     this.scoreCacheImplProvider = ScoreCacheImpl_Factory.create(provideApplicationContextProvider, serializerProvider, fileManagerProvider, provideThreadExecutorProvider);
     // Each data area follows the same chain: cache implementation, module-bound cache interface,
@@ -310,7 +310,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     // Every manager, and BusinessManagerImpl, takes this one provider. It depends only on the
     // application context, so it can be built before any presenter.
     this.tVDisplayManagerFactoryProvider = DoubleCheck.provider(TVDisplayManagerFactory_Factory.create(provideApplicationContextProvider));
-    // From here on, interactors, presenters and managers are not wrapped in dagger.internal.DoubleCheck. The
+    // From here on, interactors, presenters and managers are not wrapped in SingletonProvider. The
     // score, score-game and imitation presenters all read from this one interactor provider.
     this.getScoreInfoProvider = GetScoreInfo_Factory.create(provideScoreRepositoryProvider, provideThreadExecutorProvider, providePostExecutionThreadProvider);
     this.scorePresenterProvider = ScorePresenter_Factory.create(getScoreInfoProvider, providePlayerManagerProvider);
@@ -355,7 +355,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
     // sixteen arguments are positional, so adding, removing or reordering a manager means matching
     // BusinessManagerImpl_Factory.create exactly.
     this.businessManagerImplProvider = BusinessManagerImpl_Factory.create(provideApplicationContextProvider, tVDisplayManagerFactoryProvider, scoreManagerProvider, scoreGameManagerProvider, imitationManagerProvider, lyricsManagerProvider, transLyricsManagerProvider, providePlayerManagerProvider, marqueeManagerProvider, danMuManagerProvider, photoMVManagerProvider, commonLayersManagerProvider, songListManagerProvider, sideBarManagerProvider, informManagerProvider, pAGManagerProvider);
-    // Each display gets its own dagger.internal.DoubleCheck wrapper around a separate BusinessModule method,
+    // Each display gets its own SingletonProvider wrapper around a separate BusinessModule method,
     // and both read the same unwrapped businessManagerImplProvider. Whether the two displays end
     // up sharing one BusinessManagerImpl is decided by BusinessModule and
     // BusinessManagerImpl_Factory, not in this method.
@@ -428,7 +428,7 @@ public final class DaggerBaseApplicationComponent implements BaseApplicationComp
   public Map<String, BusinessManager> getBusinessManagerMap() {
     // The size of 2 matches the two put calls below. The string keys are what callers look up, so
     // renaming one makes Map.get return null for code that still uses the old key.
-    MapBuilder<String, BusinessManager> mapBuilder = MapBuilder.withSize(2);
+    MapBuilder<String, BusinessManager> mapBuilder = MapBuilder.newMapBuilder(2);
     mapBuilder.put("DISPLAY_TV", provideBusinessManagerProvider.get());
     mapBuilder.put("DISPLAY_THIRD", provideBusinessManagerThirdDisplayProvider.get());
     return mapBuilder.build();

@@ -4,6 +4,8 @@ import com.pelmezo.ktv.tvcomponent.component.common.CommonListPresenter;
 import com.pelmezo.ktv.tvcomponent.component.prompt.presenter.PromptPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

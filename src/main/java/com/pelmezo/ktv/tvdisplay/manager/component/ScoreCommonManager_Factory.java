@@ -2,6 +2,8 @@ package com.pelmezo.ktv.tvdisplay.manager.component;
 
 import com.pelmezo.ktv.tvcomponent.component.score.presenter.ScorePresenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

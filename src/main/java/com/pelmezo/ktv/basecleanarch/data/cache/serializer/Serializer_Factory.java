@@ -1,6 +1,7 @@
 package com.pelmezo.ktv.basecleanarch.data.cache.serializer;
 
 
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 

@@ -2,6 +2,8 @@ package com.pelmezo.ktv.cleandata.repository.score.datasource;
 
 import com.pelmezo.ktv.cleandata.cache.ScoreCache;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -3,6 +3,8 @@ package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 import android.content.Context;
 
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
