@@ -14,6 +14,6 @@ public class DebugHandler extends RequestExecutor {
      */
     @Override
     public NanoHTTPD.Response execute(String string, String method, NanoHTTPD.IHTTPSession request, String string2, Map<String, Object> map) throws ServiceException {
-        return ServiceLocator.getRemoteControlService().sendRemoteCommand(method, request, map);
+        return ServiceLocator.getRemoteControlService().handleRequest(method, request, map);
     }
 }

@@ -20,13 +20,13 @@ public class PadControlHandler extends RequestExecutor {
         AppLogger.info("PadControlHandler", "remoteIp = " + remoteIp);
         switch (subName) {
             case "padbindvod":
-                ServiceLocator.getPadControlService().sendPadCommand(remoteIp, body, dataParams);
+                ServiceLocator.getPadControlService().bindVod(remoteIp, body, dataParams);
                 break;
             case "padunbindvod":
-                ServiceLocator.getPadControlService().handlePadRequest(remoteIp, dataParams);
+                ServiceLocator.getPadControlService().unbindVod(remoteIp,dataParams);
                 break;
             case "heartbeat":
-                ServiceLocator.getPadControlService().queryPadState(remoteIp, body, dataParams);
+                ServiceLocator.getPadControlService().heartbeat(remoteIp, body, dataParams);
                 break;
             default:
                 break;

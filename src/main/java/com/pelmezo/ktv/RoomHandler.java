@@ -11,7 +11,7 @@ public class RoomHandler extends RequestExecutor{
 
     @Override
     public NanoHTTPD.Response execute(String deviceId, String method, NanoHTTPD.IHTTPSession request, String path, Map<String, Object> body) throws ServiceException {
-        ServiceLocator.getPhoneErpService().sendPhoneErp(deviceId, method, request, path, body);
+        ServiceLocator.getPhoneErpService().dispatch(deviceId, method, request, path, body);
         return null;
     }
 
