@@ -23,7 +23,7 @@ public class PadControlHandler extends RequestExecutor {
                 ServiceLocator.getPadControlService().bindVod(remoteIp, body, dataParams);
                 break;
             case "padunbindvod":
-                ServiceLocator.getPadControlService().unbindVod(remoteIp, dataParams);
+                ServiceLocator.getPadControlService().unbindVod(remoteIp,dataParams);
                 break;
             case "heartbeat":
                 ServiceLocator.getPadControlService().heartbeat(remoteIp, body, dataParams);
