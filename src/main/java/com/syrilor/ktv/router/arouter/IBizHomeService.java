@@ -5,7 +5,7 @@ import com.pelmezo.ktv.BizHomeCallback;
 import com.pelmezo.ktv.Checkable2;
 
 /**
- * Also extends Checkable2, so one implementation serves callers of either type.
+ * The home presentation; also a Checkable2, ready once its flags are loaded.
  */
 public interface IBizHomeService extends IProvider, Checkable2 {
 

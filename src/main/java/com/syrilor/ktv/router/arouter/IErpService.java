@@ -20,11 +20,11 @@ public interface IErpService extends IProvider {
      */
     NanoHTTPD.Response requestErp(String baseUrl, String apiName, NanoHTTPD.IHTTPSession httpRequest, String requestMethod, Map<String, Object> customParams);
     /**
-     * Takes an ErpListener. Remove it with removeErpCallback, not removeErpListener.
+     * Takes an ErpListener. Remove it with removeErpCallback.
      */
     void addErpCallback(ErpListener errorCallback);
     /**
-     * Takes a ResultCallback12. Remove it with removeErpListener.
+     * Calls the waiter; the ResultCallback12 hears the answer. cancelCall withdraws the call.
      */
     void callWaiter(ResultCallback12 erpListener);
     String getRoomName();

@@ -10,8 +10,8 @@ import com.pelmezo.ktv.OtherAppInfo;
 import java.util.List;
 
 /**
- * ARouter provider for games. isGameOwned, getGameItem and isGamePackageValid all look a game up
- * by package name.
+ * ARouter provider for games and third-party apps. onAppLaunched, getGameItem and uninstall all
+ * take a package name.
  */
 public interface IGameService extends IProvider {
     List<OtherAppInfo> getGameList();

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.pelmezo.ktv.MainViewCallback;
 
 /**
- * ARouter provider for the main view. bindMainView hands over the root view together with its
- * callback.
+ * ARouter provider for the main view. fetchTableNumber hands over the root view together with the
+ * callback that receives the table number.
  */
 public interface IMainService extends IProvider {
     boolean isMainVisible();

@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import java.util.Map;
 
 /**
- * All three calls take and return loosely typed maps. sendPadCommand addresses a pad by MAC
- * address, the other two by pad id.
+ * All three calls take and return loosely typed maps. bindVod, unbindVod and heartbeat each get
+ * the pad's address first.
  */
 public interface IPadControlService extends IProvider {
 

@@ -6,7 +6,7 @@ import com.pelmezo.ktv.SongPreferenceKey;
 
 /**
  * startDownload's requestId is the key later passed to isDownloading, pauseDownload and
- * cancelDownload.
+ * retryDownload.
  */
 public interface ISongDownloaderService extends IProvider {
     void addDownloadCallback(DownloadCallback downloadCallback);
@@ -20,7 +20,8 @@ public interface ISongDownloaderService extends IProvider {
     void retryDownload(int requestId);
 
     /**
-     * Takes its own set of arguments and is separate from startDownload and its requestId.
+     * Takes its own set of arguments (the download's source, and whether it goes first) and is
+     * separate from startDownload.
      */
     void download(int flag, String songId, String fileName, String masterDirPath, SongPreferenceKey origin, boolean listener);
 }
