@@ -6,6 +6,8 @@ import com.pelmezo.ktv.basecleanarch.data.cache.FileManager;
 import com.pelmezo.ktv.basecleanarch.data.cache.serializer.Serializer;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,5 +1,11 @@
 package com.pelmezo.android.stb.tvutil.api;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.os.Looper;
 import android.os.Process;
 import android.util.Log;

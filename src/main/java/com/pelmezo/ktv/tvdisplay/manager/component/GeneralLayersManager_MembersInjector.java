@@ -3,6 +3,8 @@ package com.pelmezo.ktv.tvdisplay.manager.component;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonListPresenter;
 import com.pelmezo.ktv.tvcomponent.component.prompt.presenter.PromptPresenter;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -3,6 +3,8 @@ package com.pelmezo.ktv.tvdisplay.manager.component;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import javax.inject.Provider;

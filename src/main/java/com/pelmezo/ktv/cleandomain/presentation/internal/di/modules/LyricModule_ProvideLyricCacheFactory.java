@@ -3,6 +3,9 @@ package com.pelmezo.ktv.cleandomain.presentation.internal.di.modules;
 import com.pelmezo.ktv.cleandata.cache.LyricCache;
 import com.pelmezo.ktv.cleandata.cache.LyricCacheImpl;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
