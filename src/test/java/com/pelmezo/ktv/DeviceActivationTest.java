@@ -1,0 +1,82 @@
+package com.pelmezo.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+
+import com.syrilor.lib_common.device.DeviceBindInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.CloudServer;
+
+/**
+ * Job 7: the box fetches its registration (bind info) from the cloud and asks the activation URL
+ * it names; activation is a licence check and the stand-in refuses it, so the box stays
+ * unactivated and says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceActivationTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private CloudServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        // what BaseApplication sets up before any network job
+        Application app = RuntimeEnvironment.getApplication();
+        KvStore.getInstance().init(app);
+        AppConfig2.getInstance().init(app);
+        cloud = new CloudServer(folder.getRoot()).start();
+        if (OkHttpFactory.getInstance().retrofit != null) {
+            OkHttpFactory.getInstance().retrofit = null;
+        }
+        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
+        DeviceBindManager.getInstance().deviceBindInfo = null;
+        KvStore.getInstance().put("DEVICE_BIND_INFO", "");
+        DeviceActiveManager.getInstance().activeConfig = null;
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void registeredBoxIsRefusedActivationAndStaysInactive() {
+        cloud.records("device").put(DeviceInfo.getMacAddress(), "{\"name\":\"Room 8\",\"store_name\":\"Test KTV\"}");
+
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        DeviceActiveManager.getInstance().activate(result::set);
+
+        assertEquals(Boolean.FALSE, result.get());
+        assertFalse(DeviceActiveManager.getInstance().isActive());
+        DeviceBindInfo info = DeviceBindManager.getInstance().getDeviceBindInfo();
+        assertEquals("Room 8", info.name);
+        assertEquals(0, info.is_active);
+        // the box asked the activation URL its registration named, and was refused
+        assertEquals(1, cloud.calls("/device/activate").size());
+        assertEquals(DeviceInfo.getMacAddress(), cloud.calls("/bar/info").get(0).query.get("mac_id"));
+    }
+
+    @Test
+    public void unregisteredBoxDoesNotTryToActivate() {
+        AtomicReference<Boolean> result = new AtomicReference<>();
+        DeviceActiveManager.getInstance().activate(result::set);
+
+        assertEquals(Boolean.FALSE, result.get());
+        assertEquals(0, cloud.calls("/device/activate").size());
+    }
+}
