@@ -75,7 +75,7 @@ public class ActionControlManager {
 
             // Any command not listed is answered with ERR_UNSUPPORTED.
             default: {
-                ResponseWriter.writeResult(json, ResponseCode.ERR_UNSUPPORTED);
+                ResponseHelper.setResult(json, ResponseCode.ERR_UNSUPPORTED);
                 return null;
             }
         }
@@ -110,7 +110,7 @@ public class ActionControlManager {
             }
 
             if (orderedSong == null) {
-                ResponseWriter.writeCode(response, ResponseCode.FAIL.code, ResponseCode.FAIL.message);
+                ResponseHelper.putResult(response, ResponseCode.FAIL.code, ResponseCode.FAIL.message);
                 return jsonPlayingSong;
             }
 
@@ -125,7 +125,7 @@ public class ActionControlManager {
             jsonPlayingSong = AppConfig.getInstance().getJsonConverter().toJson(responseBean);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseWriter.writeCode(response, ResponseCode.ERR_INTERNAL.code, e.getMessage());
+            ResponseHelper.putResult(response, ResponseCode.ERR_INTERNAL.code, e.getMessage());
         }
 
         return jsonPlayingSong;
@@ -150,7 +150,7 @@ public class ActionControlManager {
                 LiveEventBus.get().with("score_mode_change", Boolean.class).postValue(true);
                 service.showScore();
             }
-            ResponseWriter.writeCode(json, ResponseCode.OK.code, ResponseCode.OK.message);
+            ResponseHelper.putResult(json, ResponseCode.OK.code, ResponseCode.OK.message);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -163,28 +163,28 @@ public class ActionControlManager {
     public final void selectLight(Map<String, Object> response, final String body) {
         try {
             if (StringUtils2.isEmpty(body)) {
-                ResponseWriter.writeCode(response, ResponseCode.ERR_PARAMETER.code, ResponseCode.ERR_PARAMETER.message);
+                ResponseHelper.putResult(response, ResponseCode.ERR_PARAMETER.code, ResponseCode.ERR_PARAMETER.message);
                 return;
             }
 
             LightCommand command = AppConfig.getInstance().getJsonConverter().fromJson(body, LightCommand.class);
             if (command == null) {
-                ResponseWriter.writeCode(response, ResponseCode.ERR_INTERNAL.code, ResponseCode.ERR_INTERNAL.message);
+                ResponseHelper.putResult(response, ResponseCode.ERR_INTERNAL.code, ResponseCode.ERR_INTERNAL.message);
                 return;
             }
 
             int position = command.getPosition();
             if ((position < 0) || (position >= LightCodeManager.getInstance().getLightCodes().size())) {
-                ResponseWriter.writeResult(response, ResponseCode.FAIL);
+                ResponseHelper.setResult(response, ResponseCode.FAIL);
                 return;
             }
 
             LightCodeManager.getInstance().selectLight(position, true);
-            ResponseWriter.writeResult(response, ResponseCode.OK);
+            ResponseHelper.setResult(response, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();
             Logger3.info("ActionControlManager", "Exception " + e.getMessage());
-            ResponseWriter.writeCode(response, ResponseCode.ERR_INTERNAL.code, e.getMessage());
+            ResponseHelper.putResult(response, ResponseCode.ERR_INTERNAL.code, e.getMessage());
         }
     }
 
@@ -192,13 +192,13 @@ public class ActionControlManager {
         try {
 
             if (StringUtils2.isEmpty(body)) {
-                ResponseWriter.writeCode(response, ResponseCode.ERR_PARAMETER.code, ResponseCode.ERR_PARAMETER.message);
+                ResponseHelper.putResult(response, ResponseCode.ERR_PARAMETER.code, ResponseCode.ERR_PARAMETER.message);
                 return;
             }
 
             SoundEffectCommand data = AppConfig.getInstance().getJsonConverter().fromJson(body, SoundEffectCommand.class);
             if (data == null) {
-                ResponseWriter.writeCode(response, ResponseCode.ERR_INTERNAL.code, ResponseCode.ERR_INTERNAL.message);
+                ResponseHelper.putResult(response, ResponseCode.ERR_INTERNAL.code, ResponseCode.ERR_INTERNAL.message);
                 return;
             }
 
@@ -207,11 +207,11 @@ public class ActionControlManager {
             if (item != null) {
                 ServiceLocator.getPlayService().addPlayerSong(item);
             }
-            ResponseWriter.writeCode(response, ResponseCode.OK.code, ResponseCode.OK.message);
+            ResponseHelper.putResult(response, ResponseCode.OK.code, ResponseCode.OK.message);
         } catch (Exception e) {
             e.printStackTrace();
             Logger3.info("ActionControlManager", "Exception " + e.getMessage());
-            ResponseWriter.writeCode(response, ResponseCode.ERR_INTERNAL.code, e.getMessage());
+            ResponseHelper.putResult(response, ResponseCode.ERR_INTERNAL.code, e.getMessage());
         }
     }
 }
