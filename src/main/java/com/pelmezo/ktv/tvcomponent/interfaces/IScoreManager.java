@@ -5,8 +5,6 @@ import com.pelmezo.ktv.thundertvservice.aidl.LyricToneData;
 import com.pelmezo.ktv.tvinterface.entity.command.BaseCommandInfo;
 
 public interface IScoreManager {
-    void init();
-
     void doCommand(BaseCommandInfo commandInfo);
 
     void notifyCirclePointPosition(float index);

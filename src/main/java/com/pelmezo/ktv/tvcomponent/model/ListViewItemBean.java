@@ -104,4 +104,17 @@ public class ListViewItemBean extends SimpleBoundedBean<ListViewItemInfo>{
     public void setTranslateY(int translateY) {
         this.translateY = translateY;
     }
+
+    /**
+     * Grows the parent rect so that it also covers the child.
+     */
+    private static void resizeParent(Rect parent, Rect child) {
+        if (child == null) {
+            return;
+        }
+        parent.left = Math.min(parent.left, child.left);
+        parent.top = Math.min(parent.top, child.top);
+        parent.right = Math.max(parent.right, child.right);
+        parent.bottom = Math.max(parent.bottom, child.bottom);
+    }
 }

@@ -15,6 +15,7 @@ import com.pelmezo.ktv.tvdisplay.manager.component.SongListManager;
 import com.pelmezo.ktv.tvdisplay.manager.component.TransLyricsManager;
 
 import java.util.HashMap;
+
 import javax.inject.Provider;
 
 /**

@@ -48,7 +48,7 @@ public class PagCommand extends BaseCommandInfo {
     public static class ImageBean {
         public int id;
         public String content;
-        public boolean isNetPic;
+        public int isNetPic;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)

@@ -13,11 +13,9 @@ import java.util.List;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class ListViewInfo extends BoundedInfo implements SourceInfo {
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
 
-    public int orientation;
-    public int gravity;
+    public String orientation;
+    public String gravity;
     public int itemSpace;
     public List<ListViewItemInfo> items = new ArrayList<>();
     public AnimationInfo animation;

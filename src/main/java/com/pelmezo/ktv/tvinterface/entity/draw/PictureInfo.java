@@ -17,7 +17,7 @@ public class PictureInfo extends BoundedInfo implements SourceInfo {
     public boolean hideOnEnd;
     public boolean useCallback;
     public int scaleType;
-    public int picGravity;
+    public int[] picGravity = new int[2];
     public float roundRectRx;
     public float roundRectRy;
 

@@ -1,0 +1,36 @@
+package com.pelmezo.ktv.tvdisplay.dagger.modules;
+
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManager;
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class BusinessModule_ProvideBusinessManagerThirdDisplayFactory implements Factory<BusinessManager> {
+  public final BusinessModule module;
+
+  public final Provider<BusinessManagerImpl> businessManagerImplProvider;
+
+  public BusinessModule_ProvideBusinessManagerThirdDisplayFactory(BusinessModule module, Provider<BusinessManagerImpl> businessManagerImplProvider) {
+    this.module = module;
+    this.businessManagerImplProvider = businessManagerImplProvider;
+  }
+
+  @Override
+  public BusinessManager get() {
+    return provideBusinessManagerThirdDisplay(module, businessManagerImplProvider.get());
+  }
+
+  public static BusinessModule_ProvideBusinessManagerThirdDisplayFactory create(BusinessModule module, Provider<BusinessManagerImpl> businessManagerImplProvider) {
+    return new BusinessModule_ProvideBusinessManagerThirdDisplayFactory(module, businessManagerImplProvider);
+  }
+
+  public static BusinessManager provideBusinessManagerThirdDisplay(BusinessModule instance, BusinessManagerImpl businessManagerImpl) {
+    BusinessManager businessManager = instance.provideBusinessManagerThirdDisplay(businessManagerImpl);
+    Preconditions.checkNotNullFromProvides(businessManager);
+    return businessManager;
+  }
+}
