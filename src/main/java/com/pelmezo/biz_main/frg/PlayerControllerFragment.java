@@ -427,7 +427,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                 }
                 // The party-mode check runs after the next title is written, so in birthday or
                 // propose mode the line always ends up blank.
-                BirthdayPropose partyMode = ServiceLocator.getPartyService().getPartyMode();
+                BirthdayPropose partyMode = ServiceLocator.getPartyService().getPartyTheme();
                 if (partyMode == BirthdayPropose.PROPOSE || partyMode == BirthdayPropose.BIRTHDAY) {
                     mBinding.tvDuration.setText("");
                 }
@@ -480,10 +480,10 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             if (ServiceLocator.getSettingService().isMenuShowing()) {
                 menuCallback.closeMenu();
             }
-            if (mNavigatorRouter.isShowing("/biz_home/home/SpaceFragment")) {
-                mNavigatorRouter.back();
+            if (mNavigatorRouter.isCurrentPage("/biz_home/home/SpaceFragment")) {
+                mNavigatorRouter.navigateBack();
             }
-            mNavigatorRouter.navigate("/biz_home/home/SongOrderFragment");
+            mNavigatorRouter.navigateTo("/biz_home/home/SongOrderFragment");
             hideAllPopups();
         } else if (id == R.id.iv_volume_bg) {
             // showVolumePopup returns false when it has just closed an open popup. Returning here
@@ -504,7 +504,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             // The bundle stays null unless a pad is connected or a birthday or propose party is
             // running. In that case the space page gets no "space_mv_disable" flag.
             Bundle bundle = null;
-            BirthdayPropose birthdayPropose = ServiceLocator.getPartyService().getPartyMode();
+            BirthdayPropose birthdayPropose = ServiceLocator.getPartyService().getPartyTheme();
             boolean isPadConnected = SwitchState.getInstance().isEnabled();
             if (isPadConnected
                     || birthdayPropose == (BirthdayPropose.BIRTHDAY)
@@ -517,11 +517,11 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             if (ServiceLocator.getSettingService().isMenuShowing()) {
                 menuCallback.closeMenu();
             }
-            if (mNavigatorRouter.isShowing("/biz_home/home/SongOrderFragment")) {
-                mNavigatorRouter.back();
+            if (mNavigatorRouter.isCurrentPage("/biz_home/home/SongOrderFragment")) {
+                mNavigatorRouter.navigateBack();
             }
 
-            mNavigatorRouter.navigateWithArgs("/biz_home/home/SpaceFragment", bundle);
+            mNavigatorRouter.navigate("/biz_home/home/SpaceFragment", bundle);
         } else if (id == R.id.iv_menu_bg) {
             if (DeviceConfig.getPlatform().isSpecialDevice()) {
                 menuCallback.openMenu(0);
@@ -818,7 +818,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             menuPopup.dismiss();
             // When an upgrade is pending, ivPlay is hidden while the menu is open and shown again
             // when this toggle closes it.
-            if (ServiceLocator.getSettingService().hasAppUpgrade()) {
+            if (ServiceLocator.getSettingService().isNeedUpgrade()) {
                 mBinding.ivPlay.setVisibility(View.VISIBLE);
             }
             return false;
@@ -843,7 +843,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         popupView.setMenuCallback(menuCallback);
         popupView.showWithGravity(xOff);
         this.menuPopup = popupView;
-        if (ServiceLocator.getSettingService().hasAppUpgrade()) {
+        if (ServiceLocator.getSettingService().isNeedUpgrade()) {
             mBinding.ivPlay.setVisibility(View.GONE);
         }
         return true;

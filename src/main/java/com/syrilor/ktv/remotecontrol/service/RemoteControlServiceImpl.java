@@ -6,8 +6,6 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrilor.ktv.router.arouter.IRemoteControlService;
-import com.pelmezo.ktv.NanoHTTPD.Response;
-import com.pelmezo.ktv.NanoHTTPD.IHTTPSession;
 import com.pelmezo.ktv.RemoteControlManager;
 
 import java.util.Map;
@@ -22,7 +20,7 @@ public class RemoteControlServiceImpl implements IRemoteControlService {
      * response as is.
      */
     @Override
-    public NanoHTTPD.Response sendRemoteCommand(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params) {
+    public NanoHTTPD.Response handleRequest(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params) {
         NanoHTTPD.Response response = RemoteControlManager.getInstance().sendCommand(action, httpRequest, params);
         return response;
     }
