@@ -11,7 +11,7 @@ public class A40PowerApi extends ItemFactory {
      */
     public static String irDevice;
 
-    public A40PowerApi(RemoteServiceClient remoteServiceClient) {
+    public A40PowerApi(AudioPlayer remoteServiceClient) {
         super(remoteServiceClient);
         // A lookup failure is logged and swallowed so that construction still succeeds.
         try {
@@ -24,13 +24,13 @@ public class A40PowerApi extends ItemFactory {
     }
 
     @Override
-    public int getBatteryLevel() {
+    public int getBatteryCapacity() {
         return FileUtil2.readIntOrDefault(new File("/sys/class/power_supply/" + getBatteryNode() + "/capacity"),0);
     }
 
     @Override
-    public boolean isBatteryPresent() {
-        String stringValue = this.source.getStringValue("sys.settings.battery");
+    public boolean hasBattery() {
+        String stringValue = this.source.getProperty("sys.settings.battery");
         // Only the exact value "1" counts as present.
         if (StringUtils3.isNotEmpty(stringValue) && "1".equals(stringValue)) {
             return true;
@@ -39,7 +39,7 @@ public class A40PowerApi extends ItemFactory {
     }
 
     @Override
-    public int getChargeStatus() {
+    public int getBatteryStatus() {
         String readText = FileUtil2.readText(new File("/sys/class/power_supply/" + getBatteryNode() + "/status"));
         if (StringUtils3.isEmpty(readText)) {
             return -1;

@@ -8,7 +8,7 @@ public class AudioEqController extends AudioEqStub {
 
     public AudioEqController(AudioPlayer player) {
         this.player = player;
-        PlayerService service = player.service;
+        ITSSystemService service = player.service;
     }
 
     /**
@@ -16,7 +16,7 @@ public class AudioEqController extends AudioEqStub {
      * already applied are not undone. Returns 0 when all succeed.
      */
     @Override
-    public int addListener(AudioMode mode) {
+    public int setAudioEqMode(AudioMode mode) {
         EqualizerInfo[] equalizers = mode.effects;
         for (int i = 0; i < equalizers.length; i++) {
           EqualizerInfo info = equalizers[i];
@@ -28,7 +28,7 @@ public class AudioEqController extends AudioEqStub {
     }
 
     public int applyEffect(EqualizerInfo equalizer) {
-        return setAudioEq(equalizer.getBand().getIndex(), equalizer.getType(), equalizer.getBoost(), equalizer.getQ());
+        return setAudioEq(equalizer.getBand().getValue(), equalizer.getType(), equalizer.getBoost(), equalizer.getQ());
     }
 
     /**
@@ -60,8 +60,8 @@ public class AudioEqController extends AudioEqStub {
      * Reads ts.getbackmusic.set. Only "on" counts as paused, and an empty value means not paused.
      */
     @Override
-    public boolean isPaused() {
-        String value = player.getStringValue("ts.getbackmusic.set");
+    public boolean isCutVocal() {
+        String value = player.getProperty("ts.getbackmusic.set");
         if (StringUtils3.isEmpty(value)) {
             return false;
         }
@@ -69,7 +69,7 @@ public class AudioEqController extends AudioEqStub {
     }
 
     @Override
-    public void setPaused(boolean bool) {
+    public void setCutVocal(boolean bool) {
         player.getIntValue("ts.getbackmusic.set", bool ? "on" : "off");
     }
 

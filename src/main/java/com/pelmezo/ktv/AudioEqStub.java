@@ -18,7 +18,7 @@ public class AudioEqStub implements PlaybackControl2 {
     }
 
     @Override
-    public int addListener(AudioMode audioMode) {
+    public int setAudioEqMode(AudioMode audioMode) {
         Log.w(tag,"setAudioMode: unsupported");
         return -1024;
     }
@@ -26,7 +26,7 @@ public class AudioEqStub implements PlaybackControl2 {
 
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void enableAudioEq(boolean enabled) {
         Log.w(tag,"enableAudioEQ: unsupported");
     }
 
@@ -34,5 +34,16 @@ public class AudioEqStub implements PlaybackControl2 {
     public boolean isEnabled() {
         Log.w(tag,"isEnableAudioEQ: unsupported");
         return false;
+    }
+
+    @Override
+    public boolean isCutVocal() {
+        Log.w(tag,"isCutVocal: unsupported");
+        return false;
+    }
+
+    @Override
+    public void setCutVocal(boolean cutVocal) {
+        Log.w(tag,"setCutVocal: unsupported");
     }
 }

@@ -5,7 +5,7 @@ package com.pelmezo.ktv;
  */
 public class CompatPlayer extends DiskPartProvider {
 
-    public CompatPlayer(RemoteServiceClient remoteServiceClient) {
+    public CompatPlayer(AudioPlayer remoteServiceClient) {
         super(remoteServiceClient);
     }
 }

@@ -5,24 +5,28 @@ import android.content.Context;
 /**
  * Every factory method returns an unsupported placeholder; the context argument is not kept.
  */
-public class ComponentFactory2 extends LazyComponentHolder {
+public abstract class ComponentFactory2 extends LazyComponentHolder {
 
     public ComponentFactory2(Context context) {
         
     }
 
     @Override
-    public PartLabelProvider createRenderer() {
+    public PartLabelProvider createChapterList() {
 
         return new UnsupportedPartProvider();
     }
 
     @Override
-    public DisplayConfig2 createPlayer() {
+    public DisplayConfig2 createMediaInfo() {
         return new UnsupportedDisplayController();
     }
 
     @Override
+    public DisplayConfig2 createAudioInfo() {
+        return new UnsupportedDisplayController();
+    }
+
     public PartLabelProvider createSecondaryPlayer() {
         return new UnsupportedPartProvider();
     }

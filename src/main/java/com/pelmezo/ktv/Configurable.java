@@ -3,13 +3,14 @@ package com.pelmezo.ktv;
 import java.util.function.BiConsumer;
 
 /**
- * setTitle and setScale return a Configurable so calls can be chained.
+ * One touch correction: the target (its uart) and the threshold are set in a chain, setCallback
+ * starts it.
  */
 public interface Configurable {
     void setCallback(BiConsumer<Integer, String> callback);
 
-    Configurable setTitle(String title);
+    Configurable setTarget(String title);
 
-    Configurable setScale(float scale);
+    Configurable setThreshold(float scale);
 
 }

@@ -20,9 +20,9 @@ public class DiskPartProvider extends UnsupportedPartProvider {
         service = player.service;
     }
 
-    public IPlayerService service;
+    public ITSSystemService service;
     @Override
-    public String[] getPartLabels() {
+    public String[] getLabels() {
         Log.i(tag, "getPartLabels: ");
         try {
             int state = service.getVoldState();
@@ -46,14 +46,14 @@ public class DiskPartProvider extends UnsupportedPartProvider {
                 String tmp[] = new String[list.size()];
                 return list.toArray(tmp);
             }else{//vold服务异常了
-                return super.getPartLabels();
+                return super.getLabels();
             }
         } catch (RemoteException e) {
             Log.e(tag, "getPartLabels: ",e );
             e.printStackTrace();
         }
 
-        return super.getPartLabels();
+        return super.getLabels();
     }
 
     /**
@@ -148,13 +148,13 @@ public class DiskPartProvider extends UnsupportedPartProvider {
     }
 
     @Override
-    public String getPath(String label) {
+    public String getPartPath(String label) {
         Log.i(tag, "getPartPath: label="+label);
         try {
             int state = service.getVoldState();
             Log.i(tag, "getPartPath: state="+state);
             if(state!=0){
-                return super.getPath(label);
+                return super.getPartPath(label);
             }
             List<String> list = new ArrayList<>();
             DiskConfig diskConfig = loadDiskConfig();
@@ -174,11 +174,11 @@ public class DiskPartProvider extends UnsupportedPartProvider {
                 Log.e(tag, "getPartPath: the label is most : "+size );
             }
             if(size>0) return list.get(0);
-            else return super.getPath(label);
+            else return super.getPartPath(label);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        return super.getPath(label);
+        return super.getPartPath(label);
     }
 
     @Override

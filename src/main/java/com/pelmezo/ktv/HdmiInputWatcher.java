@@ -20,10 +20,10 @@ public class HdmiInputWatcher extends ItemFactory {
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void listenHdmiPlug(Consumer<Boolean> consumer) {
+    public void setHdmiInListener(Consumer<Boolean> consumer) {
         if(consumer == null) return;
         try {
-            String pluginStatus = pool.getStringValue("thunderbsp.hdmi_in.plugin");
+            String pluginStatus = pool.getConfigValue("thunderbsp.hdmi_in.plugin");
             if("1".equals(pluginStatus)) {
                 consumer.accept(true);
             }
@@ -50,7 +50,7 @@ public class HdmiInputWatcher extends ItemFactory {
     }
 
     @Override
-    public void listenInputEvents(BiConsumer<Integer, String> listener) {
+    public void setInputEventListener(BiConsumer<Integer, String> listener) {
         if(listener == null) return;
         try {
             pool.setInputEventCallback(new ITsCallback.Stub() {
@@ -63,7 +63,7 @@ public class HdmiInputWatcher extends ItemFactory {
                         return;
                     }
                     Log.d(tag, "callback:" + "setInputEventCallback get " + result + " " + json);
-                    if(StringChecker.isEmpty(json)) {
+                    if(StringUtils3.isEmpty(json)) {
                         return;
 
                     }

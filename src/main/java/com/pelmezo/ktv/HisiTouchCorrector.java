@@ -32,7 +32,7 @@ public class HisiTouchCorrector extends DefaultComponent {
      * The title is used as the uart device path.
      */
     @Override
-    public Configurable setTitle(String title) {
+    public Configurable setTarget(String title) {
         this.uart = title;
         return this;
     }
@@ -41,7 +41,7 @@ public class HisiTouchCorrector extends DefaultComponent {
      * The scale is passed to the service as alpha; the default is 0.8.
      */
     @Override
-    public Configurable setScale(float scale) {
+    public Configurable setThreshold(float scale) {
         this.alpha = scale;
         return this;
     }

@@ -34,12 +34,46 @@ public interface ITSSystemService extends IInterface {
 
     int setConfigValue(String name, String value) throws RemoteException;
 
+    /**
+     * Registers the callback that receives the service's events (e.g. "hdmi_in_plug=1").
+     */
+    void addCallback(ITsCallback tsCallback) throws RemoteException;
+
+    /**
+     * Registers the callback that receives the remote-control input events.
+     */
+    void setInputEventCallback(ITsCallback tsCallback) throws RemoteException;
+
+    /**
+     * The disks and partitions as JSON: {"version", "disk": [{"id", "label", "size", "repair",
+     * "part": [{"id", "label", "point", "free", "total", "state", "code"}]}]}.
+     */
+    String getDiskInfo() throws RemoteException;
+
+    /**
+     * 0 while the volume daemon runs; any other value is a failure state.
+     */
+    int getVoldState() throws RemoteException;
+
     abstract class Stub extends Binder implements ITSSystemService {
         /**
          * Written as the interface token of every request. It must equal the service's descriptor
          * exactly, or the service rejects the call.
          */
         private static final String DESCRIPTOR = "com.pelmezo.ktv.tssystemservice.ITSSystemAidlInterface";
+
+        /**
+         * The service side: a binder in the caller's process is handed out as itself by
+         * asInterface.
+         */
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
 
         /**
          * Client-side proxy used when the binder lives in another process.
@@ -274,6 +308,75 @@ public interface ITSSystemService extends IInterface {
                     }
                     obtain2.readException();
                     return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+            @Override
+            public void addCallback(ITsCallback tsCallback) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    obtain.writeStrongBinder(tsCallback != null ? tsCallback.asBinder() : null);
+                    if (this.remote.transact(60, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
+                        obtain2.readException();
+                    } else {
+                        Stub.getDefaultImpl().addCallback(tsCallback);
+                    }
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public void setInputEventCallback(ITsCallback tsCallback) throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    obtain.writeStrongBinder(tsCallback != null ? tsCallback.asBinder() : null);
+                    if (this.remote.transact(61, obtain, obtain2, 0) || Stub.getDefaultImpl() == null) {
+                        obtain2.readException();
+                    } else {
+                        Stub.getDefaultImpl().setInputEventCallback(tsCallback);
+                    }
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public String getDiskInfo() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    if (!this.remote.transact(62, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().getDiskInfo();
+                    }
+                    obtain2.readException();
+                    return obtain2.readString();
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            @Override
+            public int getVoldState() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    if (!this.remote.transact(63, obtain, obtain2, 0) && Stub.getDefaultImpl() != null) {
+                        return Stub.getDefaultImpl().getVoldState();
+                    }
+                    obtain2.readException();
+                    return obtain2.readInt();
                 } finally {
                     obtain2.recycle();
                     obtain.recycle();

@@ -2,7 +2,7 @@ package com.pelmezo.ktv;
 
 public class ItemFactory extends AbstractItemFactory {
 
-    public IPlayerService pool;
+    public ITSSystemService pool;
     public AudioPlayer source;
 
     /**

@@ -15,7 +15,7 @@ public class LoaderTask extends AltMediaApiImpl {
         };
     }
 
-    public LoaderTask(RemoteServiceClient client) {
+    public LoaderTask(AudioPlayer client) {
         super(client);
     }
 }

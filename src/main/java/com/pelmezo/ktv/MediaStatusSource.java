@@ -4,22 +4,22 @@ import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /**
- * A status source exposing two configurable players. forEach passes an Integer and a String for
- * each entry.
+ * The hardware part of the system API: battery, HDMI-in plug and input events, and the two touch
+ * correctors. The input-event listener gets a code and a String for each event.
  */
 public interface MediaStatusSource {
 
-    boolean isEnabled();
+    boolean hasBattery();
 
-    void observe(Consumer<Boolean> consumer);
+    void setHdmiInListener(Consumer<Boolean> consumer);
 
-    int size();
+    int getBatteryCapacity();
 
-    void forEach(BiConsumer<Integer, String> action);
+    void setInputEventListener(BiConsumer<Integer, String> action);
 
-    int whichChannel();
+    int getBatteryStatus();
 
-    Configurable getFirstPlayer();
+    Configurable createTouch1();
 
-    Configurable getSecondPlayer();
+    Configurable createTouch2();
 }

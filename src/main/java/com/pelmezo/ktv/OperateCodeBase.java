@@ -4,7 +4,7 @@ package com.pelmezo.ktv;
  * Adds nothing to ScreenOrientationSetting; the constructor only passes the service through.
  */
 public class OperateCodeBase extends ScreenOrientationSetting {
-    public OperateCodeBase(RemoteServiceClient service) {
+    public OperateCodeBase(AudioPlayer service) {
         super(service);
     }
 

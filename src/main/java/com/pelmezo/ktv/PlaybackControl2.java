@@ -1,13 +1,13 @@
 package com.pelmezo.ktv;
 
 /**
- * Pause and enable flags, plus registration of audio mode listeners.
+ * Vocal cut and audio EQ of the system API: the cut flag, the EQ mode and the EQ switch.
  */
 public interface PlaybackControl2 {
-  boolean isPaused();
-  void setPaused(boolean paused);
-  int addListener(AudioMode listener);
+  boolean isCutVocal();
+  void setCutVocal(boolean paused);
+  int setAudioEqMode(AudioMode listener);
 
   boolean isEnabled();
-  void setEnabled(boolean enabled);
+  void enableAudioEq(boolean enabled);
 }

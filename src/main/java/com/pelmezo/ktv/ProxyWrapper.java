@@ -5,7 +5,7 @@ package com.pelmezo.ktv;
  */
 public class ProxyWrapper extends DiskPartProvider {
 
-    public ProxyWrapper(RemoteServiceClient remoteServiceClient) {
+    public ProxyWrapper(AudioPlayer remoteServiceClient) {
         super(remoteServiceClient);
     }
 

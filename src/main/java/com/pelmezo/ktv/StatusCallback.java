@@ -1,8 +1,8 @@
 package com.pelmezo.ktv;
 
 /**
- * Status report identified by a string key, carrying two integer values.
+ * Package state of the system API: enables or disables a package (PackageManager's states and flags).
  */
 public interface StatusCallback {
-    void onStatus(String key, int param0, int param1);
+    void setApplicationEnabledSetting(String key, int param0, int param1);
 }

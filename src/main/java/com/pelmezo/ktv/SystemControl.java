@@ -3,9 +3,9 @@ package com.pelmezo.ktv;
 import android.os.RemoteException;
 
 public class SystemControl extends VerticalVideoStub {
-  public IPlayerService controller;
-  public RemoteServiceClient shellService;
-  public SystemControl(final RemoteServiceClient shellService) {
+  public ITSSystemService controller;
+  public AudioPlayer shellService;
+  public SystemControl(final AudioPlayer shellService) {
     this.shellService = shellService;
     this.controller = shellService.service;
   }

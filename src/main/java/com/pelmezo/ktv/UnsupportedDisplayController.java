@@ -11,7 +11,7 @@ public class UnsupportedDisplayController implements DisplayConfig2
     public final String tag = getClass().getSimpleName();
 
     @Override
-    public int indexOfMode(VideoFormat mode) {
+    public int setDisplayMode(VideoFormat mode) {
         Log.w(tag, "setDisplayMode: unsupported");
         // -1024 is the result of both index lookups here, and both getters return null, so callers
         // must handle both values.
@@ -25,13 +25,13 @@ public class UnsupportedDisplayController implements DisplayConfig2
     }
 
     @Override
-    public int indexOfResolution(ScreenOrientation rotation) {
+    public int setRotation(ScreenOrientation rotation) {
         Log.w(tag, "setDisplayRotation: unsupported");
         return -1024;
     }
 
     @Override
-    public ScreenOrientation getResolution() {
+    public ScreenOrientation getRotation() {
         Log.w(tag, "getDisplayRotation: unsupported");
         return null;
     }

@@ -10,14 +10,14 @@ public class UnsupportedPartProvider implements PartLabelProvider
     public final String tag = getClass().getSimpleName();
 
     @Override
-    public String[] getPartLabels()
+    public String[] getLabels()
     {
         Log.w(tag, "getPartLabels: unsupported");
         return new String[0];
     }
 
     @Override
-    public String getPath(String nameOfPath)
+    public String getPartPath(String nameOfPath)
     {
         Log.w(tag, "getPath: unsupported");
         return null;
