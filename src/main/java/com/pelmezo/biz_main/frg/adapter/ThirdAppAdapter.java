@@ -96,7 +96,7 @@ public class ThirdAppAdapter extends BaseQuickAdapter<OtherAppInfo, BaseDataBind
                     if (isSelectable()) {
                         return;
                     }
-                    listener.showUninstallDialog(ActivityUtils.findActivity(binding.deleteView), otherAppInfo);
+                    listener.showUninstallDialog(ActivityUtils.getActivity(binding.deleteView), otherAppInfo);
                 }
             });
             // Tapping an icon in edit mode does nothing.
