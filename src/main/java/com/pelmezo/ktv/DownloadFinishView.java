@@ -7,7 +7,7 @@ import com.pelmezo.biz_main.R;
 import com.pelmezo.biz_main.databinding.MainDownlaodFinishLayoutBinding;
 import com.pelmezo.lib_base.base.vm.BaseViewModel;
 
-public  class DownloadFinishView extends BaseDialog<BaseViewModel, MainDownlaodFinishLayoutBinding> {
+public  class DownloadFinishView extends BaseDataBindingDialog<BaseViewModel, MainDownlaodFinishLayoutBinding> {
     public String text;
     public DownloadFinishView(Context context) {
         super(context);

@@ -11,7 +11,7 @@ import com.syrilor.ktv.setting.viewmodel.LoginSceneViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public class LoginSceneDialog extends BaseBindingDialog<LoginSceneViewModel, SettingDialogSceneModuleLayoutBinding>
+public class LoginSceneDialog extends BaseDataBindingDialog<LoginSceneViewModel, SettingDialogSceneModuleLayoutBinding>
 {
     public LoginSceneDialog(@NonNull @NotNull Context context)
     {

@@ -13,7 +13,7 @@ import com.syrilor.ktv.setting.databinding.SettingMarqueeKeyboardPopupBinding;
 import com.syrilor.ktv.setting.viewmodel.SettingKeyBoardViewModel;
 import com.pelmezo.lib_base.base.vm.BaseViewModel;
 
-public class MarqueeKeyboardPopup extends BaseDialog<BaseViewModel, SettingMarqueeKeyboardPopupBinding> {
+public class MarqueeKeyboardPopup extends BaseDataBindingDialog<BaseViewModel, SettingMarqueeKeyboardPopupBinding> {
 
     private final DualDisplayConfig displayConfig;
     private Payload listener;

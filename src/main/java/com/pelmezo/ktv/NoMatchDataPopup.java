@@ -17,7 +17,7 @@ import com.pelmezo.lib_base.base.vm.BaseViewModel;
  * Shows a QR code: a song-specific code when the song and config allow, otherwise a general
  * feedback code from the server.
  */
-public class NoMatchDataPopup extends BaseDialog<BaseViewModel, MainPortNoMatchDataPopupviewBinding> implements View.OnClickListener {
+public class NoMatchDataPopup extends BaseDataBindingDialog<BaseViewModel, MainPortNoMatchDataPopupviewBinding> implements View.OnClickListener {
 
     private Song song;
 

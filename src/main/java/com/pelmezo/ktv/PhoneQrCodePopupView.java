@@ -16,7 +16,7 @@ import com.pelmezo.lib_base.base.vm.BaseViewModel;
  * Dialog showing the phone QR code at the top centre of the screen. Its vertical offset depends on
  * the orientation given at construction.
  */
-public class PhoneQrCodePopupView extends BaseDialog<BaseViewModel, MainPhoneQrcodePopupviewBinding> implements
+public class PhoneQrCodePopupView extends BaseDataBindingDialog<BaseViewModel, MainPhoneQrcodePopupviewBinding> implements
         View.OnClickListener {
     public final Context context;
     public boolean landscape;

@@ -12,7 +12,7 @@ import com.pelmezo.lib_base.base.vm.BaseViewModel;
 /**
  * @description 版本升级弹窗
  */
-public class UpgradePopup extends BaseDialog<BaseViewModel, DeviceUpgradePopViewBinding> {
+public class UpgradePopup extends BaseDataBindingDialog<BaseViewModel, DeviceUpgradePopViewBinding> {
 
     public final UpgradePopup.UpgradeListener listener;
     public DeviceUpgradeInfo upgradeInfo;

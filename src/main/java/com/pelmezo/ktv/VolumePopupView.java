@@ -16,7 +16,7 @@ import com.pelmezo.biz_main.frg.viewmodel.PlayerControllerViewModel;
  * Popup with a music volume bar and a mic volume readout. It listens to AudioManager2 from
  * initData until it is dismissed.
  */
-public class VolumePopupView extends com.pelmezo.ktv.BaseDialog<PlayerControllerViewModel, ControlVolumeViewBinding>
+public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<PlayerControllerViewModel, ControlVolumeViewBinding>
         implements View.OnClickListener, com.pelmezo.ktv.AudioChangeListener {
     public final Context context8;
     public boolean largeLayout;
