@@ -340,7 +340,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                 try {
                     Intent mainIntent;
                     mainIntent = new Intent(getApplicationContext(),
-                            Class.forName("com.pelmezo.biz_launcher.LauncherActivity"));
+                            Class.forName("com.syrilor.biz_launcher.LauncherActivity"));
                     mainIntent.putExtra("app_exception", "The app is reclaimed and started abnormally. Procedure");
                     mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(mainIntent);
