@@ -196,14 +196,14 @@ public class DownloadProgressButton extends AppCompatTextView {
     }
 
     @Override
-    protected Parcelable onSaveInstanceState() {
+    public Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
         // Progress is truncated to int when saved.
         return new SavedState(superState, (int) progress, state, text.toString());
     }
 
     @Override
-    protected void onRestoreInstanceState(Parcelable state) {
+    public void onRestoreInstanceState(Parcelable state) {
         // The cast requires the state to be one produced by onSaveInstanceState here.
         SavedState savedState = (SavedState) state;
         super.onRestoreInstanceState(savedState.getSuperState());
