@@ -5,24 +5,19 @@ import com.pelmezo.ktv.BizHomeCallback;
 import com.pelmezo.ktv.Checkable2;
 
 /**
- * Also extends Checkable2, so one implementation serves callers of either type.
+ * The home presentation; also a Checkable2, ready once its flags are loaded.
  */
 public interface IBizHomeService extends IProvider, Checkable2 {
 
-    void showHome();
+    void hideHome();
 
     boolean isHomeVisible();
 
-    /**
-     * Redeclared from Checkable2, so a single method satisfies both interfaces.
-     */
-    @Override
     void addHomeCallback(BizHomeCallback callback);
 
-    @Override
     void removeHomeCallback(BizHomeCallback callback);
 
     void controlPresentation(int flag);
 
-
+    boolean isAnimationDisabled();
 }

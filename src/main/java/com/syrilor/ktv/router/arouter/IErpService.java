@@ -20,31 +20,43 @@ public interface IErpService extends IProvider {
      */
     NanoHTTPD.Response requestErp(String baseUrl, String apiName, NanoHTTPD.IHTTPSession httpRequest, String requestMethod, Map<String, Object> customParams);
     /**
-     * Takes an ErpListener. Remove it with removeErpCallback, not removeErpListener.
+     * Takes an ErpListener. Remove it with removeErpCallback.
      */
     void addErpCallback(ErpListener errorCallback);
     /**
-     * Takes a ResultCallback12. Remove it with removeErpListener.
+     * Calls the waiter; the ResultCallback12 hears the answer. cancelCall withdraws the call.
      */
-    void addErpListener(ResultCallback12 erpListener);
-    String getErpToken();
+    void callWaiter(ResultCallback12 erpListener);
+    String getRoomName();
     void stopErpSync();
-    long getErpTimestamp();
-    boolean isErpAvailable();
-    boolean checkErpEntry(String requestPath, long timestamp, boolean needLogin);
+    long getOpenTime();
+    boolean isRoomValid();
+    boolean openRoom(String requestPath, long timestamp, boolean needLogin);
     void startErpSync();
-    void setErpEnabled(boolean enabled);
-    void refreshErp();
+    void setRoomEnabled(boolean enabled);
+    void onRoomExpired();
     ArrayList<String> getErpIds();
-    void notifyErpListener(ResultCallback12 erpListener);
+    void removeCallListener(ResultCallback12 erpListener);
     boolean isErpReady();
-    boolean isErpSyncing();
-    boolean isErpLogin();
+    boolean isRoomOpen();
+    boolean isRoomClosed();
     void resetErp();
     void clearErpCache();
     void removeErpCallback(ErpListener errorCallback);
-    void removeErpListener(ResultCallback12 erpListener);
-    boolean isErpConnected();
-    boolean isErpRunning();
-    void replaceErpListener(ResultCallback12 erpListener);
+    void addCallListener(ResultCallback12 erpListener);
+    boolean closeRoom();
+    boolean isRoomEnabled();
+    void cancelCall(ResultCallback12 erpListener);
+
+    void initErp();
+
+    boolean isLogin();
+
+    void showLoginDialog();
+
+    boolean isRoomClosing();
+
+    boolean isResourceExhausted();
+
+    void sendCommand(ResultCallback12 callback);
 }

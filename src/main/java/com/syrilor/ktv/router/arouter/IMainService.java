@@ -6,13 +6,19 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.pelmezo.ktv.MainViewCallback;
 
 /**
- * ARouter provider for the main view. bindMainView hands over the root view together with its
- * callback.
+ * ARouter provider for the main view. fetchTableNumber hands over the root view together with the
+ * callback that receives the table number.
  */
 public interface IMainService extends IProvider {
     boolean isMainVisible();
 
-    void bindMainView(View rootView, MainViewCallback mainView);
+    void fetchTableNumber(View rootView, MainViewCallback mainView);
 
     boolean isMainActive();
+
+    void clearSongCache();
+
+    void clearArtistCache();
+
+    void clearAlbumCache();
 }

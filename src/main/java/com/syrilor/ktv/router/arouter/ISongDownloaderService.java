@@ -6,10 +6,10 @@ import com.pelmezo.ktv.SongPreferenceKey;
 
 /**
  * startDownload's requestId is the key later passed to isDownloading, pauseDownload and
- * cancelDownload.
+ * retryDownload.
  */
 public interface ISongDownloaderService extends IProvider {
-    void addDownloadTask(DownloadCallback downloadCallback);
+    void addDownloadCallback(DownloadCallback downloadCallback);
 
     void startDownload(int requestId, String guid, String downloadPath, String saveDir);
 
@@ -17,10 +17,11 @@ public interface ISongDownloaderService extends IProvider {
 
     void pauseDownload(int requestId);
 
-    void cancelDownload(int requestId);
+    void retryDownload(int requestId);
 
     /**
-     * Takes its own set of arguments and is separate from startDownload and its requestId.
+     * Takes its own set of arguments (the download's source, and whether it goes first) and is
+     * separate from startDownload.
      */
-    void startDownloadWithCallback(int flag, String songId, String fileName, String masterDirPath, SongPreferenceKey origin, boolean listener);
+    void download(int flag, String songId, String fileName, String masterDirPath, SongPreferenceKey origin, boolean listener);
 }
