@@ -8,6 +8,8 @@ import com.pelmezo.android.stb.util.model.SurfaceFrameInfo;
 
 import java.util.List;
 
+import com.pelmezo.ktv.thunderijkplayer.mediaplayer.ThunderMediaPlayer;
+
 import tv.danmaku.ijk.media.player.MediaInfo;
 
 /**
@@ -534,8 +536,7 @@ public abstract class MediaPlayerBase {
      * @param l 准备完成产生的回调函数
      */
     public void setOnPreparedListener(EventListener2 l) {
-        // Unlike most setters, this listener is not stored in onPreparedListener. Without a
-        // delegate it is dropped.
+        onPreparedListener = l;
         if (iThunderPlayer == null) {
             Logger.debug(getName(), "setOnPreparedListener:iThunderPlayer == null");
             return;
@@ -550,7 +551,7 @@ public abstract class MediaPlayerBase {
      * @param runningListener 播放进度中产生的回调函数
      */
     public void setOnRunningListener(RunningListener runningListener) {
-        // The running listener is not stored. Without a delegate it is dropped.
+        onRunningListener = runningListener;
         if (iThunderPlayer == null) {
             Logger.debug(getName(), "setOnRunningListener:iThunderPlayer == null");
             return;
@@ -706,7 +707,7 @@ public abstract class MediaPlayerBase {
     }
 
     public static MediaPlayerBase createThunderPlayer(boolean flag, boolean extraFlag) {
-        return new ThunderPlayerImpl(flag, extraFlag);
+        return new ThunderMediaPlayer(flag, extraFlag);
     }
 
     /**
@@ -716,13 +717,13 @@ public abstract class MediaPlayerBase {
         MediaPlayerBase player;
         switch (mediaId) {
             case 0:
-                player = new DefaultPlayer(true, mls);
+                player = new ThunderMediaPlayer(true, mls);
                 break;
             case 1:
                 player = new SimplePlayer();
                 break;
             case 2:
-                player = new CompatPlayer(mls);
+                player = new ThunderMediaPlayer(true, mls);
                 break;
             case 3:
                 player = new MlsPlayer();
@@ -732,10 +733,10 @@ public abstract class MediaPlayerBase {
                 player = null;
                 break;
             case 6:
-                player = new LyricsProvider(mls);
+                player = new ThunderMediaPlayer(true, mls);
                 break;
             default:
-                player = new DefaultPlayer();
+                player = new ThunderMediaPlayer();
                 break;
         }
         return player;

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import com.pelmezo.android.stb.util.http.HttpDownloadHelper;
+import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.util.log.Logger;
-import com.pelmezo.android.stb.util.model.KeyValuePair;
+import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
 import com.pelmezo.ktv.thunderijkplayer.mediaplayer.ThunderMediaPlayer;
 import com.pelmezo.ktv.thunderstream.MediaUrl;
 
@@ -315,7 +315,7 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 		}
 	}
 
-	public HttpDownloadHelper downloadHelper = new HttpDownloadHelper(2, 1);
+	public HTTPDownloadHelper downloadHelper = new HTTPDownloadHelper(2, 1);
 
 	public final Observable<KeyValuePair<String,Long>> fetchFirstAvailableUrl(
 			ObservableOnSubscribe<String> upsteam,

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
-import com.pelmezo.android.stb.util.http.HttpDownloadHelper;
-import com.pelmezo.android.stb.util.model.KeyValuePair;
+import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
+import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
 import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
 
 import java.io.File;
@@ -13,7 +13,7 @@ public class StoreSourceDownloader implements SourceDownloader {
     /**
      * Shared by every instance of this class.
      */
-    private static HttpDownloadHelper downloader = new HttpDownloadHelper("http://www.baidu.com", 10);
+    private static HTTPDownloadHelper downloader = new HTTPDownloadHelper("http://www.baidu.com", 10);
     private ResourceStore fileManager;
 
     public StoreSourceDownloader(ResourceStore fileManager) {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.util.download.DownloadController;
-import com.pelmezo.android.stb.util.http.HttpDownloadHelper;
+import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.util.interfaces.DownloadListener;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.android.stb.util.model.AvInfo;
@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ThunderDownloadTask {
 
     //下载接口类
-    public static HttpDownloadHelper httpHelper = new HttpDownloadHelper<>();
+    public static HTTPDownloadHelper httpHelper = new HTTPDownloadHelper<>();
 
     public static int infoFailCode;
     public static int failCode;

@@ -26,7 +26,7 @@ public class ThunderPlayerAdapter4 extends AbstractThunderPlayer {
      * Forwards the underlying player's stop event to the media player as a stopped notification.
      */
     public final void bindStopListener() {
-        iThunderPlayer.setOnStopListener(new ResultCallback5() {
+        iThunderPlayer.setOnStopListener(new StopListener() {
             @Override
             public void onResult(MediaPlayerBase player) {
                 mediaPlayer.notifyStopped();

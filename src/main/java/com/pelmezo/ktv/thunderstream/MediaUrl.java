@@ -6,7 +6,7 @@ import com.pelmezo.ktv.CacheDownloadListener;
 import com.pelmezo.ktv.DataSource;
 import com.pelmezo.ktv.DataSourceWrapper;
 import com.pelmezo.ktv.FileMediaSource;
-import com.pelmezo.ktv.HttpMediaSource;
+import com.pelmezo.ktv.HttpDataSource;
 import com.pelmezo.ktv.UdpMediaSource;
 
 import java.io.IOException;
@@ -75,7 +75,7 @@ public class MediaUrl {
 			urlType = UrlType.UrlTypeHTTP;
 			// The cache flag only matters for HTTP URLs.
 			if (!cache){
-				source = new DataSourceWrapper(new HttpMediaSource());
+				source = new DataSourceWrapper(new HttpDataSource());
 			}else{
 				source = new DataSourceWrapper(new CacheDataSource(downloadBean, cacheDownloadListener));
 			}
@@ -102,7 +102,7 @@ public class MediaUrl {
 		if (mUrl.startsWith("HTTP") || mUrl.startsWith("http")){
 			urlType = UrlType.UrlTypeHTTP;
 			// Only the HTTP source receives the error array.
-			source = new DataSourceWrapper(new HttpMediaSource(),error); 
+			source = new DataSourceWrapper(new HttpDataSource(),error); 
 		}else if (mUrl.startsWith("udp") || mUrl.startsWith("UDP")){
 			urlType = UrlType.UrlTypeUDP;
 			source = new DataSourceWrapper(new UdpMediaSource()); 
@@ -127,6 +127,13 @@ public class MediaUrl {
 
 	public String getUrl() {
 		return url;
+	}
+
+	/**
+	 * The path part of the URL (the whole string for a plain file path).
+	 */
+	public String getPath() {
+		return url == null ? null : android.net.Uri.parse(url).getPath();
 	}
 
 	public void clearSource(){

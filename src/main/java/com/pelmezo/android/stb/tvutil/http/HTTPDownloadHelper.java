@@ -110,6 +110,38 @@ public class HTTPDownloadHelper<T> {
         initRetrofit(baseUrl, null, builder);
     }
 
+    public HTTPDownloadHelper() {
+        initRetrofit(DEFAULT_BASEURL);
+    }
+
+    /**
+     * Connect and read timeouts in seconds; the URLs are given whole to each call.
+     */
+    public HTTPDownloadHelper(int connectTimeout, int readTimeout) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        setConnectTimeout(builder, connectTimeout);
+        builder.readTimeout(readTimeout, TimeUnit.SECONDS);
+        initRetrofit(DEFAULT_BASEURL, null, builder);
+    }
+
+    public CommonHttpService getCommonHttpService() {
+        return commonHttpService;
+    }
+
+    /**
+     * The length the server gives for the URL (HEAD), paired with the URL; -1 when it gives none.
+     */
+    public Observable<KeyValuePair<String, Long>> getFileLength(final String url) {
+        return commonHttpService.getFileLengthRx(url)
+                .map(new Function<retrofit2.Response<Void>, KeyValuePair<String, Long>>() {
+                    @Override
+                    public KeyValuePair<String, Long> apply(@NonNull retrofit2.Response<Void> response) {
+                        String length = response.isSuccessful() ? response.headers().get("Content-Length") : null;
+                        return new KeyValuePair<>(url, length == null ? -1L : Long.parseLong(length.trim()));
+                    }
+                });
+    }
+
     public HTTPDownloadHelper(String baseUrl, Class<T> service, int timeout) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         setConnectTimeout(builder, timeout);

@@ -1,0 +1,8 @@
+package com.pelmezo.ktv;
+
+/**
+ * Told when the player has stopped.
+ */
+public interface StopListener {
+    void onResult(MediaPlayerBase mediaPlayer);
+}
