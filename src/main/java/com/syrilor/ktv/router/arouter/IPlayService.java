@@ -307,6 +307,12 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     ISettingService getSettingService();
 
+    void setMicVolume(int volume);
+
+    void setPaused(boolean paused);
+
+    void switchPlay(boolean pause);
+
     List<OrderedSong> getHistory();
 
     void setMute(boolean mute);
