@@ -183,6 +183,10 @@ public class KtvTVService extends Service {
             switch (paramName) {
                 case "store_name":
                     break;
+                case "media_pts":
+                    // The main video's position, which the lyric and score layers follow.
+                    businessManager.getPlayer().sync(Long.parseLong(param));
+                    break;
                 default:
                     break;
             }

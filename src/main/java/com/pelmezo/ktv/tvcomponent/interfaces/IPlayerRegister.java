@@ -10,6 +10,11 @@ public interface IPlayerRegister {
 
     long getCurPosition();
 
+    /**
+     * The main video is at this position (ms) now.
+     */
+    void sync(long pts);
+
     void pause();
 
     void resume();

@@ -40,6 +40,7 @@ public class PlayerManager implements IPlayerRegister {
     /**
      * Starts the clock at the given position of the video.
      */
+    @Override
     public void sync(long pts) {
         playClock.sync(pts);
     }

@@ -1,0 +1,92 @@
+package com.pelmezo.ktv.tvdisplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.display.DisplayManager;
+import android.os.Looper;
+import android.view.Display;
+
+import com.pelmezo.ktv.AppSettingsManager;
+import com.pelmezo.ktv.thundertvservice.TVApplication;
+import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
+import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
+import com.syrilor.ktv.host.ServiceHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import java.time.Duration;
+
+/**
+ * The TV display service as the app reaches it: AppSettingsManager binds it through
+ * KtvServiceConnector, and the layers it is sent are drawn on the second display.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TvDisplayServiceTest {
+    private static final String ACTION = "com.pelmezo.ktv.thundertvservice.service.ktvtvservice";
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        TVApplication.instance = null;
+        AppSettingsManager.instance = null;
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        ServiceHost.serve(app, new Intent(ACTION).setPackage(app.getPackageName()));
+        AppSettingsManager.getInstance().init(app);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static TVDisplayManager tvDisplayManager() {
+        BusinessManagerImpl businessManager = (BusinessManagerImpl) TVApplication.get()
+                .getBaseApplicationComponent().getBusinessManagerMap().get("DISPLAY_TV");
+        return businessManager.tvDisplayManager;
+    }
+
+    /** A general layer sent by the app is drawn on the TV presentation of the second display. */
+    @Test
+    public void generalLayerIsDrawnOnSecondDisplay() throws Exception {
+        assertTrue("the app is connected to the TV service", AppSettingsManager.getInstance().connector.connected);
+        Display tv = ((DisplayManager) app.getSystemService(Application.DISPLAY_SERVICE)).getDisplays()[1];
+        TVDisplayManager displayManager = tvDisplayManager();
+        assertNotNull(displayManager.tvDisplay);
+        assertTrue(displayManager.tvDisplay.isShowing());
+        assertEquals(tv.getDisplayId(), displayManager.tvDisplay.getDisplay().getDisplayId());
+
+        AppSettingsManager.getInstance().send(GeneralDrawCommand.builder("WX_QRCODE").show()
+                .addColor(100, 100, 50, 50, Color.RED).build());
+        CommonView commonView = (CommonView) displayManager.getView("COMMON_LAYER");
+        for (int i = 0; i < 50 && !commonView.isLayerShown("WX_QRCODE"); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(commonView.isLayerShown("WX_QRCODE"));
+        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(frame));
+        assertEquals(Color.RED, frame.getPixel(120, 120));
+        assertEquals(0, frame.getPixel(20, 20));
+    }
+}
