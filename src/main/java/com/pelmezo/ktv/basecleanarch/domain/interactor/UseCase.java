@@ -5,6 +5,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import com.pelmezo.ktv.basecleanarch.domain.executor.PostExecutionThread;
 import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
 import dagger.internal.Preconditions;
@@ -64,15 +65,10 @@ public abstract class UseCase<T, Params> {
 		final Observable<T> observable = this.buildUseCaseObservable(params);
 		// A null observable means there is nothing to run, and the observer is then never called.
 		if (observable != null) {
-			observable.subscribeOn(Schedulers.newThread());
 			// The flag is fixed at construction; true selects the post-execution (main) scheduler
 			// for observeOn.
-			if (observeOnUI) {
-				observable.observeOn(this.postExecutionThread.getScheduler());
-			} else {
-				observable.observeOn(Schedulers.from(threadExecutor));
-			}
-			observable.subscribe(observer);
+			Scheduler observeScheduler = observeOnUI ? this.postExecutionThread.getScheduler() : Schedulers.from(threadExecutor);
+			addDisposable(observable.subscribeOn(Schedulers.newThread()).observeOn(observeScheduler).subscribeWith(observer));
 
 		}
 
