@@ -113,6 +113,8 @@ public class CloudServer {
                 natsLookup(ex);
             } else if (path.endsWith("/bar/info")) {
                 deviceRecord(ex, method, query, body);
+            } else if (path.endsWith("/media/newsearchinfo")) {
+                searchSongs(ex, query, body);
             } else if (path.endsWith("/stb/report")) {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
@@ -161,6 +163,36 @@ public class CloudServer {
         answer.put("errcode", 0);
         answer.put("errmsg", "ok");
         answer.put("info", info);
+        sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /**
+     * Song search over the songs it keeps (records "songs": JSON with songId, title, artistName):
+     * the keyword of the JSON body is looked for in titles and singers, one page of the matches is
+     * answered.
+     */
+    private void searchSongs(HttpExchange ex, Map<String, String> query, String body) throws IOException {
+        String keyword = JSONObject.parseObject(body).getString("keyword").toLowerCase();
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(query.getOrDefault("size", "20"));
+        List<JSONObject> found = new ArrayList<>();
+        Map<String, String> songs = new java.util.TreeMap<>(records("songs"));
+        for (String json : songs.values()) {
+            JSONObject song = JSONObject.parseObject(json);
+            if (song.getString("title").toLowerCase().contains(keyword)
+                    || song.getString("artistName").toLowerCase().contains(keyword)) {
+                found.add(song);
+            }
+        }
+        int from = Math.min(found.size(), (page - 1) * size);
+        JSONObject media = new JSONObject();
+        media.put("result", found.subList(from, Math.min(found.size(), from + size)));
+        JSONObject data = new JSONObject();
+        data.put("mediainfo", media);
+        JSONObject answer = new JSONObject();
+        answer.put("code", 200);
+        answer.put("msg", "ok");
+        answer.put("data", data);
         sendJson(ex, 200, answer.toJSONString());
     }
 

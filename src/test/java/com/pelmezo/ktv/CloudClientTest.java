@@ -1,0 +1,92 @@
+package com.pelmezo.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.syrilor.ktv.feature.entity.Song;
+import com.syrilor.ktv.network.livedata.NetStateLiveData;
+import com.syrilor.ktv.network.response.BaseResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import standin.CloudServer;
+
+/**
+ * Job 14: the app's HTTP client (OkHttpFactory with its JSON converter and the NetStateLiveData
+ * call adapter) asks the cloud and hands the answer, or the failure, to its observers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CloudClientTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private CloudServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new CloudServer(folder.getRoot()).start();
+        OkHttpFactory.getInstance().retrofit = null;
+        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void searchAnswerReachesTheObserversWithState200() throws Exception {
+        cloud.records("songs").put("1", "{\"songId\":1,\"title\":\"Moon River\",\"artistName\":\"Andy\"}");
+        cloud.records("songs").put("2", "{\"songId\":2,\"title\":\"Blue Moon\",\"artistName\":\"Billie\"}");
+        cloud.records("songs").put("3", "{\"songId\":3,\"title\":\"Sunrise\",\"artistName\":\"Carl\"}");
+
+        NetStateLiveData<BaseResponse<MusicSearchResult>> live = search("moon");
+        awaitState(live);
+
+        assertEquals(Integer.valueOf(200), live.getState().getValue());
+        List<Song> songs = live.getValue().data.getMediaInfo().getSongs();
+        assertEquals(2, songs.size());
+        assertEquals("Moon River", songs.get(0).getTitle());
+        assertEquals(2, songs.get(1).getSongId());
+    }
+
+    @Test
+    public void unreachableCloudGivesStateMinusOneAndNoBody() throws Exception {
+        cloud.stop();
+        NetStateLiveData<BaseResponse<MusicSearchResult>> live = search("moon");
+        awaitState(live);
+
+        assertEquals(Integer.valueOf(-1), live.getState().getValue());
+        assertEquals(null, live.getValue());
+    }
+
+    private static NetStateLiveData<BaseResponse<MusicSearchResult>> search(String keyword) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"keyword\":\"" + keyword + "\"}");
+        NetStateLiveData<BaseResponse<MusicSearchResult>> live =
+                OkHttpFactory.getInstance().createService(SearchApi.class).searchMedia(1, 10, 0, body);
+        live.getState().observeForever(state -> { });
+        return live;
+    }
+
+    private static void awaitState(NetStateLiveData<?> live) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (live.getState().getValue() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
