@@ -17,6 +17,7 @@ import android.view.Display;
 import com.pelmezo.ktv.AppSettingsManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.time.Duration;
 
@@ -46,11 +48,14 @@ public class TvDisplayServiceTest {
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         TVApplication.instance = null;
         AppSettingsManager.instance = null;
-        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+    }
+
+    /** Binds the TV service as the app does once it starts. */
+    private void bindTvService() throws Exception {
         ServiceHost.serve(app, new Intent(ACTION).setPackage(app.getPackageName()));
         AppSettingsManager.getInstance().init(app);
         idle();
@@ -69,6 +74,8 @@ public class TvDisplayServiceTest {
     /** A general layer sent by the app is drawn on the TV presentation of the second display. */
     @Test
     public void generalLayerIsDrawnOnSecondDisplay() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
         assertTrue("the app is connected to the TV service", AppSettingsManager.getInstance().connector.connected);
         Display tv = ((DisplayManager) app.getSystemService(Application.DISPLAY_SERVICE)).getDisplays()[1];
         TVDisplayManager displayManager = tvDisplayManager();
@@ -88,5 +95,26 @@ public class TvDisplayServiceTest {
         commonView.drawLayers(new Canvas(frame));
         assertEquals(Color.RED, frame.getPixel(120, 120));
         assertEquals(0, frame.getPixel(20, 20));
+    }
+
+    /**
+     * The TV presentation goes to the display that persist.thunder.dispid.tv names, laid out at
+     * that display's resolution, with the PAG layer under the common layer.
+     */
+    @Test
+    public void tvDisplayIsChosenByProperty() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        ShadowDisplayManager.addDisplay("w1920dp-h1080dp");
+        ShadowSystemProperties.override("persist.thunder.dispid.tv", "2");
+        bindTvService();
+
+        Display third = ((DisplayManager) app.getSystemService(Application.DISPLAY_SERVICE)).getDisplays()[2];
+        TVDisplayManager displayManager = tvDisplayManager();
+        assertEquals(2, displayManager.displayTv);
+        assertEquals(third.getDisplayId(), displayManager.tvDisplay.getDisplay().getDisplayId());
+        assertEquals(1920, displayManager.tvDisplay.getWindow().getAttributes().width);
+        assertEquals(1080, displayManager.tvDisplay.getWindow().getAttributes().height);
+        assertTrue(displayManager.tvDisplay.container.getChildAt(0) instanceof PagView);
+        assertTrue(displayManager.tvDisplay.container.getChildAt(1) instanceof CommonView);
     }
 }
