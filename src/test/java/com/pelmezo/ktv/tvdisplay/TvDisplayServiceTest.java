@@ -13,14 +13,18 @@ import android.graphics.Color;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
 import android.view.Display;
+import android.view.View;
 
 import com.pelmezo.ktv.AppSettingsManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
+import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
+import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
 import com.syrilor.ktv.host.ServiceHost;
 
 import org.junit.Before;
@@ -116,5 +120,57 @@ public class TvDisplayServiceTest {
         assertEquals(1080, displayManager.tvDisplay.getWindow().getAttributes().height);
         assertTrue(displayManager.tvDisplay.container.getChildAt(0) instanceof PagView);
         assertTrue(displayManager.tvDisplay.container.getChildAt(1) instanceof CommonView);
+    }
+
+    /** Pixels of the colour in the lyric's rows (below the countdown dots). */
+    private static int countPixels(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int y = DrawPropertiesFactory.getDrawProperties().lyricY; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /**
+     * A lyric sent with the song shows the song first, then the line being sung, its sung part in
+     * the cover colour as the play clock runs.
+     */
+    @Test
+    public void lyricScrollsWithPlayClock() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        LyricData lyric = new LyricData("LYRIC_START");
+        lyric.mediaName = "Song";
+        lyric.singer = "Singer";
+        lyric.lyricString = "[ti:Song]\n[00:01.00]MMMMMMMM MMMMMMMM\n[00:03.00]WWWWWWWW\n";
+        AppSettingsManager.getInstance().send(lyric);
+        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+        LyricView lyricView = (LyricView) commonView.getLayerView("LYRIC");
+        for (int i = 0; i < 50 && lyricView.getVisibility() != View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, lyricView.getVisibility());
+        assertEquals(2, lyricView.lines.size());
+        int cover = DrawPropertiesFactory.getDrawProperties().lyricCoverFontInfo.color;
+
+        Bitmap beforeFirstLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(beforeFirstLine));
+        assertEquals("nothing is sung before the first line", 0, countPixels(beforeFirstLine, cover));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        Bitmap halfLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(halfLine));
+        int halfCovered = countPixels(halfLine, cover);
+        assertTrue("the first line is being sung", halfCovered > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        Bitmap fullLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(fullLine));
+        assertTrue("more of it is sung as the clock runs", countPixels(fullLine, cover) > halfCovered);
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
 import com.pelmezo.ktv.basecleanarch.presentation.presenter.Presenter;
 import com.pelmezo.ktv.tvcomponent.base.BaseSurfaceView;
+import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
+import com.pelmezo.ktv.tvcomponent.component.lyric.view.TransLyricView;
 import com.pelmezo.ktv.tvcomponent.model.AbsBoundedBean;
 import com.pelmezo.ktv.tvcomponent.view.IPresenterView;
 import com.pelmezo.ktv.tvdisplay.register.UIComponentRegister;
@@ -36,11 +38,13 @@ public class CommonView extends BaseSurfaceView implements ICommonLayerView, IPr
     public final LinkedHashMap<String, View> layerViews = new LinkedHashMap<>();
 
     public CommonView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CommonView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addLayerView("LYRIC", new LyricView(context));
+        addLayerView("TRANS_LYRIC", new TransLyricView(context));
     }
 
     @Override
@@ -191,8 +195,10 @@ public class CommonView extends BaseSurfaceView implements ICommonLayerView, IPr
     @Override
     public boolean isAnimating() {
         synchronized (layers) {
-            if (!layerViews.isEmpty()) {
-                return true;
+            for (View view : layerViews.values()) {
+                if (view.getVisibility() == VISIBLE) {
+                    return true;
+                }
             }
             for (Map<String, List<AbsBoundedBean>> sections : layers.values()) {
                 for (List<AbsBoundedBean> beans : sections.values()) {

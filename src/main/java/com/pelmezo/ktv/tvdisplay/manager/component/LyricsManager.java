@@ -40,8 +40,13 @@ public class LyricsManager extends SingleLayerManager<ILyricView, LyricPresenter
         }
         String command = commandInfo.command;
         if (command.endsWith("_START")) {
+            if ("LYRIC_START".equals(command)) {
+                // A new song starts: the lyric follows the play clock from its start.
+                presenter.player.sync(0);
+            }
             if (commandInfo instanceof LyricData) {
-                presenter.startLyricData(((LyricData) commandInfo).data);
+                LyricData lyricData = (LyricData) commandInfo;
+                presenter.startLyricData(lyricData.mediaName, lyricData.singer, lyricData.lyricString);
             } else if (commandInfo instanceof LyricSource) {
                 LyricSource source = (LyricSource) commandInfo;
                 if (source.urls != null && !source.urls.isEmpty()) {

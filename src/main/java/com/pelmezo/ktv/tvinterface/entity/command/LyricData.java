@@ -3,17 +3,18 @@ package com.pelmezo.ktv.tvinterface.entity.command;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
- * LYRIC_START / TRANSLATE_START with the lyric text itself in the command.
+ * LYRIC_START / TRANSLATE_START with the lyric text itself in the command, and the song it is of.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LyricData extends BaseCommandInfo {
-    public String data;
+    public String mediaName;
+    public String singer;
+    public String lyricString;
 
     public LyricData() {
     }
 
-    public LyricData(String command, String data) {
+    public LyricData(String command) {
         super(command);
-        this.data = data;
     }
 }

@@ -24,6 +24,8 @@ public class LyricPresenter extends BaseIdPresenter<ILyricView> implements IPlay
     public final GetLyricInfo getLyricInfo;
     public final IPlayerRegister player;
     public String lyric;
+    public String mediaName;
+    public String singer;
 
     @Inject
     public LyricPresenter(GetLyricInfo getLyricInfo, IPlayerRegister player) {
@@ -33,14 +35,20 @@ public class LyricPresenter extends BaseIdPresenter<ILyricView> implements IPlay
     }
 
     public void startLyric(String path) {
+        mediaName = null;
+        singer = null;
         load(GetLyricInfo.Params.forLyric(GetLyricInfo.SOURCE_TYPE_URL, path));
     }
 
     public void startLyric(ArrayList<String> urls) {
+        mediaName = null;
+        singer = null;
         load(GetLyricInfo.Params.forLyric(GetLyricInfo.SOURCE_TYPE_URLS, urls));
     }
 
-    public void startLyricData(String data) {
+    public void startLyricData(String mediaName, String singer, String data) {
+        this.mediaName = mediaName;
+        this.singer = singer;
         load(GetLyricInfo.Params.forLyricData(GetLyricInfo.SOURCE_TYPE_DATA, data));
     }
 
@@ -69,7 +77,7 @@ public class LyricPresenter extends BaseIdPresenter<ILyricView> implements IPlay
         }
         this.lyric = lyricString;
         if (view != null) {
-            view.showLyric(lyricString);
+            view.showLyric(mediaName, singer, lyricString);
         }
     }
 
@@ -95,14 +103,14 @@ public class LyricPresenter extends BaseIdPresenter<ILyricView> implements IPlay
     @Override
     public void pause() {
         if (view != null) {
-            view.pauseLyric();
+            view.refreshLyric();
         }
     }
 
     @Override
     public void resume() {
         if (view != null) {
-            view.resumeLyric();
+            view.refreshLyric();
         }
     }
 
