@@ -29,10 +29,11 @@ public class AppConstants {
         public final String path = CacheKeys.clearCacheFlag;
 
         /**
-         * System property holding the TV output's display mode id.
+         * Id of the display whose mode is the TV output's mode: the TV display, as its system
+         * property names it (1 when unset).
          */
-        public String getTvModeKey() {
-            return "persist.ktv.tv_mode";
+        public int getTvModeKey() {
+            return StringUtils4.parseInt(CmdlineProxyClient.getProp(getTvDisplayKey()), 1);
         }
 
         public String getTvDisplayKey() {

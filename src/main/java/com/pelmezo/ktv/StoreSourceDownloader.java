@@ -2,7 +2,7 @@ package com.pelmezo.ktv;
 
 import com.pelmezo.android.stb.tvutil.http.HTTPDownloadHelper;
 import com.pelmezo.android.stb.tvutil.model.KeyValuePair;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
+import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
 
 import java.io.File;
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class StoreSourceDownloader implements SourceDownloader {
     }
 
     @Override
-    public Observable<StoreSource> download(final StoreSource storeSource) {
+    public Observable<StoreSource> load(final StoreSource storeSource) {
 
         String name = storeSource.path;
         File file = fileManager.getFile(name);

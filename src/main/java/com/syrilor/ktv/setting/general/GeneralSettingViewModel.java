@@ -116,14 +116,14 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
 
         builder.withSubtitleItem(new TaggedItem(SettingServiceManager.getInstance().getSubtitle(), new Payload() {
             @Override
-            public void accept(String o) {
+            public void onTextChanged(String o) {
                 settingLiveData.getValue().getSubtitleItem().setName(o);
             }
         }));
 
         builder.withTimedSubtitleItem(new TaggedItem(SettingServiceManager.getInstance().getTimedSubtitle(), new Payload() {
             @Override
-            public void accept(String o) {
+            public void onTextChanged(String o) {
                 settingLiveData.getValue().getTimedSubtitleItem().setName(o);
             }
         }));
