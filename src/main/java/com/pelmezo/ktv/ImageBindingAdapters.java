@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import com.bumptech.glide.load.DecodeFormat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,17 +38,17 @@ public class ImageBindingAdapters {
     public static void loadImageWithOptions(ImageView view, Object url, boolean isCircle, int radius) {
         if (isCircle) {
             ImageLoader2 loader = ImageLoader2.getInstance();
-            loader.format(BitmapConfig.PREFER_ARGB_8888);
+            loader.format(DecodeFormat.PREFER_ARGB_8888);
             loader.circleCrop();
             loader.load(view.getContext(), view, url);
         } else if (radius > 0) {
             ImageLoader2 loader = ImageLoader2.getInstance();
-            loader.format(BitmapConfig.PREFER_ARGB_8888);
+            loader.format(DecodeFormat.PREFER_ARGB_8888);
             loader.blur(radius);
             loader.load(view.getContext(), view, url);
         } else {
             ImageLoader2 loader = ImageLoader2.getInstance();
-            loader.format(BitmapConfig.PREFER_ARGB_8888);
+            loader.format(DecodeFormat.PREFER_ARGB_8888);
             loader.load(view.getContext(), view, url);
         }
     }

@@ -12,7 +12,19 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.concurrent.ExecutionException;
 
@@ -21,11 +33,11 @@ import java.util.concurrent.ExecutionException;
  */
 
 public class ImageLoader2 {
-    public final ImageOptions defaultBuilder;
-    public ImageOptions pendingBuilder;
+    public final RequestOptions defaultBuilder;
+    public RequestOptions pendingBuilder;
     public TabSpec config;
-    public ImageRequestManager pendingRequestManager;
-    public ImageRequestManager requestManager;
+    public RequestManager pendingRequestManager;
+    public RequestManager requestManager;
 
 
     public static ImageLoader2 instance;
@@ -35,7 +47,7 @@ public class ImageLoader2 {
      */
     public ImageLoader2() {
         config = new DefaultTabSpec();
-        defaultBuilder = new ImageOptions();
+        defaultBuilder = new RequestOptions();
         applyConfig(config);
     }
 
@@ -59,7 +71,7 @@ public class ImageLoader2 {
      */
     public final void applyConfig(TabSpec config) {
         if (defaultBuilder != null && config != null) {
-       defaultBuilder.enabled(config.isEnabled()).source(config.getSource()).error(config.getSelectedIconResId()).placeholder(config.getIconResId()).entry(config.getEntry());
+       defaultBuilder.skipMemoryCache(config.isEnabled()).diskCacheStrategy(config.getSourceInfo()).error(config.getSelectedIconResId()).placeholder(config.getIconResId()).format(config.getBitmapConfig());
         }
     }
 
@@ -69,7 +81,7 @@ public class ImageLoader2 {
      */
     public final void applyPendingConfig(TabSpec config) {
         if (pendingBuilder != null && config != null) {
-            pendingBuilder.enabled(config.isEnabled()).source(config.getSource()).error(config.getSelectedIconResId()).placeholder(config.getIconResId()).entry(config.getEntry());
+            pendingBuilder.skipMemoryCache(config.isEnabled()).diskCacheStrategy(config.getSourceInfo()).error(config.getSelectedIconResId()).placeholder(config.getIconResId()).format(config.getBitmapConfig());
         }
     }
 
@@ -86,7 +98,7 @@ public class ImageLoader2 {
             throw new IllegalArgumentException("Load context or view is Empty ");
         }
         if (context instanceof Application) {
-            Log.e("ImageLoader", "App context is not recommended ~! ");
+            Log.e("Glide", "App context is not recommended ~! ");
         }
         // Any chained option call creates pendingBuilder, and then it replaces defaultBuilder for
         // this one load.
@@ -94,14 +106,14 @@ public class ImageLoader2 {
             // A null options object or a loopCount of 0 takes the normal drawable path. Any other
             // loopCount goes to loadGif, which uses neither builder nor loadListener.
             if (options == null || options.loopCount == 0) {
-                requestManager = ImageLoader.with(context);
+                requestManager = Glide.with(context);
                 requestManager.load(obj).listener(loadListener).apply(defaultBuilder).into(img);
             } else {
                 loadGif(context, img, obj, options);
             }
         } else {
             if (options == null || options.loopCount == 0) {
-                pendingRequestManager = ImageLoader.with(context);
+                pendingRequestManager = Glide.with(context);
                 pendingRequestManager.load(obj).listener(loadListener).apply(pendingBuilder).into(img);
             } else {
                 loadGif(context, img, obj, options);
@@ -127,7 +139,7 @@ public class ImageLoader2 {
     @CheckResult
     public ImageLoader2 placeholder(@DrawableRes int redId) {
         if (pendingBuilder == null) {
-            pendingBuilder = new ImageOptions();
+            pendingBuilder = new RequestOptions();
             applyPendingConfig(config);
         }
         pendingBuilder.placeholder(redId);
@@ -137,15 +149,15 @@ public class ImageLoader2 {
     /**
      * Both callbacks return false and do nothing else.
      */
-    public final ImageLoadListener<Drawable> loadListener = new ImageLoadListener<Drawable>() {
+    public final RequestListener<Drawable> loadListener = new RequestListener<Drawable>() {
 
         @Override
-        public boolean onLoadFailed(@Nullable ImageLoadException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             return false;
         }
     };
@@ -153,7 +165,7 @@ public class ImageLoader2 {
     @CheckResult
     public ImageLoader2 error(@DrawableRes int redId) {
         if (pendingBuilder == null) {
-            pendingBuilder = new ImageOptions();
+            pendingBuilder = new RequestOptions();
             applyPendingConfig(config);
         }
         pendingBuilder.error(redId);
@@ -164,10 +176,10 @@ public class ImageLoader2 {
      * A null format is ignored and creates no pendingBuilder.
      */
     @CheckResult
-    public ImageLoader2 format(BitmapConfig format) {
+    public ImageLoader2 format(DecodeFormat format) {
         if (format != null) {
             if (pendingBuilder == null) {
-                pendingBuilder = new ImageOptions();
+                pendingBuilder = new RequestOptions();
                 applyPendingConfig(config);
             }
             pendingBuilder.format(format);
@@ -185,10 +197,10 @@ public class ImageLoader2 {
         if (width >= 0 && width < Integer.MAX_VALUE &&
                 height >= 0 && height < Integer.MAX_VALUE) {
             if (pendingBuilder == null) {
-                pendingBuilder = new ImageOptions();
+                pendingBuilder = new RequestOptions();
                 applyPendingConfig(config);
             }
-            pendingBuilder.size(width, height);
+            pendingBuilder.override(width, height);
         }
         return this;
     }
@@ -196,20 +208,20 @@ public class ImageLoader2 {
     @CheckResult
     public ImageLoader2 circleCrop() {
         if (pendingBuilder == null) {
-            pendingBuilder = new ImageOptions();
+            pendingBuilder = new RequestOptions();
             applyPendingConfig(config);
         }
-        pendingBuilder.transform(new CircleCropTransformation());
+        pendingBuilder.transform(new CircleCrop());
         return this;
     }
 
     @CheckResult
     public ImageLoader2 roundedCorners(float roundingRadius) {
         if (pendingBuilder == null) {
-            pendingBuilder = new ImageOptions();
+            pendingBuilder = new RequestOptions();
             applyPendingConfig(config);
         }
-        pendingBuilder.transform(new RoundCornerTransformation(roundingRadius));
+        pendingBuilder.transform(new RoundedCorners((int) roundingRadius));
         return this;
     }
 
@@ -221,7 +233,7 @@ public class ImageLoader2 {
     @CheckResult
     public ImageLoader2 blur(int radius) {
         if (pendingBuilder == null) {
-            pendingBuilder = new ImageOptions();
+            pendingBuilder = new RequestOptions();
             applyPendingConfig(config);
         }
         if (radius == 0) {
@@ -249,14 +261,14 @@ public class ImageLoader2 {
      * here; both callers check loopCount first.
      */
     public final void loadGif(Context context, ImageView img, Object obj, ImageLoadOptions options) {
-        ImageLoader
+        Glide
                 .with(context)
                 .asGif()
                 .load(obj)
-                .into(new SimpleImageTarget<GifDrawable>() {
+                .into(new SimpleTarget<GifDrawable>() {
                     @Override
                     public void onResourceReady(@NonNull GifDrawable resource,
-                                                @Nullable ImageTransition<? super GifDrawable> transition) {
+                                                @Nullable Transition<? super GifDrawable> transition) {
                         resource.setLoopCount(options.loopCount);
                         img.setImageDrawable(resource);
                         resource.start();
@@ -279,7 +291,7 @@ public class ImageLoader2 {
      */
     public Bitmap loadBitmap(Context context, String url) {
         try {
-            return ImageLoader.with(context).asBitmap().load(url).apply(new ImageOptions().format(BitmapConfig.PREFER_ARGB_8888)).submit().get();
+            return Glide.with(context).asBitmap().load(url).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888)).submit().get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {
@@ -294,7 +306,7 @@ public class ImageLoader2 {
      */
     public Bitmap loadCircleBitmap(Context context, String url) {
         try {
-            return ImageLoader.with(context).asBitmap().load(url).apply(new ImageOptions().format(BitmapConfig.PREFER_ARGB_8888).transform(new CircleCropTransformation())).submit().get();
+            return Glide.with(context).asBitmap().load(url).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).transform(new CircleCrop())).submit().get();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

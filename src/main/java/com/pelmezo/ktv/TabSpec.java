@@ -2,6 +2,9 @@ package com.pelmezo.ktv;
 
 import androidx.annotation.DrawableRes;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 /**
  * Covers one tab's icons for both states, its source, bitmap settings and enabled flag.
  */
@@ -9,9 +12,9 @@ public interface TabSpec {
     @DrawableRes
     int getIconResId();
 
-    SourceInfo2 getSourceInfo();
+    DiskCacheStrategy getSourceInfo();
 
-    BitmapConfig getBitmapConfig();
+    DecodeFormat getBitmapConfig();
 
     boolean isEnabled();
 

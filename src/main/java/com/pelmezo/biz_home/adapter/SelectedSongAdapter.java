@@ -14,7 +14,7 @@ import com.pelmezo.biz_home.R;
 import com.pelmezo.biz_home.databinding.ItemSelectedSongLayoutBinding;
 import com.pelmezo.biz_main.frg.view.ScrollSVGAImageView;
 import com.pelmezo.ktv.AppLogger;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.DisplayUtils;
@@ -179,7 +179,7 @@ public class SelectedSongAdapter extends BaseQuickAdapter<OrderedSong,
                 binding.sourceIconView.setVisibility(View.VISIBLE);
                 ImageLoader2 imageLoader = ImageLoader2.getInstance();
                 // These settings go on the shared ImageLoader2 instance right before each load.
-                imageLoader.format(BitmapConfig.PREFER_ARGB_8888);
+                imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
                 imageLoader.circleCrop();
                 imageLoader.load(getContext(), binding.sourceIconView, url);
             } else {

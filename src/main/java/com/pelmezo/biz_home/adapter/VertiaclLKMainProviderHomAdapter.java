@@ -15,7 +15,7 @@ import com.syrilor.ktv.feature.entity.network.response.Album;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 import com.pelmezo.biz_home.R;
 import com.pelmezo.ktv.AlbumManager;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.StringUtils4;
@@ -85,13 +85,13 @@ public class VertiaclLKMainProviderHomAdapter extends RecyclerView.Adapter<Recyc
         // placeholder and error image.
         if (StringUtils4.isEmpty(url)) {
           ImageLoader2 imageLoader = ImageLoader2.getInstance();
-          imageLoader.format(BitmapConfig.PREFER_ARGB_8888);
+          imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
           imageLoader.error(homeCardBean.getLocalPic());
           imageLoader.placeholder(homeCardBean.getLocalPic());
           imageLoader.load(context, cardHolder.cardImage, Integer.valueOf(homeCardBean.getLocalPic()));
         } else {
           ImageLoader2 imageLoader = ImageLoader2.getInstance();
-          imageLoader.format(BitmapConfig.PREFER_ARGB_8888);
+          imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
           imageLoader.error(homeCardBean.getLocalPic());
           imageLoader.placeholder(homeCardBean.getLocalPic());
           imageLoader.load(context, cardHolder.cardImage, homeCardBean.getUrl());

@@ -13,7 +13,7 @@ import com.syrilor.ktv.feature.song.order.OrderedSong;
 import com.pelmezo.biz_main.frg.view.ScrollSVGAImageView;
 import com.pelmezo.biz_party.R;
 import com.pelmezo.biz_party.databinding.PartyItemDjSongPopLayoutBinding;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.DjSongClickListener;
 import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.ImageLoader;
@@ -172,7 +172,7 @@ public class DjSelectedPopAdapter extends BaseQuickAdapter<OrderedSong, BaseData
                 binding.userHead.setVisibility(View.VISIBLE);
 
                 ImageLoader imageLoader = ImageLoader.getInstance();
-                imageLoader.format(BitmapConfig.PREFER_ARGB_8888);
+                imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
                 imageLoader.circleCrop();
                 imageLoader.load(getContext(), binding.userHead, wechatUrl);
                 loadUserHead(binding, wechatUrl);
@@ -202,7 +202,7 @@ public class DjSelectedPopAdapter extends BaseQuickAdapter<OrderedSong, BaseData
      */
     public final void loadUserHead(PartyItemDjSongPopLayoutBinding binding, String wechatUrl) {
         ImageLoader imageLoader = ImageLoader.getInstance();
-        imageLoader.format(BitmapConfig.PREFER_ARGB_8888);
+        imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
         imageLoader.circleCrop();
         imageLoader.error(R.drawable.song_order_user_head);
         imageLoader.placeholder(R.drawable.song_order_user_head);

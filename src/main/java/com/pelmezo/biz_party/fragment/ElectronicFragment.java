@@ -47,7 +47,7 @@ import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.PlaybackListener;
 import com.pelmezo.ktv.DisplayNotifier;
 import com.pelmezo.ktv.ServiceLocator;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.DjPlayerService;
 import com.pelmezo.ktv.SelectedSongListManager;
 import com.pelmezo.ktv.BirthdayPropose;
@@ -341,7 +341,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
             mBinding.ivSinger.setImageBitmap(bitmap);
         } else {
             ImageLoader2 controller = ImageLoader2.getInstance();
-            controller.format(BitmapConfig.PREFER_ARGB_8888);
+            controller.format(DecodeFormat.PREFER_ARGB_8888);
             controller.load(getContext(), mBinding.ivSinger, albumEntity.getLocalVideoPic());
         }
     }

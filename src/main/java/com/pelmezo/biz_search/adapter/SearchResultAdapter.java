@@ -24,7 +24,7 @@ import com.pelmezo.biz_search.R;
 import com.pelmezo.biz_search.intent.IntentType;
 import com.pelmezo.ktv.AlbumManager;
 import com.pelmezo.ktv.ArtistImageLoader;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.EventReporter;
 import com.pelmezo.ktv.ExecutorProvider;
@@ -301,14 +301,14 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // resolved file and leave the view untouched when that file does not exist.
             if (DeviceConfig.getPlatform().isSpecialDevice()) {
                 // load the online picture directly
-                ImageLoader2.getInstance().format(BitmapConfig.PREFER_ARGB_8888)
+                ImageLoader2.getInstance().format(DecodeFormat.PREFER_ARGB_8888)
                         .blur(8)
                         .load(viewHolder.headImage.getContext(), viewHolder.headImage,
                                 album.getOnlinePicture());
             } else {
                 String localPath = AlbumManager.getInstance().resolveImageUrl(album.getOnlinePicture());
                 if (new File(localPath).exists()) {
-                    ImageLoader2.getInstance().format(BitmapConfig.PREFER_ARGB_8888)
+                    ImageLoader2.getInstance().format(DecodeFormat.PREFER_ARGB_8888)
                             .blur(8)
                             .load(viewHolder.headImage.getContext(), viewHolder.headImage, localPath);
                 }

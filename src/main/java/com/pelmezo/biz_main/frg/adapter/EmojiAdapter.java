@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syrilor.lib_common.cypresscloud.entity.emoji.EmojiInfo;
 import com.pelmezo.biz_main.R;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.FileUtils3;
 import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.ProviderHolder;
@@ -43,7 +43,7 @@ public class EmojiAdapter extends BaseQuickAdapter<EmojiInfo, BaseViewHolder> {
         }
         ImageLoader2 loader = ImageLoader2.getInstance();
         // The format is set on the shared loader before every load.
-        loader.format(BitmapConfig.PREFER_ARGB_8888);
+        loader.format(DecodeFormat.PREFER_ARGB_8888);
         loader.load(getContext(), (ImageView) holder.getView(R.id.iv_emoji), filePath);
     }
 }

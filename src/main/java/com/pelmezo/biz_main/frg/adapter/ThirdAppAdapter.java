@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelmezo.biz_main.R;
 import com.pelmezo.biz_main.databinding.ItemThirdAppLayoutBinding;
 import com.pelmezo.ktv.ActivityUtils;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.OtherAppInfo;
 import com.pelmezo.ktv.ThirdAppItemClickHandler;
@@ -74,7 +74,7 @@ public class ThirdAppAdapter extends BaseQuickAdapter<OtherAppInfo, BaseDataBind
         });
         //加载图标
         ImageLoader2 loader = ImageLoader2.getInstance();
-        loader.format(BitmapConfig.PREFER_ARGB_8888);
+        loader.format(DecodeFormat.PREFER_ARGB_8888);
         loader.error(R.drawable.third_app_default);
         loader.load(binding.arrowView.getContext(), binding.arrowView, otherAppInfo.getIconUrl());
         // 编辑模式

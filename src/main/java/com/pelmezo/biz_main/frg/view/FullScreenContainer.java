@@ -19,7 +19,7 @@ import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.AssociationManager;
 import com.pelmezo.ktv.AssociationView;
 import com.pelmezo.ktv.AssociationViewData;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.BitmapUtils;
 import com.pelmezo.ktv.DefaultScreenPic;
 import com.pelmezo.ktv.FireFullViewDataSource;
@@ -182,7 +182,7 @@ public class FullScreenContainer extends FrameLayout implements View.OnClickList
                                 ImageLoader2 imageLoader = ImageLoader2.getInstance();
                                 // Configured on the shared loader right before the load. The error
                                 // drawable matches the default used when imageUrl is empty.
-                                imageLoader.format(BitmapConfig.PREFER_ARGB_8888);
+                                imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
                                 imageLoader.error(R.drawable.tb_fire_alarm_bg);
                                 imageLoader.loadSimple(context, binding.fireFullBg, imageUrl);
                             } else {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.databinding.ItemBlackSongBinding;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.CoverImageLoader;
 import com.pelmezo.ktv.ListUtils;
 import com.pelmezo.ktv.ResUtils;
@@ -93,7 +93,7 @@ public class BlackSongAdapter extends BaseQuickAdapter<Song, BaseDataBindingHold
             CoverImageLoader loader = CoverImageLoader.getInstance();
             // The loader is a shared instance, so format and blur are set again right before each
             // load. These are the same settings CarouselSongAdapter uses.
-            loader.format(BitmapConfig.PREFER_ARGB_8888);
+            loader.format(DecodeFormat.PREFER_ARGB_8888);
             loader.blur(8);
             loader.load(dataBinding.headImage.getContext(), dataBinding.headImage, SongPathManager.getInstance().getSongPath(item.getSongId()));
         }

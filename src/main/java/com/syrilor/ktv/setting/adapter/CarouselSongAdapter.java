@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.databinding.ItemCarouseSongBinding;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.CarouselSongManager;
 import com.pelmezo.ktv.CoverImageLoader;
 import com.pelmezo.ktv.ListUtils;
@@ -52,7 +52,7 @@ public class CarouselSongAdapter extends BaseQuickAdapter<Song, BaseDataBindingH
         if (file.exists()) {
             // The loader is a shared instance, so format and blur are reset before each load.
             CoverImageLoader loader = CoverImageLoader.getInstance();
-            loader.format(BitmapConfig.PREFER_ARGB_8888);
+            loader.format(DecodeFormat.PREFER_ARGB_8888);
             loader.blur(8);
             loader.load(getContext(), helper.getDataBinding().headImage, songPath);
         }

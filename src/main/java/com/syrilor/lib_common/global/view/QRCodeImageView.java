@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.syrilor.ktv.feature.entity.Song;
 import com.pelmezo.ktv.AppLogger;
-import com.pelmezo.ktv.BitmapConfig;
+import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.QrCorrectionLevel;
 import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.QrCodeUtils;
@@ -110,7 +110,7 @@ public class QRCodeImageView extends FrameLayout{
             // set.
             if (!StringUtils4.isBlank(imageUrl)) {
                 ImageLoader2 imgLoader = ImageLoader2.getInstance();
-                imgLoader.format(BitmapConfig.PREFER_ARGB_8888);
+                imgLoader.format(DecodeFormat.PREFER_ARGB_8888);
                 imgLoader.load(getContext(), iconImageView, imageUrl);
             }
         }
