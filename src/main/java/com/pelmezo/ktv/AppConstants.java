@@ -29,10 +29,10 @@ public class AppConstants {
         public final String path = CacheKeys.clearCacheFlag;
 
         /**
-         * System property holding the TV output's display mode id.
+         * Display id of the TV output in the system API (SystemApiHelper.getDisplayModeById).
          */
-        public String getTvModeKey() {
-            return "persist.ktv.tv_mode";
+        public int getTvModeKey() {
+            return 1;
         }
 
         public String getTvDisplayKey() {

@@ -20,6 +20,13 @@ public interface Checkable {
     /**
      * The special products get the reduced feature set; every platform but the shared one is one.
      */
+    /**
+     * Whether the app makes its download folders itself (true) or through the root shell.
+     */
+    default boolean getFileMode() {
+        return true;
+    }
+
     default boolean isSpecialDevice() {
         return !isShared();
     }

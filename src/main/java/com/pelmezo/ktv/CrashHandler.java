@@ -104,8 +104,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         crashInfo.put("versionName", GlobalConfig.versionName);
         crashInfo.put("versionCode", String.valueOf(GlobalConfig.versionCode));
 
-        crashInfo.put("ktv_id", ServerConfig.getConfig().getKtvId());
-        crashInfo.put("local_ip", ServerConfig.getConfig().getLocalIp());
+        crashInfo.put("ktv_id", AddressManager.getInstance().getKtvId());
+        crashInfo.put("local_ip", AddressManager.getInstance().getLocalIp());
 
         crashInfo.put("fireVersion", ChannelUtils.getFireVersion());
 

@@ -14,7 +14,7 @@ public class DownloadManager implements TransferTaskFactory {
     public final String tag = DownloadManager.class.getSimpleName();
 
     @Override
-    public String create(String url, String dir, String filename, String md5, boolean overwrite, int maxRetryCount, FileOperations executor, GameCallback callback) {
+    public String download(String url, String dir, String filename, String md5, boolean overwrite, int maxRetryCount, FileOperations executor, GameCallback callback) {
         // Passes -1 for both offset and flag2.
         return create(url, dir, filename, md5, overwrite, maxRetryCount, executor, -1, -1, callback);
     }

@@ -521,6 +521,21 @@ public class FileDownloader {
         public void onLength(long length) {
 
         }
+
+        @Override
+        public void onProgress(double progress) {
+
+        }
+
+        @Override
+        public void onDownloaded(long bytes) {
+
+        }
+
+        @Override
+        public void onError(int type) {
+
+        }
     }
 
     public static class DownloadRequest implements Stoppable {

@@ -8,20 +8,20 @@ public interface TransferTaskFactory {
     /**
      * 创建下载任务（支持范围下载）
      */
-    String createTask(String taskId, String url, String savePath, String fileName, boolean isAppend, int threadCount, FileOperations fileOps, long start, long end, GameCallback callback);
+    String create(String taskId, String url, String savePath, String fileName, boolean isAppend, int threadCount, FileOperations fileOps, long start, long end, GameCallback callback);
 
     /**
      * 创建下载任务（不支持范围下载）
      */
-    String createTaskWithoutRange(String taskId, String url, String savePath, String fileName, boolean isAppend, int threadCount, FileOperations fileOps, GameCallback callback);
+    String download(String taskId, String url, String savePath, String fileName, boolean isAppend, int threadCount, FileOperations fileOps, GameCallback callback);
 
     /**
      * 更新任务状态
      */
-    void updateTaskStatus(String taskId, String status);
+    void terminate(String taskId, String status);
 
     /**
      * 创建下载任务句柄
      */
-    TaskHandle createTaskHandle(String taskId, String url, String savePath, String fileName, boolean isAppend, int threadCount, FileOperations fileOps, GameCallback callback);
+    Stoppable createWithoutStart(String taskId, String url, String savePath, String fileName, boolean isAppend, int threadCount, FileOperations fileOps, GameCallback callback);
 }
