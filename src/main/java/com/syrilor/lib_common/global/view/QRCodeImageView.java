@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.syrilor.ktv.feature.entity.Song;
 import com.pelmezo.ktv.AppLogger;
 import com.bumptech.glide.load.DecodeFormat;
-import com.pelmezo.ktv.QrCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.QrCodeUtils;
 import com.pelmezo.ktv.StringUtils4;
@@ -35,7 +35,7 @@ public class QRCodeImageView extends FrameLayout{
      * Level H gives the highest error correction, so the code can stay readable under the centre
      * icon.
      */
-    public QrCorrectionLevel qrFormat = QrCorrectionLevel.H;
+    public ErrorCorrectionLevel qrFormat = ErrorCorrectionLevel.H;
     public ImageView iconImageView;
     public ImageView qrImageView;
     public String imageUrl;

@@ -1,0 +1,108 @@
+package com.syrilor.ktv.qrcode;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrilor.ktv.qrcode.databinding.MainPortNoMatchDataPopupviewBindingImpl;
+import com.syrilor.ktv.qrcode.databinding.MainPortNoMatchDataPopupviewBindingPortImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's one data-binding layout, main_port_no_match_data_popupview (with a portrait
+ * variant), to its binding classes. Layouts from other modules are handled by the mappers listed in
+ * collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_MAINPORTNOMATCHDATAPOPUPVIEW = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_port_no_match_data_popupview, LAYOUT_MAINPORTNOMATCHDATAPOPUPVIEW);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_MAINPORTNOMATCHDATAPOPUPVIEW: {
+          if ("layout/main_port_no_match_data_popupview_0".equals(tag)) {
+            return new MainPortNoMatchDataPopupviewBindingImpl(component, view);
+          }
+          if ("layout-port/main_port_no_match_data_popupview_0".equals(tag)) {
+            return new MainPortNoMatchDataPopupviewBindingPortImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_port_no_match_data_popupview is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/main_port_no_match_data_popupview_0", R.layout.main_port_no_match_data_popupview);
+      sKeys.put("layout-port/main_port_no_match_data_popupview_0", R.layout.main_port_no_match_data_popupview);
+    }
+  }
+}
