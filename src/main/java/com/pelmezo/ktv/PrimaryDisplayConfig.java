@@ -5,4 +5,8 @@ package com.pelmezo.ktv;
  * second display when the settings enable it.
  */
 public class PrimaryDisplayConfig extends NullableBooleanHolder {
+    @Override
+    public boolean isDualDisplay() {
+        return ServiceLocator.getSettingService().isDualDisplay();
+    }
 }
