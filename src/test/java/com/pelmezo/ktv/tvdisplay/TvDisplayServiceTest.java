@@ -20,11 +20,13 @@ import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
+import com.pelmezo.ktv.tvcomponent.component.score.view.ScoreView;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
+import com.pelmezo.ktv.tvinterface.entity.command.StringCommand;
 import com.syrilor.ktv.host.ServiceHost;
 
 import org.junit.Before;
@@ -172,5 +174,35 @@ public class TvDisplayServiceTest {
         Bitmap fullLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
         commonView.drawLayers(new Canvas(fullLine));
         assertTrue("more of it is sung as the clock runs", countPixels(fullLine, cover) > halfCovered);
+    }
+
+    /**
+     * The tone line sent with SCORE_START moves along the play clock: a tone still to come is drawn
+     * white on the right, once its time has passed unsung it is grey, further left.
+     */
+    @Test
+    public void scoreToneLineFollowsPlayClock() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        AppSettingsManager.getInstance().setMediaPts(0);
+        AppSettingsManager.getInstance().send(new StringCommand("SCORE_START",
+                "[{\"startTime\":1000,\"endTime\":2000,\"tone\":50,\"word\":\"la\"}]"));
+        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+        ScoreView scoreView = (ScoreView) commonView.getLayerView("SCORE");
+        for (int i = 0; i < 50 && scoreView.getVisibility() != View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, scoreView.getVisibility());
+
+        Bitmap early = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(early));
+        assertEquals(Color.WHITE, early.getPixel(700, 130));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        Bitmap later = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(later));
+        assertEquals(ScoreView.MISSED_COLOR, later.getPixel(300, 130));
+        assertEquals(0, later.getPixel(700, 130));
     }
 }
