@@ -298,7 +298,7 @@ public class MediaPlayerClient implements PlayerContract.IPlayerClient {
 
     public void prepare(final PlayType playType) {
         PlayerController tempPlayer = null;
-        tempPlayer = PlayerManager.getInstance().acquirePlayer(index,
+        tempPlayer = ThunderPlayerManager.getInstance().acquirePlayer(index,
                 MediaPlayerClient.this, true);
         // The failure to get a controller reaches the error listeners as setProgress(0, 0).
         if (tempPlayer == null) {
@@ -405,7 +405,7 @@ public class MediaPlayerClient implements PlayerContract.IPlayerClient {
         // time.
         PlayerController temp = playerHolder.getAndSet(null);
         if(temp != null) {
-            PlayerManager.getInstance().releasePlayer(index, temp);
+            ThunderPlayerManager.getInstance().releasePlayer(index, temp);
             if (index == 0) {
                 MediaController.getInstance().release(this);
             }

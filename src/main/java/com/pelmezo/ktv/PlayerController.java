@@ -4,7 +4,7 @@ import android.view.Surface;
 import android.view.SurfaceView;
 
 import com.pelmezo.player.video.BroadcastParams;
-import com.pelmezo.player.video.PlayerContract$IPlayerClient;
+import com.pelmezo.player.video.PlayerContract;
 import com.pelmezo.player.video.PlayerParams;
 import com.pelmezo.player.video.TrackType;
 
@@ -13,7 +13,7 @@ import com.pelmezo.player.video.TrackType;
  * argument.
  */
 public interface PlayerController extends PlayerBase {
-    void bindClient(PlayerContract$IPlayerClient player, int clientId);
+    void bindClient(PlayerContract.IPlayerClient player, int clientId);
 
     void release2(int id);
 
@@ -35,7 +35,7 @@ public interface PlayerController extends PlayerBase {
 
     String getTrackName(int id);
 
-    void setDataSource(int id, PlayerContract$IPlayerClient.DataSource dataSource, PlayerParams playerParams);
+    void setDataSource(int id, PlayerContract.IPlayerClient.DataSource dataSource, PlayerParams playerParams);
 
     boolean isCompleted(int id);
 
@@ -47,7 +47,7 @@ public interface PlayerController extends PlayerBase {
 
     boolean isSeeking(int id);
 
-    PlayerContract$IPlayerClient getClient(int id);
+    PlayerContract.IPlayerClient getClient(int id);
 
     void setSurface(int id, Surface surface);
 

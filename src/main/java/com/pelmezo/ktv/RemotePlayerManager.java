@@ -11,7 +11,7 @@ import com.syrilor.ktv.router.arouter.ITvControllerService;
 import com.pelmezo.player.video.BroadcastParams;
 import com.pelmezo.player.video.LyricSurfaceView;
 import com.pelmezo.player.video.PlayerConfig;
-import com.pelmezo.player.video.PlayerContract$IPlayerClient;
+import com.pelmezo.player.video.PlayerContract;
 import com.pelmezo.player.video.PlayerParams;
 import com.pelmezo.player.video.TDSurfaceView;
 import com.pelmezo.player.video.ThunderSurfaceView;
@@ -41,7 +41,7 @@ public class RemotePlayerManager implements PlayerController {
      * null-checks the lookup.
      */
     public WeakHashMap<Integer, IRemotePlayer> services = new WeakHashMap<>();
-    public WeakHashMap<Integer, PlayerContract$IPlayerClient> clients = new WeakHashMap<>();
+    public WeakHashMap<Integer, PlayerContract.IPlayerClient> clients = new WeakHashMap<>();
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // when set, pause() does not show the loop marquee after starting
@@ -161,7 +161,7 @@ public class RemotePlayerManager implements PlayerController {
      */
     @Override
     public void start(int playerId) {
-        PlayerContract$IPlayerClient client = clients.get(playerId);
+        PlayerContract.IPlayerClient client = clients.get(playerId);
         Logger3.debug(TAG, "stop " + client);
 
         if (client == null) {
@@ -268,7 +268,7 @@ public class RemotePlayerManager implements PlayerController {
     }
 
     @Override
-    public synchronized PlayerContract$IPlayerClient getClient(int playerId) {
+    public synchronized PlayerContract.IPlayerClient getClient(int playerId) {
         return clients.get(playerId);
     }
 
@@ -277,7 +277,7 @@ public class RemotePlayerManager implements PlayerController {
      * with no client.
      */
     @Override
-    public synchronized void bindClient(PlayerContract$IPlayerClient client, int playerId) {
+    public synchronized void bindClient(PlayerContract.IPlayerClient client, int playerId) {
 
         if (clients.containsKey(playerId))
             clients.remove(playerId);
@@ -321,7 +321,7 @@ public class RemotePlayerManager implements PlayerController {
                 new PlayerCallback3.Stub() {
                     @Override
                     public void onNotify(int what, int extra, int level) throws RemoteException {
-                        final PlayerContract$IPlayerClient client;
+                        final PlayerContract.IPlayerClient client;
                         switch (what) {
                             // Codes 1 and 6 both report onPrepared. It runs directly on the binder
                             // thread and is not posted to the main thread.
@@ -430,7 +430,7 @@ public class RemotePlayerManager implements PlayerController {
      * receives nothing.
      */
     public final void notifyClient(final int playerId, final int what, final int extra) {
-        final PlayerContract$IPlayerClient client = clients.get(playerId);
+        final PlayerContract.IPlayerClient client = clients.get(playerId);
         if (client != null) {
             runOnMainThread(new Runnable() {
                 @Override
@@ -442,7 +442,7 @@ public class RemotePlayerManager implements PlayerController {
     }
 
     @Override
-    public void setDataSource(int playerId, PlayerContract$IPlayerClient.DataSource datasource, PlayerParams params) {
+    public void setDataSource(int playerId, PlayerContract.IPlayerClient.DataSource datasource, PlayerParams params) {
 
         IRemotePlayer service = services.get(playerId);
         Logger3.debug(TAG, "playID:" + playerId + ",params.mode:" + params.mode
@@ -561,10 +561,10 @@ public class RemotePlayerManager implements PlayerController {
                                     // Only .ls, .kls and .mp3 get a background. A .wav file keeps
                                     // an empty NAS background and a null KTV background list.
                                     if (datasource.filePath.endsWith(".ls") || datasource.filePath.endsWith(".kls") || datasource.filePath.endsWith(".mp3")) {
-                                        if (datasource.type == PlayerContract$IPlayerClient.DataSource.Type.KTV) {
+                                        if (datasource.type == PlayerContract.IPlayerClient.DataSource.Type.KTV) {
                                             bgVideoPath = ShadowBgManager.getInstance().getPathForCategory(params.getCategory());
                                             playbgList = getServerUrlList(bgVideoPath);
-                                        } else if (datasource.type == PlayerContract$IPlayerClient.DataSource.Type.NAS) {
+                                        } else if (datasource.type == PlayerContract.IPlayerClient.DataSource.Type.NAS) {
                                             if (!StringUtils2.isBlank(params.strBGVideoPath)) {
                                                 bgVideoPath = params.strBGVideoPath;
                                             } else {
@@ -577,10 +577,10 @@ public class RemotePlayerManager implements PlayerController {
                                     }
                                     // KTV sends one URL per server IP for both the song and its
                                     // background, as lists.
-                                    if (datasource.type == PlayerContract$IPlayerClient.DataSource.Type.KTV) {
+                                    if (datasource.type == PlayerContract.IPlayerClient.DataSource.Type.KTV) {
                                         List<String> playList = getServerUrlList(datasource.filePath);
                                         service.setDataSourceList(playerId, playList, playbgList, null);
-                                    } else if (datasource.type == PlayerContract$IPlayerClient.DataSource.Type.NAS) {
+                                    } else if (datasource.type == PlayerContract.IPlayerClient.DataSource.Type.NAS) {
                                         String nasUrl;
                                         if (datasource.filePath.startsWith("NAS")) {
                                             nasUrl = baseUrl + datasource.filePath.split("NAS")[1];

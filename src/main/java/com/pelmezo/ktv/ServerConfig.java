@@ -1,5 +1,11 @@
 package com.pelmezo.ktv;
 
+import com.pelmezo.ktv.model.json.QueryServer;
+import com.pelmezo.ktv.thunderndk.manager.TDNetworkManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Where the cloud servers are, as ServerUrls holds them.
  */
@@ -19,5 +25,23 @@ public class ServerConfig {
      */
     public String getApolloUrl() {
         return ServerUrls.apiUrl;
+    }
+
+    /**
+     * The song server the device SDK names.
+     */
+    public String getServerIp() {
+        return TDNetworkManager.getServerIp(0);
+    }
+
+    /**
+     * The IPs of the query servers the device SDK lists as valid.
+     */
+    public List<String> getServerIpList() {
+        List<String> ips = new ArrayList<>();
+        for (QueryServer server : TDNetworkManager.getAvailableQueryServers()) {
+            ips.add(server.mQueryServerIP);
+        }
+        return ips;
     }
 }

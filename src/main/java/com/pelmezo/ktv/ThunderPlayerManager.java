@@ -35,7 +35,7 @@ public class ThunderPlayerManager implements PlayerProvider {
             if (!player.isBuffering(stream)) {
                 player.bindClient(newClient, stream);
                 if (stream == 0) {
-                    MainClientManager.getInstance().setClient(newClient);
+                    AudioManager2.getInstance().setActivePlayer(newClient);
                 }
                 return player;
             } else {
@@ -44,7 +44,7 @@ public class ThunderPlayerManager implements PlayerProvider {
                     player.releasePlayer(stream);
                     player.bindClient(newClient, stream);
                     if (stream == 0) {
-                        MainClientManager.getInstance().setClient(newClient);
+                        AudioManager2.getInstance().setActivePlayer(newClient);
                     }
                     return player;
                 }
@@ -61,7 +61,7 @@ public class ThunderPlayerManager implements PlayerProvider {
                 if (player.isBuffering(stream)) {
                     // The player is started, stopped, then left with no client, in that order.
                     player.start(stream);
-                    player.stop(stream);
+                    player.stop3(stream);
                     player.bindClient(null, stream);
                 }
             }

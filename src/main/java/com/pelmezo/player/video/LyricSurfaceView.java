@@ -2,7 +2,7 @@ package com.pelmezo.player.video;
 
 import android.view.SurfaceView;
 
-import com.pelmezo.ktv.LyricService;
+import com.pelmezo.ktv.IRemotePlayer;
 
 /**
  * <p>用于显示歌词字幕的预览图像</p>
@@ -20,7 +20,18 @@ public class LyricSurfaceView extends SurfaceView {
         throw null;
     }
 
-    public void setService(LyricService service) {
+    public void setService(IRemotePlayer service) {
         throw null;
+    }
+
+    /**
+     * Clears the preview to transparent.
+     */
+    public void clear() {
+        android.graphics.Canvas canvas = getHolder().lockCanvas();
+        if (canvas != null) {
+            canvas.drawColor(android.graphics.Color.TRANSPARENT, android.graphics.PorterDuff.Mode.CLEAR);
+            getHolder().unlockCanvasAndPost(canvas);
+        }
     }
 }
