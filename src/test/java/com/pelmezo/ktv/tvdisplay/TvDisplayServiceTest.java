@@ -39,7 +39,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+
+import fi.iki.elonen.NanoHTTPD;
 
 /**
  * The TV display service as the app reaches it: AppSettingsManager binds it through
@@ -204,5 +208,61 @@ public class TvDisplayServiceTest {
         commonView.drawLayers(new Canvas(later));
         assertEquals(ScoreView.MISSED_COLOR, later.getPixel(300, 130));
         assertEquals(0, later.getPixel(700, 130));
+    }
+
+    /**
+     * A general layer with a picture from a web server and a QR code: the picture is downloaded into
+     * the draw cache and drawn where the command puts it, next to the QR code.
+     */
+    @Test
+    public void downloadedPictureAndQrCodeAreDrawn() throws Exception {
+        Bitmap blue = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        blue.compress(Bitmap.CompressFormat.PNG, 100, png);
+        final byte[] pngBytes = png.toByteArray();
+        NanoHTTPD server = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                return newFixedLengthResponse(Response.Status.OK, "image/png",
+                        new ByteArrayInputStream(pngBytes), pngBytes.length);
+            }
+        };
+        server.start();
+        try {
+            ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+            bindTvService();
+            String url = "http://127.0.0.1:" + server.getListeningPort() + "/pic/blue.png";
+            AppSettingsManager.getInstance().send(GeneralDrawCommand.builder("ADOPTION").show()
+                    .addPicture(300, 200, 40, 40, url)
+                    .addQrCode(600, 200, 120, 120, "https://127.0.0.1/order")
+                    .build());
+            CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+            for (int i = 0; i < 100 && !commonView.isLayerShown("ADOPTION"); i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertTrue(commonView.isLayerShown("ADOPTION"));
+            assertTrue("the picture is in the draw cache",
+                    TVApplication.get().getBaseApplicationComponent().getDrawDataCache().isCached(url));
+            Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+            commonView.drawLayers(new Canvas(frame));
+            assertEquals(Color.BLUE, frame.getPixel(320, 220));
+            assertTrue("the QR code has dark modules", countBlack(frame, 600, 200, 120) > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static int countBlack(Bitmap bitmap, int left, int top, int size) {
+        int count = 0;
+        for (int y = top; y < top + size; y++) {
+            for (int x = left; x < left + size; x++) {
+                if (bitmap.getPixel(x, y) == Color.BLACK) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 }

@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Reads a picture file into a Bitmap.
@@ -24,6 +27,10 @@ public class TDBitmapHelper {
         if (withAlpha) {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         }
-        return BitmapFactory.decodeFile(path, options);
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -1,13 +1,13 @@
 package com.pelmezo.ktv.tvcomponent.component.common;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
 import com.google.zxing.WriterException;
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
 import com.pelmezo.android.stb.tvutil.zxing.QRCodeEncoder;
 import com.pelmezo.ktv.cleandomain.interactor.GetDrawData;
+import com.pelmezo.ktv.thunderjni.thunderapi.TDBitmapHelper;
 import com.pelmezo.ktv.tvcomponent.model.AbsBoundedBean;
 import com.pelmezo.ktv.tvcomponent.model.DrawBeanUtil;
 import com.pelmezo.ktv.tvcomponent.model.ImageBean;
@@ -111,7 +111,7 @@ public class CommonListPresenter extends BaseIdPresenter<ICommonLayerView> {
     public ImageBean loadImage(Source source) {
         if (source instanceof StoreSource) {
             String path = ((StoreSource) source).path;
-            Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+            Bitmap bitmap = TDBitmapHelper.readBitmap(path, true);
             if (bitmap == null) {
                 BaseLogger.error(TAG, "cannot decode " + path);
                 return null;

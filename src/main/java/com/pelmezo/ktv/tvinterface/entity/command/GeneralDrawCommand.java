@@ -1,5 +1,7 @@
 package com.pelmezo.ktv.tvinterface.entity.command;
 
+import com.pelmezo.android.stb.tvutil.image.ImageDisplayInfo;
+
 import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
@@ -112,7 +114,7 @@ public class GeneralDrawCommand extends BaseCommandInfo {
         }
 
         public Builder addPicture(int x, int y, int w, int h, String path, String mask) {
-            return addPicture(x, y, w, h, path, mask, 0, false, false, 0, null);
+            return addPicture(x, y, w, h, path, mask, 0, false, false, ImageDisplayInfo.FIT_XY, null);
         }
 
         /**
@@ -140,7 +142,7 @@ public class GeneralDrawCommand extends BaseCommandInfo {
 
         public Builder addAnimatePicture(int x, int y, int w, int h, String path, int repeatCount,
                                          boolean hideOnEnd, boolean useCallback) {
-            return addPicture(x, y, w, h, path, null, repeatCount, hideOnEnd, useCallback, 0, null);
+            return addPicture(x, y, w, h, path, null, repeatCount, hideOnEnd, useCallback, ImageDisplayInfo.FIT_XY, null);
         }
 
         public Builder addQrCode(int x, int y, int w, int h, String content) {
@@ -150,6 +152,7 @@ public class GeneralDrawCommand extends BaseCommandInfo {
             info.w = w;
             info.h = h;
             info.path = new QRCodeSource(content);
+            info.scaleType = ImageDisplayInfo.FIT_XY;
             return add(info);
         }
 

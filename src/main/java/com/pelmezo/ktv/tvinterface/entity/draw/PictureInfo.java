@@ -1,5 +1,7 @@
 package com.pelmezo.ktv.tvinterface.entity.draw;
 
+import android.view.Gravity;
+
 import androidx.annotation.NonNull;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -17,7 +19,8 @@ public class PictureInfo extends BoundedInfo implements SourceInfo {
     public boolean hideOnEnd;
     public boolean useCallback;
     public int scaleType;
-    public int[] picGravity = new int[2];
+    // Horizontal first, vertical second; a picture is centred in its box unless the command says.
+    public int[] picGravity = {Gravity.CENTER, Gravity.CENTER};
     public float roundRectRx;
     public float roundRectRy;
 
