@@ -1,0 +1,62 @@
+package com.pelmezo.ktv.player;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.pelmezo.ktv.NgrokChecker;
+import com.pelmezo.ktv.player.service.DaemonService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileWriter;
+
+/**
+ * The keep-alive daemon: started with the box's MAC, it runs the tunnel client under that name and
+ * starts it again when it has stopped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DaemonServiceTest {
+
+    @After
+    public void tearDown() {
+        NgrokChecker.getInstance().stopTunnel();
+        NgrokChecker.instance = null;
+    }
+
+    @Test
+    public void tunnelIsKeptRunning() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File client = new File(app.getFilesDir(), NgrokChecker.CLIENT_NAME);
+        File args = new File(app.getFilesDir(), "tunnel-name");
+        try (FileWriter writer = new FileWriter(client)) {
+            writer.write("#!/bin/sh\necho \"$1\" > " + args.getAbsolutePath() + "\nsleep 30\n");
+        }
+        assertTrue(client.setExecutable(true));
+
+        Intent intent = new Intent(app, DaemonService.class).putExtra("macAddress", "AA:BB:CC:00:11:22");
+        Robolectric.buildService(DaemonService.class, intent).create().startCommand(0, 1);
+        NgrokChecker checker = NgrokChecker.getInstance();
+        assertTrue(checker.isTunnelRunning());
+
+        checker.tunnel.destroy();
+        checker.tunnel.waitFor();
+        assertFalse(checker.isTunnelRunning());
+        checker.check();
+        assertTrue("the check starts the stopped tunnel again", checker.isTunnelRunning());
+        for (int i = 0; i < 50 && !args.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(new String(java.nio.file.Files.readAllBytes(args.toPath())).trim().equals("aabbcc001122"));
+    }
+}
