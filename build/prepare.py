@@ -84,7 +84,9 @@ def fix_res(res_dir):
 
 
 def unpack_aars():
-    aar_res, aar_pkgs = [], []
+    """Unzips every AAR into target/aars; returns its res folders and packages, and the jars whose
+    classes go to target/classes (runtime AARs) or target/test-classes (test-only AARs)."""
+    aar_res, aar_pkgs, jars = [], [], []
     seen = set()
     for listing, dest in (('aars.txt', 'classes'), ('aars-test.txt', 'test-classes')):
         path = os.path.join(T, listing)
@@ -106,16 +108,10 @@ def unpack_aars():
                 with zipfile.ZipFile(aar) as z:
                     z.extractall(out)
                 fix_res(os.path.join(out, 'res'))
-            jars = [os.path.join(out, 'classes.jar')]
+            jars.append((os.path.join(out, 'classes.jar'), dest))
             libs = os.path.join(out, 'libs')
             if os.path.isdir(libs):
-                jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
-            for j in jars:
-                if os.path.exists(j):
-                    with zipfile.ZipFile(j) as z:
-                        for item in z.namelist():
-                            if item.endswith('.class') or (not item.endswith('/') and not item.startswith('META-INF/')):
-                                z.extract(item, os.path.join(T, dest))
+                jars += [(os.path.join(libs, j), dest) for j in sorted(os.listdir(libs)) if j.endswith('.jar')]
             if dest == 'test-classes':
                 continue
             res = os.path.join(out, 'res')
@@ -124,7 +120,16 @@ def unpack_aars():
                 m = re.search(r'package="([^"]+)"', open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read())
                 if m:
                     aar_pkgs.append(m.group(1))
-    return aar_res, aar_pkgs
+    return aar_res, aar_pkgs, jars
+
+
+def extract_classes(jars):
+    for j, dest in jars:
+        if os.path.exists(j):
+            with zipfile.ZipFile(j) as z:
+                for item in z.namelist():
+                    if item.endswith('.class') or (not item.endswith('/') and not item.startswith('META-INF/')):
+                        z.extract(item, os.path.join(T, dest))
 
 
 # ---------------------------------------------------------------- 2. R tables and pinned ids
@@ -237,7 +242,7 @@ def r_packages(tabs, sources):
     return pkgs
 
 
-def aapt(res_dir, aar_res, pkgs):
+def aapt(res_dir, aar_res, pkgs, jars):
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -255,6 +260,7 @@ def aapt(res_dir, aar_res, pkgs):
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
+    compile_r(gen, jars)
     props = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:
@@ -262,11 +268,12 @@ def aapt(res_dir, aar_res, pkgs):
         f.write('android_merged_manifest=%s\n' % MANIFEST)
         f.write('android_custom_package=%s\n' % main_pkg)
     log('aapt: R for %d packages' % (len(extra) + 1))
-    compile_r(gen)
 
 
-def compile_r(gen):
-    """Compiles the R classes into target/classes once per change of the resources."""
+def compile_r(gen, jars):
+    """Compiles the R classes into target/classes once per change of the resources. Their ids are
+    constants that javac copies into every class that reads them, so a change of the resources
+    starts target/classes afresh (javac then recompiles every source)."""
     import hashlib
     sources = sorted(os.path.join(r, f) for r, _, fs in os.walk(gen) for f in fs if f.endswith('.java'))
     h = hashlib.sha1()
@@ -277,6 +284,9 @@ def compile_r(gen):
     classes = os.path.join(T, 'classes')
     if os.path.exists(stamp) and open(stamp).read() == h.hexdigest() and os.path.isdir(classes):
         return
+    shutil.rmtree(classes, ignore_errors=True)
+    shutil.rmtree(os.path.join(T, 'test-classes'), ignore_errors=True)
+    extract_classes(jars)
     args = os.path.join(T, 'r-sources.txt')
     with open(args, 'w') as f:
         f.write('\n'.join(sources))
@@ -332,9 +342,9 @@ def main():
     os.makedirs(T, exist_ok=True)
     tabs = r_tables()
     included, sources = mirror_sources(tabs)
-    aar_res, aar_pkgs = unpack_aars()
+    aar_res, aar_pkgs, jars = unpack_aars()
     res_dir = merged_res(first_commit_ids(tabs))
-    aapt(res_dir, aar_res, r_packages(tabs, sources) | set(aar_pkgs))
+    aapt(res_dir, aar_res, r_packages(tabs, sources) | set(aar_pkgs), jars)
     native_stub()
 
 
