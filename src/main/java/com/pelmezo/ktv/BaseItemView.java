@@ -13,7 +13,7 @@ public abstract class BaseItemView implements Tag {
 
 
     public View view;
-    public TxtKeyInfo item;
+    public TextViewHolder item;
 
     /**
      * Views keyed by KeyAction. getViewMap returns this same map, not a copy.
@@ -35,11 +35,11 @@ public abstract class BaseItemView implements Tag {
         return TextBuffer.getInstance();
     }
 
-    public TxtKeyInfo getItem() {
+    public TextViewHolder getItem() {
         return item;
     }
 
-    public void setItem(TxtKeyInfo item) {
+    public void setItem(TextViewHolder item) {
         this.item = item;
     }
 

@@ -226,6 +226,25 @@ public interface DualDisplayConfig {
         return getIconLayoutKey();
     }
 
+    default boolean isNarrowLayout() {
+        return !isLandscape();
+    }
+
+    /**
+     * The input engines the keyboards on this display use.
+     */
+    default InputMethodInterface getPinyinCallback() {
+        return InputMethodManager.getInstance().getInputMethod();
+    }
+
+    default MediaControlView getT9Callback() {
+        return InputMethodManager.getInstance().getInputManage();
+    }
+
+    default CharCodec getRecognizer() {
+        return HandwritingRecognizerManager.getInstance().getRecognizer();
+    }
+
     default String a() {
         return getIconLayoutKey();
     }

@@ -73,7 +73,7 @@ public class HandKeyBoardController extends KeyboardDealer {
         drawingPad = (HandInputDrawingPad) view;
         drawingPad.setCallbacks(new HandInputDrawingPad.DrawingCallbacks() {
             @Override
-            public void onStrokeFinished(HandInputDrawingPad pad, List<Integer> points) {
+            public void onStrokeCompleted(HandInputDrawingPad pad, List<Integer> points) {
                 // Room for MAX_SIGN_COUNT (x,y) pairs. Points alternate x,y, and each coordinate
                 // is cut to 16 bits by the char cast.
                 char[] signs = new char[MAX_SIGN_COUNT * 2];
@@ -98,7 +98,7 @@ public class HandKeyBoardController extends KeyboardDealer {
             }
 
             @Override
-            public void onCleared() {
+            public void onStrokeStarted() {
                 if (listener != null) {
                     listener.onInputCleared();
                 }
@@ -155,7 +155,7 @@ public class HandKeyBoardController extends KeyboardDealer {
                 history.add(String.valueOf(textBuffer.charAt(i)));
             }
             if (history.size() > 0) {
-                keyListener.setCandidates(history);
+                keyListener.onCandidatesUpdated(history);
             } else {
                 keyListener.clearCandidates();
             }
@@ -217,8 +217,8 @@ public class HandKeyBoardController extends KeyboardDealer {
                     }
                 }
                 getKeyboard().setMode(1);
-                keyListener.showPreview(history.get(0), getKeyboard().getMaxWidth());
-                keyListener.setCandidates(history);
+                keyListener.onComposingTextAt(history.get(0), getKeyboard().getMaxWidth());
+                keyListener.onCandidatesUpdated(history);
             } else {
                 keyListener.clearCandidates();
             }

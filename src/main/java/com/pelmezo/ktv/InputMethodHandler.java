@@ -35,7 +35,7 @@ public class InputMethodHandler {
 		int readLen = 0;
 		final byte[] byteArray = new byte[256];
 		try {
-			readLen = inputMethod.readInput(byteArray);
+			readLen = inputMethod.getTempString(byteArray);
 			sb.delete(0, sb.length());
 			sb.append(TDStringHelper.getStringWithByteArray(byteArray, "GBK"));
 		} catch (UnsupportedEncodingException e) {
@@ -70,7 +70,7 @@ public class InputMethodHandler {
 		// One 128-byte buffer per candidate slot: 5 x 128 with the default capacity.
 		byte[][] candidatesBytes = (byte[][]) Array.newInstance(byte.class, resultInfo.capacity, 128);
 		int[] cursorAndSelected = new int[2];
-		count = inputMethod.submit(b, candidatesBytes, cursorAndSelected);
+		count = inputMethod.getPinyinData(b, candidatesBytes, cursorAndSelected);
 		resultInfo.cursor = cursorAndSelected[0];
 		resultInfo.selectedIndex = cursorAndSelected[1];
 		resultInfo.count = count;
@@ -101,7 +101,7 @@ public class InputMethodHandler {
 
 		byte[][] candidatesBytes = (byte[][]) Array.newInstance(byte.class, resultInfo.capacity, 128);
 		int[] cursorAndSelected = new int[2];
-		count = inputMethod.fetchCandidates(candidatesBytes, cursorAndSelected);
+		count = inputMethod.getDeleteData(candidatesBytes, cursorAndSelected);
 		resultInfo.cursor = cursorAndSelected[0];
 		resultInfo.selectedIndex = cursorAndSelected[1];
 		resultInfo.count = count;
@@ -125,7 +125,7 @@ public class InputMethodHandler {
 		// returned.
 		final byte[] byteArray = new byte[301];
 		try {
-			readLen = inputMethod.readStatusBytes(byteArray);
+			readLen = inputMethod.getFinalString(byteArray);
 			sb.delete(0, sb.length());
 			sb.append(TDStringHelper.getStringWithByteArray(byteArray, "GBK"));
 		} catch (UnsupportedEncodingException e) {
@@ -139,7 +139,7 @@ public class InputMethodHandler {
 	 */
 	public void reset() {
 		this.resultInfo.count = 0;
-		inputMethod.resetInput();
+		inputMethod.clearData();
 	}
 
 	/** 输入法检索信息类 */

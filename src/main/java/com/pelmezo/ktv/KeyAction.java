@@ -29,6 +29,11 @@ public class KeyAction {
         return this;
     }
 
+    public KeyAction setX(float x) {
+        this.x = x;
+        return this;
+    }
+
     public KeyAction setY(float y) {
         this.y = y;
         return this;

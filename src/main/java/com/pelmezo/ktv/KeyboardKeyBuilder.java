@@ -43,11 +43,11 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
     @Override
     public void bindView(View view, boolean isTv) {
         super.bindView(view, isTv);
-        NumberKeyboardView numberKeyboardView = (NumberKeyboardView) this.rootView.findViewById(R.id.keyboard_number_boardView);
+        NumberKeyboardView numberKeyboardView = (NumberKeyboardView) this.view.findViewById(R.id.keyboard_number_boardView);
         numberKeyboardView.setPortrait(portrait);
 
-        LinearLayout pinyinFunction = (LinearLayout) this.rootView.findViewById(R.id.keyboard_pinyin_number_function);
-        LinearLayout t9Function = (LinearLayout) this.rootView.findViewById(R.id.keyboard_t9_number_function);
+        LinearLayout pinyinFunction = (LinearLayout) this.view.findViewById(R.id.keyboard_pinyin_number_function);
+        LinearLayout t9Function = (LinearLayout) this.view.findViewById(R.id.keyboard_t9_number_function);
 
         int width = 0;
         if(portrait){
@@ -64,7 +64,7 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
         Context context = numberKeyboardView.getContext();
         final int margin = DensityUtils.dpToPx(context, 10);
 
-        List<BoundedItems> rows = KeyboardLayouts.t9Function.rows;
+        List<BoundedItems> rows = KeyboardLayouts2.segmentSearchKeyboard.rows;
         for (int i = 0; i < rows.size(); i++) {
             BoundedItems row = rows.get(i);
             int rowSize = row.segments.size();
@@ -126,7 +126,7 @@ public class KeyboardKeyBuilder extends BaseItemView  implements TaskCallback {
         }
 
         // Built the same way as the T9 column, except the search key goes to pinyinSearchKey.
-        List<BoundedItems> functions = KeyboardLayouts.pinyinFunction.rows;
+        List<BoundedItems> functions = KeyboardLayouts2.pinyinSearchKeyboard.rows;
 
         for (int i = 0; i < functions.size(); i++) {
             BoundedItems row = functions.get(i);

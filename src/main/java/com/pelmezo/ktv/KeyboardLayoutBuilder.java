@@ -47,11 +47,11 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
 
     /**
      * Appends one horizontal LinearLayout per key row to this.view. Each key view is tagged with
-     * its KeyItem and recorded in viewMap.
+     * its KeyAction and recorded in viewMap.
      */
     public void buildNormalLayout() {
         ViewGroup v = (ViewGroup) this.view; // vertical rows
-        List<KeyRow> rows = KeyboardLayouts2.englishKeyboard.rows; // keyboard Row
+        List<BoundedItems> rows = KeyboardLayouts2.englishKeyboard.rows; // keyboard Row
         Context ctx = v.getContext();
         int butLineGap = DensityUtils.dp2px(ctx, 6f);//按键间距
         int endLineGap = DensityUtils.dp2px(ctx, 7f);//最后一个按键的右边距
@@ -60,7 +60,7 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
         int dividerWidth = v.getResources().getDimensionPixelOffset(R.dimen.res_dp_1);
 
         for (int i = 0, j; i < rows.size(); i++) {
-            KeyRow row = rows.get(i);
+            BoundedItems row = rows.get(i);
             LinearLayout.LayoutParams params;
             ImageView imgBtn;
             TextView textView;
@@ -83,7 +83,7 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
             line.setOrientation(LinearLayout.HORIZONTAL);
 
             for (j = 0; j < itemCount; j++) {
-                final KeyItem item = row.segments.get(j);
+                final KeyAction item = row.segments.get(j);
                 String label = item.keyValue;
                 int itemWidth;
                 // A positive x is a fraction of the whole line width: 0.2 of 454 rounds to 91.
@@ -126,8 +126,8 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
                     // later search key would replace it.
                     if (item.keyCode == -10) { // 搜索键
                         textView.setTextColor(ContextCompat.getColorStateList(ctx, R.color.keyboard_search_color_selector));
-                        this.searchKeyHolder = new TextViewHolder(item);
-                        this.searchKeyHolder.setTextView(textView);
+                        this.item = new TextViewHolder(item);
+                        this.item.setTextView(textView);
                         textView.setEnabled(false);
                         textView.setBackgroundResource(R.drawable.keyboard_search_key_selector);
                         textView.setLayoutParams(params);
@@ -144,7 +144,7 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
                         centerTextView = new CenterTextView(ctx);
                         centerTextView.setTextColor(ContextCompat.getColor(ctx, R.color.color_CCFFFFFF));
                         centerTextView.setBackgroundResource(R.drawable.keyboard_key_bg);
-                        centerTextView.setCenterTextSize(TypedValue.COMPLEX_UNIT_PX, v.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
+                        centerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, v.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
                         centerTextView.setLayoutParams(params);
                         centerTextView.setCenterText(label);
                         centerTextView.setTag(item);
@@ -163,7 +163,7 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
      */
     public void buildWideLayout() {
         ViewGroup v = (ViewGroup) this.view; // vertical rows
-        List<KeyRow> rows = KeyboardLayouts2.englishKeyboard.rows; // keyboard Row
+        List<BoundedItems> rows = KeyboardLayouts2.englishKeyboard.rows; // keyboard Row
         Context ctx = v.getContext();
         int butLineGap = DensityUtils.dp2px(ctx, 9f);//按键间距
         int butLineGapLeastest = DensityUtils.dp2px(ctx, 8f);//按键间距
@@ -172,7 +172,7 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
         int rowLineHigh = v.getResources().getDimensionPixelOffset(R.dimen.res_dp_224);
         float diff;
         for (int i = 0, j; i < rows.size(); i++) {
-            KeyRow row = rows.get(i);
+            BoundedItems row = rows.get(i);
             LinearLayout.LayoutParams params;
             ImageView imgBtn;
             TextView textView;
@@ -200,7 +200,7 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
             line.setOrientation(LinearLayout.HORIZONTAL);
 
             for (j = 0; j < itemCount; j++) {
-                final KeyItem item = row.segments.get(j);
+                final KeyAction item = row.segments.get(j);
                 String label = item.keyValue;
                 int itemWidth;
                 if (item.x > 0) {
@@ -248,8 +248,8 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
                     textView = new TextView(ctx);
                     if (item.keyCode == -10) { // 搜索键
                         textView.setTextColor(ContextCompat.getColorStateList(ctx, R.color.keyboard_search_color_selector));
-                        this.searchKeyHolder = new TextViewHolder(item);
-                        this.searchKeyHolder.setTextView(textView);
+                        this.item = new TextViewHolder(item);
+                        this.item.setTextView(textView);
                         textView.setEnabled(false);
                         textView.setBackgroundResource(R.drawable.keyboard_search_key_selector);
                         textView.setLayoutParams(params);
@@ -264,7 +264,7 @@ public class KeyboardLayoutBuilder extends BaseItemView implements TaskCallback 
                         centerTextView = new CenterTextView(ctx);
                         centerTextView.setTextColor(ContextCompat.getColor(ctx, R.color.color_CCFFFFFF));
                         centerTextView.setBackgroundResource(R.drawable.keyboard_key_bg);
-                        centerTextView.setCenterTextSize(TypedValue.COMPLEX_UNIT_PX, v.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
+                        centerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, v.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
                         centerTextView.setLayoutParams(params);
                         centerTextView.setCenterText(label);
                         centerTextView.setTag(item);

@@ -197,7 +197,7 @@ public class KeyboardLayouts2 {
         List<KeyAction> segments3 = new ArrayList<>();
         // 大小写切换按钮
         KeyAction entryKeyAction = new KeyAction();
-        entryKeyAction.setIcon("keyboard_uppercase.png");
+        entryKeyAction.setLabel("keyboard_uppercase.png");
         // Code -1 marks the case toggle. This key has an icon and no text label.
         entryKeyAction.setKeyCode(-1);
         segments3.add(entryKeyAction);
@@ -211,7 +211,7 @@ public class KeyboardLayouts2 {
         segments3.add(new KeyAction("m"));
         /// 删除按钮
         KeyAction deleteKeyAction = new KeyAction();
-        deleteKeyAction.setIcon("keyboard_delete.png");
+        deleteKeyAction.setLabel("keyboard_delete.png");
         deleteKeyAction.setKeyCode(-5);
         segments3.add(deleteKeyAction);
         row3.segments = segments3;
@@ -222,7 +222,7 @@ public class KeyboardLayouts2 {
         row4.offsetY = 0.223f;
         List<KeyAction> segments4 = new ArrayList<>();
         // vga 旋转
-        if (DeviceInfo2.isVgaRotated()) {
+        if (ScreenUtil.isVgaRotated()) {
             KeyAction keyAction = new KeyAction("123", 0.1003f);
             keyAction.setKeyCode(-13);
 
@@ -333,7 +333,7 @@ public class KeyboardLayouts2 {
         segments3.add(new KeyAction("’"));
         /// 删除按钮
         KeyAction deleteKeyAction = new KeyAction();
-        deleteKeyAction.setIcon("keyboard_delete.png");
+        deleteKeyAction.setLabel("keyboard_delete.png");
         deleteKeyAction.setKeyCode(-5);
         segments3.add(deleteKeyAction);
         row3.segments = segments3;
@@ -344,7 +344,7 @@ public class KeyboardLayouts2 {
         row4.offsetY = 0.223f;
         List<KeyAction> segments4 = new ArrayList<>();
 
-        if (DeviceInfo2.isVgaRotated()) {
+        if (ScreenUtil.isVgaRotated()) {
             KeyAction keyAction = new KeyAction("ABC", 0.1003f);
             // Code -17 is used only here and in numberKeyboard(). The segment layout's "ABC" key
             // uses code 2 instead.
@@ -440,7 +440,7 @@ public class KeyboardLayouts2 {
         segments3.add(new KeyAction("”"));
         /// 删除按钮
         KeyAction deleteKeyAction = new KeyAction();
-        deleteKeyAction.setIcon("keyboard_delete.png");
+        deleteKeyAction.setLabel("keyboard_delete.png");
         deleteKeyAction.setKeyCode(-5);
         segments3.add(deleteKeyAction);
         row3.segments = segments3;
@@ -450,7 +450,7 @@ public class KeyboardLayouts2 {
         row4.offsetX = 0.23f;
         row4.offsetY = 0.223f;
         List<KeyAction> segments4 = new ArrayList<>();
-        if (DeviceInfo2.isVgaRotated()) {
+        if (ScreenUtil.isVgaRotated()) {
             KeyAction keyAction = new KeyAction("ABC", 0.1003f);
             keyAction.setKeyCode(-17);
             segments4.add(keyAction);
@@ -528,7 +528,7 @@ public class KeyboardLayouts2 {
         List<KeyAction> segments3 = new ArrayList<>();
         // 大小写切换
         KeyAction entryKeyAction = new KeyAction();
-        entryKeyAction.setIcon("keyboard_uppercase.png");
+        entryKeyAction.setLabel("keyboard_uppercase.png");
         entryKeyAction.setKeyCode(-1);
         segments3.add(entryKeyAction);
 
@@ -541,7 +541,7 @@ public class KeyboardLayouts2 {
         segments3.add(new KeyAction("m"));
         /// 删除按钮
         KeyAction deleteKeyAction = new KeyAction();
-        deleteKeyAction.setIcon("keyboard_delete.png");
+        deleteKeyAction.setLabel("keyboard_delete.png");
         deleteKeyAction.setKeyCode(-5);
         segments3.add(deleteKeyAction);
         row3.segments = segments3;
@@ -552,7 +552,7 @@ public class KeyboardLayouts2 {
         row4.offsetY = 0.223f;
         List<KeyAction> segments4 = new ArrayList<>();
         // vga 旋转
-        if (DeviceInfo2.isVgaRotated()) {
+        if (ScreenUtil.isVgaRotated()) {
             KeyAction keyAction = new KeyAction("123", 0.1003f);
             keyAction.setKeyCode(-13);
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Routes clicks from the controller's key views and keeps the confirm/search button matching the
  * visible function bar.
  */
-public class KeyboardPanel implements Lifecycle2, View.OnClickListener {
+public class KeyboardPanel implements View.OnClickListener {
 
     public KeyboardKeyBuilder controller;
     public View rootView;
@@ -49,7 +49,7 @@ public class KeyboardPanel implements Lifecycle2, View.OnClickListener {
      */
     public final void bindKeys() {
         KeyboardKeyBuilder controller = this.getController();
-        final HashMap<KeyAction, View> entryMap = controller.getKeyViews();
+        final HashMap<KeyAction, View> entryMap = controller.getViewMap();
         for (KeyAction entry : entryMap.keySet()) {
             View view = entryMap.get(entry);
             view.setOnClickListener(this);

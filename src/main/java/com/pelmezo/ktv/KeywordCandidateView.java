@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.pelmezo.lib_keyboard.R;
 import com.pelmezo.lib_keyboard.input.candidate.CandidateAdapter;
-import com.pelmezo.lib_keyboard.input.candidate.ChangeFlexboxLayoutManager;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public class KeywordCandidateView {
         if (this.config.isNarrowLayout()) {
             this.widthOffset = button.getResources().getDimensionPixelOffset(R.dimen.res_dp_51);
         }
-        FlexboxLayoutManager flexboxLayoutManager = new ChangeFlexboxLayoutManager(recyclerView.getContext());
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
         this.flexLayoutManager = flexboxLayoutManager;
         flexboxLayoutManager.setFlexDirection(0);
         // Orientation 0 is horizontal and not reversed, so the collapsed state is a single

@@ -31,7 +31,7 @@ public class SearchKeyboardPanel extends HandKeyBoardController implements View.
         // The superclass gets only the handwriting sub-view. The other views are looked up on
         // root.
         super.setView(root.findViewById(R.id.custom_keyboard_hand_view), useIme);
-        bindView(root);
+        setView(root);
 
         View cbDelete = root.findViewById(R.id.soft_keyboard_delete_iv);
         cbDelete.setOnClickListener(this);
@@ -47,7 +47,7 @@ public class SearchKeyboardPanel extends HandKeyBoardController implements View.
 
         searchView.setBackgroundResource(ViewLayoutUtils.getResourceId(""));
         if (getCallback() != null) {
-            getCallback().setSearchState(searchState);
+            getCallback().setItem(searchState);
         }
 
     }
@@ -102,12 +102,12 @@ public class SearchKeyboardPanel extends HandKeyBoardController implements View.
             if (!getKeyboard().hasPending()) {
                 getKeyboard().trimLine();
                 if (listener != null) {
-                    listener.onComposingText("");
+                    keyListener.onComposingText("");
                 }
             } else {
                 getKeyboard().trimPending();
                 if (listener != null) {
-                    listener.onCommitTextAt(getKeyboard().getPendingBuffer().toString(), getKeyboard().getMaxWidth());
+                    keyListener.onCommitTextAt(getKeyboard().getPendingBuffer().toString(), getKeyboard().getMaxWidth());
                 }
             }
             updateSearchView();
@@ -121,19 +121,19 @@ public class SearchKeyboardPanel extends HandKeyBoardController implements View.
             // clears candidates and starts the search.
             if (searchState.canFocus()) {
                 if (listener != null) {
-                    listener.onComposingText(getKeyboard().getPendingBuffer().toString());
+                    keyListener.onComposingText(getKeyboard().getPendingBuffer().toString());
                 }
                 updateSearchView();
             } else {
                 if (listener != null) {
-                    listener.onComposingText(getKeyboard().getPendingBuffer().toString());
+                    keyListener.onComposingText(getKeyboard().getPendingBuffer().toString());
                 }
                 updateSearchView();
                 if (listener != null) {
-                    listener.clearCandidates();
+                    keyListener.clearCandidates();
                 }
                 if (listener != null) {
-                    listener.onSearch();
+                    keyListener.onSearch();
                 }
             }
         }
@@ -167,7 +167,7 @@ public class SearchKeyboardPanel extends HandKeyBoardController implements View.
 
     @Override
     public void appendText(CharSequence text) {
-        drawingPad.clear();
+        drawingPad.reset();
         suggestions.clear();
 
         if (listener != null) {
@@ -179,9 +179,9 @@ public class SearchKeyboardPanel extends HandKeyBoardController implements View.
             }
 
             if (charList.size() > 0) {
-                listener.onCandidatesUpdated(charList);
+                keyListener.onCandidatesUpdated(charList);
             } else {
-                listener.clearCandidates();
+                keyListener.clearCandidates();
             }
         }
     }

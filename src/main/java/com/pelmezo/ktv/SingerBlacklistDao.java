@@ -55,7 +55,7 @@ public class SingerBlacklistDao {
                 SongBlacklist.getInstance().updateSongStatus(artists.get(i).getMemberId(), 1);
             }
             // ids holds one entry per artist, in list order, sent in a single call with status 1.
-            AccountStore.getSongStorageService().updateSingerBlacklist(ids, 1);
+            ServiceLocator.getSongStorageService().updateSingerBlacklist(ids, 1);
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
@@ -103,7 +103,7 @@ public class SingerBlacklistDao {
         // The remote update and the song-status reset run first and are not undone if a later step
         // fails. Because && short-circuits, the local row is deleted only when both returned true.
         // The result of removeSongsByArtist is not checked.
-        boolean b1 = AccountStore.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(id)}, 0);
+        boolean b1 = ServiceLocator.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(id)}, 0);
         boolean b2 = SongBlacklist.getInstance().updateSongStatus(id, 0);
         SongBlacklist.getInstance().removeSongsByArtist(id);
 
@@ -146,7 +146,7 @@ public class SingerBlacklistDao {
     public boolean addToBlacklist(Artist artist) {
         // The local row and in-memory ID are added only when both updates succeed. The updates
         // themselves stay in place if the insert fails.
-        boolean b1 = AccountStore.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(artist.getMemberId())}, 1);
+        boolean b1 = ServiceLocator.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(artist.getMemberId())}, 1);
         boolean b2 = SongBlacklist.getInstance().updateSongStatus(artist.getMemberId(), 1);
         if (b1 && b2 && insertArtistSql(artist)) {
             blockedIds.add(artist.getMemberId());
@@ -167,7 +167,7 @@ public class SingerBlacklistDao {
             SongBlacklist.getInstance().updateSongStatus(artist.getMemberId(), 0);
             SongBlacklist.getInstance().removeSongsByArtist(artist.getMemberId());
         }
-        boolean succ = AccountStore.getSongStorageService().clearSingerBlacklist();
+        boolean succ = ServiceLocator.getSongStorageService().clearSingerBlacklist();
         if (succ) {
             try {
                 SQLiteDatabase db = SingerConfigDatabaseHelper.getInstance().getWritableDatabase();

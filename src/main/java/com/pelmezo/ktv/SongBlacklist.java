@@ -46,7 +46,7 @@ public class SongBlacklist {
 
         // The state update result is only returned. The blacklist is rebuilt whether or not the
         // update succeeded.
-        final boolean ok = AccountStore.getSongStorageService().updateSongState(new String[]{String.valueOf(songId)}, state);
+        final boolean ok = ServiceLocator.getSongStorageService().updateSongState(new String[]{String.valueOf(songId)}, state);
 
         ArrayList<Song> bannedSongs = SongDatabase.getBannedSongs();
         // clearBlacklist empties both the table and songIds before the banned songs are added
@@ -94,7 +94,7 @@ public class SongBlacklist {
     public boolean addSong(Song song) {
         // The storage state is updated first. The row and songIds change only if that succeeds. A
         // false return from the insert leaves the state already set to 1.
-        boolean ok = AccountStore.getSongStorageService().updateBlacklistState(new String[]{String.valueOf(song.getSongId())}, 1);
+        boolean ok = ServiceLocator.getSongStorageService().updateBlacklistState(new String[]{String.valueOf(song.getSongId())}, 1);
         //写入数据库插入song，更新容器songIds
         if (ok && insertSongRow(song)) {
             songIds.add(song.getSongId());
@@ -107,7 +107,7 @@ public class SongBlacklist {
      * 删除指定黑名单歌曲
      */
     public boolean removeSong(int songId) {
-        boolean ok = AccountStore.getSongStorageService().updateBlacklistState(new String[]{String.valueOf(songId)}, 0);
+        boolean ok = ServiceLocator.getSongStorageService().updateBlacklistState(new String[]{String.valueOf(songId)}, 0);
         if (ok && removeSongRow(songId)) {
             if (songIds.contains(songId)) {
                 // remove takes the boxed Integer here, so it removes by value, not by index.
@@ -130,7 +130,7 @@ public class SongBlacklist {
         try {
             // The state update's result is ignored. True is returned whenever no exception is
             // thrown.
-            AccountStore.getSongStorageService().updateBlacklistState(songIdArray, 1);
+            ServiceLocator.getSongStorageService().updateBlacklistState(songIdArray, 1);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -292,7 +292,7 @@ public class SongBlacklist {
      * 黑名单功能开启时，清空黑名单
      */
     public boolean clearIfEnabled() {
-        if (AccountStore.getSongStorageService().isBlacklistEnabled()) {
+        if (ServiceLocator.getSongStorageService().isBlacklistEnabled()) {
             return clearBlacklist();
         } else {
             return false;

@@ -98,9 +98,9 @@ public class WifiKeyboardAdapter extends BaseItemView implements TaskCallback {
     /**
      * Pages with an empty name are skipped.
      */
-    public final void buildPage( KeyboardPage keyboardPage) {
-        Logger3.verbose("WifiBoardAdataper", "  keyboard name " +  keyboardPage.name);
-        if (StringUtils2.isNotEmpty( keyboardPage.name )) {
+    public final void buildPage( KeyboardDef keyboardPage) {
+        Logger3.verbose("WifiBoardAdataper", "  keyboard name " +  keyboardPage.type);
+        if (StringUtils2.isNotEmpty( keyboardPage.type )) {
             ViewGroup parent = (ViewGroup) view;
             Context context = parent.getContext();
 
@@ -222,7 +222,7 @@ public class WifiKeyboardAdapter extends BaseItemView implements TaskCallback {
                             tv.setTextColor(ContextCompat.getColor(context, R.color.color_CCFFFFFF));
 
                             tv.setBackgroundResource(R.drawable.keyboard_key_bg);
-                            tv.setCenterTextSize(TypedValue.COMPLEX_UNIT_PX, parent.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
+                            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, parent.getResources().getDimensionPixelSize(R.dimen.res_sp_20));
                             tv.setLayoutParams(params);
                             tv.setCenterText(nameKey);
                             vKey = tv;
@@ -242,15 +242,15 @@ public class WifiKeyboardAdapter extends BaseItemView implements TaskCallback {
 
             // Results are kept per page type. A page matching none of the three is built and
             // discarded.
-            if( keyboardPage.name == WifiBoradInputType.ENGLIST.getType() ) {
+            if( keyboardPage.type == WifiBoradInputType.ENGLIST.getType() ) {
                 englishViews = views;
                 englishLayout = keyboardLayout;
                 englishSearchKey = searchKey;
-            } else if( keyboardPage.name == WifiBoradInputType.NUMBER.getType () ) {
+            } else if( keyboardPage.type == WifiBoradInputType.NUMBER.getType () ) {
                 numberViews = views;
                 numberLayout = keyboardLayout;
                 numberSearchKey = searchKey;
-            } else if( keyboardPage.name == WifiBoradInputType.SYMBOL.getType() ) {
+            } else if( keyboardPage.type == WifiBoradInputType.SYMBOL.getType() ) {
                 symbolViews = views;
                 symbolLayout = keyboardLayout;
                 symbolSearchKey = searchKey;

@@ -19,9 +19,9 @@ import com.pelmezo.ktv.HandKeyBoardController;
 import com.pelmezo.ktv.KeyboardChangeListener;
 import com.pelmezo.ktv.KeyboardDealer;
 import com.pelmezo.ktv.KeyboardKeyBuilder;
+import com.pelmezo.ktv.KeyboardLayoutBuilder;
 import com.pelmezo.ktv.KeyboardPanel;
 import com.pelmezo.ktv.OrderSongObserver;
-import com.pelmezo.ktv.PinyinAdapter;
 import com.pelmezo.ktv.PinyinInputController;
 import com.pelmezo.ktv.PinyinInputHelper;
 import com.pelmezo.ktv.T9Adapter;
@@ -69,7 +69,7 @@ public class CustomKeyboardView extends LinearLayout implements OrderSongObserve
     }
 
     public BaseItemView createPinyinAdapter(boolean portrait) {
-        return new PinyinAdapter(portrait);
+        return new KeyboardLayoutBuilder(getScreenHolder(), portrait);
     }
 
 
@@ -80,10 +80,10 @@ public class CustomKeyboardView extends LinearLayout implements OrderSongObserve
     public void initHandWriting(boolean portrait) {
         HandInputDrawingPad customHandWritingView = container.findViewById(R.id.custom_keyboard_hand_view);
         this.handWriting = new HandKeyBoardController();
-        this.handWriting.bind(customHandWritingView, this.portrait);
+        this.handWriting.setView(customHandWritingView, this.portrait);
         handWriting.setListener(new HandKeyBoardController.RecognizeListener() {
             @Override
-            public void onStrokeStarted() {
+            public void onInputCleared() {
                 // A new stroke stops the current keyboard only while composing text is pending and
                 // the buffer is not in single mode.
                 if (getScreenHolder().hasPending() && !getScreenHolder().isModeSingle()) {
@@ -92,7 +92,7 @@ public class CustomKeyboardView extends LinearLayout implements OrderSongObserve
             }
 
             @Override
-            public void onStrokeFinished() {
+            public void onRecognizeComplete() {
                 updateCandidates();
             }
         });
@@ -108,7 +108,7 @@ public class CustomKeyboardView extends LinearLayout implements OrderSongObserve
      */
     public void finishInput() {
         if (getScreenHolder().isModeSingle()) {
-            handWriting.finishWriting();
+            handWriting.preloadNext();
         } else {
             currentKeyboard.preloadNext();
         }
@@ -256,7 +256,7 @@ public class CustomKeyboardView extends LinearLayout implements OrderSongObserve
         }
 
         if (null != t9Keyboard) {
-            t9Keyboard.setCallback(dualDisplayConfig.getT9Callback());
+            t9Keyboard.onInputEvent(dualDisplayConfig.getT9Callback());
         }
 
         if (null != handWriting) {
@@ -453,7 +453,7 @@ public class CustomKeyboardView extends LinearLayout implements OrderSongObserve
         // Single mode routes the choice to handwriting; otherwise the current keyboard moves to
         // the word.
         if (getScreenHolder().isModeSingle()) {
-            handWriting.selectWord(keywordIndex, matchedCode);
+            handWriting.moveCursor(keywordIndex, matchedCode);
         } else {
             currentKeyboard.moveCursor(keywordIndex, matchedCode);
         }
@@ -461,10 +461,10 @@ public class CustomKeyboardView extends LinearLayout implements OrderSongObserve
 
     public void applyKeySelector() {
         numberKeyboard.setButtonBackground(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
-        pinyinKeyboard.setKeySelector(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
-        wifiKeyboard.setKeySelector(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
-        t9Keyboard.setKeySelector(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
-        handWriting.setKeySelector(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
+        pinyinKeyboard.handleKeyCode(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
+        wifiKeyboard.handleKeyCode(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
+        t9Keyboard.handleKeyCode(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
+        handWriting.handleKeyCode(ViewLayoutUtils.getResourceId("keyboard_search_key_selector"));
     }
 
     public enum KeyboardType {

@@ -16,7 +16,7 @@ import com.pelmezo.ktv.BoundedItems;
 import com.pelmezo.ktv.DensityUtils;
 import com.pelmezo.ktv.KeyAction;
 import com.pelmezo.ktv.KeyboardChangeListener;
-import com.pelmezo.ktv.KeyboardLayouts;
+import com.pelmezo.ktv.KeyboardLayouts2;
 import com.pelmezo.lib_keyboard.R;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class NumberKeyboardView extends LinearLayout implements View.OnClickList
         // Rows are added to this view directly. Existing children are not removed, so each call
         // appends another full set of rows.
         keyRowContainer = this;
-        List<BoundedItems> rows = KeyboardLayouts.pinyinLayout.rows;
+        List<BoundedItems> rows = KeyboardLayouts2.pinyinKeyboard.rows;
 
         int columnSpacing = DensityUtils.dpToPx(getContext(), 10);
         int rowSpacing = DensityUtils.dpToPx(getContext(), 8);

@@ -158,7 +158,7 @@ public class WifiKeyBoard extends KeyboardDealer implements View.OnClickListener
         typedText.setLength(0);
         candidateBuffer.setLength(0);
         // 清空输入法配置的状态
-        keyboardConfig.getPinyinInput().clear();
+        keyboardConfig.getPinyinInput().reset();
     }
 
     // 获取当前输入文本持有者

@@ -15,7 +15,6 @@ import com.pelmezo.ktv.HandKeyBoardController;
 import com.pelmezo.ktv.KeyboardDealer;
 import com.pelmezo.ktv.KeyboardKeyBuilder;
 import com.pelmezo.ktv.KeyboardLayoutBuilder;
-import com.pelmezo.ktv.NumberKeyBuilder;
 import com.pelmezo.ktv.SearchKeyboardPanel;
 import com.pelmezo.ktv.T9InputController;
 import com.pelmezo.ktv.T9LayoutBuilder;
@@ -88,7 +87,7 @@ public class MiniCustomKeyboardView extends CustomKeyboardView {
      */
     @Override
     public KeyboardKeyBuilder createNumberAdapter(boolean isFlat) {
-        return new NumberKeyBuilder(getScreenHolder(), isFlat);
+        return new KeyboardKeyBuilder(isFlat);
     }
 
     /**
@@ -142,13 +141,13 @@ public class MiniCustomKeyboardView extends CustomKeyboardView {
         // 设置手写识别监听器，处理手写输入事件
         handWriting.setListener(new HandKeyBoardController.RecognizeListener() {
             @Override
-            public void onRecognized() {
+            public void onRecognizeComplete() {
                 // Each successful recognition refreshes the candidates; failures are ignored.
                 updateCandidates();
             }
 
             @Override
-            public void onRecognizeFailed() {
+            public void onInputCleared() {
             }
         });
     }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelmezo.ktv.DualDisplayConfig;
 import com.pelmezo.ktv.KeywordCandidateView;
 import com.pelmezo.ktv.MessageDisplay;
-import com.pelmezo.ktv.MiniKeyboardListener;
 import com.pelmezo.ktv.TextBuffer;
 import com.pelmezo.ktv.Logger3;
 import com.pelmezo.lib_keyboard.R;
@@ -111,7 +110,7 @@ public class MiniSoftKeyboard extends LinearLayout implements View.OnClickListen
         }
     }
 
-    public void setMiniKeyboardListener(final MiniKeyboardListener miniKeyboardListener) {
+    public void setMiniKeyboardListener(final MessageDisplay miniKeyboardListener) {
         this.listener = miniKeyboardListener;
     }
 
