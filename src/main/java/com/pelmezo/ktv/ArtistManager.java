@@ -5,7 +5,7 @@ import com.syrilor.ktv.repository.R;
 
 import java.util.List;
 
-public class SingerLookup {
+public class ArtistManager {
 
     public final ArtistDataSource dataSource;
 
@@ -13,8 +13,8 @@ public class SingerLookup {
      * The source is chosen once, when the singleton is built. A later change to the setting does
      * not switch it for this instance.
      */
-    private SingerLookup() {
-        if (!AccountStore.getSettingService().isDefaultSourceEnabled()) {
+    private ArtistManager() {
+        if (!ServiceLocator.getSettingService().isNasMode()) {
             this.dataSource = new ArtistRepository();
         }
         else {
@@ -22,29 +22,29 @@ public class SingerLookup {
         }
     }
 
-    public static SingerLookup getInstance() {
+    public static ArtistManager getInstance() {
         return SingletonHolder.getInstance();
     }
 
     public String getNameById(int singerId) {
-        return dataSource.getName(String.valueOf(singerId));
+        return dataSource.parseFirstSegment(String.valueOf(singerId));
     }
 
     public String getNameByKey(String group) {
-        return dataSource.getName(group);
+        return dataSource.parseFirstSegment(group);
     }
 
     public SingerGroup[] getCategories() {
-        return dataSource.getCategories();
+        return dataSource.getSingerGroups();
     }
 
     public SongRegion[] getSingerTypes() {
-        return dataSource.getSingerTypes();
+        return dataSource.getRegions();
     }
 
     public List<Artist> searchArtists(String pinyin) {
         // Always passes the fixed arguments 1 and 100 to the data source.
-        return dataSource.searchArtists(pinyin, 1, 100);
+        return dataSource.queryArtists(pinyin, 1, 100);
     }
 
     public List<Artist> queryArtists(String pinyin, String group, int type, int page) {
@@ -78,9 +78,9 @@ public class SingerLookup {
          * The holder class is initialised by the JVM on first access, which makes creation lazy
          * and done only once.
          */
-        public static final SingerLookup INSTANCE = new SingerLookup();
+        public static final ArtistManager INSTANCE = new ArtistManager();
 
-        public static SingerLookup getInstance() {
+        public static ArtistManager getInstance() {
             return INSTANCE;
         }
     }
