@@ -57,7 +57,7 @@ public class ScreenUtil {
 
     /** 获取TV的显示模式 */
     public static int getTvModeType() {
-        int mode  =  SystemApiHelper.getInstance().getDisplayModeById(getTvDisplayId());
+        int mode  =  SystemApiHelper.getInstance().getDisplayModeById(AppConstants.getCachePaths().getTvModeKey());
         AppLogger.info("ScreenUtil", " getTVModeType  mode " + mode);
         return mode;
     }
