@@ -363,7 +363,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
     @Override
     public void onResume() {
         super.onResume();
-        ActivityStateManager.getInstance().onActivityResumed(logTag, BaseHomeActivity.this);
+        ActivityStateManager.getInstance().register(logTag, BaseHomeActivity.this);
         // Arms the idle timer on every resume, even without a touch.
         onUserTouchUp();
     }
@@ -378,7 +378,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
     public void onStop() {
         super.onStop();
         Logger3.verbose("BaseHomeActivity", "onStop: ");
-        ActivityStateManager.getInstance().onActivityStopped(BaseHomeActivity.this);
+        ActivityStateManager.getInstance().unregister(BaseHomeActivity.this);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class LauncherActivity extends FragmentActivity implements ActivityRegist
     @Override
     public void onPause() {
         super.onPause();
-        ActivityStateManager.getInstance().onActivityPaused(this);
+        ActivityStateManager.getInstance().unregister(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class LauncherActivity extends FragmentActivity implements ActivityRegist
                 }
                 // Routing starts after the wait whether or not an address came up.
                 checkHardwareTest();
-                ActivityStateManager.getInstance().onActivityReady("LauncherActivity", LauncherActivity.this);
+                ActivityStateManager.getInstance().register("LauncherActivity", LauncherActivity.this);
                 launcherLayout.resume();
                 return false;
             }
