@@ -23,6 +23,8 @@ import com.pelmezo.ktv.CrashHandler;
 import com.pelmezo.ktv.DeviceInfo;
 import com.pelmezo.ktv.DownloadManager;
 import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.OkHttpFactory;
+import com.pelmezo.ktv.ServerConfig;
 import com.pelmezo.ktv.LeakCanaryHelper;
 import com.pelmezo.ktv.ListenerRegistry2;
 import com.pelmezo.ktv.Logger3;
@@ -235,6 +237,7 @@ public class BaseApplication extends Application {
         initProcessState(procName);
 
         AppConfig.getInstance().setJsonParser(new FastJsonParser());
+        OkHttpFactory.getInstance().init(ServerConfig.getInstance().getBaseUrl() + "/", null, null, null);
         initAnalytics();
         KvStore.getInstance().init(this);
         AppConfig2.getInstance().init(this);
