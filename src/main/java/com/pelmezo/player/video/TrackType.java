@@ -1,7 +1,7 @@
 package com.pelmezo.player.video;
 
 /**
- * The audio track a song plays on: the original singer's or the accompaniment.
+ * 音轨类型：原唱 / 伴唱
  */
 public enum TrackType {
     ORIGINAL,
