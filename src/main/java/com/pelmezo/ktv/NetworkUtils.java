@@ -11,7 +11,7 @@ import android.net.NetworkInfo;
 public final class NetworkUtils {
     // 判断网络是否连接
     public static boolean isNetworkConnected() {
-        Context context = AppContextProvider.getContext();
+        Context context = AppContext.getContext();
         if (context == null) {
             return true;
         } else {

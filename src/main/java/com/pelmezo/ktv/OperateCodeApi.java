@@ -4,6 +4,7 @@ import com.pelmezo.ktv.entity.OperateCodeEntity;
 
 import java.util.HashMap;
 
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.QueryMap;
@@ -15,5 +16,5 @@ import retrofit2.http.Url;
 public interface OperateCodeApi {
     @GET
     @Headers("has_pub_params:true")
-    RemoteCall<OperateCodeEntity> fetchOperateCode(@Url String url, @QueryMap HashMap<String, String> queryMap);
+    Call<OperateCodeEntity> fetchOperateCode(@Url String url, @QueryMap HashMap<String, String> queryMap);
 }
