@@ -9,7 +9,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
-import com.pelmezo.android.stb.util.concurrent.SharedHandlerHolder;
 import com.pelmezo.android.stb.util.log.Logger;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -177,8 +176,8 @@ public class AudioTrackPlayer2 {
      * Handler threads come from a shared holder. Each new thread is named AudioTrackP# followed by
      * a running counter.
      */
-    public final SharedHandlerHolder<PlaybackHandler> handlerPool
-            = new SharedHandlerHolder<PlaybackHandler>(30000) {
+    public final ExpiringHandlerPool<PlaybackHandler> handlerPool
+            = new ExpiringHandlerPool<PlaybackHandler>(30000) {
         private final AtomicInteger threadCounter = new AtomicInteger();
 
         @Override

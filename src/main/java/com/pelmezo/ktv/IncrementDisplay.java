@@ -517,7 +517,7 @@ public class IncrementDisplay {
      */
     public final synchronized Handler getHandler() {
         if (sharedHandler == null) {
-            sharedHandler = this.handlerPool.get();
+            sharedHandler = this.handlerPool.acquire();
         }
         return sharedHandler;
     }

@@ -6,7 +6,6 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import com.pelmezo.android.stb.util.concurrent.SharedHandlerHolder;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.ktv.thunderextension.tvlayer.entity.command.GeneralDrawCommand;
 
@@ -88,7 +87,7 @@ public class TvImagePlayer {
      * Each player acquires this shared handler when it is constructed and returns it once, when
      * MSG_RELEASE is handled.
      */
-    public static final SharedHandlerHolder<Handler> imageHandlerHolder = new SharedHandlerHolder<Handler>(30000L) {
+    public static final ExpiringHandlerPool<Handler> imageHandlerHolder = new ExpiringHandlerPool<Handler>(30000L) {
         @Override
         public Handler createHandler() {
             HandlerThread thread = new HandlerThread("image-player-ctrl");
