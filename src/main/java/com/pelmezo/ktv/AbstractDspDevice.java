@@ -28,7 +28,7 @@ public abstract class AbstractDspDevice {
                 int stopBits = 1;
                 int stopLevel = 0;
 
-                LogUtil.info("AbstractDspDevice", "DSP device init,path: " + path + ", band: " + baudrate);
+                AppLogger.info("AbstractDspDevice", "DSP device init,path: " + path + ", band: " + baudrate);
                 // The device is prepared before the SerialPort is built on the same path.
                 DeviceHelper.prepareDevice(name);
                 port = new SerialPort(path, baudrate, databits, parity, stopBits, stopLevel);
@@ -56,9 +56,9 @@ public abstract class AbstractDspDevice {
                 sb.append(String.format("%02X", data[i]));
                 sb.append(" ");
             }
-            LogUtil.info("AbstractDspDevice", "sendData(byte[] data) " + sb.toString());
+            AppLogger.info("AbstractDspDevice", "sendData(byte[] data) " + sb.toString());
             if (port == null) {
-                LogUtil.error("AbstractDspDevice", " serialPort is null ");
+                AppLogger.error("AbstractDspDevice", " serialPort is null ");
             } else {
                 port.write(data);
             }
@@ -86,7 +86,7 @@ public abstract class AbstractDspDevice {
     public int readData2(byte[] data) {
         try {
             if (port == null) {
-                LogUtil.error("AbstractDspDevice", "readData(byte[] data)  serialPort is null ");
+                AppLogger.error("AbstractDspDevice", "readData(byte[] data)  serialPort is null ");
                 return -1;
             } else {
                 return port.read(data, 1000L);

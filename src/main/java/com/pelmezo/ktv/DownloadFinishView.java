@@ -33,7 +33,7 @@ public  class DownloadFinishView extends BaseDataBindingDialog<BaseViewModel, Ma
         binding.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog();
+                dismiss();
             }
         });
 

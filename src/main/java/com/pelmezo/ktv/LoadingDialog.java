@@ -12,7 +12,7 @@ public class LoadingDialog {
         if(!ServiceLocator.getSettingService().isEnabled())return;
         if(dialog == null)dialog = new UnoperableDialog();
         dialog.show();
-        dialog.setMessage(content);
+        dialog.showMessage(content);
     }
     public void dismiss(){
         // Safe to call when no dialog was ever created.

@@ -27,7 +27,7 @@ public class LoadingPopup extends BaseDataBindingDialog<BaseViewModel, BasePopLo
     public BaseViewModel createViewModel() {
         // The context is cast to ViewModelStoreOwner, so it must be one, and the view model comes
         // from that owner's store.
-        return new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getContext())).get(BaseViewModel.class);
+        return new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getApplication())).get(BaseViewModel.class);
     }
 
     @Override

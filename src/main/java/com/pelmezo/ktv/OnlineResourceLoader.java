@@ -50,7 +50,7 @@ public class OnlineResourceLoader{
                     return jsonProcessor.fromJson(message, OnlineJsonInfo.class);
                 }
             }else {
-                LogUtil.error(TAG, "downloadResource message is null");
+                AppLogger.error(TAG, "downloadResource message is null");
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -65,7 +65,7 @@ public class OnlineResourceLoader{
      */
     public boolean localizeResources(OnlineJsonInfo onlineJson, Callback5<String> callback) {
         try {
-            LogUtil.info(TAG, "command is " + onlineJson.command);
+            AppLogger.info(TAG, "command is " + onlineJson.command);
             if(onlineJson.local != null) {
                 List<String> urlList = new ArrayList<>(onlineJson.local.values());
                 String type = onlineJson.command;
@@ -76,7 +76,7 @@ public class OnlineResourceLoader{
                 String dir = StoragePaths3.emojiDir + File.separator + type;
                 // Rejects a command such as "../x" that would resolve outside emojiDir.
                 if (!isInside(new File(String.valueOf(StoragePaths3.emojiDir)), new File(dir))) {
-                    LogUtil.error(TAG, "invalid command directory: " + type);
+                    AppLogger.error(TAG, "invalid command directory: " + type);
                     return false;
                 }
                 downloadList(urlList, dir, new DataCallback<HashMap<String, String>>() {
@@ -137,7 +137,7 @@ public class OnlineResourceLoader{
      * collected map is reported once, on completion.
      */
     public void downloadList(final List<String> paths, final String parentPath, final DataCallback<HashMap<String, String>> callback) {
-        LogUtil.debug(TAG, "download list parentPath:" + parentPath);
+        AppLogger.debug(TAG, "download list parentPath:" + parentPath);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
@@ -154,7 +154,7 @@ public class OnlineResourceLoader{
                     String name = StringUtils3.getFileName(path);
                     // A name that would escape parentPath maps to "", which onNext drops.
                     if (!isInside(new File(parentPath), new File(parentPath, name))) {
-                        LogUtil.error(TAG, "invalid file name: " + name);
+                        AppLogger.error(TAG, "invalid file name: " + name);
                         return "";
                     }
                     // An existing file is reused, and its path is returned without a new task.
@@ -163,7 +163,7 @@ public class OnlineResourceLoader{
                     }
                     // For a new download the value emitted is the task id from
                     // createTaskWithoutRange.
-                    String taskId = taskFactory.createTaskWithoutRange(path,
+                    String taskId = taskFactory.download(path,
                             parentPath,
                             name,
                             null, true, 0,
@@ -198,13 +198,13 @@ public class OnlineResourceLoader{
                     } else if (en < 0) {
                         results.put(name, path);
                     }
-                    LogUtil.info(TAG, "onNext path : " + path);
+                    AppLogger.info(TAG, "onNext path : " + path);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                LogUtil.info(TAG, "onError " + e.toString());
+                AppLogger.info(TAG, "onError " + e.toString());
                 e.printStackTrace();
             }
 

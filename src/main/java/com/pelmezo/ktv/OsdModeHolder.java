@@ -9,7 +9,7 @@ public class OsdModeHolder {
     public static int osdMode = 1;
 
     public static void setOsdMode(int tmpOsdMode) {
-        LogUtil.debug("OSDTVMode", "OSDTVMode   changeOSDMode");
+        AppLogger.debug("OSDTVMode", "OSDTVMode   changeOSDMode");
         osdMode = tmpOsdMode;
     }
 

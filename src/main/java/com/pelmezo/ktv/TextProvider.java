@@ -7,6 +7,6 @@ public class TextProvider implements KeyedStringBuilder {
    */
   @Override public String buildKey(String first, String second, String third, long beginMillis, long endMillis) {
     return ProviderHolder.getInstance().getProvider()
-        .build(second, first, third, null, false, 1, null, beginMillis, endMillis, null);
+        .create(second, first, third, null, false, 1, null, beginMillis, endMillis, null);
   }
 }
