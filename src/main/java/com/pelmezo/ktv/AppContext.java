@@ -10,23 +10,19 @@ import java.util.List;
 /**
  * The running Application, reachable from any class without a Context being handed in.
  * <p>
- * Nothing sets it: it is read from the process's ActivityThread the first time it is asked for.
+ * Nothing sets it: it is read from the process's ActivityThread each time it is asked for.
  */
 public class AppContext {
-    public static Application application;
 
     @SuppressLint("PrivateApi")
     public static Application getApplication() {
-        if (application == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                application = (Application) app;
-            } catch (Exception e) {
-                AppLogger.errorWithThrowable("AppContext", "currentApplication", e);
-            }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            AppLogger.errorWithThrowable("AppContext", "currentApplication", e);
+            return null;
         }
-        return application;
     }
 
     public static Application get() {
