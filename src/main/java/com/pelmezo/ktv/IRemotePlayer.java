@@ -9,83 +9,113 @@ import android.view.Surface;
 import java.util.List;
 
 /**
- * One player of the player service, chosen by playerId in each call.
+ * One player of the player service (MediaPlayerStub), chosen by playerId in each call.
  */
 public interface IRemotePlayer extends IInterface {
-    void createWindow(int playerId, int left, int top, int width, int height, boolean visible, int zOrder, int stretch) throws RemoteException;
+    boolean isMute(int playerId) throws RemoteException;
 
-    void setDataSource(int playerId, String path, String bgPath) throws RemoteException;
-
-    void setDataSourceList(int playerId, List<String> playList, List<String> bgList, List<String> extraList) throws RemoteException;
-
-    void setBroadcastParams(int playerId, int port, String ip, String localIp) throws RemoteException;
-
-    void prepareAsync(int playerId) throws RemoteException;
-
-    void start(int playerId) throws RemoteException;
+    void restart(int playerId) throws RemoteException;
 
     boolean pause(int playerId) throws RemoteException;
 
+    boolean isPlaying(int playerId) throws RemoteException;
+
+    void start(int playerId) throws RemoteException;
+
+    boolean setLoop(int playerId, boolean isLoop) throws RemoteException;
+
+    void reset(int playerId) throws RemoteException;
+
     boolean resume(int playerId) throws RemoteException;
 
-    void stop(int playerId) throws RemoteException;
+    boolean isPlayingAudio(int playerId) throws RemoteException;
+
+    boolean isVideoRunning(int playerId) throws RemoteException;
+
+    boolean unmute(int playerId) throws RemoteException;
 
     void release(int playerId) throws RemoteException;
 
-    boolean isPrepared(int playerId) throws RemoteException;
-
-    boolean isPlaying(int playerId) throws RemoteException;
-
-    boolean isCompleted(int playerId) throws RemoteException;
-
-    boolean isSeeking(int playerId) throws RemoteException;
+    boolean isPaused(int playerId) throws RemoteException;
 
     long getDuration(int playerId) throws RemoteException;
 
-    long getCurrentPosition(int playerId) throws RemoteException;
+    long getDurationValue(int playerId) throws RemoteException;
 
-    String getTrackName(int playerId) throws RemoteException;
+    boolean mute(int playerId) throws RemoteException;
 
-    void switchTrack(int playerId, int offset) throws RemoteException;
+    byte[] getAudioLyrics(int playerId) throws RemoteException;
 
-    void setVolume(int playerId, int volume) throws RemoteException;
+    long getCurPosition(int playerId) throws RemoteException;
 
-    void setVolumeLevel(int playerId, int level) throws RemoteException;
+    int getPlayerId(int playerId) throws RemoteException;
 
-    boolean setMuted(int playerId, boolean muted) throws RemoteException;
+    void setTvWindow(int playerId, int x, int y, int w, int h, boolean isSecondVideoRule, int secondVideoPixelencode, int secondVideoFieldffect) throws RemoteException;
 
-    void setEchoLevel(int playerId, int level) throws RemoteException;
+    void setVgaWindow(int playerId, int x, int y, int w, int h, boolean isSecondVideoRule, int secondVideoPixelencode, int secondVideoFieldffect) throws RemoteException;
+
+    void stop(int playerId) throws RemoteException;
+
+    void setDataSource(int playerId, String path, String bgPath) throws RemoteException;
+
+    void setAudioTrack(int playerId, int trackType) throws RemoteException;
+
+    void setDataSourceList(int playerId, List<String> playList, List<String> bgList, int[] info) throws RemoteException;
+
+    void setVolume(int playerId, int vol) throws RemoteException;
 
     void setSurface(int playerId, Surface surface) throws RemoteException;
 
-    void updateLayout(int playerId, int left, int top, int right, int bottom, boolean zValid, int zOrder, int stretch) throws RemoteException;
+    void prepareAsync(int playerId) throws RemoteException;
+
+    void setAudioOutput(int playerId, boolean isAudioPassThrough) throws RemoteException;
+
+    String getLyricString(int playerId) throws RemoteException;
+
+    int setTone(int playerId, int vol) throws RemoteException;
+
+    void setDataSourceForBc(int playerId, int bcAudioPort, String bcIP, String localIP) throws RemoteException;
+
+    void seek(int playerId, float position) throws RemoteException;
+
+    void setRecordVolume(int playerId, int value) throws RemoteException;
 
     abstract class Stub extends Binder implements IRemotePlayer {
         public static final String DESCRIPTOR = "com.pelmezo.ktv.IRemotePlayer";
-        static final int TRANSACTION_createWindow = IBinder.FIRST_CALL_TRANSACTION + 0;
-        static final int TRANSACTION_setDataSource = IBinder.FIRST_CALL_TRANSACTION + 1;
-        static final int TRANSACTION_setDataSourceList = IBinder.FIRST_CALL_TRANSACTION + 2;
-        static final int TRANSACTION_setBroadcastParams = IBinder.FIRST_CALL_TRANSACTION + 3;
-        static final int TRANSACTION_prepareAsync = IBinder.FIRST_CALL_TRANSACTION + 4;
-        static final int TRANSACTION_start = IBinder.FIRST_CALL_TRANSACTION + 5;
-        static final int TRANSACTION_pause = IBinder.FIRST_CALL_TRANSACTION + 6;
+        static final int TRANSACTION_isMute = IBinder.FIRST_CALL_TRANSACTION + 0;
+        static final int TRANSACTION_restart = IBinder.FIRST_CALL_TRANSACTION + 1;
+        static final int TRANSACTION_pause = IBinder.FIRST_CALL_TRANSACTION + 2;
+        static final int TRANSACTION_isPlaying = IBinder.FIRST_CALL_TRANSACTION + 3;
+        static final int TRANSACTION_start = IBinder.FIRST_CALL_TRANSACTION + 4;
+        static final int TRANSACTION_setLoop = IBinder.FIRST_CALL_TRANSACTION + 5;
+        static final int TRANSACTION_reset = IBinder.FIRST_CALL_TRANSACTION + 6;
         static final int TRANSACTION_resume = IBinder.FIRST_CALL_TRANSACTION + 7;
-        static final int TRANSACTION_stop = IBinder.FIRST_CALL_TRANSACTION + 8;
-        static final int TRANSACTION_release = IBinder.FIRST_CALL_TRANSACTION + 9;
-        static final int TRANSACTION_isPrepared = IBinder.FIRST_CALL_TRANSACTION + 10;
-        static final int TRANSACTION_isPlaying = IBinder.FIRST_CALL_TRANSACTION + 11;
-        static final int TRANSACTION_isCompleted = IBinder.FIRST_CALL_TRANSACTION + 12;
-        static final int TRANSACTION_isSeeking = IBinder.FIRST_CALL_TRANSACTION + 13;
-        static final int TRANSACTION_getDuration = IBinder.FIRST_CALL_TRANSACTION + 14;
-        static final int TRANSACTION_getCurrentPosition = IBinder.FIRST_CALL_TRANSACTION + 15;
-        static final int TRANSACTION_getTrackName = IBinder.FIRST_CALL_TRANSACTION + 16;
-        static final int TRANSACTION_switchTrack = IBinder.FIRST_CALL_TRANSACTION + 17;
-        static final int TRANSACTION_setVolume = IBinder.FIRST_CALL_TRANSACTION + 18;
-        static final int TRANSACTION_setVolumeLevel = IBinder.FIRST_CALL_TRANSACTION + 19;
-        static final int TRANSACTION_setMuted = IBinder.FIRST_CALL_TRANSACTION + 20;
-        static final int TRANSACTION_setEchoLevel = IBinder.FIRST_CALL_TRANSACTION + 21;
-        static final int TRANSACTION_setSurface = IBinder.FIRST_CALL_TRANSACTION + 22;
-        static final int TRANSACTION_updateLayout = IBinder.FIRST_CALL_TRANSACTION + 23;
+        static final int TRANSACTION_isPlayingAudio = IBinder.FIRST_CALL_TRANSACTION + 8;
+        static final int TRANSACTION_isVideoRunning = IBinder.FIRST_CALL_TRANSACTION + 9;
+        static final int TRANSACTION_unmute = IBinder.FIRST_CALL_TRANSACTION + 10;
+        static final int TRANSACTION_release = IBinder.FIRST_CALL_TRANSACTION + 11;
+        static final int TRANSACTION_isPaused = IBinder.FIRST_CALL_TRANSACTION + 12;
+        static final int TRANSACTION_getDuration = IBinder.FIRST_CALL_TRANSACTION + 13;
+        static final int TRANSACTION_getDurationValue = IBinder.FIRST_CALL_TRANSACTION + 14;
+        static final int TRANSACTION_mute = IBinder.FIRST_CALL_TRANSACTION + 15;
+        static final int TRANSACTION_getAudioLyrics = IBinder.FIRST_CALL_TRANSACTION + 16;
+        static final int TRANSACTION_getCurPosition = IBinder.FIRST_CALL_TRANSACTION + 17;
+        static final int TRANSACTION_getPlayerId = IBinder.FIRST_CALL_TRANSACTION + 18;
+        static final int TRANSACTION_setTvWindow = IBinder.FIRST_CALL_TRANSACTION + 19;
+        static final int TRANSACTION_setVgaWindow = IBinder.FIRST_CALL_TRANSACTION + 20;
+        static final int TRANSACTION_stop = IBinder.FIRST_CALL_TRANSACTION + 21;
+        static final int TRANSACTION_setDataSource = IBinder.FIRST_CALL_TRANSACTION + 22;
+        static final int TRANSACTION_setAudioTrack = IBinder.FIRST_CALL_TRANSACTION + 23;
+        static final int TRANSACTION_setDataSourceList = IBinder.FIRST_CALL_TRANSACTION + 24;
+        static final int TRANSACTION_setVolume = IBinder.FIRST_CALL_TRANSACTION + 25;
+        static final int TRANSACTION_setSurface = IBinder.FIRST_CALL_TRANSACTION + 26;
+        static final int TRANSACTION_prepareAsync = IBinder.FIRST_CALL_TRANSACTION + 27;
+        static final int TRANSACTION_setAudioOutput = IBinder.FIRST_CALL_TRANSACTION + 28;
+        static final int TRANSACTION_getLyricString = IBinder.FIRST_CALL_TRANSACTION + 29;
+        static final int TRANSACTION_setTone = IBinder.FIRST_CALL_TRANSACTION + 30;
+        static final int TRANSACTION_setDataSourceForBc = IBinder.FIRST_CALL_TRANSACTION + 31;
+        static final int TRANSACTION_seek = IBinder.FIRST_CALL_TRANSACTION + 32;
+        static final int TRANSACTION_setRecordVolume = IBinder.FIRST_CALL_TRANSACTION + 33;
 
         public Stub() {
             this.attachInterface(this, DESCRIPTOR);
@@ -114,60 +144,18 @@ public interface IRemotePlayer extends IInterface {
                 return true;
             }
             switch (code) {
-                case TRANSACTION_createWindow: {
+                case TRANSACTION_isMute: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    int left = data.readInt();
-                    int top = data.readInt();
-                    int width = data.readInt();
-                    int height = data.readInt();
-                    boolean visible = (0 != data.readInt());
-                    int zOrder = data.readInt();
-                    int stretch = data.readInt();
-                    this.createWindow(playerId, left, top, width, height, visible, zOrder, stretch);
+                    boolean _result = this.isMute(playerId);
                     reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_setDataSource: {
+                case TRANSACTION_restart: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    String path = data.readString();
-                    String bgPath = data.readString();
-                    this.setDataSource(playerId, path, bgPath);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_setDataSourceList: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    List<String> playList = data.createStringArrayList();
-                    List<String> bgList = data.createStringArrayList();
-                    List<String> extraList = data.createStringArrayList();
-                    this.setDataSourceList(playerId, playList, bgList, extraList);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_setBroadcastParams: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    int port = data.readInt();
-                    String ip = data.readString();
-                    String localIp = data.readString();
-                    this.setBroadcastParams(playerId, port, ip, localIp);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_prepareAsync: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    this.prepareAsync(playerId);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_start: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    this.start(playerId);
+                    this.restart(playerId);
                     reply.writeNoException();
                     return true;
                 }
@@ -175,36 +163,6 @@ public interface IRemotePlayer extends IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
                     boolean _result = this.pause(playerId);
-                    reply.writeNoException();
-                    reply.writeInt(_result ? 1 : 0);
-                    return true;
-                }
-                case TRANSACTION_resume: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    boolean _result = this.resume(playerId);
-                    reply.writeNoException();
-                    reply.writeInt(_result ? 1 : 0);
-                    return true;
-                }
-                case TRANSACTION_stop: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    this.stop(playerId);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_release: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    this.release(playerId);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_isPrepared: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    boolean _result = this.isPrepared(playerId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -217,18 +175,72 @@ public interface IRemotePlayer extends IInterface {
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isCompleted: {
+                case TRANSACTION_start: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    boolean _result = this.isCompleted(playerId);
+                    this.start(playerId);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_setLoop: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean isLoop = (0 != data.readInt());
+                    boolean _result = this.setLoop(playerId, isLoop);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_isSeeking: {
+                case TRANSACTION_reset: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    boolean _result = this.isSeeking(playerId);
+                    this.reset(playerId);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_resume: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.resume(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isPlayingAudio: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.isPlayingAudio(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isVideoRunning: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.isVideoRunning(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_unmute: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.unmute(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_release: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    this.release(playerId);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_isPaused: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.isPaused(playerId);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
@@ -241,60 +253,113 @@ public interface IRemotePlayer extends IInterface {
                     reply.writeLong(_result);
                     return true;
                 }
-                case TRANSACTION_getCurrentPosition: {
+                case TRANSACTION_getDurationValue: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    long _result = this.getCurrentPosition(playerId);
+                    long _result = this.getDurationValue(playerId);
                     reply.writeNoException();
                     reply.writeLong(_result);
                     return true;
                 }
-                case TRANSACTION_getTrackName: {
+                case TRANSACTION_mute: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    String _result = this.getTrackName(playerId);
+                    boolean _result = this.mute(playerId);
                     reply.writeNoException();
-                    reply.writeString(_result);
+                    reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
-                case TRANSACTION_switchTrack: {
+                case TRANSACTION_getAudioLyrics: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    int offset = data.readInt();
-                    this.switchTrack(playerId, offset);
+                    byte[] _result = this.getAudioLyrics(playerId);
+                    reply.writeNoException();
+                    reply.writeByteArray(_result);
+                    return true;
+                }
+                case TRANSACTION_getCurPosition: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    long _result = this.getCurPosition(playerId);
+                    reply.writeNoException();
+                    reply.writeLong(_result);
+                    return true;
+                }
+                case TRANSACTION_getPlayerId: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    int _result = this.getPlayerId(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result);
+                    return true;
+                }
+                case TRANSACTION_setTvWindow: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    int x = data.readInt();
+                    int y = data.readInt();
+                    int w = data.readInt();
+                    int h = data.readInt();
+                    boolean isSecondVideoRule = (0 != data.readInt());
+                    int secondVideoPixelencode = data.readInt();
+                    int secondVideoFieldffect = data.readInt();
+                    this.setTvWindow(playerId, x, y, w, h, isSecondVideoRule, secondVideoPixelencode, secondVideoFieldffect);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_setVgaWindow: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    int x = data.readInt();
+                    int y = data.readInt();
+                    int w = data.readInt();
+                    int h = data.readInt();
+                    boolean isSecondVideoRule = (0 != data.readInt());
+                    int secondVideoPixelencode = data.readInt();
+                    int secondVideoFieldffect = data.readInt();
+                    this.setVgaWindow(playerId, x, y, w, h, isSecondVideoRule, secondVideoPixelencode, secondVideoFieldffect);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_stop: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    this.stop(playerId);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_setDataSource: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    String path = data.readString();
+                    String bgPath = data.readString();
+                    this.setDataSource(playerId, path, bgPath);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_setAudioTrack: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    int trackType = data.readInt();
+                    this.setAudioTrack(playerId, trackType);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_setDataSourceList: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    List<String> playList = data.createStringArrayList();
+                    List<String> bgList = data.createStringArrayList();
+                    int[] info = data.createIntArray();
+                    this.setDataSourceList(playerId, playList, bgList, info);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_setVolume: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    int volume = data.readInt();
-                    this.setVolume(playerId, volume);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_setVolumeLevel: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    int level = data.readInt();
-                    this.setVolumeLevel(playerId, level);
-                    reply.writeNoException();
-                    return true;
-                }
-                case TRANSACTION_setMuted: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    boolean muted = (0 != data.readInt());
-                    boolean _result = this.setMuted(playerId, muted);
-                    reply.writeNoException();
-                    reply.writeInt(_result ? 1 : 0);
-                    return true;
-                }
-                case TRANSACTION_setEchoLevel: {
-                    data.enforceInterface(DESCRIPTOR);
-                    int playerId = data.readInt();
-                    int level = data.readInt();
-                    this.setEchoLevel(playerId, level);
+                    int vol = data.readInt();
+                    this.setVolume(playerId, vol);
                     reply.writeNoException();
                     return true;
                 }
@@ -306,17 +371,61 @@ public interface IRemotePlayer extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
-                case TRANSACTION_updateLayout: {
+                case TRANSACTION_prepareAsync: {
                     data.enforceInterface(DESCRIPTOR);
                     int playerId = data.readInt();
-                    int left = data.readInt();
-                    int top = data.readInt();
-                    int right = data.readInt();
-                    int bottom = data.readInt();
-                    boolean zValid = (0 != data.readInt());
-                    int zOrder = data.readInt();
-                    int stretch = data.readInt();
-                    this.updateLayout(playerId, left, top, right, bottom, zValid, zOrder, stretch);
+                    this.prepareAsync(playerId);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_setAudioOutput: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean isAudioPassThrough = (0 != data.readInt());
+                    this.setAudioOutput(playerId, isAudioPassThrough);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_getLyricString: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    String _result = this.getLyricString(playerId);
+                    reply.writeNoException();
+                    reply.writeString(_result);
+                    return true;
+                }
+                case TRANSACTION_setTone: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    int vol = data.readInt();
+                    int _result = this.setTone(playerId, vol);
+                    reply.writeNoException();
+                    reply.writeInt(_result);
+                    return true;
+                }
+                case TRANSACTION_setDataSourceForBc: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    int bcAudioPort = data.readInt();
+                    String bcIP = data.readString();
+                    String localIP = data.readString();
+                    this.setDataSourceForBc(playerId, bcAudioPort, bcIP, localIP);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_seek: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    float position = data.readFloat();
+                    this.seek(playerId, position);
+                    reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_setRecordVolume: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    int value = data.readInt();
+                    this.setRecordVolume(playerId, value);
                     reply.writeNoException();
                     return true;
                 }
@@ -341,103 +450,31 @@ public interface IRemotePlayer extends IInterface {
             }
 
             @Override
-            public void createWindow(int playerId, int left, int top, int width, int height, boolean visible, int zOrder, int stretch) throws RemoteException {
+            public boolean isMute(int playerId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
+                boolean _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    _data.writeInt(left);
-                    _data.writeInt(top);
-                    _data.writeInt(width);
-                    _data.writeInt(height);
-                    _data.writeInt(visible ? 1 : 0);
-                    _data.writeInt(zOrder);
-                    _data.writeInt(stretch);
-                    mRemote.transact(Stub.TRANSACTION_createWindow, _data, _reply, 0);
+                    mRemote.transact(Stub.TRANSACTION_isMute, _data, _reply, 0);
                     _reply.readException();
+                    _result = (0 != _reply.readInt());
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
+                return _result;
             }
 
             @Override
-            public void setDataSource(int playerId, String path, String bgPath) throws RemoteException {
+            public void restart(int playerId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    _data.writeString(path);
-                    _data.writeString(bgPath);
-                    mRemote.transact(Stub.TRANSACTION_setDataSource, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public void setDataSourceList(int playerId, List<String> playList, List<String> bgList, List<String> extraList) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    _data.writeStringList(playList);
-                    _data.writeStringList(bgList);
-                    _data.writeStringList(extraList);
-                    mRemote.transact(Stub.TRANSACTION_setDataSourceList, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public void setBroadcastParams(int playerId, int port, String ip, String localIp) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    _data.writeInt(port);
-                    _data.writeString(ip);
-                    _data.writeString(localIp);
-                    mRemote.transact(Stub.TRANSACTION_setBroadcastParams, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public void prepareAsync(int playerId) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_prepareAsync, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public void start(int playerId) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_start, _data, _reply, 0);
+                    mRemote.transact(Stub.TRANSACTION_restart, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -454,72 +491,6 @@ public interface IRemotePlayer extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
                     mRemote.transact(Stub.TRANSACTION_pause, _data, _reply, 0);
-                    _reply.readException();
-                    _result = (0 != _reply.readInt());
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-                return _result;
-            }
-
-            @Override
-            public boolean resume(int playerId) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                boolean _result;
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_resume, _data, _reply, 0);
-                    _reply.readException();
-                    _result = (0 != _reply.readInt());
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-                return _result;
-            }
-
-            @Override
-            public void stop(int playerId) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_stop, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public void release(int playerId) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_release, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public boolean isPrepared(int playerId) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                boolean _result;
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_isPrepared, _data, _reply, 0);
                     _reply.readException();
                     _result = (0 != _reply.readInt());
                 } finally {
@@ -548,14 +519,30 @@ public interface IRemotePlayer extends IInterface {
             }
 
             @Override
-            public boolean isCompleted(int playerId) throws RemoteException {
+            public void start(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_start, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public boolean setLoop(int playerId, boolean isLoop) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 boolean _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_isCompleted, _data, _reply, 0);
+                    _data.writeInt(isLoop ? 1 : 0);
+                    mRemote.transact(Stub.TRANSACTION_setLoop, _data, _reply, 0);
                     _reply.readException();
                     _result = (0 != _reply.readInt());
                 } finally {
@@ -566,14 +553,116 @@ public interface IRemotePlayer extends IInterface {
             }
 
             @Override
-            public boolean isSeeking(int playerId) throws RemoteException {
+            public void reset(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_reset, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public boolean resume(int playerId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 boolean _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_isSeeking, _data, _reply, 0);
+                    mRemote.transact(Stub.TRANSACTION_resume, _data, _reply, 0);
+                    _reply.readException();
+                    _result = (0 != _reply.readInt());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public boolean isPlayingAudio(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                boolean _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_isPlayingAudio, _data, _reply, 0);
+                    _reply.readException();
+                    _result = (0 != _reply.readInt());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public boolean isVideoRunning(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                boolean _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_isVideoRunning, _data, _reply, 0);
+                    _reply.readException();
+                    _result = (0 != _reply.readInt());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public boolean unmute(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                boolean _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_unmute, _data, _reply, 0);
+                    _reply.readException();
+                    _result = (0 != _reply.readInt());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public void release(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_release, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public boolean isPaused(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                boolean _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_isPaused, _data, _reply, 0);
                     _reply.readException();
                     _result = (0 != _reply.readInt());
                 } finally {
@@ -602,14 +691,14 @@ public interface IRemotePlayer extends IInterface {
             }
 
             @Override
-            public long getCurrentPosition(int playerId) throws RemoteException {
+            public long getDurationValue(int playerId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 long _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_getCurrentPosition, _data, _reply, 0);
+                    mRemote.transact(Stub.TRANSACTION_getDurationValue, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readLong();
                 } finally {
@@ -620,81 +709,14 @@ public interface IRemotePlayer extends IInterface {
             }
 
             @Override
-            public String getTrackName(int playerId) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                String _result;
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    mRemote.transact(Stub.TRANSACTION_getTrackName, _data, _reply, 0);
-                    _reply.readException();
-                    _result = _reply.readString();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-                return _result;
-            }
-
-            @Override
-            public void switchTrack(int playerId, int offset) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    _data.writeInt(offset);
-                    mRemote.transact(Stub.TRANSACTION_switchTrack, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public void setVolume(int playerId, int volume) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    _data.writeInt(volume);
-                    mRemote.transact(Stub.TRANSACTION_setVolume, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public void setVolumeLevel(int playerId, int level) throws RemoteException {
-                Parcel _data = Parcel.obtain();
-                Parcel _reply = Parcel.obtain();
-                try {
-                    _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeInt(playerId);
-                    _data.writeInt(level);
-                    mRemote.transact(Stub.TRANSACTION_setVolumeLevel, _data, _reply, 0);
-                    _reply.readException();
-                } finally {
-                    _reply.recycle();
-                    _data.recycle();
-                }
-            }
-
-            @Override
-            public boolean setMuted(int playerId, boolean muted) throws RemoteException {
+            public boolean mute(int playerId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 boolean _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    _data.writeInt(muted ? 1 : 0);
-                    mRemote.transact(Stub.TRANSACTION_setMuted, _data, _reply, 0);
+                    mRemote.transact(Stub.TRANSACTION_mute, _data, _reply, 0);
                     _reply.readException();
                     _result = (0 != _reply.readInt());
                 } finally {
@@ -705,14 +727,178 @@ public interface IRemotePlayer extends IInterface {
             }
 
             @Override
-            public void setEchoLevel(int playerId, int level) throws RemoteException {
+            public byte[] getAudioLyrics(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                byte[] _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_getAudioLyrics, _data, _reply, 0);
+                    _reply.readException();
+                    _result = _reply.createByteArray();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public long getCurPosition(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                long _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_getCurPosition, _data, _reply, 0);
+                    _reply.readException();
+                    _result = _reply.readLong();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public int getPlayerId(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                int _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_getPlayerId, _data, _reply, 0);
+                    _reply.readException();
+                    _result = _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public void setTvWindow(int playerId, int x, int y, int w, int h, boolean isSecondVideoRule, int secondVideoPixelencode, int secondVideoFieldffect) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    _data.writeInt(level);
-                    mRemote.transact(Stub.TRANSACTION_setEchoLevel, _data, _reply, 0);
+                    _data.writeInt(x);
+                    _data.writeInt(y);
+                    _data.writeInt(w);
+                    _data.writeInt(h);
+                    _data.writeInt(isSecondVideoRule ? 1 : 0);
+                    _data.writeInt(secondVideoPixelencode);
+                    _data.writeInt(secondVideoFieldffect);
+                    mRemote.transact(Stub.TRANSACTION_setTvWindow, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void setVgaWindow(int playerId, int x, int y, int w, int h, boolean isSecondVideoRule, int secondVideoPixelencode, int secondVideoFieldffect) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeInt(x);
+                    _data.writeInt(y);
+                    _data.writeInt(w);
+                    _data.writeInt(h);
+                    _data.writeInt(isSecondVideoRule ? 1 : 0);
+                    _data.writeInt(secondVideoPixelencode);
+                    _data.writeInt(secondVideoFieldffect);
+                    mRemote.transact(Stub.TRANSACTION_setVgaWindow, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void stop(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_stop, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void setDataSource(int playerId, String path, String bgPath) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeString(path);
+                    _data.writeString(bgPath);
+                    mRemote.transact(Stub.TRANSACTION_setDataSource, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void setAudioTrack(int playerId, int trackType) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeInt(trackType);
+                    mRemote.transact(Stub.TRANSACTION_setAudioTrack, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void setDataSourceList(int playerId, List<String> playList, List<String> bgList, int[] info) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeStringList(playList);
+                    _data.writeStringList(bgList);
+                    _data.writeIntArray(info);
+                    mRemote.transact(Stub.TRANSACTION_setDataSourceList, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void setVolume(int playerId, int vol) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeInt(vol);
+                    mRemote.transact(Stub.TRANSACTION_setVolume, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -737,20 +923,116 @@ public interface IRemotePlayer extends IInterface {
             }
 
             @Override
-            public void updateLayout(int playerId, int left, int top, int right, int bottom, boolean zValid, int zOrder, int stretch) throws RemoteException {
+            public void prepareAsync(int playerId) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(playerId);
-                    _data.writeInt(left);
-                    _data.writeInt(top);
-                    _data.writeInt(right);
-                    _data.writeInt(bottom);
-                    _data.writeInt(zValid ? 1 : 0);
-                    _data.writeInt(zOrder);
-                    _data.writeInt(stretch);
-                    mRemote.transact(Stub.TRANSACTION_updateLayout, _data, _reply, 0);
+                    mRemote.transact(Stub.TRANSACTION_prepareAsync, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void setAudioOutput(int playerId, boolean isAudioPassThrough) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeInt(isAudioPassThrough ? 1 : 0);
+                    mRemote.transact(Stub.TRANSACTION_setAudioOutput, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public String getLyricString(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                String _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_getLyricString, _data, _reply, 0);
+                    _reply.readException();
+                    _result = _reply.readString();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public int setTone(int playerId, int vol) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                int _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeInt(vol);
+                    mRemote.transact(Stub.TRANSACTION_setTone, _data, _reply, 0);
+                    _reply.readException();
+                    _result = _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public void setDataSourceForBc(int playerId, int bcAudioPort, String bcIP, String localIP) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeInt(bcAudioPort);
+                    _data.writeString(bcIP);
+                    _data.writeString(localIP);
+                    mRemote.transact(Stub.TRANSACTION_setDataSourceForBc, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void seek(int playerId, float position) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeFloat(position);
+                    mRemote.transact(Stub.TRANSACTION_seek, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void setRecordVolume(int playerId, int value) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    _data.writeInt(value);
+                    mRemote.transact(Stub.TRANSACTION_setRecordVolume, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();

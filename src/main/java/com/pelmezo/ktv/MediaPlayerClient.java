@@ -386,14 +386,13 @@ public class MediaPlayerClient implements PlayerContract.IPlayerClient {
         if (temp == null) {
             return false;
         }
-        if (!temp.isPlaying(index)) {
+        if (!temp.setPaused(index, true)) {
             return false;
         }
         if (index == 0) {
             MediaController.getInstance().pause();
         }
-        // Paused only after the controller reports playing for this index, so the position freezes
-        // only in that case.
+        // The position freezes only when the player paused.
         clock.pauseClock();
         return true;
     }
@@ -418,7 +417,7 @@ public class MediaPlayerClient implements PlayerContract.IPlayerClient {
         if (temp == null) {
             return false;
         }
-        if (!temp.isCompleted(index)) {
+        if (!temp.setPaused(index, false)) {
             return false;
         }
         if (index == 0) {
@@ -464,8 +463,8 @@ public class MediaPlayerClient implements PlayerContract.IPlayerClient {
     public boolean setMute(boolean paused) {
         PlayerController temp = this.playerHolder.get();
         if (temp != null) {
-            temp.setPaused(index, paused);
-            // When unpaused, the stored volume value is passed back to the controller through
+            temp.setMuted(index, paused);
+            // When unmuted, the stored volume value is passed back to the controller through
             // seekTo.
             if (!paused) {
                 temp.seekTo(index, volume);

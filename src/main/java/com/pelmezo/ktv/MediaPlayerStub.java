@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * with the same id drives the same IMediaPlayer. Most calls look the player up by their playerId
  * argument, while releasePlayer, restart, setAudioTrack and setRecordVolume check this.playerId.
  */
-public class MediaPlayerStub extends LyricService.Stub {
+public class MediaPlayerStub extends IRemotePlayer.Stub {
     /**
      * Process-wide and shared by all stubs. Because keys are weakly held and a lookup can miss,
      * every method treats a missing player as a no-op.
@@ -363,7 +363,7 @@ public class MediaPlayerStub extends LyricService.Stub {
             public void onPrepared(IMediaPlayer mediaPlayer) {
                 try {
                     Logger3.debug("MediaPlayerImpl", " onPrepared playerID="+finalPlayerId);
-                    callback.notifyEvent(1, 0, 0);
+                    callback.onNotify(1, 0, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -374,7 +374,7 @@ public class MediaPlayerStub extends LyricService.Stub {
             @Override
             public void onCompletion(IMediaPlayer imediaplayer) {
                 try {
-                    callback.notifyEvent(2, 0, 0);
+                    callback.onNotify(2, 0, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -385,7 +385,7 @@ public class MediaPlayerStub extends LyricService.Stub {
             @Override
             public void onAudioComplete(IMediaPlayer imediaplayer) {
                 try {
-                    callback.notifyEvent(7, 0, 0);
+                    callback.onNotify(7, 0, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -397,7 +397,7 @@ public class MediaPlayerStub extends LyricService.Stub {
             public boolean onError(IMediaPlayer imediaplayer, int i, int i1) {
                 try {
                     Logger3.debug("MediaPlayerImpl", "onError codeType " + i + " what " + i1);
-                    callback.notifyEvent(100, i, i1);
+                    callback.onNotify(100, i, i1);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -410,7 +410,7 @@ public class MediaPlayerStub extends LyricService.Stub {
             public void onVideoRunning(IMediaPlayer iMediaPlayer) {
                 try {
                     Logger3.debug("MediaPlayerImpl", "setOnVideoRunningListener ");
-                    callback.notifyEvent(9, 0, 0);
+                    callback.onNotify(9, 0, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -422,7 +422,7 @@ public class MediaPlayerStub extends LyricService.Stub {
             public void onVideoStopped(IMediaPlayer iMediaPlayer) {
                 try {
                     Logger3.debug("MediaPlayerImpl", "setOnVideoRunningListener ");
-                    callback.notifyEvent(10, 0, 0);
+                    callback.onNotify(10, 0, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

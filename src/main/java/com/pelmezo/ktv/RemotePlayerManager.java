@@ -60,7 +60,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.isPrepared(playerId);
+                return service.isVideoRunning(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -113,7 +113,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                service.setVolumeLevel(playerId, (int) (this.volume * volumeScale));
+                service.setVolume(playerId, (int) (this.volume * volumeScale));
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -212,7 +212,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.getCurrentPosition(playerId);
+                return service.getCurPosition(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -246,7 +246,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.isCompleted(playerId);
+                return service.isPlayingAudio(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -259,7 +259,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.isSeeking(playerId);
+                return service.isPaused(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -373,7 +373,7 @@ public class RemotePlayerManager implements PlayerController {
 
         if (remotePlayer != null) {
             // The window is always created at 1280x720 at the origin, whatever the surface size.
-            remotePlayer.createWindow(playerId, 0, 0, 1280, 720, true, 0, 0);
+            remotePlayer.setTvWindow(playerId, 0, 0, 1280, 720, true, 0, 0);
 
             // One dead player clears every bound player, not only this playerId. The next
             // ensureBound call for any id then creates a fresh remote player.
@@ -605,7 +605,7 @@ public class RemotePlayerManager implements PlayerController {
                     // before this point. An echo failure skips the volume step.
                     PlayerConfig config = PlayerConfig.getInstance();
                     try {
-                        service.setEchoLevel(playerId, config.getEchoLevel());
+                        service.setRecordVolume(playerId, config.getEchoLevel());
                     } catch (RemoteException e) {
                         e.printStackTrace();
                         notifyClient(playerId, 0, 0);
@@ -681,7 +681,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                trackName = service.getTrackName(playerId);
+                trackName = service.getLyricString(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -709,7 +709,7 @@ public class RemotePlayerManager implements PlayerController {
                         offset = 0;
                         break;
                 }
-                service.switchTrack(playerId, offset);
+                service.setAudioTrack(playerId, offset);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -780,7 +780,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                service.setVolume(playerId, volume);
+                service.setTone(playerId, volume);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -793,7 +793,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.setMuted(playerId, mute);
+                return mute ? service.mute(playerId) : service.unmute(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -806,7 +806,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                service.setBroadcastParams(playerId, params.getBcPort(), params.getBcIP(), params.getLocalIp());
+                service.setDataSourceForBc(playerId, params.getBcPort(), params.getBcIP(), params.getLocalIp());
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -827,7 +827,7 @@ public class RemotePlayerManager implements PlayerController {
                     IRemotePlayer service = services.get(playerId);
                     if (service != null) {
                         try {
-                            service.updateLayout(playerId, l, t, r, b, zValid, zOrder, stretch);
+                            service.setVgaWindow(playerId, l, t, r, b, zValid, zOrder, stretch);
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -838,7 +838,7 @@ public class RemotePlayerManager implements PlayerController {
             IRemotePlayer service = services.get(playerId);
             if (service != null) {
                 try {
-                    service.updateLayout(playerId, 0, 0, 0, 0, false, 0, 0);
+                    service.setVgaWindow(playerId, 0, 0, 0, 0, false, 0, 0);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

@@ -212,6 +212,16 @@ public class SimplePlayer extends MediaPlayerBase {
     }
 
     @Override
+    public void setLoopPlay(boolean loopPlay) {
+        player.setLooping(loopPlay);
+    }
+
+    @Override
+    public boolean isLoopPlay() {
+        return player.isLooping();
+    }
+
+    @Override
     public String getName() {
         return TAG;
     }

@@ -1,7 +1,15 @@
 package com.pelmezo.ktv.thunderijkplayer.mediaplayer;
 
+import android.text.TextUtils;
+
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.ktv.AbstractThunderPlayer;
+import com.pelmezo.ktv.DownloadItem;
+import com.pelmezo.ktv.EventListener2;
+import com.pelmezo.ktv.ItemFilter;
+import com.pelmezo.ktv.ResultCallback;
+import com.pelmezo.ktv.RunningListener;
+import com.pelmezo.ktv.StopListener;
 import com.pelmezo.ktv.MediaPlayerBase;
 import com.pelmezo.ktv.MediaPlayerWrapper;
 import com.pelmezo.ktv.SimplePlayer;
@@ -9,14 +17,17 @@ import com.pelmezo.ktv.ThunderPlayerAdapter2;
 import com.pelmezo.ktv.ThunderPlayerAdapter3;
 import com.pelmezo.ktv.ThunderPlayerAdapter4;
 import com.pelmezo.ktv.ThunderPlayerImpl;
+import com.pelmezo.ktv.player.mediaplayer.video.IMediaPlayer;
 import com.pelmezo.ktv.thunderstream.MediaUrl;
+
+import java.util.ArrayList;
 
 /**
  * 播放器状态机：iThunderPlayer 是当前状态，每个状态把调用交给同一个底层播放器。
  * Idle -> Initialized -> Preparing -> Prepared -> Started <-> Paused, Started -> Stopped /
  * Completed; reset goes back to Idle. Entering a state runs its initialize().
  */
-public class ThunderMediaPlayer extends MediaPlayerBase {
+public class ThunderMediaPlayer extends MediaPlayerBase implements IMediaPlayer {
 
     public static final String TAG = "ThunderMediaPlayer";
 
@@ -25,6 +36,11 @@ public class ThunderMediaPlayer extends MediaPlayerBase {
     public final MediaPlayerBase engine;
     public String currentSourceServerIp;
     public int toneValue;
+    public int playerId;
+    public boolean muted;
+    public int[] tvWindow;
+    public int[] vgaWindow;
+    public IMediaPlayer.OnAudioCompleteListener audioCompleteListener;
 
     public final AbstractThunderPlayer stateIdle;
     public final AbstractThunderPlayer stateInitialized;
@@ -131,6 +147,9 @@ public class ThunderMediaPlayer extends MediaPlayerBase {
     }
 
     public void notifyCompletion() {
+        if (audioCompleteListener != null && isPlayAudio()) {
+            audioCompleteListener.onAudioComplete(this);
+        }
         if (onCompletionListener != null) {
             onCompletionListener.onResult(this);
         }
@@ -165,6 +184,175 @@ public class ThunderMediaPlayer extends MediaPlayerBase {
         if (mInfoListener != null) {
             mInfoListener.onInfo(this, what, extra);
         }
+    }
+
+    @Override
+    public void setOnPreparedListener(final IMediaPlayer.OnPreparedListener listener) {
+        setOnPreparedListener(listener == null ? null : new EventListener2() {
+            @Override
+            public void onEvent(MediaPlayerBase mediaPlayer) {
+                listener.onPrepared(ThunderMediaPlayer.this);
+            }
+        });
+    }
+
+    @Override
+    public void setOnCompletionListener(final IMediaPlayer.OnCompletionListener listener) {
+        setOnCompletionListener(listener == null ? null : new ResultCallback() {
+            @Override
+            public void onResult(MediaPlayerBase mediaPlayer) {
+                listener.onCompletion(ThunderMediaPlayer.this);
+            }
+        });
+    }
+
+    @Override
+    public void setOnAudioCompleteListener(IMediaPlayer.OnAudioCompleteListener listener) {
+        audioCompleteListener = listener;
+    }
+
+    @Override
+    public void setOnErrorListener(final IMediaPlayer.OnErrorListener listener) {
+        setOnErrorListener(listener == null ? null : new ItemFilter() {
+            @Override
+            public boolean accept(MediaPlayerBase mediaPlayer, int what, int extra) {
+                return listener.onError(ThunderMediaPlayer.this, what, extra);
+            }
+        });
+    }
+
+    @Override
+    public void setOnVideoRunningListener(final IMediaPlayer.OnVideoRunningListener listener) {
+        setOnRunningListener(listener == null ? null : new RunningListener() {
+            @Override
+            public void onRunning(MediaPlayerBase mediaPlayer) {
+                listener.onVideoRunning(ThunderMediaPlayer.this);
+            }
+        });
+    }
+
+    @Override
+    public void setOnVideoStoppedListener(final IMediaPlayer.OnVideoStoppedListener listener) {
+        setOnStopListener(listener == null ? null : new StopListener() {
+            @Override
+            public void onResult(MediaPlayerBase mediaPlayer) {
+                listener.onVideoStopped(ThunderMediaPlayer.this);
+            }
+        });
+    }
+
+    /**
+     * The background video is the play URL of the source.
+     */
+    @Override
+    public void setDataSource(String url, String bgUrl) {
+        DownloadItem item = new DownloadItem(url, 0);
+        if (!TextUtils.isEmpty(bgUrl)) {
+            item.setPlayUrl(bgUrl);
+        }
+        setDataSource(item);
+    }
+
+    /**
+     * The copies of the song are probed for the first one that answers, and so are the
+     * background videos.
+     */
+    @Override
+    public void setDataSource(ArrayList<String> urls, ArrayList<String> bgUrls, int[] info) {
+        DownloadItem item = new DownloadItem(urls, 0);
+        item.setFileList(bgUrls);
+        item.setBitrates(info);
+        setDataSource(item);
+    }
+
+    @Override
+    public void setDataSource(int port, String ip) {
+        setDataSource(new DownloadItem("udp://" + ip + ":" + port, 0));
+    }
+
+    @Override
+    public void setTVWindow(int x, int y, int w, int h, boolean isSecondVideoRule, int secondVideoPixelencode, int secondVideoFieldffect) {
+        tvWindow = new int[]{x, y, w, h};
+    }
+
+    @Override
+    public void setVGAWindow(int x, int y, int w, int h, boolean isSecondVideoRule, int secondVideoPixelencode, int secondVideoFieldffect) {
+        vgaWindow = new int[]{x, y, w, h};
+    }
+
+    @Override
+    public void seek(float position) {
+        seek((long) position);
+    }
+
+    @Override
+    public boolean isPaused() {
+        return iThunderPlayer == statePaused;
+    }
+
+    @Override
+    public boolean isPlayingAudio() {
+        return iThunderPlayer == stateStarted && isPlayAudio();
+    }
+
+    @Override
+    public boolean isVideoRunning() {
+        return iThunderPlayer == stateStarted && !isPlayAudio();
+    }
+
+    @Override
+    public boolean isMute() {
+        return muted;
+    }
+
+    @Override
+    public boolean setMute(boolean mute) {
+        muted = mute;
+        engine.setVolume(mute ? 0 : volume);
+        return true;
+    }
+
+    /**
+     * While muted the volume is kept for unmuting and the player stays silent.
+     */
+    @Override
+    public void setVolume(int volume) {
+        this.volume = volume;
+        engine.setVolume(muted ? 0 : volume);
+    }
+
+    @Override
+    public boolean setIsLoop(boolean loop) {
+        engine.setLoopPlay(loop);
+        return true;
+    }
+
+    @Override
+    public void setToneValue(int tone) {
+        setTone(tone);
+    }
+
+    @Override
+    public long getCurPosition() {
+        return getCurrentPosition();
+    }
+
+    @Override
+    public int getPlayerID() {
+        return playerId;
+    }
+
+    /**
+     * Lyrics carried in the media are read by the device's engine; this player has none.
+     */
+    @Override
+    public byte[] getAudioLyrics() {
+        return null;
+    }
+
+    @Override
+    public String getLyricString() {
+        return null;
     }
 
     @Override
