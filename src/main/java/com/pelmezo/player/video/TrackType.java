@@ -1,7 +1,7 @@
 package com.pelmezo.player.video;
 
 /**
- * 音轨类型：原唱 / 伴唱
+ * The audio track a song plays on: the original singer's or the accompaniment.
  */
 public enum TrackType {
     ORIGINAL,

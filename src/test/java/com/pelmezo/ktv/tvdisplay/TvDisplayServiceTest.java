@@ -1,0 +1,176 @@
+package com.pelmezo.ktv.tvdisplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.display.DisplayManager;
+import android.os.Looper;
+import android.view.Display;
+import android.view.View;
+
+import com.pelmezo.ktv.AppSettingsManager;
+import com.pelmezo.ktv.thundertvservice.TVApplication;
+import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
+import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
+import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
+import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
+import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
+import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
+import com.syrilor.ktv.host.ServiceHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+import java.time.Duration;
+
+/**
+ * The TV display service as the app reaches it: AppSettingsManager binds it through
+ * KtvServiceConnector, and the layers it is sent are drawn on the second display.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TvDisplayServiceTest {
+    private static final String ACTION = "com.pelmezo.ktv.thundertvservice.service.ktvtvservice";
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        TVApplication.instance = null;
+        AppSettingsManager.instance = null;
+    }
+
+    /** Binds the TV service as the app does once it starts. */
+    private void bindTvService() throws Exception {
+        ServiceHost.serve(app, new Intent(ACTION).setPackage(app.getPackageName()));
+        AppSettingsManager.getInstance().init(app);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static TVDisplayManager tvDisplayManager() {
+        BusinessManagerImpl businessManager = (BusinessManagerImpl) TVApplication.get()
+                .getBaseApplicationComponent().getBusinessManagerMap().get("DISPLAY_TV");
+        return businessManager.tvDisplayManager;
+    }
+
+    /** A general layer sent by the app is drawn on the TV presentation of the second display. */
+    @Test
+    public void generalLayerIsDrawnOnSecondDisplay() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        assertTrue("the app is connected to the TV service", AppSettingsManager.getInstance().connector.connected);
+        Display tv = ((DisplayManager) app.getSystemService(Application.DISPLAY_SERVICE)).getDisplays()[1];
+        TVDisplayManager displayManager = tvDisplayManager();
+        assertNotNull(displayManager.tvDisplay);
+        assertTrue(displayManager.tvDisplay.isShowing());
+        assertEquals(tv.getDisplayId(), displayManager.tvDisplay.getDisplay().getDisplayId());
+
+        AppSettingsManager.getInstance().send(GeneralDrawCommand.builder("WX_QRCODE").show()
+                .addColor(100, 100, 50, 50, Color.RED).build());
+        CommonView commonView = (CommonView) displayManager.getView("COMMON_LAYER");
+        for (int i = 0; i < 50 && !commonView.isLayerShown("WX_QRCODE"); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(commonView.isLayerShown("WX_QRCODE"));
+        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(frame));
+        assertEquals(Color.RED, frame.getPixel(120, 120));
+        assertEquals(0, frame.getPixel(20, 20));
+    }
+
+    /**
+     * The TV presentation goes to the display that persist.thunder.dispid.tv names, laid out at
+     * that display's resolution, with the PAG layer under the common layer.
+     */
+    @Test
+    public void tvDisplayIsChosenByProperty() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        ShadowDisplayManager.addDisplay("w1920dp-h1080dp");
+        ShadowSystemProperties.override("persist.thunder.dispid.tv", "2");
+        bindTvService();
+
+        Display third = ((DisplayManager) app.getSystemService(Application.DISPLAY_SERVICE)).getDisplays()[2];
+        TVDisplayManager displayManager = tvDisplayManager();
+        assertEquals(2, displayManager.displayTv);
+        assertEquals(third.getDisplayId(), displayManager.tvDisplay.getDisplay().getDisplayId());
+        assertEquals(1920, displayManager.tvDisplay.getWindow().getAttributes().width);
+        assertEquals(1080, displayManager.tvDisplay.getWindow().getAttributes().height);
+        assertTrue(displayManager.tvDisplay.container.getChildAt(0) instanceof PagView);
+        assertTrue(displayManager.tvDisplay.container.getChildAt(1) instanceof CommonView);
+    }
+
+    /** Pixels of the colour in the lyric's rows (below the countdown dots). */
+    private static int countPixels(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int y = DrawPropertiesFactory.getDrawProperties().lyricY; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /**
+     * A lyric sent with the song shows the song first, then the line being sung, its sung part in
+     * the cover colour as the play clock runs.
+     */
+    @Test
+    public void lyricScrollsWithPlayClock() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        LyricData lyric = new LyricData("LYRIC_START");
+        lyric.mediaName = "Song";
+        lyric.singer = "Singer";
+        lyric.lyricString = "[ti:Song]\n[00:01.00]MMMMMMMM MMMMMMMM\n[00:03.00]WWWWWWWW\n";
+        AppSettingsManager.getInstance().send(lyric);
+        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+        LyricView lyricView = (LyricView) commonView.getLayerView("LYRIC");
+        for (int i = 0; i < 50 && lyricView.getVisibility() != View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, lyricView.getVisibility());
+        assertEquals(2, lyricView.lines.size());
+        int cover = DrawPropertiesFactory.getDrawProperties().lyricCoverFontInfo.color;
+
+        Bitmap beforeFirstLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(beforeFirstLine));
+        assertEquals("nothing is sung before the first line", 0, countPixels(beforeFirstLine, cover));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        Bitmap halfLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(halfLine));
+        int halfCovered = countPixels(halfLine, cover);
+        assertTrue("the first line is being sung", halfCovered > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        Bitmap fullLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(fullLine));
+        assertTrue("more of it is sung as the clock runs", countPixels(fullLine, cover) > halfCovered);
+    }
+}
