@@ -29,11 +29,10 @@ public class AppConstants {
         public final String path = CacheKeys.clearCacheFlag;
 
         /**
-         * Id of the display whose mode is the TV output's mode: the TV display, as its system
-         * property names it (1 when unset).
+         * Display id of the TV output in the system API (SystemApiHelper.getDisplayModeById).
          */
         public int getTvModeKey() {
-            return StringUtils4.parseInt(CmdlineProxyClient.getProp(getTvDisplayKey()), 1);
+            return 1;
         }
 
         public String getTvDisplayKey() {
