@@ -29,10 +29,11 @@ public class AppConstants {
         public final String path = CacheKeys.clearCacheFlag;
 
         /**
-         * Display id of the TV output in the system API (SystemApiHelper.getDisplayModeById).
+         * Id of the display whose mode is the TV output's mode: the TV display, as its system
+         * property names it (1 when unset).
          */
         public int getTvModeKey() {
-            return 1;
+            return StringUtils4.parseInt(CmdlineProxyClient.getProp(getTvDisplayKey()), 1);
         }
 
         public String getTvDisplayKey() {
