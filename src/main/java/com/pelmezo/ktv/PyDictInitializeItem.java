@@ -132,12 +132,12 @@ public class PyDictInitializeItem extends InitializeItem {
         Logger3.info("PadPyDictInitializeItem", "copy assets data to sd");
         //将assets目录里的拼音资源文件复制到SD卡
         String data_sdcard = Environment.getExternalStorageDirectory().toString() + "/";
-        while (!AssetCopier.copyAssetToSdCard(context.getApplicationContext(), "data.zip",
+        while (!AssetCopier.saveInSdCard(context.getApplicationContext(), "data.zip",
                 data_sdcard)) {
             onRetry(context.getResources().getString(com.pelmezo.lib_common.R.string.init_action_copy)
                     + "data.zip" + context.getResources().getString(com.pelmezo.lib_common.R.string.init_action_file_fail));
         }
-        while (!AssetCopier.copyAssetToSdCard(context.getApplicationContext(), "PC_HSDic.dat",
+        while (!AssetCopier.saveInSdCard(context.getApplicationContext(), "PC_HSDic.dat",
                 StoragePaths3.handwriteDir)) {
             onRetry(context.getResources().getString(com.pelmezo.lib_common.R.string.init_action_copy)
                     + "PC_HSDic.dat" + context.getResources().getString(com.pelmezo.lib_common.R.string.init_action_file_fail));

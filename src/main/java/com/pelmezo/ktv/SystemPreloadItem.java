@@ -32,7 +32,7 @@ public class SystemPreloadItem extends InitializeItem {
 
     public final void initSystemSettings() {
         DeviceEnvironment.prepare();
-        DeviceEnvironment.initDeviceType();
+        DeviceProfile.initDeviceType();
         // Center control is enabled only when the service lookup returns non-null; otherwise this
         // step does nothing.
         initSerialPort();
