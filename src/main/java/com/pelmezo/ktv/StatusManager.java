@@ -67,7 +67,7 @@ public class StatusManager {
             case UNUSABLE: {
                 // alert the user and reboot after 30 minutes
                 ToastUtils.showMessage(AppContext.getContext(), ResUtils.getString(R.string.unusable_reboot_alert, 30L));
-                ExecutorProvider.getBackgroundExecutor().schedule(new Runnable() {
+                ExecutorProvider.getBackgroundExecutor().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         CmdlineProxyClient.reboot();
