@@ -29,10 +29,10 @@ public class AssetCopier {
             File sdcardFile = new File((assestsSrc + File.separator + fileName));
             boolean needReleaseNewFile = true;
             if (sdcardFile.exists()) { // sdcard中已存在该文件，比较md5判断下是否一致
-                String sdcardDictMd5 = FileHashUtils.md5File(sdcardFile);
+                String sdcardDictMd5 = HashUtils.md5File(sdcardFile);
                 AssetManager assetManager = context.getAssets();
                 myInput = assetManager.open(fileName);
-                String assetDictMd5 = FileHashUtils.md5Stream(myInput);
+                String assetDictMd5 = HashUtils.md5Stream(myInput);
                 Logger3.debug(TAG, String.format("saveInSdCard: sdcardDictMd5[%s] assetDictMd5[%s]", sdcardDictMd5, assetDictMd5));
                 // The copy is skipped only when both digests are non-empty and equal. An empty
                 // digest on either side forces a rewrite.

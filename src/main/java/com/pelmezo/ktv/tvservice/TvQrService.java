@@ -13,7 +13,7 @@ import com.pelmezo.ktv.ChainableHashMap;
 import com.pelmezo.ktv.DbUtils;
 import com.pelmezo.ktv.DeviceActiveManager;
 import com.pelmezo.ktv.DeviceInfo;
-import com.pelmezo.ktv.FileHashUtils;
+import com.pelmezo.ktv.HashUtils;
 import com.pelmezo.ktv.ImagePlayer;
 import com.pelmezo.ktv.Logger3;
 import com.pelmezo.ktv.ProviderHolder;
@@ -340,7 +340,7 @@ public class TvQrService {
                 if (!TextUtils.isEmpty(bgUrl)) {
                     // Cache files are named by the MD5 of the URL, so the same URL reuses its
                     // cached file across fetches.
-                    String bgMd5 = FileHashUtils.md5(bgUrl);
+                    String bgMd5 = HashUtils.md5(bgUrl);
                     String bgMd5Path = RESOURCE_CACHE + File.separator + bgMd5;
                     if (DbUtils.isFileExists(bgMd5Path)) {
                         //文件存在则直接使用
@@ -359,7 +359,7 @@ public class TvQrService {
                 String localShadowBg;
                 String shadowUrl = operateCodeBean.getShade_url();
                 if (!TextUtils.isEmpty(shadowUrl)) {
-                    String shadeMd5 = FileHashUtils.md5(shadowUrl);
+                    String shadeMd5 = HashUtils.md5(shadowUrl);
                     String shadowMd5Path = RESOURCE_CACHE + File.separator + shadeMd5;
                     if (DbUtils.isFileExists(shadowMd5Path)) {
                         //文件存在则直接使用
