@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * The build's channel, as GlobalConfig holds it, and the device's firmware.
+ * The build's channel, as GlobalConfig holds it.
  */
 public class ChannelUtils {
 
@@ -10,7 +10,7 @@ public class ChannelUtils {
     }
 
     /**
-     * The firmware's build id.
+     * The device's firmware version (its build's display id).
      */
     public static String getFireVersion() {
         return android.os.Build.DISPLAY;
