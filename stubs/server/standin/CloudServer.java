@@ -113,6 +113,13 @@ public class CloudServer {
                 natsLookup(ex);
             } else if (path.endsWith("/bar/info")) {
                 deviceRecord(ex, method, query, body);
+            } else if (path.startsWith("/logs/")) {
+                // The log server: each uploaded log is kept as a file under logs/<mac>/<name>.
+                File folder = new File(fileRoot, "logs/" + query.getOrDefault("mac_id", "unknown"));
+                folder.mkdirs();
+                Files.write(new File(folder, new File(query.getOrDefault("file", "log")).getName()).toPath(),
+                        body.getBytes(StandardCharsets.UTF_8));
+                sendJson(ex, 200, "{\"code\":\"200\",\"msg\":\"ok\"}");
             } else if (path.endsWith("/media/newsearchinfo")) {
                 searchSongs(ex, query, body);
             } else if (path.endsWith("/stb/report")) {

@@ -73,7 +73,6 @@ public class UploadManager {
         }
         Map<String, String> options = new HashMap<>();
         options.put("mac_id", NetworkUtils2.getMacAddress());
-        options.put("version", GlobalConfig.deviceId);
         options.put("file", file.getName());
         try {
             Response<ReportConfigResponse> response = OkHttpFactory.getInstance()
