@@ -35,12 +35,14 @@ public class CloudServer {
         public final String path;
         public final Map<String, String> query;
         public final String body;
+        public final Map<String, List<String>> headers;
 
-        Call(String method, String path, Map<String, String> query, String body) {
+        Call(String method, String path, Map<String, String> query, String body, Map<String, List<String>> headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.headers = headers;
         }
     }
 
@@ -105,7 +107,7 @@ public class CloudServer {
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         String body = readAll(ex.getRequestBody());
         String method = ex.getRequestMethod();
-        calls.add(new Call(method, path, query, body));
+        calls.add(new Call(method, path, query, body, new LinkedHashMap<>(ex.getRequestHeaders())));
         try {
             if (path.startsWith("/files/")) {
                 serveFile(ex, path.substring("/files/".length()));

@@ -74,6 +74,25 @@ public class CloudClientTest {
         assertEquals(null, live.getValue());
     }
 
+    @Test
+    public void changeHostHeaderSendsTheRequestToTheSwitchedServerAndIsDropped() throws Exception {
+        OkHttpFactory.getInstance().retrofit = null;
+        // the base URL points nowhere: only the switch can reach the cloud
+        OkHttpFactory.getInstance().init("http://127.0.0.1:1/", java.util.Collections.singletonList(new HostSwitchInterceptor()), null, null);
+        ServerUrls.ktvskyUrl = cloud.baseUrl();
+        java.util.HashMap<String, String> params = new java.util.HashMap<>();
+        params.put("mac_id", "AABBCC");
+
+        retrofit2.Response<com.syrilor.lib_common.device.DeviceBindInfoResponse> response =
+                OkHttpFactory.getInstance().createService(DeviceApi.class).getDeviceBindInfo(params).execute();
+
+        assertEquals(404, response.body().getErrcode());
+        CloudServer.Call call = cloud.calls("/bar/info").get(0);
+        assertEquals("AABBCC", call.query.get("mac_id"));
+        assertEquals(null, call.headers.get("Changehost"));
+        assertEquals("[true]", String.valueOf(call.headers.get("Has_pub_params")));
+    }
+
     private static NetStateLiveData<BaseResponse<MusicSearchResult>> search(String keyword) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"keyword\":\"" + keyword + "\"}");
         NetStateLiveData<BaseResponse<MusicSearchResult>> live =
