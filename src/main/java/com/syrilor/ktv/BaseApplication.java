@@ -23,7 +23,9 @@ import com.pelmezo.ktv.CrashHandler;
 import com.pelmezo.ktv.DeviceInfo;
 import com.pelmezo.ktv.DownloadManager;
 import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.HostSwitchInterceptor;
 import com.pelmezo.ktv.OkHttpFactory;
+import com.pelmezo.ktv.PublicParamsInterceptor;
 import com.pelmezo.ktv.ServerConfig;
 import com.pelmezo.ktv.LeakCanaryHelper;
 import com.pelmezo.ktv.ListenerRegistry2;
@@ -38,7 +40,10 @@ import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.Interceptor;
 
 /**
  * Application base that sets up libraries in every process, then branches on process name into
@@ -237,7 +242,10 @@ public class BaseApplication extends Application {
         initProcessState(procName);
 
         AppConfig.getInstance().setJsonParser(new FastJsonParser());
-        OkHttpFactory.getInstance().init(ServerConfig.getInstance().getBaseUrl() + "/", null, null, null);
+        // The signing (has_pub_params) and host-switching (changeHost) headers of the API
+        // interfaces are served by these two.
+        OkHttpFactory.getInstance().init(ServerConfig.getInstance().getBaseUrl() + "/",
+                Arrays.<Interceptor>asList(PublicParamsInterceptor.getInstance(), new HostSwitchInterceptor()), null, null);
         initAnalytics();
         KvStore.getInstance().init(this);
         AppConfig2.getInstance().init(this);
