@@ -46,7 +46,7 @@ public class VodPadController {
      */
     public void sendVodActionAsync(final String action, final String params,
                                    final Callback<String> callback) {
-        ThreadPool.networkExecutor().execute(new Runnable() {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 Object result;
@@ -67,8 +67,8 @@ public class VodPadController {
 
                         // 发起请求
                         Response<BaseResponse> response = OkHttpFactory.getInstance()
-                                .create(HttpApi.class)
-                                .postAction(sendUrl, dataMap).execute();
+                                .createService(HttpApi.class)
+                                .postUrl(sendUrl, dataMap).execute();
                         result = response != null && response.body() != null ? response.body().result : null;
                         // 打印响应结果
                         AppLogger.info(VOD_CTR_TAG, "vodSendPadControlAction  result " +
