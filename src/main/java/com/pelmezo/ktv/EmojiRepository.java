@@ -31,8 +31,8 @@ public class EmojiRepository {
         Call<OutNetResponse<List<EmojiInfo>>> call = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class).getEmojiList(requestUrl, String.valueOf(GlobalConfig.versionCode));
         try {
             Response<OutNetResponse<List<EmojiInfo>>> response = call.execute();
-            if (response.getStatusCode() == 200 && response.getBody() != null) {
-                return response.getBody().data;
+            if (response.code() == 200 && response.body() != null) {
+                return response.body().data;
             }
         } catch (Exception exception) {
             exception.printStackTrace();

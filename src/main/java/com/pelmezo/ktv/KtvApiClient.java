@@ -37,8 +37,8 @@ public class KtvApiClient {
     public int reportHeartBeat(@NotNull String url, @NotNull HashMap<String, String> headers) {
         int interval = 0;
         try {
-            KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
-            Call<Response<HeartbeatInfo>> heartbeatCall = service.getMapped(url, headers);
+            OrderApi.CommonApi service = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class);
+            Call<HeartbeatInfo> heartbeatCall = service.getMapped(url, headers);
             // Execute synchronously to read the interval from the response
             Response<HeartbeatInfo> body = heartbeatCall.execute();
             Logger3.info("heartBeatReport", "  response " + body);
@@ -58,7 +58,7 @@ public class KtvApiClient {
      * Only IOException is caught; other errors reach the caller.
      */
     public String fetchText(String url, Map<String, String> headers) {
-        KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+        OrderApi.CommonApi service = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class);
         Call<String> retrofitCallback = service.getWithParams(url,headers);
         String result = null;
         try {
@@ -78,7 +78,7 @@ public class KtvApiClient {
      * nothing goes back to the caller.
      */
     public void sendXuAnMuCmd(@NotNull String url, @NotNull String params) {
-        KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+        OrderApi.CommonApi service = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class);
         Call<String> retrofitCallback = service.postBody(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
         try {
             Response<String> execute = retrofitCallback.execute();
@@ -100,7 +100,7 @@ public class KtvApiClient {
      */
     public void reportVodOperateState(@NotNull String url, Map<String, String> headers, @NotNull String params) {
         try {
-            KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+            OrderApi.CommonApi service = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class);
             Call<String> retrofitCallback = service.postWithParams(url, headers, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params));
             Response<String> execute = retrofitCallback.execute();
             if (execute == null) {
@@ -120,7 +120,7 @@ public class KtvApiClient {
      * onSuccess nor onError.
      */
     public void fetchSongClickNum(String url, HashMap<String, String> headers, Callback<SongClickNumResponse> callback) {
-        KtvApi2.CommonApi service = OkHttpFactory.getInstance().createService(KtvApi2.CommonApi.class);
+        OrderApi.CommonApi service = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class);
         Call<SongClickNumResponse> retrofitCallback = service.getSongClickNum(url,headers);
         retrofitCallback.enqueue(new retrofit2.Callback<SongClickNumResponse>() {
             @Override
