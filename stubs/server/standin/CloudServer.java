@@ -54,6 +54,8 @@ public class CloudServer {
     private volatile String natsHost;
     private volatile int natsPort;
     private volatile String natsSubs = "cmd";
+    /** Seconds until the next heartbeat, as the heartbeat answer gives them. */
+    public volatile int heartbeatInterval = 60;
 
     public CloudServer(File fileRoot) throws IOException {
         this.fileRoot = fileRoot;
@@ -124,6 +126,11 @@ public class CloudServer {
                 sendJson(ex, 200, "{\"code\":\"200\",\"msg\":\"ok\"}");
             } else if (path.endsWith("/media/newsearchinfo")) {
                 searchSongs(ex, query, body);
+            } else if (path.endsWith("/whoami")) {
+                // Heartbeat: the box's last beat is kept per room (its mac); the answer says when
+                // to beat again.
+                records("heartbeat").put(query.getOrDefault("roomid", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
+                sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\",\"nextInterval\":" + heartbeatInterval + "}");
             } else if (path.endsWith("/stb/report")) {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());

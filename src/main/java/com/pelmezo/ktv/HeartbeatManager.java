@@ -78,8 +78,8 @@ public class HeartbeatManager {
         // Taken at every heartbeat, not once at start.
         map.with("launch_time", String.valueOf(System.currentTimeMillis()));
         // ERP fields are sent only when an ERP is configured.
-        if (AddressManager.getInstance().getAddressConfig().isErpConfigured()) {
-            map.put("erp_name", AddressManager.getInstance().getAddressConfig().getErpName());
+        if (AddressManager.getInstance().getAddressConfig().isThirdErpServerIpValid()) {
+            map.put("erp_name", AddressManager.getInstance().getAddressConfig().getErpServerName());
             map.put("erp_ip", AddressManager.getInstance().getErpIp());
             map.put("erp_type", String.valueOf(AddressManager.getInstance().getErpType()));
         }
@@ -94,7 +94,7 @@ public class HeartbeatManager {
         int nextInternal = 0;
 
         try {
-            String apiUrl = KtvApi2.whoAmIUrl;
+            String apiUrl = OrderApi.whoAmIUrl;
             HashMap<String, String> params = this.buildParams();
             KtvApiClient ktvApiClient = KtvApiClient.getInstance();
             HashMap<String, String> resultMap = params;

@@ -24,7 +24,7 @@ import standin.CloudServer;
 /**
  * Job 7: the box fetches its registration (bind info) from the cloud and asks the activation URL
  * it names; activation is a licence check and the stand-in refuses it, so the box stays
- * unactivated and says so.
+ * unactivated and says so. The heartbeat goes on in that state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,6 +69,20 @@ public class DeviceActivationTest {
         // the box asked the activation URL its registration named, and was refused
         assertEquals(1, cloud.calls("/device/activate").size());
         assertEquals(DeviceInfo.getMacAddress(), cloud.calls("/bar/info").get(0).query.get("mac_id"));
+    }
+
+    @Test
+    public void heartbeatCarriesTheVenueAndGetsTheNextInterval() {
+        KvStore.getInstance().put("KTV_ID", "ktv-42");
+        cloud.heartbeatInterval = 45;
+        OrderApi.whoAmIUrl = cloud.baseUrl() + "/whoami";
+
+        assertEquals(45, HeartbeatManager.getInstance().sendHeartbeat());
+
+        com.alibaba.fastjson.JSONObject beat = com.alibaba.fastjson.JSONObject.parseObject(
+                cloud.records("heartbeat").get(NetworkUtils2.getMacAddress()));
+        assertEquals("ktv-42", beat.getString("ktv_id"));
+        assertEquals("3", beat.getString("product"));
     }
 
     @Test
