@@ -131,9 +131,9 @@ public class XuAnMuManager {
 
 
     public final String buildUrl() {
-        AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
+        AddressManager.AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
         StringBuilder stringBuilder = new StringBuilder("http://");
-        stringBuilder.append(addressConfig.getHost());
+        stringBuilder.append(addressConfig.getGszJuMuDestIp());
         stringBuilder.append(":");
         stringBuilder.append("4322");
         stringBuilder.append("/");
