@@ -37,8 +37,10 @@ public class DaemonServiceTest {
     @Test
     public void tunnelIsKeptRunning() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File client = new File(app.getFilesDir(), NgrokChecker.CLIENT_NAME);
-        File args = new File(app.getFilesDir(), "tunnel-name");
+        File client = NgrokChecker.getInstance().getClientFile();
+        client.getParentFile().mkdirs();
+        File args = new File(client.getParentFile(), "tunnel-name");
+        args.delete();
         try (FileWriter writer = new FileWriter(client)) {
             writer.write("#!/bin/sh\necho \"$1\" > " + args.getAbsolutePath() + "\nsleep 30\n");
         }

@@ -21,6 +21,7 @@ import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
 import com.pelmezo.ktv.tvcomponent.component.score.view.ScoreView;
+import com.pelmezo.ktv.tvcomponent.component.sidebar.view.SideBarView;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
@@ -61,6 +62,7 @@ public class TvDisplayServiceTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         TVApplication.instance = null;
+        TVApplication.get().setApplication(app);
         AppSettingsManager.instance = null;
     }
 
@@ -259,6 +261,39 @@ public class TvDisplayServiceTest {
         for (int y = top; y < top + size; y++) {
             for (int x = left; x < left + size; x++) {
                 if (bitmap.getPixel(x, y) == Color.BLACK) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** A chat message sent to the sidebar shows with the sender's avatar (gender icon) and text. */
+    @Test
+    public void sidebarChatMessageIsDrawn() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        AppSettingsManager.getInstance().send(new StringCommand("SIDEBAR_START",
+                "{\"sex\":1,\"event\":{\"name\":\"Amy\",\"content\":\"Hello everyone\"}}"));
+        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+        SideBarView sideBarView = (SideBarView) commonView.getLayerView("SIDEBAR");
+        for (int i = 0; i < 50 && sideBarView.getVisibility() != View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, sideBarView.items.size());
+        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        commonView.drawLayers(new Canvas(frame));
+        commonView.drawLayers(new Canvas(frame));
+        assertTrue("the male avatar icon", countColor(frame, 0xFF2196F3) > 0);
+        assertTrue("the message text", countColor(frame, 0xFFFFE52D) > 0);
+    }
+
+    private static int countColor(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) {
                     count++;
                 }
             }

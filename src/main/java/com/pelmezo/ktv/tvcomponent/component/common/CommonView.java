@@ -13,6 +13,7 @@ import com.pelmezo.ktv.tvcomponent.base.BaseSurfaceView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.TransLyricView;
 import com.pelmezo.ktv.tvcomponent.component.score.view.ScoreView;
+import com.pelmezo.ktv.tvcomponent.component.sidebar.view.SideBarView;
 import com.pelmezo.ktv.tvcomponent.model.AbsBoundedBean;
 import com.pelmezo.ktv.tvcomponent.view.IPresenterView;
 import com.pelmezo.ktv.tvdisplay.register.UIComponentRegister;
@@ -47,6 +48,7 @@ public class CommonView extends BaseSurfaceView implements ICommonLayerView, IPr
         addLayerView("LYRIC", new LyricView(context));
         addLayerView("TRANS_LYRIC", new TransLyricView(context));
         addLayerView("SCORE", new ScoreView(context));
+        addLayerView("SIDEBAR", new SideBarView(context));
     }
 
     @Override

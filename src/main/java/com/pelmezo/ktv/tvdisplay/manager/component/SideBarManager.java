@@ -3,7 +3,7 @@ package com.pelmezo.ktv.tvdisplay.manager.component;
 import android.text.TextUtils;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
-import com.pelmezo.ktv.tvcomponent.component.common.ICommonLayerView;
+import com.pelmezo.ktv.tvcomponent.component.sidebar.view.SideBarView;
 import com.pelmezo.ktv.tvcomponent.component.sidebar.presenter.SideBarPresenter;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManagerFactory;
 import com.pelmezo.ktv.tvinterface.entity.command.BaseCommandInfo;
@@ -12,9 +12,9 @@ import com.pelmezo.ktv.tvinterface.entity.command.StringCommand;
 import javax.inject.Inject;
 
 /**
- * 侧边栏Layer（SIDEBAR）：互动消息
+ * 侧边栏Layer（SIDEBAR）：互动消息，SIDEBAR_START带一条消息的JSON
  */
-public class SideBarManager extends SingleLayerManager<ICommonLayerView, SideBarPresenter> {
+public class SideBarManager extends SingleLayerManager<SideBarView, SideBarPresenter> {
 
     @Inject
     public SideBarManager(TVDisplayManagerFactory tvDisplayManagerFactory, SideBarPresenter presenter) {
