@@ -42,6 +42,10 @@ public class AppLogger {
         info("com.syrilor.ktv", msg);
     }
 
+    public static void debug(String msg) {
+        debug("com.syrilor.ktv", msg);
+    }
+
     public static void info(String tag, String msg) {
 
         if (infoEnabled){

@@ -47,15 +47,15 @@ public class PlayPromptCommand extends LifecycleItem {
     @Override
     public void onStop() {
         if (section == "TOP_RIGHT_PROMPT") {
-            PromptManager.getInstance().hideTopRightPrompt(scene);
+            PromptManager.getInstance().hideTopRightPrompt(priority);
         } else {
-            PromptManager.getInstance().hidePlayPrompt(scene);
+            PromptManager.getInstance().hidePlayPrompt(priority);
         }
     }
 
     public final void drawPrompt(int index, String text, String section) {
         GeneralDrawCommand command = buildCommand(options[index], text, section);
-        PromptManager.getInstance().showTopRightPrompt(scene, command);
+        PromptManager.getInstance().showTopRightPrompt(priority, command);
     }
 
     /**

@@ -44,7 +44,7 @@ public class UiFacade {
 
     public static volatile UiFacade instance;
 
-    public volatile UiDelegate delegate;
+    public volatile UiDelegate delegate = new PlayPromptController();
 
     public static UiFacade getInstance() {
         if (instance == null) {
@@ -58,125 +58,76 @@ public class UiFacade {
     }
 
     /**
-     * The prompts are drawn once a delegate is set.
-     */
-    public void setDelegate(UiDelegate delegate) {
-        this.delegate = delegate;
-    }
-
-    /**
      * Where the prompt pictures are.
      */
     public void showText(String path) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.setLocalPath(path);
-        }
+        delegate.setLocalPath(path);
     }
 
     /**
      * Loads the prompts from that place and clears what was shown.
      */
     public void stopAll() {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.init();
-        }
+        delegate.init();
     }
 
     public void showLogoView() {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showLogo();
-        }
+        delegate.showLogo();
     }
 
     public void hideLogoView() {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.hideLogo();
-        }
+        delegate.hideLogo();
     }
 
     /**
      * The mic volume gauge.
      */
     public void setIndexOptions(int micVolume, boolean showMax, boolean showPeak) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showLevel(micVolume, false, showPeak, showMax);
-        }
+        delegate.showLevel(micVolume, false, showPeak, showMax);
     }
 
     public void setFlagB(boolean mute) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showMute(mute);
-        }
+        delegate.showMute(mute);
     }
 
     /**
      * True while the video is paused.
      */
     public void setEnabledFlag(boolean paused) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showPlayState(!paused);
-        }
+        delegate.showPlayState(!paused);
     }
 
     public void setFlagA(boolean allowSurround) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.onReplay(allowSurround);
-        }
+        delegate.onReplay(allowSurround);
     }
 
     public void resetAll() {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showStopped();
-        }
+        delegate.showStopped();
     }
 
     public void setLevel(int volume) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showVolume(volume, volume >= MAX_LEVEL);
-        }
+        delegate.showVolume(volume, volume >= MAX_LEVEL);
     }
 
     /**
      * The tone gauge: a score-style level with its digits.
      */
     public void setIndex(int tone) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showLevel(tone, true, tone >= 0, false);
-        }
+        delegate.showLevel(tone, true, tone >= 0, false);
     }
 
     /**
      * Option 0 is the accompaniment, 1 the original vocal.
      */
     public void setIndexFlag(int optionId, boolean on) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showAudio(on ? optionId : -1, false);
-        }
+        delegate.showAudio(on ? optionId : -1, false);
     }
 
     public void setIndexText(int optionId, String text) {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showOption(optionId, text);
-        }
+        delegate.showOption(optionId, text);
     }
 
     public void startAll() {
-        UiDelegate delegate = this.delegate;
-        if (delegate != null) {
-            delegate.showNext();
-        }
+        delegate.showNext();
     }
 }

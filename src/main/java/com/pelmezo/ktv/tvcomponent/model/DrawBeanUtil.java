@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
 import com.pelmezo.ktv.tvinterface.entity.ICommonDrawCallback;
+import com.pelmezo.ktv.tvinterface.entity.draw.AnimationListInfo;
 import com.pelmezo.ktv.tvinterface.entity.draw.ColorInfo;
 import com.pelmezo.ktv.tvinterface.entity.draw.DrawCommonInfo;
 import com.pelmezo.ktv.tvinterface.entity.draw.ListViewInfo;
@@ -46,6 +47,9 @@ public class DrawBeanUtil {
         }
         if (info instanceof PatchPictureInfo) {
             return new PatchPictureBean((PatchPictureInfo) info, imageMap);
+        }
+        if (info instanceof AnimationListInfo) {
+            return new AnimationListBean((AnimationListInfo) info, imageMap, callback);
         }
         if (info instanceof ListViewInfo) {
             return new ListViewBean(null, (ListViewInfo) info, imageMap, callback, iCommonDrawCallback);

@@ -109,6 +109,10 @@ public class GeneralDrawCommand extends BaseCommandInfo {
             return this;
         }
 
+        public Builder addCommonInfo(DrawCommonInfo info) {
+            return add(info);
+        }
+
         public Builder addPicture(int x, int y, int w, int h, String path) {
             return addPicture(x, y, w, h, path, null);
         }
