@@ -1,43 +1,51 @@
 package com.pelmezo.ktv;
 
 import android.os.Handler;
-import android.os.SystemClock;
+import android.os.Looper;
 
 /**
- * One shared handler for its users: acquire hands it out (creating it when there is none), release
- * gives it back. Once nobody has used it for the expiry time, its thread is ended and the next
+ * Shares one handler (and its thread) among its users. The first acquire creates it; when the last
+ * user releases it and nobody acquires it again within the timeout, its looper quits and the next
  * acquire creates a new one.
  */
-public abstract class ExpiringHandlerPool<T extends Handler> {
-    public final long expireMillis;
-    public T handler;
-    public int users;
-    public long idleSince;
+public abstract class ExpiringHandlerPool<H extends Handler> {
+    public final long timeoutMillis;
+    private H handler;
+    private int users;
+    private final Runnable expiry = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ExpiringHandlerPool.this) {
+                if (users == 0 && handler != null) {
+                    Looper looper = handler.getLooper();
+                    handler = null;
+                    if (looper != Looper.getMainLooper()) {
+                        looper.quitSafely();
+                    }
+                }
+            }
+        }
+    };
 
-    public ExpiringHandlerPool(long expireMillis) {
-        this.expireMillis = expireMillis;
+    public ExpiringHandlerPool(long timeoutMillis) {
+        this.timeoutMillis = timeoutMillis;
     }
 
-    public abstract T create();
+    public abstract H createHandler();
 
-    public synchronized T acquire() {
-        if (handler != null && users == 0 && SystemClock.uptimeMillis() - idleSince >= expireMillis) {
-            handler.getLooper().quitSafely();
-            handler = null;
-        }
+    public synchronized H acquire() {
         if (handler == null) {
-            handler = create();
+            handler = createHandler();
+        } else {
+            handler.removeCallbacks(expiry);
         }
         users++;
         return handler;
     }
 
     public synchronized void release() {
-        if (users > 0) {
-            users--;
-            if (users == 0) {
-                idleSince = SystemClock.uptimeMillis();
-            }
+        if (users > 0 && --users == 0 && handler != null) {
+            handler.postDelayed(expiry, timeoutMillis);
         }
     }
 }
