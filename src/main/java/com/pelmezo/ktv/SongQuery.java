@@ -10,8 +10,8 @@ import java.util.List;
  * returns directly.
  */
 public interface SongQuery {
-    void loadSongs(final ResultCallback<List<Song>> callback);
+    void loadSongs(final Callback<List<Song>> callback);
     String findSingerName(String key);
     List<Song> querySongs(int start, int offset, int category);
-    void queryAlbums(int start, int offset, final ResultCallback<List<Album>> callback);
+    void queryAlbums(int start, int offset, final Callback<List<Album>> callback);
 }
