@@ -18,7 +18,7 @@ import com.pelmezo.biz_main.databinding.ScreenSaverLayoutBinding;
 import com.pelmezo.ktv.AddressManager;
 import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.AppLogger;
-import com.pelmezo.ktv.ImageLoader3;
+import jp.wasabeef.blurry.Blurry;
 import com.pelmezo.ktv.RemainTimeManager;
 
 /**
@@ -66,24 +66,24 @@ public class SaverScreenView extends FrameLayout {
                 if (bitmap != null) {
                     binding.ivCover.setTag(tag); //使用tag 标志位
                     binding.ivCover.setImageBitmap(bitmap);
-                    ImageLoader3.ImageLoaderBuilder imageLoaderBuilder = ImageLoader3.with(AppContext.get());
-                    imageLoaderBuilder.enableCircle();
-                    imageLoaderBuilder.setPlaceholder(20);
-                    imageLoaderBuilder.setRadius(20);
+                    Blurry.Composer imageLoaderBuilder = Blurry.with(AppContext.get());
+                    imageLoaderBuilder.async();
+                    imageLoaderBuilder.sampling(20);
+                    imageLoaderBuilder.radius(20);
 
-                    // The processed cover is a circular copy of the same bitmap, with radius and
-                    // placeholder of 20.
-                    imageLoaderBuilder.build(bitmap).into(binding.ivProcessedCover);
+                    // The processed cover is a blurred copy of the same bitmap (radius 20, sampled
+                    // down 20 times), made off the main thread.
+                    imageLoaderBuilder.from(bitmap).into(binding.ivProcessedCover);
                 }
             } else {
                 AppLogger.info("SaverScreenView", " bitmap  " + bitmap + "..tag = " + tag);
                 binding.ivCover.setImageBitmap(bitmap);
-                ImageLoader3.ImageLoaderBuilder imageLoaderBuilder = ImageLoader3.with(AppContext.get());
-                imageLoaderBuilder.enableCircle();
-                imageLoaderBuilder.setPlaceholder(20);
-                imageLoaderBuilder.setRadius(20);
+                Blurry.Composer imageLoaderBuilder = Blurry.with(AppContext.get());
+                imageLoaderBuilder.async();
+                imageLoaderBuilder.sampling(20);
+                imageLoaderBuilder.radius(20);
 
-                imageLoaderBuilder.build(bitmap).into(binding.ivProcessedCover);
+                imageLoaderBuilder.from(bitmap).into(binding.ivProcessedCover);
             }
             // An unopened room takes precedence over song info, even when orderedSong is non-null.
             if (!AddressManager.getInstance().isOpenRoomOrderable()) {//未开台
