@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * The build's channel, as GlobalConfig holds it.
+ * The build's channel, as GlobalConfig holds it, and the device's firmware.
  */
 public class ChannelUtils {
 
@@ -10,7 +10,7 @@ public class ChannelUtils {
     }
 
     /**
-     * The device's firmware version (its build's display id).
+     * The firmware's build id.
      */
     public static String getFireVersion() {
         return android.os.Build.DISPLAY;
