@@ -1,7 +1,11 @@
 package com.pelmezo.ktv;
 
 import androidx.annotation.NonNull;
+import com.pelmezo.ktv.basecleanarch.domain.executor.ThreadExecutor;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base class for loading data with the given parameters.
@@ -19,7 +23,7 @@ public abstract class DataLoader<T, Params> {
   /**
    * Used to create the scheduler the request is subscribed on.
    */
-  public final PageManager pageManager;
+  public final ThreadExecutor pageManager;
   /**
    * Supplies the scheduler that observeOn uses, and only when cacheEnabled is true.
    */
@@ -31,7 +35,7 @@ public abstract class DataLoader<T, Params> {
    * @param source     Used to create the scheduler the request is subscribed on.
    * @param cacheStore Provides the scheduler the request is observed on.
    */
-  public DataLoader(PageManager source, SourceProvider2 cacheStore) {
+  public DataLoader(ThreadExecutor source, SourceProvider2 cacheStore) {
     // Delegates with cacheEnabled false, so observeOn is never applied.
     this(source, cacheStore, false);
   }
@@ -43,11 +47,11 @@ public abstract class DataLoader<T, Params> {
    * @param cacheStore   Provides the scheduler the request is observed on.
    * @param cacheEnabled True if the request is observed on the scheduler of {@code cacheStore}.
    */
-  public DataLoader(PageManager source, SourceProvider2 cacheStore, boolean cacheEnabled) {
+  public DataLoader(ThreadExecutor source, SourceProvider2 cacheStore, boolean cacheEnabled) {
     this.pageManager = source;
     this.tracker = cacheStore;
     this.cacheEnabled = cacheEnabled;
-    new SubscriptionBinder();
+    new CompositeDisposable();
   }
 
   /**
@@ -56,7 +60,7 @@ public abstract class DataLoader<T, Params> {
    * @param params Parameters for creating the request.
    * @return Request to be used for loading the data, or null to skip loading.
    */
-  public abstract DataStream<T> createRequest(Params params);
+  public abstract Observable<T> createRequest(Params params);
 
   /**
    * Initiates the data loading.
@@ -68,17 +72,17 @@ public abstract class DataLoader<T, Params> {
     // The observer is checked before createRequest, so a null observer fails even when the request
     // would be skipped.
     requireNonNull(observer);
-    DataStream<T> observable = createRequest(params);
+    Observable<T> observable = createRequest(params);
     // A null request means nothing to load, and the observer receives nothing.
     if (observable == null) {
       return;
     }
 
     // Both schedulers are configured before subscribe, which is the last step.
-    observable.subscribeOn(SchedulerFactory.from(pageManager));
+    observable = observable.subscribeOn(Schedulers.from(pageManager));
 
     if (cacheEnabled) {
-      observable.observeOn(tracker.getSource());
+      observable = observable.observeOn(tracker.getSource());
     }
     observable.subscribe(observer);
   }
