@@ -34,6 +34,8 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
  * Token state and unit credentials are static, so every instance shares them. The token is saved
@@ -68,7 +70,7 @@ public class AuthTokenManager {
     public static XiaomiVerifyInfo verifyInfo;
     public String clientId;
     public Context appContext = null;
-    public JsonMapper jsonConverter = new JsonMapper();
+    public ObjectMapper jsonConverter = new ObjectMapper();
     public TokenChangeListener tokenChangeListener = null;
     public AuthHandler handler = null;
     public File tokenFile;
@@ -195,9 +197,9 @@ public class AuthTokenManager {
 
         DebugLog.d(TAG, " getAccessToken deviceId =  " + deviceId);
         String strMessageInfo = null;
-        JsonMapper jsonMapper = new JsonMapper();
+        ObjectMapper jsonMapper = new ObjectMapper();
         try {
-            strMessageInfo = jsonMapper.toJson(body);
+            strMessageInfo = jsonMapper.writeValueAsString(body);
             DebugLog.d(TAG, "getAccessToken strMessageInfo " + strMessageInfo);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
@@ -314,8 +316,8 @@ public class AuthTokenManager {
                 String body = response.errorBody().string();
                 DebugLog.e(TAG, "code:" + response.code() + " body:" + body);
                 if (!TextUtils.isEmpty(body)) {
-                    JsonMapper jsonMapper = new JsonMapper();
-                    MiotSecurityResponseInfo info = jsonMapper.fromJson(body, MiotSecurityResponseInfo.class);
+                    ObjectMapper jsonMapper = new ObjectMapper();
+                    MiotSecurityResponseInfo info = jsonMapper.readValue(body, MiotSecurityResponseInfo.class);
                     if (info != null) {
                         switch (info.code) {
                             case 401:
@@ -376,7 +378,7 @@ public class AuthTokenManager {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://bridge.io.mi.com");
             builder.client(new OkHttpClient());
-            builder.addConverterFactory(JsonConverterFactory.create(jsonConverter));
+            builder.addConverterFactory(JacksonConverterFactory.create(jsonConverter));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             miotSecurityApi = builder.build().create(OauthApi.class);
         } else {
@@ -391,7 +393,7 @@ public class AuthTokenManager {
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl("https://account.ai.xiaomi.com/");
             builder.client(okHttpClient.build());
-            builder.addConverterFactory(JsonConverterFactory.create(jsonConverter));
+            builder.addConverterFactory(JacksonConverterFactory.create(jsonConverter));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             securityService = builder.build().create(MiSecurityService.class);
         }
@@ -474,10 +476,10 @@ public class AuthTokenManager {
         tokenInfo.refreshToken = refreshToken;
         tokenInfo.expireLiveTime = expireLiveTime;
         tokenInfo.tokenStartTime = tokenStartTime;
-        JsonMapper jsonMapper = new JsonMapper();
+        ObjectMapper jsonMapper = new ObjectMapper();
         String jsonString;
         try {
-            jsonString = jsonMapper.toJson(tokenInfo);
+            jsonString = jsonMapper.writeValueAsString(tokenInfo);
             if (jsonString == null) {
                 DebugLog.e(TAG, "updateAuthFile but jsonString is null");
                 return;
@@ -623,10 +625,10 @@ public class AuthTokenManager {
         if (TextUtils.isEmpty(json)) {
             return false;
         }
-        JsonMapper jsonMapper = new JsonMapper();
+        ObjectMapper jsonMapper = new ObjectMapper();
         try {
             MiTokenInfo tokenInfo;
-            tokenInfo = jsonMapper.fromJson(json, MiTokenInfo.class);
+            tokenInfo = jsonMapper.readValue(json, MiTokenInfo.class);
             if (tokenInfo == null) {
                 DebugLog.e(TAG, "  initWithTokenInfo info == null!!! ");
                 return false;
@@ -789,8 +791,8 @@ public class AuthTokenManager {
                 String body = response.errorBody().string();
                 DebugLog.e(TAG, "code:" + response.code() + " body:" + body);
                 if (!TextUtils.isEmpty(body)) {
-                    JsonMapper jsonMapper = new JsonMapper();
-                    MiSecurityResponseInfo info = jsonMapper.fromJson(body, MiSecurityResponseInfo.class);
+                    ObjectMapper jsonMapper = new ObjectMapper();
+                    MiSecurityResponseInfo info = jsonMapper.readValue(body, MiSecurityResponseInfo.class);
                     if (info != null) {
                         switch (info.code) {
                             case 401:

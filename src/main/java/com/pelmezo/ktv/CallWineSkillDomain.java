@@ -4,6 +4,7 @@ import com.pelmezo.miaimedia.actionresponse.MiBrainMediaJsonType;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Resolves the payload for the CallWine skill. Only GoodsDistributeAction is registered in the
@@ -37,9 +38,9 @@ public class CallWineSkillDomain implements JsonTypeResolver {
             return null;
         }
         MiBrainMediaJsonType miBrainMediaJsonType = null;
-        JsonMapper mapper = new JsonMapper();
+        ObjectMapper mapper = new ObjectMapper();
         try {
-            miBrainMediaJsonType = mapper.fromJson(result, MiBrainMediaJsonType.class);
+            miBrainMediaJsonType = mapper.readValue(result, MiBrainMediaJsonType.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

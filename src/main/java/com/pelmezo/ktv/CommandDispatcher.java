@@ -13,6 +13,7 @@ import com.pelmezo.ktv.thunderextension.tvlayer.entity.command.BaseCommandInfo;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Singleton that routes commands to per-display managers; all handling runs one at a time on its
@@ -222,7 +223,7 @@ public class CommandDispatcher {
      * Returns null on any parse failure; a new mapper is made per call.
      */
     public final BaseCommandInfo parseJson(String str) {
-        JsonMapper mapper = new JsonMapper();
+        ObjectMapper mapper = new ObjectMapper();
         BaseCommandInfo command = null;
 
         try {

@@ -4,6 +4,7 @@ import com.pelmezo.miaimedia.actionresponse.MiBrainMediaJsonType;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Turns raw voice results into MiBrainMediaJsonType by passing them through the registered skill
@@ -64,9 +65,9 @@ public class DefaultSkillDomain implements JsonTypeResolver {
         }
 
         MiBrainMediaJsonType miBrainMediaJsonType = null;
-        JsonMapper mapper = new JsonMapper();
+        ObjectMapper mapper = new ObjectMapper();
         try {
-            miBrainMediaJsonType = mapper.fromJson(json, MiBrainMediaJsonType.class);
+            miBrainMediaJsonType = mapper.readValue(json, MiBrainMediaJsonType.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

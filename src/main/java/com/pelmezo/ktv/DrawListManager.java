@@ -16,6 +16,8 @@ import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.kris520.apng.apngdrawable.ApngDrawable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Keeps draw lists by name, loads their image sources and delivers each finished list to the
@@ -68,7 +70,7 @@ public class DrawListManager extends ListenerManager<DrawListener> {
     public void setMarker(DrawMarker marker) {
     }
 
-    public class SourceSubscriber extends GenericBase<Source> {
+    public class SourceSubscriber extends DisposableObserver<Source> {
 
         public HashMap<String, ImageBean> imageMap = new HashMap<>();
 
@@ -122,7 +124,7 @@ public class DrawListManager extends ListenerManager<DrawListener> {
                             return;
                         }
                         //尝试获取APNG
-                        ApngDrawable2 apng = BitmapLoader.toApng(path, decoded);
+                        ApngDrawable apng = BitmapLoader.toApng(path, decoded);
                         if (apng != null) {
                             imageBean = new ImageBean("png", apng);
                         } else {

@@ -24,7 +24,7 @@ public class HomeCardLoader implements HomeCardSource {
         } else {
             response = KvStore.getInstance().getPreferences().getString("HOME_CARD_DATA_KEY", "");
         }
-        BaseResponse<List<HomeCardBean>> homeCards = AppConfig.getInstance().getJsonParser().fromJson(response, new TypeReference<BaseResponse<List<HomeCardBean>>>() {
+        BaseResponse<List<HomeCardBean>> homeCards = AppConfig.getInstance().getJsonParser().fromJson(response, new com.alibaba.fastjson.TypeReference<BaseResponse<List<HomeCardBean>>>() {
         });
         // A failed parse reaches the callback as null rather than an error.
         if (homeCards == null) {

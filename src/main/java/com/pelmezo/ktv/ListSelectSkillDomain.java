@@ -4,6 +4,7 @@ import com.pelmezo.miaimedia.actionresponse.MiBrainMediaJsonType;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Resolves the payload for list selection. Only ListSelectAction is registered.
@@ -33,9 +34,9 @@ public class ListSelectSkillDomain implements JsonTypeResolver {
             return null;
         }
         MiBrainMediaJsonType miBrainMediaJsonType = null;
-        JsonMapper mapper = new JsonMapper();
+        ObjectMapper mapper = new ObjectMapper();
         try {
-            miBrainMediaJsonType = mapper.fromJson(result, MiBrainMediaJsonType.class);
+            miBrainMediaJsonType = mapper.readValue(result, MiBrainMediaJsonType.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fasterxml.jackson.databind.JsonNode;
 
 /**
  * Process-wide singleton that sends a boot report on its own "report-log" thread and repeats it on
@@ -117,7 +118,7 @@ public class LogReporter {
                             try {
                                 String result = response.body() != null ? response.body().string() : "";
                                 if (!TextUtils.isEmpty(result)) {
-                                    JsonTree resultJsonObject = JackSonUtils.parseObject(result);
+                                    JsonNode resultJsonObject = JackSonUtils.parseObject(result);
                                     // resultCode stays -1 when the body is not a JSON object or
                                     // has no "code", so the interval changes only on an explicit
                                     // 200.

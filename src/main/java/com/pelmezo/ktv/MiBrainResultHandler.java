@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
 /**
  * Turns a voice assistant result into a reply. It looks up an action key in a table merged from
@@ -44,10 +46,10 @@ public class MiBrainResultHandler {
     public MiBrainResultHandler() {
         actions = createActions();
         miBrainMediaTable = buildTable(actions);
-        JsonMapper jsonMapper = new JsonMapper();
+        ObjectMapper jsonMapper = new ObjectMapper();
         String miBrainMediaTablejson = null;
         try {
-            miBrainMediaTablejson = jsonMapper.toJsonString(miBrainMediaTable);
+            miBrainMediaTablejson = jsonMapper.writeValueAsString(miBrainMediaTable);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
@@ -151,9 +153,9 @@ public class MiBrainResultHandler {
         if (miBrainMediaJsonType == null) {
             return miBrainMediaJsonType1;
         }
-        JsonMapper jsonMapper = new JsonMapper();
+        ObjectMapper jsonMapper = new ObjectMapper();
         try {
-            miBrainMediaJsonType1 = jsonMapper.toJsonString(miBrainMediaJsonType);
+            miBrainMediaJsonType1 = jsonMapper.writeValueAsString(miBrainMediaJsonType);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
@@ -184,7 +186,7 @@ public class MiBrainResultHandler {
         OpenPlatformIntention intentionV2;
         MiotIntention miotIntention;
         MiBrainMediaJsonType miBrainMediaJsonType1 = null;
-        JsonMapper jsonMapper = new JsonMapper();
+        ObjectMapper jsonMapper = new ObjectMapper();
         try {
             // Any exception below is only logged. miBrainMediaJsonType1 then stays null, and the
             // result is an empty string rather than the default reply.
@@ -192,7 +194,7 @@ public class MiBrainResultHandler {
             String doMainType = json.optString("domain").trim();
             DebugLog.debug(TAG, " dealMiBrainResult doMainType = " + doMainType);
             if (!TextUtils.isEmpty(doMainType) && doMainType.equals("openplatform")) {
-                intentionV2 = jsonMapper.fromJson(intentionJSON, OpenPlatformIntention.class);
+                intentionV2 = jsonMapper.readValue(intentionJSON, OpenPlatformIntention.class);
                 DebugLog.debug(TAG, " OpenPlatformIntention   intentionV2 ");
                 if (intentionV2 != null) {
                     miBrainMediaJsonType1 = dealByOpenPlatform(intentionV2);
@@ -201,7 +203,7 @@ public class MiBrainResultHandler {
                     return getDefaultResultJson();
                 }
             } else if (!TextUtils.isEmpty(doMainType) && doMainType.equals("smartMiot")) {
-                miotIntention = jsonMapper.fromJson(intentionJSON, MiotIntention.class);
+                miotIntention = jsonMapper.readValue(intentionJSON, MiotIntention.class);
                 DebugLog.debug(TAG, " MiotIntention    " + miotIntention.toString());
 
                 if (miotIntention != null) {
@@ -210,12 +212,12 @@ public class MiBrainResultHandler {
                     return getDefaultResultJson();
                 }
             } else {
-                intentionV2 = jsonMapper.fromJson(intentionJSON, OpenPlatformIntention.class);
+                intentionV2 = jsonMapper.readValue(intentionJSON, OpenPlatformIntention.class);
                 // Open-platform JSON without content.intent is read again as an Intention.
                 if (intentionV2.content.intent != null) {
                     miBrainMediaJsonType1 = dealByOpenPlatform(intentionV2);
                 } else {
-                    intention = jsonMapper.fromJson(intentionJSON, Intention.class);
+                    intention = jsonMapper.readValue(intentionJSON, Intention.class);
                     if (intention != null) {
                         miBrainMediaJsonType1 = dealByIntention(intention);
                     } else {
@@ -268,9 +270,9 @@ public class MiBrainResultHandler {
                 if (!StringUtils2.isEmpty(intention.intention.intent_info.uri)) {
                     DebugLog.debug(TAG, "getIntentionKey: url == " + intention.intention.intent_info.uri);
                     ThunderIntention thunderIntention = null;
-                    JsonMapper jsonMapper = new JsonMapper();
+                    ObjectMapper jsonMapper = new ObjectMapper();
                     try {
-                        thunderIntention = jsonMapper.fromJson(intention.intention.intent_info.uri, ThunderIntention.class);
+                        thunderIntention = jsonMapper.readValue(intention.intention.intent_info.uri, ThunderIntention.class);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

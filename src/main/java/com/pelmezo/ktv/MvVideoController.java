@@ -14,6 +14,8 @@ import com.pelmezo.ktv.thunderjni.dreamland.DreamLandDetailInfo;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
 /**
  * Shows MVs in one video view sized to the smallest box that covers all their fields.
@@ -108,10 +110,10 @@ public class MvVideoController {
             }
         }
 
-        JsonMapper mapper = new JsonMapper();
+        ObjectMapper mapper = new ObjectMapper();
         String json = null;
         try {
-            json = mapper.toJson(mvBeans);
+            json = mapper.writeValueAsString(mvBeans);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
@@ -165,10 +167,10 @@ public class MvVideoController {
      * empty list.
      */
     public final List<DreamLandDetailInfo.MvBean> parseMvBeans(String mvInfo) {
-        JsonMapper mapper = new JsonMapper();
+        ObjectMapper mapper = new ObjectMapper();
 
         try {
-            DreamLandDetailInfo detailInfo = mapper.fromJson(mvInfo, DreamLandDetailInfo.class);
+            DreamLandDetailInfo detailInfo = mapper.readValue(mvInfo, DreamLandDetailInfo.class);
             if (detailInfo != null) {
                 return detailInfo.getMv();
             }

@@ -10,6 +10,9 @@ import com.syrilor.ktv.repository.song.entity.NasSongInfo;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Resolves song URLs from a server over HTTP. Most list queries return null here.
@@ -33,7 +36,7 @@ public class NasSongRepository implements SongRepository {
         return TextUtils.isEmpty(this.getAlbumName(serialNo));
     }
 
-    public final V60 requestSongInfo(int serialNo) {
+    public final Call requestSongInfo(int serialNo) {
         // Host comes from ServerConfig and the port is fixed at 9000. SerialNo is sent as a
         // parameter.
         String serverUrl = "http://" + ServerConfig.getInstance().getServerHost() + ":9000/stb/geturl";
@@ -47,14 +50,14 @@ public class NasSongRepository implements SongRepository {
      * Synchronous. Returns null on IOException or when e() of the response is false.
      */
     public NasSongInfo fetchSongInfo(int serialNo) {
-        V60 call = this.requestSongInfo(serialNo);
+        Call call = this.requestSongInfo(serialNo);
 
         NasSongInfo songInfo;
         try {
-            l70 response = call.execute();
+            Response response = call.execute();
             NasSongInfo result = null;
-            if (response.e()) {
-                result = (NasSongInfo)response.a();
+            if (response.isSuccessful()) {
+                result = (NasSongInfo)response.body();
             }
 
             songInfo = result;
@@ -68,16 +71,16 @@ public class NasSongRepository implements SongRepository {
 
     @Override
     public void registerListener(int serialNo, OnSongLoaded listener) {
-        V60 call = this.requestSongInfo(serialNo);
+        Call call = this.requestSongInfo(serialNo);
         // The Throwable overload does nothing, so the listener is never called on failure.
-        call.a(new X60<NasSongInfo>() {
+        call.enqueue(new Callback<NasSongInfo>() {
             @Override
-            public void a(V60<NasSongInfo> call, l70<NasSongInfo> response) {
-                listener.onLoaded(extractUrl(response.a()));
+            public void onResponse(Call<NasSongInfo> call, Response<NasSongInfo> response) {
+                listener.onLoaded(extractUrl(response.body()));
             }
 
             @Override
-            public void a(V60<NasSongInfo> call, Throwable t) {
+            public void onFailure(Call<NasSongInfo> call, Throwable t) {
             }
         });
     }

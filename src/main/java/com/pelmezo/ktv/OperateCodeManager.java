@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * @brief 扫码管理
@@ -522,7 +523,7 @@ public class OperateCodeManager {
                 return null;
             }
             OperateCodeEntity entity = null;
-            JsonMapper mapper = new JsonMapper();
+            ObjectMapper mapper = new ObjectMapper();
             try {
                 entity = mapper.readValue(raw, OperateCodeEntity.class);
             } catch (IOException e) {

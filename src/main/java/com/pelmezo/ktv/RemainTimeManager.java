@@ -10,6 +10,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.UndeliverableException;
 
 /**
  * 剩余时间管理类
@@ -32,7 +33,7 @@ public class RemainTimeManager {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                if (e instanceof RxUndeliverableException) {
+                if (e instanceof UndeliverableException) {
                     AppLogger.error(RxErrorHandlerInstaller.class.getSimpleName(), e.getMessage());
                 }
             }

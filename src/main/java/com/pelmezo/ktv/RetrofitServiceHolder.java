@@ -2,6 +2,8 @@ package com.pelmezo.ktv;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import retrofit2.converter.jackson.JacksonConverterFactory;
 
 /**
  * Both fields are static, so each new holder replaces the client shared by every caller.
@@ -10,7 +12,7 @@ public class RetrofitServiceHolder {
 
     public static volatile LocalServerApi apiService;
     public static Retrofit retrofit;
-    public JsonMapper jsonMapper = new JsonMapper();
+    public ObjectMapper jsonMapper = new ObjectMapper();
 
     public RetrofitServiceHolder(String address) {
         initRetrofit(address);
@@ -20,7 +22,7 @@ public class RetrofitServiceHolder {
         String url = "http://" + address + ":18888";
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(url);
-        builder.addConverterFactory(JsonConverterFactory.create(jsonMapper));
+        builder.addConverterFactory(JacksonConverterFactory.create(jsonMapper));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         retrofit = builder.build();
         apiService = retrofit.create(LocalServerApi.class);

@@ -2,10 +2,11 @@ package com.pelmezo.ktv;
 
 import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.Source;
 import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.SourceInfo;
+import io.reactivex.Observable;
 
 /**
  * Maps a SourceInfo to a stream of Source objects.
  */
 public interface SourceProvider {
-    DataStream<Source> getSource(SourceInfo info);
+    Observable<Source> getSource(SourceInfo info);
 }

@@ -94,7 +94,7 @@ public class WechatErpManager {
             CallState callState = new CallState();
             callState.setState(isCalling ? String.valueOf(1) : String.valueOf(0));
 
-            Serializer jsonSerializer = AppConfig.getInstance().getSerializer();
+            JsonSerializer2 jsonSerializer = AppConfig.getInstance().getSerializer();
             ResponseBean<CallState> responseBean = new ResponseBean<>();
             responseBean.buildResultOk().setResult(callState);
 

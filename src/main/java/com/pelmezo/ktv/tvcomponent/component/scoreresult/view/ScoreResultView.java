@@ -16,12 +16,12 @@ import androidx.annotation.Nullable;
 
 import com.pelmezo.android.stb.tvutil.string.StringUtil;
 import com.pelmezo.android.stb.tvutil.zxing.QRCodeEncoder;
-import com.pelmezo.ktv.EncodeException;
 import com.pelmezo.ktv.basecleanarch.presentation.presenter.Presenter;
 import com.pelmezo.ktv.thunderjni.thunderapi.TDBitmapHelper;
 import com.pelmezo.ktv.tvcomponent.R;
 import com.pelmezo.ktv.tvcomponent.component.scoreresult.presenter.ScoreResultPresenter;
 import com.pelmezo.ktv.tvinterface.entity.command.ScoreResultCommand;
+import com.google.zxing.WriterException;
 
 /**
  * Score result panel. The public show and hide calls only post messages, so they can come from any
@@ -249,7 +249,7 @@ public class ScoreResultView extends FrameLayout implements IScoreResultView, Ha
                     // the image view keeps what it showed before.
                     qrCodeEncoder = new QRCodeEncoder(command.qrcode, 160, 160);
                     qrBitmap = qrCodeEncoder.encodeAsBitmap();
-                } catch (EncodeException e) {
+                } catch (WriterException e) {
                     e.printStackTrace();
                 }
                 if (qrBitmap != null) {

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.StyleRes;
 
-import com.pelmezo.ktv.ApngDrawable2;
 import com.pelmezo.ktv.DrawListManager;
 import com.pelmezo.ktv.DrawListener;
 import com.pelmezo.ktv.TypedMarker;
@@ -24,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.kris520.apng.apngdrawable.ApngDrawable;
 
 /**
  * Draws named drawables in the order their names first arrived; each name appears once in
@@ -127,8 +127,8 @@ public class PromptView extends View implements DrawListener, Drawable.Callback 
 
 	@Override
 	public void unscheduleDrawable(Drawable who, Runnable what) {
-		if (who instanceof ApngDrawable2) {
-			((ApngDrawable2) who).stop();
+		if (who instanceof ApngDrawable) {
+			((ApngDrawable) who).stop();
 		}
 		Handler h = getHandler();
 		if (h != null) {
