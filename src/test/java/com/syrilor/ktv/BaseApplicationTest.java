@@ -12,6 +12,7 @@ import com.pelmezo.ktv.FactoryBeanApi;
 import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.StoragePaths2;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import java.io.File;
  * ("ACTION_SDCARD_OK").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = NewProcessApplication.class)
 public class BaseApplicationTest {
 
     @Test
