@@ -2,11 +2,24 @@ package com.syrilor.ktv.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
 
 import com.pelmezo.ktv.DeviceInfo;
 import com.pelmezo.ktv.tssystemservice_pangolin.TSSystemService;
+
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Writer;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * The device under Robolectric: its system service (the stand-in TSSystemService) answers the
@@ -22,5 +35,28 @@ public final class DeviceHost {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(DeviceInfo.getServicePackage(), DeviceInfo.getTsServiceName()), api);
         return api;
+    }
+
+    /**
+     * The box as the start finds it: the system service, the launcher's permissions granted and
+     * the external storage as a mounted volume holding url_base.json, which points the aging
+     * check at this machine (a local port where nothing listens).
+     */
+    public static void prepare(Application app) throws IOException {
+        installSystemService(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("primary", root, "storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                        .setIsPrimary(true).build());
+        int port;
+        try (ServerSocket unused = new ServerSocket(0)) {
+            port = unused.getLocalPort();
+        }
+        try (Writer w = Files.newBufferedWriter(new File(root, "url_base.json").toPath(), StandardCharsets.UTF_8)) {
+            w.write("{\"url_base\": \"http://127.0.0.1:" + port + "/android_aging/factory.json\"}");
+        }
     }
 }
