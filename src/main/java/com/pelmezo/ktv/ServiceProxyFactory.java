@@ -7,7 +7,7 @@ import android.os.IBinder;
  * Each method builds a new wrapper around this client on every call; nothing is cached.
  * getAudioInfo and createAltMediaApi return different classes of the same type.
  */
-public class ServiceProxyFactory extends RemoteServiceClient {
+public class ServiceProxyFactory extends AudioPlayer {
 
     public ServiceProxyFactory(Context context, IBinder service) {
         super(context, service);
@@ -19,27 +19,27 @@ public class ServiceProxyFactory extends RemoteServiceClient {
     }
 
     @Override
-    public PlaybackControl2 createPlayerApi() {
-        return new PlayerConfig2(this);
+    public PlaybackControl2 createPlaybackState() {
+        return new AudioEqController(this);
     }
 
     @Override
-    public MediaStatusSource createSettingsApi() {
+    public MediaStatusSource createTrackList() {
         return new A40PowerApi(this);
     }
 
     @Override
-    public MicProvider createNetworkApi() {
+    public MicProvider createCatalog() {
         return new ShellDisplayController(this);
     }
 
     @Override
-    public PartLabelProvider createRenderer() {
+    public PartLabelProvider createChapterList() {
         return new PagTaskBase(this);
     }
 
     @Override
-    public DisplayConfig2 createAltMediaApi() {
+    public DisplayConfig2 createVideoInfo() {
         return new LoaderTask(this);
     }
 

@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Another name for LiveEventBus: the same channels.
+ */
+public class DataBus extends LiveEventBus {
+}
