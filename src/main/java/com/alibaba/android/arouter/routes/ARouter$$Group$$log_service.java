@@ -3,11 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.syrilor.ktv.log.LogServiceImpl;
+import com.pelmezo.ktv.LogServiceImpl;
 import java.util.Map;
 
 /**
- * Route table of module log in the form arouter-compiler emits (written by hand: the compiler
+ * Route table of module lib_common in the form arouter-compiler emits (written by hand: the compiler
  * cannot process these sources). ARouter.init finds it by its package and name.
  */
 public class ARouter$$Group$$log_service implements IRouteGroup {
