@@ -5,11 +5,11 @@ package com.pelmezo.ktv;
  * strings of that moment.
  */
 public enum EthNetConfig {
-    IP("setting_sp_setting_edit_ip", ResourceUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_ip)),
-    SUBNET_MASK("setting_sp_setting_edit_subnet_mask", ResourceUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_subnet_mask)),
-    GATEWAY("setting_sp_setting_edit_gateway", ResourceUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_default_gateway)),
-    DNS_ONE("setting_sp_setting_edit_dns_one", ResourceUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_dns_one)),
-    DNS_TWO("setting_sp_setting_edit_dns_two", ResourceUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_dns_two));
+    IP("setting_sp_setting_edit_ip", ResUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_ip)),
+    SUBNET_MASK("setting_sp_setting_edit_subnet_mask", ResUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_subnet_mask)),
+    GATEWAY("setting_sp_setting_edit_gateway", ResUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_default_gateway)),
+    DNS_ONE("setting_sp_setting_edit_dns_one", ResUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_dns_one)),
+    DNS_TWO("setting_sp_setting_edit_dns_two", ResUtils.getString(com.syrilor.ktv.setting.R.string.setting_network_dns_two));
     public final String label;
 
     EthNetConfig(String sharePreferenceName, String label) {

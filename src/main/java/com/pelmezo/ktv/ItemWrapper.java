@@ -1,6 +1,6 @@
 package com.pelmezo.ktv;
 
-public class ItemWrapper extends BaseBean {
+public class ItemWrapper extends ListItem3 {
     public Info info;
 
     public static class Info {

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv;
 
-public class ListItem2 extends BaseBean {
+public class ListItem2 extends ListItem3 {
     public String title;
     public Action payload;
     public boolean visible = true;

@@ -4,7 +4,7 @@ package com.pelmezo.ktv;
  * List row built through Builder. Title and listener are fixed at build, while selected and
  * clickable can change through setters.
  */
-public class ListSelectItem extends BaseBean {
+public class ListSelectItem extends ListItem3 {
     public int id;
 
     public String getTitle() {

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv;
 
-public class LoginSession extends BaseBean {
+public class LoginSession extends ListItem3 {
   /**
    * token is public, so callers may read or set it without the getter.
    */

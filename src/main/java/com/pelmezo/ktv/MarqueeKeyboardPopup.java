@@ -22,7 +22,7 @@ public class MarqueeKeyboardPopup extends BaseDialog<BaseViewModel, SettingMarqu
     public void setCursorPosition(int index) {
         ViewDataBinding binding = this.binding;
         if (binding != null) {
-            ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setSelection(index);
+            ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setSelection(index);
         }
     }
     public MarqueeKeyboardPopup(Context context, String key, DualDisplayConfig displayConfig) {
@@ -63,13 +63,13 @@ public class MarqueeKeyboardPopup extends BaseDialog<BaseViewModel, SettingMarqu
 
     @Override
     public void initData() {
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setDualDisplay(displayConfig);
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setScreenText("");
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.extraView.setVisibility(View.GONE);
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setOnClickListener(null);
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setActionText(ResUtils.getString(R.string.keyboard_confirm));
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setMiniKeyboardListener(
-                new ScreenMiniBoardListener(((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.getScreenHolder()) {
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setDualDisplay(displayConfig);
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setScreenText("");
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.tvC9Grid.setVisibility(View.GONE);
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setOnClickListener(null);
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setActionText(ResUtils.getString(R.string.keyboard_confirm));
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setMiniKeyboardListener(
+                new ScreenMiniBoardListener(((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.getScreenHolder()) {
                     @Override
                     public void onConfirm() {
                         if (UiThreadUtils.isThrottled(300L)) {
@@ -98,7 +98,7 @@ public class MarqueeKeyboardPopup extends BaseDialog<BaseViewModel, SettingMarqu
 
     private void releaseKeyboard() {
         TextBuffer.getInstance().clear();
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.reset();
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.reset();
     }
 
     @Override
@@ -113,6 +113,6 @@ public class MarqueeKeyboardPopup extends BaseDialog<BaseViewModel, SettingMarqu
     }
 
     public void setScreenText(String toString) {
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboardView.setScreenText(toString);
+        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setScreenText(toString);
     }
 }

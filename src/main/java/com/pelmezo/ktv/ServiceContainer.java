@@ -3,33 +3,33 @@ package com.pelmezo.ktv;
 public class ServiceContainer extends ListItem3 {
 
     public static class Builder {
-        public ContainerEntry primaryEntry;
-        public ContainerEntry secondaryEntry;
-        public ContainerValue primaryValue;
-        public ContainerValue secondaryValue;
-        public ContainerExtra extra;
+        public TaggedItem primaryEntry;
+        public TaggedItem secondaryEntry;
+        public PickerRange primaryValue;
+        public PickerRange secondaryValue;
+        public ClickAction extra;
 
-        public Builder withSecondaryEntry(ContainerEntry secondaryEntry) {
+        public Builder withSecondaryEntry(TaggedItem secondaryEntry) {
             this.secondaryEntry = secondaryEntry;
             return this;
         }
 
-        public Builder withPrimaryEntry(ContainerEntry primaryEntry) {
+        public Builder withPrimaryEntry(TaggedItem primaryEntry) {
             this.primaryEntry = primaryEntry;
             return this;
         }
 
-        public Builder withPrimaryValue(ContainerValue v) {
+        public Builder withPrimaryValue(PickerRange v) {
             this.primaryValue = v;
             return this;
         }
 
-        public Builder withSecondaryValue(ContainerValue secondaryValue) {
+        public Builder withSecondaryValue(PickerRange secondaryValue) {
             this.secondaryValue = secondaryValue;
             return this;
         }
 
-        public Builder withExtra(ContainerExtra extra) {
+        public Builder withExtra(ClickAction extra) {
             this.extra = extra;
             return this;
         }
@@ -50,29 +50,29 @@ public class ServiceContainer extends ListItem3 {
         
     }
 
-    public ContainerEntry primaryEntry;
-    public ContainerEntry secondaryEntry;
-    public ContainerValue primaryValue;
-    public ContainerValue secondaryValue;
-    public ContainerExtra extra;
+    public TaggedItem primaryEntry;
+    public TaggedItem secondaryEntry;
+    public PickerRange primaryValue;
+    public PickerRange secondaryValue;
+    public ClickAction extra;
 
-    public ContainerEntry getSecondaryEntry() {
+    public TaggedItem getSecondaryEntry() {
         return secondaryEntry;
     }
 
-    public ContainerExtra getExtra() {
+    public ClickAction getExtra() {
         return extra;
     }
 
-    public ContainerValue getSecondaryValue() {
+    public PickerRange getSecondaryValue() {
         return secondaryValue;
     }
 
-    public ContainerEntry getPrimaryEntry() {
+    public TaggedItem getPrimaryEntry() {
         return primaryEntry;
     }
 
-    public ContainerValue getPrimaryValue() {
+    public PickerRange getPrimaryValue() {
         return primaryValue;
     }
 

@@ -1,6 +1,6 @@
 package com.pelmezo.ktv;
 
-public class SongListItem extends BaseBean {
+public class SongListItem extends ListItem3 {
     /**
      * value defaults to an empty string, not null, unless set.
      */

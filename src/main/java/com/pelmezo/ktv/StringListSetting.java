@@ -3,7 +3,7 @@ package com.pelmezo.ktv;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StringListSetting extends SettingItem {
+public class StringListSetting extends ListItem3 {
 
     public StringListSetting(int type, int index, String group, String key) {
         super(type, index, group, key);

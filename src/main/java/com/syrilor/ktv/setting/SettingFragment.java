@@ -453,9 +453,9 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
                 params.topMargin = 110;
                 params.height = 0;
-                params.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.getId();
+                params.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.keyboard.getId();
 
-                mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setVisibility(View.VISIBLE);
+                mBinding.customCarouselBinding.keyboardLayout.keyboard.setVisibility(View.VISIBLE);
             } else {
                 mBinding.customCarouselBinding.searchEdit.clearFocus();
 
@@ -464,14 +464,14 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 params.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
                 params.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
 
-                mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+                mBinding.customCarouselBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
             }
             mBinding.customCarouselBinding.songRecycler.setLayoutParams(params);
 
             ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) mBinding.customCarouselBinding.emptyView.getLayoutParams();
             if (isShow) {
                 params.height = 0;
-                params.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.getId();
+                params.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.keyboard.getId();
             } else {
                 params.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
                 params.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
@@ -518,10 +518,10 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
             if (mBinding.customCarouselBinding.customCarouselLayout.getVisibility() == View.VISIBLE) {
                 mBinding.customCarouselBinding.customCarouselLayout.setVisibility(View.GONE);
                 searchKeyword = "";
-                mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setScreenText("");
-                mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setKeyboardType(CustomKeyboardView.KeyboardType.pinyin);
+                mBinding.customCarouselBinding.keyboardLayout.keyboard.setScreenText("");
+                mBinding.customCarouselBinding.keyboardLayout.keyboard.setKeyboardType(CustomKeyboardView.KeyboardType.pinyin);
                 mBinding.customCarouselBinding.searchEdit.setText("");
-                mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+                mBinding.customCarouselBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
                 mBinding.firstLabel.setText(R.string.setting_name);
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
                 mBinding.placeholderView.setVisibility(View.VISIBLE);
@@ -558,7 +558,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 mBinding.placeholderView.setVisibility(View.VISIBLE);
                 mBinding.rootLayout.setVisibility(View.VISIBLE);
                 searchKeyword = "";
-                MiniSoftKeyboard keyboard = mBinding.blacksongBinding.keyboardLayout.miniKeyboard;
+                MiniSoftKeyboard keyboard = mBinding.blacksongBinding.keyboardLayout.keyboard;
                 keyboard.setScreenText("");
                 keyboard.setKeyboardType(CustomKeyboardView.KeyboardType.pinyin);
                 mBinding.blacksongBinding.searchEdit.setText("");
@@ -586,8 +586,8 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
      * 隐藏键盘
      */
     public final void hideKeyboards() {
-        mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
-        mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+        mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
+        mBinding.customCarouselBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
     }
 
     /**
@@ -622,7 +622,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
      */
     public final void initBlackListView() {
         showSongs = true;
-        mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setDualDisplay(mDualDisplayConfig);
+        mBinding.blacksongBinding.keyboardLayout.keyboard.setDualDisplay(mDualDisplayConfig);
         if (mDualDisplayConfig.isDualDisplay()) {
 
             // blackSongTab is bound to cancelSearchButton and leaves search mode. blackSingerTab
@@ -639,7 +639,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                     mBinding.blacksongBinding.searchTitle.setVisibility(View.GONE);
                     mBinding.blacksongBinding.tabLayout.setVisibility(View.VISIBLE);
                     searchKeyword = "";
-                    mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setScreenText("");
+                    mBinding.blacksongBinding.keyboardLayout.keyboard.setScreenText("");
                     mBinding.blacksongBinding.searchEdit.setText("");
                     blackSongSearchAdapter.setList(null);
                     blackSingerSearchAdapter.setList(null);
@@ -663,7 +663,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                     mBinding.blacksongBinding.searchLayout.setVisibility(View.INVISIBLE);
                     blackSongTab.setVisibility(View.INVISIBLE);
                     mBinding.blacksongBinding.searchEdit.clearFocus();
-                    mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+                    mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
                     // This last step also resets the custom carousel's search text and list, not
                     // only the blacklist state.
                     showCarouselSongs(mViewModel.carouselSongs.getValue(), false);
@@ -697,7 +697,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                     mBinding.blacksongBinding.searchLayout.setVisibility(View.VISIBLE);
                     blackSongTab.setVisibility(View.VISIBLE);
                     mBinding.blacksongBinding.searchEdit.requestFocus();
-                    mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.VISIBLE);
+                    mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.VISIBLE);
                 }
             });
 
@@ -706,15 +706,15 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
-                        mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.VISIBLE);
+                        mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.VISIBLE);
                     } else {
-                        mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+                        mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
                     }
                 }
             });
         } else {
             //单屏
-            mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.VISIBLE);
+            mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.VISIBLE);
 
             // Consumes every touch and only requests focus, so the edit never moves the cursor or
             // opens an input method from touch. initCarouselView later sets the same behaviour on
@@ -770,7 +770,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 //返回黑名单列表
                 showBlackListData();
                 searchKeyword = "";
-                mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setScreenText("");
+                mBinding.blacksongBinding.keyboardLayout.keyboard.setScreenText("");
                 mBinding.blacksongBinding.searchEdit.setText("");
             }
         });
@@ -802,7 +802,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 //返回黑名单列表
                 showBlackListData();
                 searchKeyword = "";
-                mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setScreenText("");
+                mBinding.blacksongBinding.keyboardLayout.keyboard.setScreenText("");
                 mBinding.blacksongBinding.searchEdit.setText("");
 
             }
@@ -819,7 +819,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 blackSongSearchAdapter.setList(null);
                 blackSingerSearchAdapter.setList(null);
                 searchKeyword = "";
-                mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setScreenText("");
+                mBinding.blacksongBinding.keyboardLayout.keyboard.setScreenText("");
                 mBinding.blacksongBinding.searchEdit.setText("");
                 if (checkedId == R.id.songButton) {
                     showBlackListLayout(true);
@@ -892,13 +892,13 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
                         //重置搜索框，搜索歌曲的结果
                         searchKeyword = "";
-                        mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setScreenText("");
+                        mBinding.blacksongBinding.keyboardLayout.keyboard.setScreenText("");
                         mBinding.blacksongBinding.searchEdit.setText("");
 
                         // On dual display the keyboard stays hidden until the user taps the search
                         // entry.
                         if (mDualDisplayConfig.isDualDisplay()) {
-                            mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+                            mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -912,22 +912,22 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
             mBinding.blacksongBinding.searchEntry.setVisibility(View.VISIBLE);
             mBinding.blacksongBinding.cancelSearchButton.setVisibility(View.INVISIBLE);
             mBinding.blacksongBinding.searchLayout.setVisibility(View.INVISIBLE);
-            mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+            mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
         } else {
             mBinding.blacksongBinding.searchEdit.requestFocus();
-            mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.VISIBLE);
+            mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.VISIBLE);
         }
 
         // setHintText and setText both drive the search. Both return early when the text equals
         // searchKeyword, so repeated callbacks with the same text do not search again.
-        mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setMiniKeyboardListener(new ScreenMiniBoardListener(mBinding.blacksongBinding.keyboardLayout.miniKeyboard.getScreenHolder()) {
+        mBinding.blacksongBinding.keyboardLayout.keyboard.setMiniKeyboardListener(new ScreenMiniBoardListener(mBinding.blacksongBinding.keyboardLayout.keyboard.getScreenHolder()) {
 
             //双屏时，搜索后隐藏键盘
             @Override
             public void onSearch() {
                 if (mDualDisplayConfig.isDualDisplay()) {
                     mBinding.blacksongBinding.searchEdit.clearFocus();
-                    mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setVisibility(View.GONE);
+                    mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
                 }
             }
 
@@ -941,7 +941,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 if (hint == null || StringUtils4.isBlank(hint.toString())) {
 
                     searchKeyword = "";
-                    mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setScreenText("");
+                    mBinding.blacksongBinding.keyboardLayout.keyboard.setScreenText("");
                     mBinding.blacksongBinding.searchEdit.setText("");
                     if (showSongs) {
                         mBinding.blacksongBinding.blackListRecycler.setAdapter(blackSongSearchAdapter);
@@ -1041,7 +1041,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
             public void onClick(View v) {
                 mBinding.blacksongBinding.clearSearchButton.setVisibility(View.INVISIBLE);
                 searchKeyword = "";
-                mBinding.blacksongBinding.keyboardLayout.miniKeyboard.setScreenText("");
+                mBinding.blacksongBinding.keyboardLayout.keyboard.setScreenText("");
                 mBinding.blacksongBinding.searchEdit.setText("");
                 if (showSongs) {
                     mBinding.blacksongBinding.blackListRecycler.setAdapter(blackSongListAdapter);
@@ -1195,7 +1195,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
             @Override
             public void onSelect(Song song) {
-                ToastUtils.show(getContext(), "开发中");
+                ToastUtils.showMessage(getContext(), "开发中");
             }
 
         });
@@ -1205,7 +1205,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
         mBinding.customCarouselBinding.noMatchView.setOnClickListener(this);
 
-        mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setDualDisplay(mDualDisplayConfig);
+        mBinding.customCarouselBinding.keyboardLayout.keyboard.setDualDisplay(mDualDisplayConfig);
     }
 
 
@@ -1214,8 +1214,8 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
      */
     public final void initCustomCarouselSearch() {
         switchSearchMode(false);
-        mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setMiniKeyboardListener(new ScreenMiniBoardListener
-                (mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.getScreenHolder()) {
+        mBinding.customCarouselBinding.keyboardLayout.keyboard.setMiniKeyboardListener(new ScreenMiniBoardListener
+                (mBinding.customCarouselBinding.keyboardLayout.keyboard.getScreenHolder()) {
             @Override
             public void onSearch() {
 
@@ -1442,7 +1442,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
             // A category without a case here shows a toast and returns. The transaction was begun
             // but is never committed, so the current page stays.
             if (settingItemFragment == null) {
-                ToastUtils.show(getContext(), "开发中");
+                ToastUtils.showMessage(getContext(), "开发中");
                 return;
             }
             // replace removes whatever fragment occupies fl_content before adding this one. Any
@@ -1547,7 +1547,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
         // noMatchView, and the saved list shows emptyView.
         if (!isCollect) {
             searchKeyword = "";
-            mBinding.customCarouselBinding.keyboardLayout.miniKeyboard.setScreenText("");
+            mBinding.customCarouselBinding.keyboardLayout.keyboard.setScreenText("");
             mBinding.customCarouselBinding.searchEdit.setText("");
             mBinding.customCarouselBinding.clearSearchButton.setVisibility(View.INVISIBLE);
         }

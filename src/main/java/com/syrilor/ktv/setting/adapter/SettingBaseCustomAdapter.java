@@ -14,14 +14,14 @@ import com.syrilor.ktv.setting.views.custom.KeyValueSettingCustomView;
 import com.syrilor.ktv.setting.views.custom.NetConfigKeyValueSettingCustomView;
 import com.syrilor.ktv.setting.views.custom.ProgressSettingCustomView;
 import com.pelmezo.ktv.ListUtils;
-import com.pelmezo.ktv.SettingListItem;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.lib_base.base.recylerview.BaseCustomViewHolder;
 import com.pelmezo.lib_base.base.recylerview.adapter.BaseCustomAdapter;
 
 /**
  * Settings list where each item's viewType picks which custom view the row uses.
  */
-public class SettingBaseCustomAdapter extends BaseCustomAdapter<SettingListItem> {
+public class SettingBaseCustomAdapter extends BaseCustomAdapter<ListItem3> {
 
     @Override
     public int getItemViewType(int position) {

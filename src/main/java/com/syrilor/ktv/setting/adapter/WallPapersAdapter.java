@@ -27,12 +27,12 @@ public class WallPapersAdapter extends BaseQuickAdapter<WallPaperItem, BaseDataB
         SettingItemWallpaperBinding dataBinding = holder.getDataBinding();
         Logger3.d("WallPapersAdapter", " wallPaperItemBean = " + item);
         if (item.isSelected()) {
-            dataBinding.check.setBackground(ResUtils.getDrawable(R.drawable.common_bg_wallpaper_selected));
+            dataBinding.contentLayout.setBackground(ResUtils.getDrawable(R.drawable.common_bg_wallpaper_selected));
         } else {
-            dataBinding.check.setBackground(null);
+            dataBinding.contentLayout.setBackground(null);
         }
         // The thumbnail is loaded from the item's drawable resource id.
-        dataBinding.thumbnail.setImageDrawable(ResUtils.getDrawable(item.getImageRes()));
-        dataBinding.label.setText(item.getName());
+        dataBinding.wallpaperImage.setImageDrawable(ResUtils.getDrawable(item.getImageRes()));
+        dataBinding.nameText.setText(item.getName());
     }
 }

@@ -11,7 +11,7 @@ import com.syrilor.ktv.setting.base.BaseSettingItemViewModel;
 import com.pelmezo.ktv.Action;
 import com.pelmezo.ktv.AudioCallback;
 import com.pelmezo.ktv.AudioManager2;
-import com.pelmezo.ktv.BaseBean;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.ClientHolder;
 import com.pelmezo.ktv.CmdlineProxyClient;
 import com.pelmezo.ktv.ListItem2;
@@ -62,7 +62,7 @@ public class AudioManageViewModel extends BaseSettingItemViewModel {
 
     @Override
     public void loadItems(Activity activity, String windowTag, boolean isDual) {
-        List<BaseBean> itemBeans = new ArrayList<>();
+        List<ListItem3> itemBeans = new ArrayList<>();
         ListItem2.ListItemBuilder audioSettingListTip = new ListItem2.ListItemBuilder();
         // 音量管理
         audioSettingListTip.setItemName(ResUtils.getString(R.string.setting_drfault_audio_tip));

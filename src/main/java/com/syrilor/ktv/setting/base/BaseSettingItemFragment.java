@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.adapter.SettingBaseCustomAdapter;
 import com.syrilor.lib_common.global.RecyclerviewDividerDecoration;
-import com.pelmezo.ktv.BaseBean;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.DensityUtils;
 import com.pelmezo.lib_base.base.fragment.BaseFragment;
 
 import java.util.List;
 
 /**
- * Base for setting pages: a list of BaseBean items fed by the view model's settingItems.
+ * Base for setting pages: a list of ListItem3 items fed by the view model's settingItems.
  */
 public class BaseSettingItemFragment<VM extends BaseSettingItemViewModel, VB extends ViewDataBinding> extends BaseFragment<VM, VB> {
 
@@ -44,9 +44,9 @@ public class BaseSettingItemFragment<VM extends BaseSettingItemViewModel, VB ext
     @Override
     public void initData() {
         // The observer is tied to the view lifecycle, so updates stop once the view is destroyed.
-        mViewModel.settingItems.observe(getViewLifecycleOwner(), new Observer<List<BaseBean>>() {
+        mViewModel.settingItems.observe(getViewLifecycleOwner(), new Observer<List<ListItem3>>() {
             @Override
-            public void onChanged(List<BaseBean> baseBeans) {
+            public void onChanged(List<ListItem3> baseBeans) {
                 if (settingAdapter != null) {
                     settingAdapter.setItems(baseBeans);
                 }

@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.pelmezo.ktv.BaseBean;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.lib_base.base.vm.BaseViewModel;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class BaseSettingItemViewModel extends BaseViewModel {
 
-    public MutableLiveData<List<BaseBean>> settingItems = new MutableLiveData<>();
+    public MutableLiveData<List<ListItem3>> settingItems = new MutableLiveData<>();
 
     public BaseSettingItemViewModel(@NonNull Application application) {
         super(application);

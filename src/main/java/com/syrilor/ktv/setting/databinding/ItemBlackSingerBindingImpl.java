@@ -10,10 +10,10 @@ import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one artist row: the artist's name goes into tvAction, and two clicks go through
- * onViewClicked to the listener. Dirty bits are 0x1 artist, 0x2 position, 0x4 listener and 0x8
+ * onPositionClick to the listener. Dirty bits are 0x1 artist, 0x2 position, 0x4 listener and 0x8
  * full rebind.
  */
-public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,10 +52,10 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
         this.tvAction.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new com.pelmezo.ktv.ClickListener(this, 2);
-        // The source ids must match the cases in onViewClicked: 1 calls onArtistClick and 2 calls
-        // onArtistItemClick.
-        secondaryClickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        primaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        // The source ids must match the cases in onPositionClick: 1 calls onAdd and 2 calls
+        // onRemove.
+        secondaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -162,7 +162,7 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Listeners are attached only on a full rebind because they never change. The name
-            // view gets id 1 (onArtistClick) and the info view gets id 2 (onArtistItemClick).
+            // view gets id 1 (onAdd) and the info view gets id 2 (onRemove).
             this.tvSingerName.setOnClickListener(secondaryClickListener);
             this.tvSingerInfo.setOnClickListener(primaryClickListener);
         }
@@ -173,7 +173,7 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // Artist
         com.syrilor.ktv.feature.entity.Artist artist = mArtist;
         // listener != null
@@ -195,7 +195,7 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
 
 
 
-                    listener.onArtistClick(artist);
+                    listener.onAdd(artist);
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class ItemBlackSingerBindingImpl extends ItemBlackSingerBinding implement
 
 
 
-                    listener.onArtistItemClick(artist, position);
+                    listener.onRemove(artist, position);
                 }
                 break;
             }

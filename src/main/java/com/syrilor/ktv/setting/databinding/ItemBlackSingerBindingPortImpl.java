@@ -12,7 +12,7 @@ import com.pelmezo.biz_centerControl.BR;
  * This is the same artist row as the other layout, with the listener ids swapped between the two
  * fields. Dirty bits are 0x1 artist, 0x2 position, 0x4 listener and 0x8 full rebind.
  */
-public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,10 +51,10 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
         this.tvAction.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new com.pelmezo.ktv.ClickListener(this, 1);
-        // The ids here are the reverse of the other layout: primary is 1 (onArtistClick) and
-        // secondary is 2 (onArtistItemClick). executeBindings swaps the views to match.
-        secondaryClickListener = new com.pelmezo.ktv.ClickListener(this, 2);
+        primaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        // The ids here are the reverse of the other layout: primary is 1 (onAdd) and
+        // secondary is 2 (onRemove). executeBindings swaps the views to match.
+        secondaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -158,8 +158,8 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // The name view still ends up on id 1 (onArtistClick) and the info view on id 2
-            // (onArtistItemClick), as in the other layout.
+            // The name view still ends up on id 1 (onAdd) and the info view on id 2
+            // (onRemove), as in the other layout.
             this.tvSingerName.setOnClickListener(primaryClickListener);
             this.tvSingerInfo.setOnClickListener(secondaryClickListener);
         }
@@ -170,7 +170,7 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // Artist
         com.syrilor.ktv.feature.entity.Artist artist = mArtist;
         // listener != null
@@ -191,7 +191,7 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
 
 
 
-                    listener.onArtistClick(artist);
+                    listener.onAdd(artist);
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public class ItemBlackSingerBindingPortImpl extends ItemBlackSingerBinding imple
 
 
 
-                    listener.onArtistItemClick(artist, position);
+                    listener.onRemove(artist, position);
                 }
                 break;
             }

@@ -10,9 +10,9 @@ import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one song row: title and artist name go into two text views, and three buttons go through
- * onViewClicked. Dirty bits are 0x1 index, 0x2 song, 0x4 listener and 0x8 full rebind.
+ * onPositionClick. Dirty bits are 0x1 index, 0x2 song, 0x4 listener and 0x8 full rebind.
  */
-public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,11 +57,11 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
         this.artistView.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new com.pelmezo.ktv.ClickListener(this, 2);
-        secondaryClickListener = new com.pelmezo.ktv.ClickListener(this, 3);
-        // The ids must match onViewClicked: 1 calls onSongClick, 2 calls onSongSecondaryClick and
-        // 3 calls onSongItemClick.
-        selectClickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        primaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        secondaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        // The ids must match onPositionClick: 1 calls onSelect, 2 calls onAdd and
+        // 3 calls onRemove.
+        selectClickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -169,8 +169,8 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This runs only on a full rebind. The primary button goes to id 2
-            // (onSongSecondaryClick), the secondary button to id 3 (onSongItemClick) and the
-            // select button to id 1 (onSongClick).
+            // (onAdd), the secondary button to id 3 (onRemove) and the
+            // select button to id 1 (onSelect).
             this.primaryButton.setOnClickListener(primaryClickListener);
             this.secondaryButton.setOnClickListener(secondaryClickListener);
             this.selectButton.setOnClickListener(selectClickListener);
@@ -183,7 +183,7 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // Song
@@ -205,7 +205,7 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
 
 
 
-                    listener.onSongClick(song);
+                    listener.onSelect(song);
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
 
 
 
-                    listener.onSongSecondaryClick(song);
+                    listener.onAdd(song);
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class ItemBlackSongBindingImpl extends ItemBlackSongBinding implements co
 
 
 
-                    listener.onSongItemClick(song, index);
+                    listener.onRemove(song, index);
                 }
                 break;
             }

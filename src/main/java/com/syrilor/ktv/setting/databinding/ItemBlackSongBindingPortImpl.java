@@ -12,7 +12,7 @@ import com.pelmezo.biz_centerControl.BR;
  * This is the same song row as the other layout, with the three listener ids rotated. Dirty bits
  * are 0x1 index, 0x2 song, 0x4 listener and 0x8 full rebind.
  */
-public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,11 +57,11 @@ public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implement
         this.artistView.setTag(null);
         setRootTag(root);
         // listeners
-        primaryClickListener = new com.pelmezo.ktv.ClickListener(this, 3);
-        secondaryClickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        primaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        secondaryClickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // The ids here are primary 3, secondary 1 and select 2. executeBindings reassigns the
         // fields to the buttons so the end mapping matches the other layout.
-        selectClickListener = new com.pelmezo.ktv.ClickListener(this, 2);
+        selectClickListener = new com.pelmezo.ktv.PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -167,8 +167,8 @@ public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            // The primary button gets id 2 (onSongSecondaryClick), the secondary button id 3
-            // (onSongItemClick) and the select button id 1 (onSongClick), the same as the other
+            // The primary button gets id 2 (onAdd), the secondary button id 3
+            // (onRemove) and the select button id 1 (onSelect), the same as the other
             // layout.
             this.primaryButton.setOnClickListener(selectClickListener);
             this.secondaryButton.setOnClickListener(primaryClickListener);
@@ -182,7 +182,7 @@ public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implement
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // Song
@@ -203,7 +203,7 @@ public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implement
 
 
 
-                    listener.onSongClick(song);
+                    listener.onSelect(song);
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implement
 
 
 
-                    listener.onSongSecondaryClick(song);
+                    listener.onAdd(song);
                 }
                 break;
             }
@@ -226,7 +226,7 @@ public class ItemBlackSongBindingPortImpl extends ItemBlackSongBinding implement
 
 
 
-                    listener.onSongItemClick(song, index);
+                    listener.onRemove(song, index);
                 }
                 break;
             }

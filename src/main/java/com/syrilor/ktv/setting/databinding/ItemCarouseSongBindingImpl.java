@@ -10,9 +10,9 @@ import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Binds one song row: title and artist text plus three buttons whose clicks come back through
- * handleClick with source ids 1 to 3.
+ * onPositionClick with source ids 1 to 3.
  */
-public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,9 +60,9 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
         this.artistView.setTag(null);
         setRootTag(root);
         // listeners
-        removeClickListener = new com.pelmezo.ktv.ClickListener(this, 2);
-        itemClickListener = new com.pelmezo.ktv.ClickListener(this, 3);
-        playClickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        removeClickListener = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        itemClickListener = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        playClickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Ensures the first executeBindings attaches the click listeners and writes both texts.
         invalidateAll();
     }
@@ -182,7 +182,7 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
      * dispatch.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.pelmezo.ktv.SongActionListener listener = mListener;
@@ -203,14 +203,14 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
                 listenerJavaLangObjectNull = (listener) != (null);
                 // With no listener set the click is dropped; a null song is passed on as it is.
                 if (listenerJavaLangObjectNull) {
-                    listener.onPlay(song);
+                    listener.onSelect(song);
                 }
                 break;
             }
             case 2: {
                 listenerJavaLangObjectNull = (listener1) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener1.onRemove(song1);
+                    listener1.onAdd(song1);
                 }
                 break;
             }
@@ -218,7 +218,7 @@ public class ItemCarouseSongBindingImpl extends ItemCarouseSongBinding implement
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     // index is whatever setIndex last stored for this row.
-                    listener.onItemClick(song, index);
+                    listener.onRemove(song, index);
                 }
                 break;
             }

@@ -10,9 +10,9 @@ import com.pelmezo.biz_centerControl.BR;
 
 /**
  * Same row binding as the other implementation: title and artist text, and three buttons that
- * report through handleClick using source ids 1 to 3.
+ * report through onPositionClick using source ids 1 to 3.
  */
-public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,9 +59,9 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
         this.artistView.setTag(null);
         setRootTag(root);
         // listeners
-        removeClickListener = new com.pelmezo.ktv.ClickListener(this, 2);
-        itemClickListener = new com.pelmezo.ktv.ClickListener(this, 3);
-        playClickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        removeClickListener = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        itemClickListener = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        playClickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Makes the first pass attach the listeners and fill in both texts.
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
         this.mIndex = Index;
         synchronized(this) {
             // The index appears in no view, so this rebind leaves the screen unchanged;
-            // handleClick reads the new value on the next click.
+            // onPositionClick reads the new value on the next click.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.index);
@@ -179,7 +179,7 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
      * mid-dispatch.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.pelmezo.ktv.SongActionListener listener = mListener;
@@ -200,14 +200,14 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 // No listener means the click has no effect; the song is passed on even when null.
                 if (listenerJavaLangObjectNull) {
-                    listener.onPlay(song);
+                    listener.onSelect(song);
                 }
                 break;
             }
             case 2: {
                 listenerJavaLangObjectNull = (listener1) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener1.onRemove(song1);
+                    listener1.onAdd(song1);
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class ItemCarouseSongBindingPortImpl extends ItemCarouseSongBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     // The index sent is the value setIndex last stored.
-                    listener.onItemClick(song, index);
+                    listener.onRemove(song, index);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import com.pelmezo.biz_centerControl.BR;
  * pane, and the two header texts pass clicks to the StateListener2 held in diskMachine. The dirty
  * bits are 0x1 for showUpdate, 0x2 for diskMachine and 0x4 for a full rebind.
  */
-public class SettingDiskMachineViewBindingImpl extends SettingDiskMachineViewBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class SettingDiskMachineViewBindingImpl extends SettingDiskMachineViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,8 +70,8 @@ public class SettingDiskMachineViewBindingImpl extends SettingDiskMachineViewBin
         this.updateResourcesView.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new com.pelmezo.ktv.ClickListener(this, 2);
-        firstClickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        secondClickListener = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        firstClickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -197,7 +197,7 @@ public class SettingDiskMachineViewBindingImpl extends SettingDiskMachineViewBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Case 1 comes from firstClickListener on titleText and calls onStop. Case 2 comes
             // from secondClickListener on subtitleText and calls onStart. A click while

@@ -12,7 +12,7 @@ import com.pelmezo.biz_centerControl.BR;
  * Binds the disk update resource view. The title shows size, the confirm and cancel buttons follow
  * enabled, and all three clicks go to the UpdateController held in resourcesState.
  */
-public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechineUpdateResViewBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechineUpdateResViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,11 +60,11 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.pelmezo.ktv.ClickListener(this, 3);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 3);
         // The number is the source id seen by _internalCallbackOnClick: 3 is cancel, 2 is start, 1
         // is title. The field names do not match the ids.
-        mCallback3 = new com.pelmezo.ktv.ClickListener(this, 2);
-        mCallback1 = new com.pelmezo.ktv.ClickListener(this, 1);
+        mCallback3 = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // This must run after the listeners exist, because the first bind attaches them.
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
     public void setSize(@Nullable java.lang.String Size) {
         // The field is stored before the dirty bit is set, so a bind triggered by requestRebind
         // sees the new value.
-        this.mSize = Size;
+        this.title = Size;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
     public void setResourcesState(@Nullable com.pelmezo.ktv.UpdateController ResourcesState) {
         // Bit 0x2 appears in no mask in executeBindings. The controller is read only when a click
         // arrives, so changing it needs no view update.
-        this.mResourcesState = ResourcesState;
+        this.resourcesState = ResourcesState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,8 +148,8 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String size = mSize;
-        java.lang.Boolean enabled = mEnabled;
+        java.lang.String size = title;
+        java.lang.Boolean enabled = this.enabled;
         boolean sizeNotEmpty = false;
         android.graphics.drawable.Drawable cancelButtonBackground = null;
         java.lang.String confirmButtonText = null;
@@ -230,11 +230,11 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
      * every click do nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // resourcesState != null
         boolean androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull = false;
         // resourcesState
-        com.pelmezo.ktv.UpdateController resourcesState = mResourcesState;
+        com.pelmezo.ktv.UpdateController resourcesState = this.resourcesState;
 
 
 
@@ -244,7 +244,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
                 if (androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull) {
 
 
-                    resourcesState.onCancelClick();
+                    resourcesState.onDismiss();
                 }
                 break;
             }
@@ -262,7 +262,7 @@ public class SettingDiskMechineUpdateResViewBindingImpl extends SettingDiskMechi
                 if (androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull) {
 
 
-                    resourcesState.onTitleClick();
+                    resourcesState.onClose();
                 }
                 break;
             }

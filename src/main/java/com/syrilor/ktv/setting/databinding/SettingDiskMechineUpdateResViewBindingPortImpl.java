@@ -11,7 +11,7 @@ import com.pelmezo.biz_centerControl.BR;
 /**
  * Binds the same view as the other implementation, with the same flags, masks and click dispatch.
  */
-public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskMechineUpdateResViewBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskMechineUpdateResViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,11 +59,11 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.pelmezo.ktv.ClickListener(this, 3);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 3);
         // The creation order differs from the other implementation, but the ids are the same: 3 is
         // cancel, 1 is title, 2 is start.
-        mCallback1 = new com.pelmezo.ktv.ClickListener(this, 1);
-        mCallback3 = new com.pelmezo.ktv.ClickListener(this, 2);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        mCallback3 = new com.pelmezo.ktv.PositionClickListener(this, 2);
         // This must run after the listeners exist, because the first bind attaches them.
         invalidateAll();
     }
@@ -110,7 +110,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
     public void setSize(@Nullable java.lang.String Size) {
         // The field is stored before the dirty bit is set, so a bind triggered by requestRebind
         // sees the new value.
-        this.mSize = Size;
+        this.title = Size;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
     public void setResourcesState(@Nullable com.pelmezo.ktv.UpdateController ResourcesState) {
         // Bit 0x2 appears in no mask in executeBindings. The controller is read only at click
         // time, so changing it needs no view update.
-        this.mResourcesState = ResourcesState;
+        this.resourcesState = ResourcesState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,8 +147,8 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String size = mSize;
-        java.lang.Boolean enabled = mEnabled;
+        java.lang.String size = title;
+        java.lang.Boolean enabled = this.enabled;
         boolean sizeNotEmpty = false;
         android.graphics.drawable.Drawable cancelButtonBackground = null;
         java.lang.String confirmButtonText = null;
@@ -225,9 +225,9 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // resourcesState
-        com.pelmezo.ktv.UpdateController resourcesState = mResourcesState;
+        com.pelmezo.ktv.UpdateController resourcesState = this.resourcesState;
         // resourcesState != null
         boolean androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull = false;
 
@@ -241,7 +241,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
                 if (androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull) {
 
 
-                    resourcesState.onCancelClick();
+                    resourcesState.onDismiss();
                 }
                 break;
             }
@@ -250,7 +250,7 @@ public class SettingDiskMechineUpdateResViewBindingPortImpl extends SettingDiskM
                 if (androidXSettingSettingDiskMechineFragmentResourcesStateJavaLangObjectNull) {
 
 
-                    resourcesState.onTitleClick();
+                    resourcesState.onClose();
                 }
                 break;
             }

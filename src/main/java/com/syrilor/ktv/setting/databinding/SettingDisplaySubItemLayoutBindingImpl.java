@@ -64,7 +64,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.pelmezo.ktv.SettingItem) variable);
+            setItem((com.pelmezo.ktv.ListItem3) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
     }
 
     @Override
-    public void setItem(@Nullable com.pelmezo.ktv.SettingItem Item) {
+    public void setItem(@Nullable com.pelmezo.ktv.ListItem3 Item) {
         // The field is stored before the dirty bit is set, so the scheduled bind reads the new
         // item.
         this.mItem = Item;
@@ -93,7 +93,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmezo.ktv.SettingItem item = mItem;
+        com.pelmezo.ktv.ListItem3 item = mItem;
         java.lang.String itemGetText = null;
         boolean itemGetSelect = false;
 

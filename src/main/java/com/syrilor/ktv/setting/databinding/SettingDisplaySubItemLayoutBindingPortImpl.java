@@ -65,7 +65,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.pelmezo.ktv.SettingItem) variable);
+            setItem((com.pelmezo.ktv.ListItem3) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
     }
 
     @Override
-    public void setItem(@Nullable com.pelmezo.ktv.SettingItem Item) {
+    public void setItem(@Nullable com.pelmezo.ktv.ListItem3 Item) {
         // The field is stored before the dirty bit is set, so the scheduled bind reads the new
         // item.
         this.mItem = Item;
@@ -94,7 +94,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmezo.ktv.SettingItem item = mItem;
+        com.pelmezo.ktv.ListItem3 item = mItem;
         java.lang.String itemGetText = null;
         boolean itemGetSelect = false;
 

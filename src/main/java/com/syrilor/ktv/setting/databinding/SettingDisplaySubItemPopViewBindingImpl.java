@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.DialogCallback;
 import com.pelmezo.ktv.ServerInfo;
 
@@ -23,7 +22,7 @@ import com.pelmezo.ktv.ServerInfo;
  * Binds a ServerInfo item to a popup with an address line and two buttons. Button clicks come back
  * through _internalCallbackOnClick with the id given to each ClickListener.
  */
-public class SettingDisplaySubItemPopViewBindingImpl extends SettingDisplaySubItemPopViewBinding implements ClickListener.ClickCallback {
+public class SettingDisplaySubItemPopViewBindingImpl extends SettingDisplaySubItemPopViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,8 +64,8 @@ public class SettingDisplaySubItemPopViewBindingImpl extends SettingDisplaySubIt
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 2);
         // Schedules the first bind. The click listeners are attached there, not here.
         invalidateAll();
     }
@@ -151,7 +150,7 @@ public class SettingDisplaySubItemPopViewBindingImpl extends SettingDisplaySubIt
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onPositionClick(int sourceId , View view) {
         // 1 is the primary button's listener and calls onCancel; 2 is the secondary one and calls
         // onConfirm. A null item or a null getDevice() result makes the click do nothing.
         switch(sourceId) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.DialogCallback;
 import com.pelmezo.ktv.ServerInfo;
 
@@ -23,7 +22,7 @@ import com.pelmezo.ktv.ServerInfo;
  * Same bindings as the other layout variant: a ServerInfo item, an address line and two buttons
  * whose clicks return through _internalCallbackOnClick.
  */
-public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplaySubItemPopViewBinding implements ClickListener.ClickCallback {
+public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplaySubItemPopViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,8 +63,8 @@ public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplayS
         this.addressText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 2);
+        mCallback3 = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        mCallback4 = new com.pelmezo.ktv.PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -145,7 +144,7 @@ public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplayS
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onPositionClick(int sourceId , View view) {
         // Case order does not matter: 2 is the secondary button and calls onConfirm, 1 is the
         // primary and calls onCancel. Nothing happens if the item or getDevice() is null.
         switch(sourceId) {

@@ -19,58 +19,58 @@ import com.pelmezo.ktv.Listener;
 public abstract class SettingFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout flSettingContainer;
+    public final FrameLayout rootLayout;
 
     @NonNull
-    public final SettingLayoutBlacksongBinding includeSettingBlackSong;
+    public final SettingLayoutBlacksongBinding blacksongBinding;
 
     @NonNull
-    public final SettingCarouselContentBinding includeSettingCarousel;
+    public final SettingCarouselContentBinding carouselBinding;
 
     @NonNull
-    public final SettingCustomCarouselContentBinding includeSettingCustomCarousel;
+    public final SettingCustomCarouselContentBinding customCarouselBinding;
 
     @NonNull
-    public final SettingLayoutWallpapersBinding includeSettingWallpapers;
+    public final SettingLayoutWallpapersBinding wallpapersBinding;
 
     @NonNull
-    public final RecyclerView lvSetting;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final View vSettingPlaceHolder;
+    public final View placeholderView;
 
     @NonNull
-    public final AppCompatTextView vSettingWallpapers;
+    public final AppCompatTextView firstLabel;
 
     @NonNull
-    public final AppCompatTextView vSettingWallpapersFirst;
+    public final AppCompatTextView secondLabel;
 
     @Bindable
     public Listener mViewModel;
 
     public SettingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout flSettingContainer, SettingLayoutBlacksongBinding includeSettingBlackSong,
-        SettingCarouselContentBinding includeSettingCarousel,
-        SettingCustomCarouselContentBinding includeSettingCustomCarousel,
-        SettingLayoutWallpapersBinding includeSettingWallpapers, RecyclerView lvSetting,
-        View vSettingPlaceHolder, AppCompatTextView vSettingWallpapers,
-        AppCompatTextView vSettingWallpapersFirst) {
+        FrameLayout rootLayout, SettingLayoutBlacksongBinding blacksongBinding,
+        SettingCarouselContentBinding carouselBinding,
+        SettingCustomCarouselContentBinding customCarouselBinding,
+        SettingLayoutWallpapersBinding wallpapersBinding, RecyclerView recyclerView,
+        View placeholderView, AppCompatTextView firstLabel,
+        AppCompatTextView secondLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flSettingContainer = flSettingContainer;
-        this.includeSettingBlackSong = includeSettingBlackSong;
+        this.rootLayout = rootLayout;
+        this.blacksongBinding = blacksongBinding;
         // Each include is registered as a child right after its field is set, so it rebinds along
         // with this binding.
-        setContainedBinding(this.includeSettingBlackSong);
-        this.includeSettingCarousel = includeSettingCarousel;
-        setContainedBinding(this.includeSettingCarousel);
-        this.includeSettingCustomCarousel = includeSettingCustomCarousel;
-        setContainedBinding(this.includeSettingCustomCarousel);
-        this.includeSettingWallpapers = includeSettingWallpapers;
-        setContainedBinding(this.includeSettingWallpapers);
-        this.lvSetting = lvSetting;
-        this.vSettingPlaceHolder = vSettingPlaceHolder;
-        this.vSettingWallpapers = vSettingWallpapers;
-        this.vSettingWallpapersFirst = vSettingWallpapersFirst;
+        setContainedBinding(this.blacksongBinding);
+        this.carouselBinding = carouselBinding;
+        setContainedBinding(this.carouselBinding);
+        this.customCarouselBinding = customCarouselBinding;
+        setContainedBinding(this.customCarouselBinding);
+        this.wallpapersBinding = wallpapersBinding;
+        setContainedBinding(this.wallpapersBinding);
+        this.recyclerView = recyclerView;
+        this.placeholderView = placeholderView;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
     }
 
     public abstract void setViewModel(@Nullable Listener viewModel);

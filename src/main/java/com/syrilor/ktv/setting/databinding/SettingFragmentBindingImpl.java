@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.Listener;
 
@@ -21,7 +20,7 @@ import com.pelmezo.ktv.Listener;
  * Binds the setting fragment layout: four included layouts, four views with ids, and secondLabel,
  * whose clicks are passed on to the view model.
  */
-public class SettingFragmentBindingImpl extends SettingFragmentBinding implements ClickListener.ClickCallback {
+public class SettingFragmentBindingImpl extends SettingFragmentBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -84,7 +83,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
         this.secondLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Replaces the initial -1 with the full-rebind bit, so the first pass sets the click
         // listener.
         invalidateAll();
@@ -265,7 +264,7 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding implement
      * sourceId is ignored, so every click source reaches the same handler.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

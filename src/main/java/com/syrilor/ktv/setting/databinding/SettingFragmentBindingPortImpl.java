@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.Listener;
 
@@ -21,7 +20,7 @@ import com.pelmezo.ktv.Listener;
  * Binds the same layout structure as SettingFragmentBindingImpl through the shared base
  * constructor, so the slot indices and casts must stay identical in both classes.
  */
-public class SettingFragmentBindingPortImpl extends SettingFragmentBinding implements ClickListener.ClickCallback {
+public class SettingFragmentBindingPortImpl extends SettingFragmentBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -80,7 +79,7 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
         this.secondLabel.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Overwrites the initial -1 with the full-rebind bit, so the first pass attaches the click
         // listener.
         invalidateAll();
@@ -258,7 +257,7 @@ public class SettingFragmentBindingPortImpl extends SettingFragmentBinding imple
      * Every sourceId leads to the same call.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

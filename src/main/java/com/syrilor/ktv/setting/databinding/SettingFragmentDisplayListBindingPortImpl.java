@@ -66,7 +66,7 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[10]
             );
-        this.inner.setTag(null);
+        this.innerLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -81,12 +81,12 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
                 // rather than ORing into it.
                 mDirtyFlags = 0x40L;
         }
-        tvModel.invalidateAll();
-        tvAdjust.invalidateAll();
-        tvRotate.invalidateAll();
-        vgaScreensaver.invalidateAll();
-        vgaWallpapers.invalidateAll();
-        dualDisplay.invalidateAll();
+        tvModelBinding.invalidateAll();
+        tvAdjustBinding.invalidateAll();
+        tvRotateBinding.invalidateAll();
+        vgaScreensaverBinding.invalidateAll();
+        vgaWallpapersBinding.invalidateAll();
+        dualDisplayBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,22 +99,22 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
         }
         // The includes are checked outside the lock. One pending include makes this binding
         // pending even when its own mask is zero.
-        if (tvModel.hasPendingBindings()) {
+        if (tvModelBinding.hasPendingBindings()) {
             return true;
         }
-        if (tvAdjust.hasPendingBindings()) {
+        if (tvAdjustBinding.hasPendingBindings()) {
             return true;
         }
-        if (tvRotate.hasPendingBindings()) {
+        if (tvRotateBinding.hasPendingBindings()) {
             return true;
         }
-        if (vgaScreensaver.hasPendingBindings()) {
+        if (vgaScreensaverBinding.hasPendingBindings()) {
             return true;
         }
-        if (vgaWallpapers.hasPendingBindings()) {
+        if (vgaWallpapersBinding.hasPendingBindings()) {
             return true;
         }
-        if (dualDisplay.hasPendingBindings()) {
+        if (dualDisplayBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,12 +130,12 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner so its observations follow this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        tvModel.setLifecycleOwner(lifecycleOwner);
-        tvAdjust.setLifecycleOwner(lifecycleOwner);
-        tvRotate.setLifecycleOwner(lifecycleOwner);
-        vgaScreensaver.setLifecycleOwner(lifecycleOwner);
-        vgaWallpapers.setLifecycleOwner(lifecycleOwner);
-        dualDisplay.setLifecycleOwner(lifecycleOwner);
+        tvModelBinding.setLifecycleOwner(lifecycleOwner);
+        tvAdjustBinding.setLifecycleOwner(lifecycleOwner);
+        tvRotateBinding.setLifecycleOwner(lifecycleOwner);
+        vgaScreensaverBinding.setLifecycleOwner(lifecycleOwner);
+        vgaWallpapersBinding.setLifecycleOwner(lifecycleOwner);
+        dualDisplayBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -222,11 +222,11 @@ public class SettingFragmentDisplayListBindingPortImpl extends SettingFragmentDi
             // bit was set.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(tvModel);
-        executeBindingsOn(tvAdjust);
-        executeBindingsOn(tvRotate);
-        executeBindingsOn(vgaScreensaver);
-        executeBindingsOn(vgaWallpapers);
-        executeBindingsOn(dualDisplay);
+        executeBindingsOn(tvModelBinding);
+        executeBindingsOn(tvAdjustBinding);
+        executeBindingsOn(tvRotateBinding);
+        executeBindingsOn(vgaScreensaverBinding);
+        executeBindingsOn(vgaWallpapersBinding);
+        executeBindingsOn(dualDisplayBinding);
     }
 }

@@ -17,7 +17,7 @@ import com.pelmezo.ktv.PlaybackCallback;
  * Wires six views to the PlaybackCallback view model through ClickListeners, each created with its
  * own source id.
  */
-public class SettingFragmentDisplayTvAdjustBindingImpl extends SettingFragmentDisplayTvAdjustBinding implements com.pelmezo.ktv.ClickListener.ClickCallback  {
+public class SettingFragmentDisplayTvAdjustBindingImpl extends SettingFragmentDisplayTvAdjustBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,12 +84,12 @@ public class SettingFragmentDisplayTvAdjustBindingImpl extends SettingFragmentDi
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        toggleOffClick = new com.pelmezo.ktv.ClickListener(this, 3);
-        toggleOnClick = new com.pelmezo.ktv.ClickListener(this, 4);
-        progressOneClick = new com.pelmezo.ktv.ClickListener(this, 1);
-        progressTwoClick = new com.pelmezo.ktv.ClickListener(this, 2);
-        finishClick = new com.pelmezo.ktv.ClickListener(this, 5);
-        startClick = new com.pelmezo.ktv.ClickListener(this, 6);
+        toggleOffClick = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        toggleOnClick = new com.pelmezo.ktv.PositionClickListener(this, 4);
+        progressOneClick = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        progressTwoClick = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        finishClick = new com.pelmezo.ktv.PositionClickListener(this, 5);
+        startClick = new com.pelmezo.ktv.PositionClickListener(this, 6);
         // Runs after the listeners are assigned, so the first executeBindings attaches non-null
         // listeners.
         invalidateAll();
@@ -166,7 +166,7 @@ public class SettingFragmentDisplayTvAdjustBindingImpl extends SettingFragmentDi
 
     // dispatches a click by the source id its ClickListener was created with
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // Ids: 1 up pad, 2 down pad, 3 toggle off, 4 toggle on, 5 confirm, 6 reset. mViewModel is
         // read once into a local, so the null check and the call use one object. Unknown ids do
         // nothing.

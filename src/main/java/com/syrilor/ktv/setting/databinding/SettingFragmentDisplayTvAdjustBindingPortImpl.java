@@ -17,7 +17,7 @@ import com.pelmezo.ktv.PlaybackCallback;
  * Portrait variant with the same slot layout, source ids and callback routing as the default
  * adjust binding.
  */
-public class SettingFragmentDisplayTvAdjustBindingPortImpl extends SettingFragmentDisplayTvAdjustBinding implements com.pelmezo.ktv.ClickListener.ClickCallback  {
+public class SettingFragmentDisplayTvAdjustBindingPortImpl extends SettingFragmentDisplayTvAdjustBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,12 +84,12 @@ public class SettingFragmentDisplayTvAdjustBindingPortImpl extends SettingFragme
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        progressTwoClick = new com.pelmezo.ktv.ClickListener(this, 2);
-        toggleOffClick = new com.pelmezo.ktv.ClickListener(this, 3);
-        progressOneClick = new com.pelmezo.ktv.ClickListener(this, 1);
-        toggleOnClick = new com.pelmezo.ktv.ClickListener(this, 4);
-        finishClick = new com.pelmezo.ktv.ClickListener(this, 5);
-        startClick = new com.pelmezo.ktv.ClickListener(this, 6);
+        progressTwoClick = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        toggleOffClick = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        progressOneClick = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        toggleOnClick = new com.pelmezo.ktv.PositionClickListener(this, 4);
+        finishClick = new com.pelmezo.ktv.PositionClickListener(this, 5);
+        startClick = new com.pelmezo.ktv.PositionClickListener(this, 6);
         // Follows the listener assignments, so the first executeBindings never attaches a null
         // listener.
         invalidateAll();
@@ -166,7 +166,7 @@ public class SettingFragmentDisplayTvAdjustBindingPortImpl extends SettingFragme
 
     // dispatches a click by the source id its ClickListener was created with
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // Ids: 1 up pad, 2 down pad, 3 toggle off, 4 toggle on, 5 confirm, 6 reset. A single read
         // of mViewModel keeps the null check and the call on the same object. A null callback or
         // an unknown id drops the click.

@@ -13,12 +13,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.Action;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 
 /**
  * Row binding for one ListItem2 held in keyAction. Clicks on the root view run the item's payload.
  */
-public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding implements ClickListener.ClickCallback {
+public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +62,7 @@ public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding
         this.subtitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Forces the first full bind. Without it the views keep their layout defaults until a
         // variable is set.
         invalidateAll();
@@ -217,7 +216,7 @@ public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
 // localize variables for thread safety
         // keyAction != null
         boolean keyActionJavaLangObjectNull = false;

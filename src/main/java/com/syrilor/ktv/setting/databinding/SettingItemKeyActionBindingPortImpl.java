@@ -13,12 +13,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.Action;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 
 /**
  * Row binding for one ListItem2 held in keyAction. Clicks on the root view run the item's payload.
  */
-public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBinding implements ClickListener.ClickCallback {
+public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +59,7 @@ public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBin
         this.subtitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Without this first full bind the views show only their layout defaults.
         invalidateAll();
     }
@@ -211,7 +210,7 @@ public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBin
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
 // localize variables for thread safety
         // keyAction != null
         boolean keyActionJavaLangObjectNull = false;

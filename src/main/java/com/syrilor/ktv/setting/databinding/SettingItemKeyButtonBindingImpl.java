@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelmezo.ktv.Action;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 
 /**
  * Binds a KeyItem and an Integer value. Clicks on primaryButton run the item's payload.
  */
-public class SettingItemKeyButtonBindingImpl extends SettingItemKeyButtonBinding implements ClickListener.ClickCallback {
+public class SettingItemKeyButtonBindingImpl extends SettingItemKeyButtonBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +55,7 @@ public class SettingItemKeyButtonBindingImpl extends SettingItemKeyButtonBinding
         this.subtitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -197,7 +196,7 @@ public class SettingItemKeyButtonBindingImpl extends SettingItemKeyButtonBinding
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
 // localize variables for thread safety
         // keyItem
         com.pelmezo.ktv.KeyItem keyItem = this.item;

@@ -11,13 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.Action;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 
 /**
  * Same variables as the other KeyButton binding, but the icon is never bound here. Its visibility
  * stays as laid out.
  */
-public class SettingItemKeyButtonBindingPortImpl extends SettingItemKeyButtonBinding implements ClickListener.ClickCallback {
+public class SettingItemKeyButtonBindingPortImpl extends SettingItemKeyButtonBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,7 +57,7 @@ public class SettingItemKeyButtonBindingPortImpl extends SettingItemKeyButtonBin
         this.subtitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,7 +181,7 @@ public class SettingItemKeyButtonBindingPortImpl extends SettingItemKeyButtonBin
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onPositionClick(int sourceId, View callbackArg_0) {
 // localize variables for thread safety
         // keyItem.payload
         Action keyItemPayload = null;

@@ -20,7 +20,7 @@ import com.pelmezo.ktv.ListSelectItem;
  * slots, flags and click ids.
  */
 @SuppressWarnings("all")
-public class SettingItemListSelectItemBindingPortImpl extends SettingItemListSelectItemBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class SettingItemListSelectItemBindingPortImpl extends SettingItemListSelectItemBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,8 +51,8 @@ public class SettingItemListSelectItemBindingPortImpl extends SettingItemListSel
         this.nameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.pelmezo.ktv.ClickListener(this, 2);
-        mCallback1 = new com.pelmezo.ktv.ClickListener(this, 1);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -224,7 +224,7 @@ public class SettingItemListSelectItemBindingPortImpl extends SettingItemListSel
     public final android.view.View.OnClickListener mCallback1;
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // The source ids match the ClickListener ids from the constructor: 1 is nameView and 2 is
         // actionView.
         switch(sourceId) {

@@ -11,14 +11,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.EthNetConfig;
-import com.pelmezo.ktv.ItemClickListener;
+import com.pelmezo.ktv.ClickListener2;
 import com.pelmezo.ktv.SettingsState;
 
 /**
  * Key/value row bound to a SettingsState. It is also the click callback for the value text and
  * hands the item's net config to the item's listener.
  */
-public class SettingItemNetconfigKeyValueBindingImpl extends SettingItemNetconfigKeyValueBinding implements com.pelmezo.ktv.ClickListener.ClickCallback  {
+public class SettingItemNetconfigKeyValueBindingImpl extends SettingItemNetconfigKeyValueBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class SettingItemNetconfigKeyValueBindingImpl extends SettingItemNetconfi
         setRootTag(root);
         // Source id 1 tags this listener for onClick. It is created once and attached on a full
         // rebind.
-        clickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        clickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,10 +118,10 @@ public class SettingItemNetconfigKeyValueBindingImpl extends SettingItemNetconfi
         boolean itemEnabled = false;
         EthNetConfig itemNetConfig = null;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            itemValueText = item.value;
+            itemValueText = item.label;
             itemNameText = item.itemName;
             itemEnabled = item.enabled;
-            itemNetConfig = item.netConfig;
+            itemNetConfig = item.ethNetConfig;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, itemNameText);
@@ -139,14 +139,14 @@ public class SettingItemNetconfigKeyValueBindingImpl extends SettingItemNetconfi
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // mItem is read at click time, so a click after setItem uses the new item. A null item or
         // a null listener makes the click do nothing.
         SettingsState item = this.mItem;
         if (item != null) {
-            ItemClickListener itemClickListener = item.clickListener;
+            ClickListener2 itemClickListener = item.clickListener;
             if (itemClickListener != null) {
-                itemClickListener.onClick(callbackArg_0, item.netConfig);
+                itemClickListener.onClick(callbackArg_0, item.ethNetConfig);
             }
         }
     }

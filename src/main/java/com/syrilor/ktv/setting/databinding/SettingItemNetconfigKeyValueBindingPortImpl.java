@@ -11,14 +11,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.EthNetConfig;
-import com.pelmezo.ktv.ItemClickListener;
+import com.pelmezo.ktv.ClickListener2;
 import com.pelmezo.ktv.SettingsState;
 
 /**
  * Key/value row with the same bindings as the other network-config binding. It forwards value
  * clicks, together with the item's net config, to the item's listener.
  */
-public class SettingItemNetconfigKeyValueBindingPortImpl extends SettingItemNetconfigKeyValueBinding implements com.pelmezo.ktv.ClickListener.ClickCallback  {
+public class SettingItemNetconfigKeyValueBindingPortImpl extends SettingItemNetconfigKeyValueBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class SettingItemNetconfigKeyValueBindingPortImpl extends SettingItemNetc
         this.valueText.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClick. One listener instance is reused across rebinds.
-        clickListener = new com.pelmezo.ktv.ClickListener(this, 1);
+        clickListener = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,10 +116,10 @@ public class SettingItemNetconfigKeyValueBindingPortImpl extends SettingItemNetc
         boolean itemEnabled = false;
         EthNetConfig itemNetConfig = null;
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            itemValueText = item.value;
+            itemValueText = item.label;
             itemNameText = item.itemName;
             itemEnabled = item.enabled;
-            itemNetConfig = item.netConfig;
+            itemNetConfig = item.ethNetConfig;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, itemNameText);
@@ -138,14 +138,14 @@ public class SettingItemNetconfigKeyValueBindingPortImpl extends SettingItemNetc
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // The current item is looked up when the click happens. Nothing is called if the item or
         // its click listener is null.
         SettingsState item = this.mItem;
         if (item != null) {
-            ItemClickListener itemClickListener = item.clickListener;
+            ClickListener2 itemClickListener = item.clickListener;
             if (itemClickListener != null) {
-                itemClickListener.onClick(callbackArg_0, item.netConfig);
+                itemClickListener.onClick(callbackArg_0, item.ethNetConfig);
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.IndexChangeListener;
 import com.pelmezo.ktv.ListSelectItem;
 
@@ -15,7 +14,7 @@ import com.pelmezo.ktv.ListSelectItem;
  * Binds a ListSelectItem to a row and reports row clicks to the item's listener as an index
  * selection.
  */
-public class SettingItemSelectBindingImpl extends SettingItemSelectBinding implements ClickListener.ClickCallback {
+public class SettingItemSelectBindingImpl extends SettingItemSelectBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +51,7 @@ public class SettingItemSelectBindingImpl extends SettingItemSelectBinding imple
         this.subtitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 1);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Replaces the initial -1 flags with the full-rebind bit, so the first pass also attaches
         // the click listener.
         invalidateAll();
@@ -175,7 +174,7 @@ public class SettingItemSelectBindingImpl extends SettingItemSelectBinding imple
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
+    public final void onPositionClick(int callbackId, android.view.View view) {
         // localize variables for thread safety
         boolean selectItemJavaLangObjectNull = false;
         // Read once so the null check and the calls see the same item. This is the latest item

@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.IndexChangeListener;
 import com.pelmezo.ktv.ListSelectItem;
 
 /**
  * Same logic as SettingItemSelectBindingImpl, for the Port layout. Keep both in step.
  */
-public class SettingItemSelectBindingPortImpl extends SettingItemSelectBinding implements ClickListener.ClickCallback {
+public class SettingItemSelectBindingPortImpl extends SettingItemSelectBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +50,7 @@ public class SettingItemSelectBindingPortImpl extends SettingItemSelectBinding i
         this.subtitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         // Overwrites the initial -1 flags with the full-rebind bit, so the first pass sets the
         // click listener too.
         invalidateAll();
@@ -173,7 +172,7 @@ public class SettingItemSelectBindingPortImpl extends SettingItemSelectBinding i
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View view) {
+    public final void onPositionClick(int callbackId, android.view.View view) {
         // localize variables for thread safety
         boolean selectItemJavaLangObjectNull = false;
         // Read once so the check and the calls use the same item. A click acts on the last item

@@ -15,7 +15,6 @@ import com.syrilor.ktv.setting.general.view.custom.MarqueeSetView;
 import com.syrilor.ktv.setting.general.view.custom.TimePickerView;
 import com.pelmezo.biz_centerControl.BR;
 import com.pelmezo.ktv.ClickAction;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.PickerRange;
 import com.pelmezo.ktv.ServiceContainer;
 import com.pelmezo.ktv.TaggedItem;
@@ -24,7 +23,7 @@ import com.pelmezo.ktv.TaggedItem;
  * Binds a ServiceContainer to the marquee settings layout. Clicks on the hint text reach the
  * container's click action through ClickListener id 1.
  */
-public class SettingLayoutMarqueeBindingImpl extends SettingLayoutMarqueeBinding implements ClickListener.ClickCallback {
+public class SettingLayoutMarqueeBindingImpl extends SettingLayoutMarqueeBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +64,7 @@ public class SettingLayoutMarqueeBindingImpl extends SettingLayoutMarqueeBinding
         this.marqueeHint.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new ClickListener(this, 1);
+        clickCallback = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -139,19 +138,19 @@ public class SettingLayoutMarqueeBindingImpl extends SettingLayoutMarqueeBinding
         if ((dirtyFlags & 3) != 0) {
             if (settings != null) {
                 // values
-                secondaryItem = settings.getSecondaryItem();
-                primaryRange = settings.getPrimaryRange();
-                secondaryRange = settings.getSecondaryRange();
-                primaryItem = settings.getPrimaryItem();
+                secondaryItem = settings.getSecondaryEntry();
+                primaryRange = settings.getPrimaryValue();
+                secondaryRange = settings.getSecondaryValue();
+                primaryItem = settings.getPrimaryEntry();
             }
         }
         if ((dirtyFlags & 3) != 0) {
             // The first view and start picker take the secondary values. The second view and end
             // picker take the primary ones.
-            MarqueeSetView.setItem(this.marqueeSetFirst, secondaryItem);
-            MarqueeSetView.setItem(this.marqueeSetSecond, primaryItem);
-            TimePickerView.setRange(this.startTimePicker, secondaryRange);
-            TimePickerView.setRange(this.endTimePicker, primaryRange);
+            MarqueeSetView.setMarqueeContent(this.marqueeSetFirst, secondaryItem);
+            MarqueeSetView.setMarqueeContent(this.marqueeSetSecond, primaryItem);
+            TimePickerView.setTimeData(this.startTimePicker, secondaryRange);
+            TimePickerView.setTimeData(this.endTimePicker, primaryRange);
         }
         // The listener is set only on a full rebind; setSettings alone does not reattach it.
         if ((dirtyFlags & 2) != 0) {
@@ -160,15 +159,15 @@ public class SettingLayoutMarqueeBindingImpl extends SettingLayoutMarqueeBinding
     }
     // callback impls
     @Override
-    public final void onClick(int id, android.view.View callbackArg_0) {
+    public final void onPositionClick(int id, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // settings
         ServiceContainer settings = this.settings;
         // settings != null
         boolean settingsJavaLangObjectNull = false;
-        // settings.getClickAction()
+        // settings.getExtra()
         ClickAction settingsClickAction = null;
-        // settings.getClickAction() != null
+        // settings.getExtra() != null
         boolean settingsClickActionJavaLangObjectNull = false;
 
 
@@ -178,7 +177,7 @@ public class SettingLayoutMarqueeBindingImpl extends SettingLayoutMarqueeBinding
         if (settingsJavaLangObjectNull) {
 
 
-            settingsClickAction = settings.getClickAction();
+            settingsClickAction = settings.getExtra();
 
             settingsClickActionJavaLangObjectNull = (settingsClickAction) != (null);
             if (settingsClickActionJavaLangObjectNull) {

@@ -10,14 +10,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.Listener2;
 
 /**
  * Network popup binding. Four buttons forward clicks to mListener through ClickListener source
  * ids, and the included network-info layout is bound as a child.
  */
-public class SettingNetworkPopViewBindingImpl extends SettingNetworkPopViewBinding implements ClickListener.ClickCallback {
+public class SettingNetworkPopViewBindingImpl extends SettingNetworkPopViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,10 +79,10 @@ public class SettingNetworkPopViewBindingImpl extends SettingNetworkPopViewBindi
         this.btnApply.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback4 = new com.pelmezo.ktv.PositionClickListener(this, 4);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        mCallback3 = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        mCallback1 = new com.pelmezo.ktv.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -191,7 +190,7 @@ public class SettingNetworkPopViewBindingImpl extends SettingNetworkPopViewBindi
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg0) {
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {

@@ -12,7 +12,7 @@ import com.pelmezo.biz_centerControl.BR;
  * Binds the screen adjust popup. The title shows the view model's address, and nine clickable
  * views forward to the view model's session through one shared click callback, keyed by source id.
  */
-public class SettingScreenAdjustPopViewBindingImpl extends SettingScreenAdjustPopViewBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class SettingScreenAdjustPopViewBindingImpl extends SettingScreenAdjustPopViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,15 +101,15 @@ public class SettingScreenAdjustPopViewBindingImpl extends SettingScreenAdjustPo
         // Links this binding to the root view so it can later be looked up from that view.
         setRootTag(root);
         // listeners
-        mCallback8 = new com.pelmezo.ktv.ClickListener(this, 7);
-        mCallback14 = new com.pelmezo.ktv.ClickListener(this, 9);
-        mCallback10 = new com.pelmezo.ktv.ClickListener(this, 8);
-        mCallback6 = new com.pelmezo.ktv.ClickListener(this, 5);
-        mCallback12 = new com.pelmezo.ktv.ClickListener(this, 6);
-        mCallback2 = new com.pelmezo.ktv.ClickListener(this, 3);
-        mCallback4 = new com.pelmezo.ktv.ClickListener(this, 4);
-        mCallback0 = new com.pelmezo.ktv.ClickListener(this, 1);
-        mCallback16 = new com.pelmezo.ktv.ClickListener(this, 2);
+        mCallback8 = new com.pelmezo.ktv.PositionClickListener(this, 7);
+        mCallback14 = new com.pelmezo.ktv.PositionClickListener(this, 9);
+        mCallback10 = new com.pelmezo.ktv.PositionClickListener(this, 8);
+        mCallback6 = new com.pelmezo.ktv.PositionClickListener(this, 5);
+        mCallback12 = new com.pelmezo.ktv.PositionClickListener(this, 6);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        mCallback4 = new com.pelmezo.ktv.PositionClickListener(this, 4);
+        mCallback0 = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        mCallback16 = new com.pelmezo.ktv.PositionClickListener(this, 2);
         // Replaces the all-ones initial value with 0x2, so the first pass attaches every listener
         // and sets the title.
         invalidateAll();
@@ -224,7 +224,7 @@ public class SettingScreenAdjustPopViewBindingImpl extends SettingScreenAdjustPo
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -13,7 +13,7 @@ import com.pelmezo.biz_centerControl.BR;
  * views forward to the view model's session through one shared callback that dispatches on source
  * id.
  */
-public class SettingScreenAdjustPopViewBindingPortImpl extends SettingScreenAdjustPopViewBinding implements com.pelmezo.ktv.ClickListener.ClickCallback {
+public class SettingScreenAdjustPopViewBindingPortImpl extends SettingScreenAdjustPopViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,15 +101,15 @@ public class SettingScreenAdjustPopViewBindingPortImpl extends SettingScreenAdju
         // Associates this binding with the root view so it can be retrieved from it later.
         setRootTag(root);
         // listeners
-        mCallback16 = new com.pelmezo.ktv.ClickListener(this, 4);
-        mCallback8 = new com.pelmezo.ktv.ClickListener(this, 2);
-        mCallback12 = new com.pelmezo.ktv.ClickListener(this, 3);
-        mCallback4 = new com.pelmezo.ktv.ClickListener(this, 1);
-        mCallback0 = new com.pelmezo.ktv.ClickListener(this, 9);
-        mCallback10 = new com.pelmezo.ktv.ClickListener(this, 7);
-        mCallback14 = new com.pelmezo.ktv.ClickListener(this, 8);
-        mCallback2 = new com.pelmezo.ktv.ClickListener(this, 5);
-        mCallback6 = new com.pelmezo.ktv.ClickListener(this, 6);
+        mCallback16 = new com.pelmezo.ktv.PositionClickListener(this, 4);
+        mCallback8 = new com.pelmezo.ktv.PositionClickListener(this, 2);
+        mCallback12 = new com.pelmezo.ktv.PositionClickListener(this, 3);
+        mCallback4 = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        mCallback0 = new com.pelmezo.ktv.PositionClickListener(this, 9);
+        mCallback10 = new com.pelmezo.ktv.PositionClickListener(this, 7);
+        mCallback14 = new com.pelmezo.ktv.PositionClickListener(this, 8);
+        mCallback2 = new com.pelmezo.ktv.PositionClickListener(this, 5);
+        mCallback6 = new com.pelmezo.ktv.PositionClickListener(this, 6);
         // Overrides the all-ones starting value with 0x2, so the first pass wires every listener
         // and fills the title.
         invalidateAll();
@@ -223,7 +223,7 @@ public class SettingScreenAdjustPopViewBindingPortImpl extends SettingScreenAdju
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -176,7 +176,7 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
             // Rows are found by their localized name plus their type, so changing the string
             // resource breaks this lookup.
             if (ResUtils.getString(R.string.setting_disk_total).equals(item.itemName) && (item instanceof SongListItem)) {
-                ((SongListItem) item).setValue(ResUtils.getFormattedString(R.string.setting_disk_song_used, usedDisk, totalDisk));
+                ((SongListItem) item).setValue(ResUtils.getString(R.string.setting_disk_song_used, usedDisk, totalDisk));
                 ((SongListItem) item).setCount(usedDisk * 100 / totalDisk);
 
                 // The same list is changed in place and posted again so observers redraw.
@@ -219,7 +219,7 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
 
         SongListItem.ItemBuilder diskItem = new SongListItem.ItemBuilder();
         diskItem.withName(ResUtils.getString(R.string.setting_disk_total));
-        diskItem.withValue(ResUtils.getFormattedString(R.string.setting_disk_song_used, usedDisk, totalDisk));
+        diskItem.withValue(ResUtils.getString(R.string.setting_disk_song_used, usedDisk, totalDisk));
         // Same percentage rule as updateDiskUsage. A total of 0 cannot be divided.
         diskItem.withCount(usedDisk * 100 / totalDisk);
         items.add(diskItem.build());
@@ -278,11 +278,11 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
         // 屏上显示的版本号
         String version = ChannelUtils.getVersionName();
         String deviceId = GlobalConfig.deviceId;
-        String versionName = ResUtils.getFormattedString(R.string.setting_product_version_value, version, deviceId);
+        String versionName = ResUtils.getString(R.string.setting_product_version_value, version, deviceId);
 
         // Portrait replaces the landscape format with its own, using the same two arguments.
         if (isPortrait) {
-            versionName = ResUtils.getFormattedString(R.string.setting_product_version_value_portrait, version, deviceId);
+            versionName = ResUtils.getString(R.string.setting_product_version_value_portrait, version, deviceId);
         }
 
         KeyItem.Builder sysVs = new KeyItem.Builder();

@@ -143,10 +143,10 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
     @Override
     public void initView() {
         super.initView();
-        setupRecyclerView(mBinding.displayList);
-        mBinding.backLayout.setOnClickListener(v -> {
-            mBinding.displayList.setVisibility(View.VISIBLE);
-            mBinding.backLayout.setVisibility(View.GONE);
+        setupRecyclerView(mBinding.rvDisplayContent);
+        mBinding.llBack.setOnClickListener(v -> {
+            mBinding.rvDisplayContent.setVisibility(View.VISIBLE);
+            mBinding.llBack.setVisibility(View.GONE);
             mBinding.innerLayout.setVisibility(View.GONE);
             // Reloads the options after leaving a panel, so the list reflects any change made
             // there.
@@ -194,7 +194,7 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
                             dialog.show();
 
                             DialogConfig.DialogConfigBuilder builder = new DialogConfig.DialogConfigBuilder();
-                            builder.withMessage(ResUtils.formatString(R.string.setting_switch_dual_display,
+                            builder.withMessage(ResUtils.getString(R.string.setting_switch_dual_display,
                                     (isOpen ? ResUtils.getString(R.string.setting_open_dual_display) : ResUtils.getString(R.string.setting_close_dual_display))));
                             builder.withPositiveText(R.string.setting_cancle);
                             builder.withPositiveListener(new View.OnClickListener() {
@@ -240,7 +240,7 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
                         @Override
                         public void onDisabledClick() {
                             super.onDisabledClick();
-                            ToastUtils.show(getActivity(), R.string.setting_active_device_use_dual_display);
+                            ToastUtils.showStringRes(getActivity(), R.string.setting_active_device_use_dual_display);
                         }
                     }).build());
         } else {
@@ -249,8 +249,8 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
 
         // The layout manager and adapter are reattached on every call, and the adapter keeps using
         // the same displayItems list.
-        mBinding.dualDisplayBinding.switchList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.dualDisplayBinding.switchList.setAdapter(displayAdapter);
+        mBinding.dualDisplayBinding.rvDualDisplay.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.dualDisplayBinding.rvDualDisplay.setAdapter(displayAdapter);
         displayAdapter.setItems(displayItems);
         displayAdapter.notifyDataSetChanged();
     }
@@ -259,7 +259,7 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
     public final void initModeSelector() {
         // Starts on mode 1, the same as the field default.
         setDisplayMode(1);
-        mBinding.tvAdjustBinding.setCallback(new PlaybackCallback() {
+        mBinding.tvAdjustBinding.setViewModel(new PlaybackCallback() {
             @Override
             public void onToggle(boolean isOpen) {
                 // applyVideoFlag has an empty body, so the toggle has no effect here.
@@ -284,10 +284,10 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
         });
         // These listeners only swap the keyboard's pressed image. onTouch returns false, so clicks
         // still reach the keys.
-        mBinding.tvAdjustBinding.topKey.setOnTouchListener(this);
-        mBinding.tvAdjustBinding.leftKey.setOnTouchListener(this);
-        mBinding.tvAdjustBinding.rightKey.setOnTouchListener(this);
-        mBinding.tvAdjustBinding.bottomKey.setOnTouchListener(this);
+        mBinding.tvAdjustBinding.topText.setOnTouchListener(this);
+        mBinding.tvAdjustBinding.leftText.setOnTouchListener(this);
+        mBinding.tvAdjustBinding.rightText.setOnTouchListener(this);
+        mBinding.tvAdjustBinding.bottomText.setOnTouchListener(this);
     }
 
     public final void initHdmiAdapters() {
@@ -308,17 +308,17 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
                 hdmi2Adapter.notifyDataSetChanged();
             }
         });
-        mBinding.tvModelBinding.hdmi1List.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.tvModelBinding.hdmi1List.addItemDecoration(new SettingItemDividerDecoration(getContext(), DensityUtils.dpToPx(getContext(), 50.0F), DensityUtils.dpToPx(getContext(), 20.0F)));
+        mBinding.tvModelBinding.hdmiOneRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.tvModelBinding.hdmiOneRecycler.addItemDecoration(new SettingItemDividerDecoration(getContext(), DensityUtils.dpToPx(getContext(), 50.0F), DensityUtils.dpToPx(getContext(), 20.0F)));
         hdmi1Adapter = new SettingBaseCustomAdapter();
-        mBinding.tvModelBinding.hdmi1List.setAdapter(hdmi1Adapter);
+        mBinding.tvModelBinding.hdmiOneRecycler.setAdapter(hdmi1Adapter);
         // The single-display section is hidden while dual display is on.
-        mBinding.tvModelBinding.singleDisplayLayout.setVisibility(SettingServiceManager.getInstance().isDualDisplay() ? View.GONE : View.VISIBLE);
+        mBinding.tvModelBinding.hdmiTwoLayout.setVisibility(SettingServiceManager.getInstance().isDualDisplay() ? View.GONE : View.VISIBLE);
 
-        mBinding.tvModelBinding.hdmi2List.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.tvModelBinding.hdmi2List.addItemDecoration(new SettingItemDividerDecoration(getContext(), DensityUtils.dpToPx(getContext(), 50.0F), DensityUtils.dpToPx(getContext(), 20.0F)));
+        mBinding.tvModelBinding.hdmiTwoRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.tvModelBinding.hdmiTwoRecycler.addItemDecoration(new SettingItemDividerDecoration(getContext(), DensityUtils.dpToPx(getContext(), 50.0F), DensityUtils.dpToPx(getContext(), 20.0F)));
         hdmi2Adapter = new SettingBaseCustomAdapter();
-        mBinding.tvModelBinding.hdmi2List.setAdapter(hdmi2Adapter);
+        mBinding.tvModelBinding.hdmiTwoRecycler.setAdapter(hdmi2Adapter);
     }
 
     public final void initVgaAdapters() {
@@ -368,8 +368,8 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
     }
 
     public void showItemTitle(SettingDisplayItemEnum item) {
-        mBinding.backLayout.setVisibility(View.VISIBLE);
-        mBinding.itemName.setText(item.getShowName());
+        mBinding.llBack.setVisibility(View.VISIBLE);
+        mBinding.settingItemName.setText(item.getShowName());
     }
 
 
@@ -382,26 +382,26 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
         }
 
         // Every panel is hidden first so that at most one is visible afterwards.
-        mBinding.displayList.setVisibility(View.GONE);
-        mBinding.backLayout.setVisibility(View.VISIBLE);
+        mBinding.rvDisplayContent.setVisibility(View.GONE);
+        mBinding.llBack.setVisibility(View.VISIBLE);
         mBinding.innerLayout.setVisibility(View.VISIBLE);
-        mBinding.tvModelBinding.panelLayout.setVisibility(View.GONE);
-        mBinding.tvAdjustBinding.panelLayout.setVisibility(View.GONE);
+        mBinding.tvModelBinding.rootScrollView.setVisibility(View.GONE);
+        mBinding.tvAdjustBinding.rootLayout.setVisibility(View.GONE);
         mBinding.tvRotateBinding.panelLayout.setVisibility(View.GONE);
-        mBinding.dualDisplayBinding.panelLayout.setVisibility(View.GONE);
+        mBinding.dualDisplayBinding.rootLayout.setVisibility(View.GONE);
         mBinding.vgaScreensaverBinding.panelLayout.setVisibility(View.GONE);
         mBinding.vgaWallpapersBinding.panelLayout.setVisibility(View.GONE);
         if (item == SettingDisplayItemEnum.TV_DISPLAY_MODE) {
-            mBinding.tvModelBinding.panelLayout.setVisibility(View.VISIBLE);
+            mBinding.tvModelBinding.rootScrollView.setVisibility(View.VISIBLE);
             // Re-evaluated on every open because the dual-display flag can change after
             // initHdmiAdapters ran.
-            mBinding.tvModelBinding.singleDisplayLayout.setVisibility(SettingServiceManager.getInstance().isDualDisplay() ? View.GONE : View.VISIBLE);
+            mBinding.tvModelBinding.hdmiTwoLayout.setVisibility(SettingServiceManager.getInstance().isDualDisplay() ? View.GONE : View.VISIBLE);
         } else if (item == SettingDisplayItemEnum.VGA_DISPLAY_ORIENTATION) {
             mBinding.tvRotateBinding.panelLayout.setVisibility(View.VISIBLE);
         } else if (item == SettingDisplayItemEnum.VGA_DESKTOP_WALLPAPERS) {
             mBinding.vgaWallpapersBinding.panelLayout.setVisibility(View.VISIBLE);
         } else if (item == SettingDisplayItemEnum.DUAL_DISPLAY) {
-            mBinding.dualDisplayBinding.panelLayout.setVisibility(View.VISIBLE);
+            mBinding.dualDisplayBinding.rootLayout.setVisibility(View.VISIBLE);
         } else {
             return;
         }
@@ -453,18 +453,18 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
         // default image whichever key was touched.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (mBinding.tvAdjustBinding.topKey.equals(v)) {
-                    mBinding.tvAdjustBinding.directionKeyboard.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_top);
-                } else if (mBinding.tvAdjustBinding.leftKey.equals(v)) {
-                    mBinding.tvAdjustBinding.directionKeyboard.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_left);
-                } else if (mBinding.tvAdjustBinding.rightKey.equals(v)) {
-                    mBinding.tvAdjustBinding.directionKeyboard.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_right);
-                } else if (mBinding.tvAdjustBinding.bottomKey.equals(v)) {
-                    mBinding.tvAdjustBinding.directionKeyboard.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_bottom);
+                if (mBinding.tvAdjustBinding.topText.equals(v)) {
+                    mBinding.tvAdjustBinding.directionKeyboardLayout.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_top);
+                } else if (mBinding.tvAdjustBinding.leftText.equals(v)) {
+                    mBinding.tvAdjustBinding.directionKeyboardLayout.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_left);
+                } else if (mBinding.tvAdjustBinding.rightText.equals(v)) {
+                    mBinding.tvAdjustBinding.directionKeyboardLayout.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_right);
+                } else if (mBinding.tvAdjustBinding.bottomText.equals(v)) {
+                    mBinding.tvAdjustBinding.directionKeyboardLayout.setBackgroundResource(R.drawable.setting_img_direction_keyboard_pressed_bottom);
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                mBinding.tvAdjustBinding.directionKeyboard.setBackgroundResource(R.drawable.setting_img_direction_keyboard_default);
+                mBinding.tvAdjustBinding.directionKeyboardLayout.setBackgroundResource(R.drawable.setting_img_direction_keyboard_default);
                 break;
         }
         return false;
@@ -476,14 +476,14 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
      */
     public final void setDisplayMode(int mode) {
         displayMode = mode;
-        mBinding.tvAdjustBinding.modeOneLayout.setSelected(mode == 1);
-        for (int i = 0; i < mBinding.tvAdjustBinding.modeOneLayout.getChildCount(); i++) {
-            mBinding.tvAdjustBinding.modeOneLayout.getChildAt(i).setSelected(mode == 1);
+        mBinding.tvAdjustBinding.upLayout.setSelected(mode == 1);
+        for (int i = 0; i < mBinding.tvAdjustBinding.upLayout.getChildCount(); i++) {
+            mBinding.tvAdjustBinding.upLayout.getChildAt(i).setSelected(mode == 1);
         }
 
-        mBinding.tvAdjustBinding.modeTwoLayout.setSelected(mode == 2);
-        for (int i = 0; i < mBinding.tvAdjustBinding.modeTwoLayout.getChildCount(); i++) {
-            mBinding.tvAdjustBinding.modeTwoLayout.getChildAt(i).setSelected(mode == 2);
+        mBinding.tvAdjustBinding.downLayout.setSelected(mode == 2);
+        for (int i = 0; i < mBinding.tvAdjustBinding.downLayout.getChildCount(); i++) {
+            mBinding.tvAdjustBinding.downLayout.getChildAt(i).setSelected(mode == 2);
         }
     }
 

@@ -35,7 +35,7 @@ import com.pelmezo.ktv.Startable;
 import com.pelmezo.ktv.ConfirmCallback;
 import com.pelmezo.ktv.ResultCallback;
 import com.pelmezo.ktv.SettingPageCallback;
-import com.pelmezo.ktv.BaseBean;
+import com.pelmezo.ktv.ListItem3;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,7 +69,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
         MessageBus.getInstance().channel("setting_custom_carousel_clickable", Boolean.class).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isClickable) {
-                List<BaseBean> listSelectItems = mViewModel.itemsLiveData.getValue();
+                List<ListItem3> listSelectItems = mViewModel.itemsLiveData.getValue();
                 if (listSelectItems == null || listSelectItems.size() == 0) {
                     return;
                 }
@@ -121,7 +121,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
                     }
                 }
 
-                List<BaseBean> listSelectItems = mViewModel.itemsLiveData.getValue();
+                List<ListItem3> listSelectItems = mViewModel.itemsLiveData.getValue();
                 //查找
                 for (int k = 0; k < listSelectItems.size(); k++) {
                     boolean isSelected = (((ListSelectItem) listSelectItems.get(k)).getId()== index);
@@ -153,8 +153,8 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
         registerTabViews();
         mViewModel.setListener(this);
         setupMarqueeItems();
-        mBinding.setRotationItem(new ClickableItem(ResUtils.getString(R.string.setting_rotation), view -> showRotationPage()));
-        mBinding.setPasswordItem(new ClickableItem(ResUtils.getString(R.string.setting_generl_password), view -> showRotationPage()));
+        mBinding.setSubTitleItem(new ClickableItem(ResUtils.getString(R.string.setting_rotation), view -> showRotationPage()));
+        mBinding.setCarouselItem(new ClickableItem(ResUtils.getString(R.string.setting_generl_password), view -> showRotationPage()));
         setupSceneModeItem(itemDecoration);
 
         mBinding.pwdBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -224,7 +224,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
     }
 
     public final void setupMarqueeItems() {
-        mBinding.setMarqueeItem(new ClickableItem(ResUtils.getString(R.string.setting_marquee), view -> showRotationPage()));
+        mBinding.setLanguageItem(new ClickableItem(ResUtils.getString(R.string.setting_marquee), view -> showRotationPage()));
 
         mBinding.scrollContent.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             int contentHeight = mBinding.scrollContent.getChildAt(0).getHeight();
@@ -236,12 +236,12 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
                 // not yet at the bottom. Once fullScroll reaches the end, focus moves to that item
                 // and the flag clears, so later manual scrolls never steal focus.
                 if (scrolledToEnd) {
-                    ((SettingLayoutSetMarqueeBinding) mBinding.marqueeBinding.marqueeBottom.binding).itemLayout.requestFocus();
+                    ((SettingLayoutSetMarqueeBinding) mBinding.marqueeBinding.marqueeSetSecond.binding).itemLayout.requestFocus();
                     scrolledToEnd = false;
                 }
             }
         });
-        mBinding.marqueeBinding.marqueeTop.setMarqueeSetClickListener(new ClickHandler() {
+        mBinding.marqueeBinding.marqueeSetFirst.setMarqueeSetClickListener(new ClickHandler() {
             @Override
             public void onClick() {
                 mViewModel.editTopMarquee();
@@ -251,7 +251,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
             public void onFocusChanged(boolean focused) {
             }
         });
-        mBinding.marqueeBinding.marqueeBottom.setMarqueeSetClickListener(new ClickHandler() {
+        mBinding.marqueeBinding.marqueeSetSecond.setMarqueeSetClickListener(new ClickHandler() {
             @Override
             public void onClick() {
                 mViewModel.editBottomMarquee();
@@ -273,7 +273,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
             }
         });
         mViewModel.settingLiveData.observe(getViewLifecycleOwner(), ss -> {
-            mBinding.marqueeBinding.setMarqueeSetting(ss);
+            mBinding.marqueeBinding.setSettings(ss);
         });
     }
 
@@ -357,7 +357,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
     }
 
     public final void setupSceneModeItem(SettingItemDividerDecoration decoration) {
-        mBinding.setSceneModeItem(new ClickableItem(ResUtils.getString(R.string.setting_generl_scene_mode), view -> showRotationPage()));
+        mBinding.setMarqueeItem(new ClickableItem(ResUtils.getString(R.string.setting_generl_scene_mode), view -> showRotationPage()));
         mBinding.sceneModeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.sceneModeBinding.recyclerView.addItemDecoration(decoration);
         sceneModelAdapter = new SceneModelSelectAdapter();

@@ -70,7 +70,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
                 try {
                     // This changes the current container in place without posting it, so observers
                     // see the change only on a later post.
-                    settingLiveData.getValue().getStartTime().setMinValue(Integer.parseInt(text));
+                    settingLiveData.getValue().getSecondaryValue().setMinValue(Integer.parseInt(text));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     AppLogger.error("GeneralListViewModel", "startTime setHour exception:" + e.getMessage());
@@ -81,7 +81,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
             @Override
             public void onSelect(String text) {
                 try {
-                    settingLiveData.getValue().getStartTime().setMaxValue(Integer.parseInt(text));
+                    settingLiveData.getValue().getSecondaryValue().setMaxValue(Integer.parseInt(text));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     AppLogger.error("GeneralListViewModel", "startTime setMinute exception:" + e.getMessage());
@@ -93,7 +93,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
             @Override
             public void onSelect(String text) {
                 try {
-                    settingLiveData.getValue().getEndTime().setMinValue(Integer.parseInt(text));
+                    settingLiveData.getValue().getPrimaryValue().setMinValue(Integer.parseInt(text));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     AppLogger.error("GeneralListViewModel", "endTime setHour exception:" + e.getMessage());
@@ -104,7 +104,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
             @Override
             public void onSelect(String text) {
                 try {
-                    settingLiveData.getValue().getEndTime().setMaxValue(Integer.parseInt(text));
+                    settingLiveData.getValue().getPrimaryValue().setMaxValue(Integer.parseInt(text));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     AppLogger.error("GeneralListViewModel", "endTime setMinute exception:" + e.getMessage());
@@ -114,24 +114,24 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
         ServiceContainer.Builder builder = new ServiceContainer.Builder();
 
 
-        builder.withSubtitleItem(new TaggedItem(SettingServiceManager.getInstance().getSubtitle(), new Payload() {
+        builder.withSecondaryEntry(new TaggedItem(SettingServiceManager.getInstance().getSubtitle(), new Payload() {
             @Override
-            public void accept(String o) {
-                settingLiveData.getValue().getSubtitleItem().setName(o);
+            public void onTextChanged(String o) {
+                settingLiveData.getValue().getSecondaryEntry().setName(o);
             }
         }));
 
-        builder.withTimedSubtitleItem(new TaggedItem(SettingServiceManager.getInstance().getTimedSubtitle(), new Payload() {
+        builder.withPrimaryEntry(new TaggedItem(SettingServiceManager.getInstance().getTimedSubtitle(), new Payload() {
             @Override
-            public void accept(String o) {
-                settingLiveData.getValue().getTimedSubtitleItem().setName(o);
+            public void onTextChanged(String o) {
+                settingLiveData.getValue().getPrimaryEntry().setName(o);
             }
         }));
-        builder.withStartTime(startTime);
-        builder.withEndTime(endTime);
-        builder.withSaveAction(new ClickAction() {
+        builder.withSecondaryValue(startTime);
+        builder.withPrimaryValue(endTime);
+        builder.withExtra(new ClickAction() {
             @Override
-            public void onClick() {
+            public void perform() {
                 saveSettings();
             }
         });
@@ -144,9 +144,9 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
      * one call.
      */
     public final void saveSettings() {
-        SettingServiceManager.getInstance().setSubtitle(settingLiveData.getValue().getSubtitleItem().getName());
-        SettingServiceManager.getInstance().setTimedSubtitle(settingLiveData.getValue().getTimedSubtitleItem().getName());
-        SettingServiceManager.getInstance().setSubtitleTime(settingLiveData.getValue().getStartTime(), settingLiveData.getValue().getEndTime());
+        SettingServiceManager.getInstance().setSubtitle(settingLiveData.getValue().getSecondaryEntry().getName());
+        SettingServiceManager.getInstance().setTimedSubtitle(settingLiveData.getValue().getPrimaryEntry().getName());
+        SettingServiceManager.getInstance().setSubtitleTime(settingLiveData.getValue().getSecondaryValue(), settingLiveData.getValue().getPrimaryValue());
     }
 
     /**
@@ -238,7 +238,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
                 String startTitle = lines.get(1);
                 String startTime = lines.get(2);
                 String endTime = lines.get(3);
-                serviceContainer.getTimedSubtitleItem().setName(startTitle);
+                serviceContainer.getPrimaryEntry().setName(startTitle);
                 // Each time line is "hour-minute", so "20-30" gives hour 20 and minute 30. A line
                 // without a dash makes the index [1] throw, which the catch below turns into the
                 // same format-error toast.
@@ -260,16 +260,16 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
                 }
                 // The first value of each range holds the hour and the second the minute, the same
                 // pairing the picker listeners use.
-                serviceContainer.getStartTime().setMinValue(startHour);
-                serviceContainer.getStartTime().setMaxValue(startMinute);
-                serviceContainer.getEndTime().setMinValue(endHour);
-                serviceContainer.getEndTime().setMaxValue(endMinute);
+                serviceContainer.getSecondaryValue().setMinValue(startHour);
+                serviceContainer.getSecondaryValue().setMaxValue(startMinute);
+                serviceContainer.getPrimaryValue().setMinValue(endHour);
+                serviceContainer.getPrimaryValue().setMaxValue(endMinute);
             } else {
                 if (lines.size() < 1) {
                     return;
                 }
                 String startTitle = lines.get(0);
-                serviceContainer.getSubtitleItem().setName(startTitle);
+                serviceContainer.getSecondaryEntry().setName(startTitle);
             }
             settingLiveData.postValue(serviceContainer);
         } catch (Exception e) {
@@ -455,7 +455,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
             // selected; if none matches, nothing is.
             builder.setSelected(sceneModel == mode.getId());
             builder.setId(mode.getId());
-            builder.setTitle(ResUtils.getFormattedString(R.string.setting_scene_mode_item_des, mode.getDescription(), mode.getSubDescription()));
+            builder.setTitle(ResUtils.getString(R.string.setting_scene_mode_item_des, mode.getDescription(), mode.getSubDescription()));
             builder.setItemName(mode.getTitle()).setListener(listener);
             items.add(builder.build());
         }

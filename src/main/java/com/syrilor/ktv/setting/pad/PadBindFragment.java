@@ -160,7 +160,7 @@ public class PadBindFragment extends BaseContentFragment<PadBindViewModel, PadSe
         // visibility.
         if (deviceInfo != null && deviceInfo.isIb()) {
             mBinding.bindedInfoLayout.bindedInfoContainer.setVisibility(View.VISIBLE);
-            String ip = ResUtils.formatString(R.string.setting_peri_bind_ip, deviceInfo.getDi());
+            String ip = ResUtils.getString(R.string.setting_peri_bind_ip, deviceInfo.getDi());
             SpannableString span = new SpannableString(ip);
             // The first five characters are coloured grey and the rest lighter, so the formatted
             // string must be at least five characters long.

@@ -25,7 +25,7 @@ import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.NetworkUtils2;
 import com.pelmezo.ktv.PadUpdateManager;
 import com.pelmezo.ktv.PasswordKeyboardDialog;
-import com.pelmezo.ktv.PlayerControl;
+import com.pelmezo.ktv.PadInfoListener;
 import com.pelmezo.ktv.ResponseCode;
 import com.pelmezo.ktv.ResultCallback4;
 import com.pelmezo.ktv.SettingServiceManager;
@@ -119,7 +119,7 @@ public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, 
         });
 
 
-        mBinding.setListener(new PlayerControl() {
+        mBinding.setListener(new PadInfoListener() {
             @Override
             public void onCloseClick() {
                 exitToHome();

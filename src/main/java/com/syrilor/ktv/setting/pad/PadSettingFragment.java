@@ -56,7 +56,7 @@ public class PadSettingFragment extends BaseFragment<PadSettingViewModel, PadSet
     public void initView() {
         showFragment(selectPosition);
 
-        mBinding.setListener(new Listener() {
+        mBinding.setSettings(new Listener() {
             @Override
             public void onChanged() {
                 AppLogger.debug(TAG, "   INVISIBLE ");

@@ -89,7 +89,7 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
             public void onChanged(BindedDeviceInfo bindedDeviceInfo) {
                 if (bindedDeviceInfo != null) {
                     PadConfig.getInstance().saveBindedPadInfo(bindedDeviceInfo);
-                    mBinding.padBindLayout.boundDeviceLayout.bindDevice(bindedDeviceInfo);
+                    mBinding.padBindLayout.boundDeviceLayout.setDeviceInfo(bindedDeviceInfo);
                 }
             }
         });
@@ -102,7 +102,7 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
                 if (bindedDeviceInfo != null) {
                     bindedDeviceInfo.setOs(true);
                     bindedDeviceInfo.setT(t);
-                    mBinding.padBindLayout.boundDeviceLayout.bindDevice(bindedDeviceInfo);
+                    mBinding.padBindLayout.boundDeviceLayout.setDeviceInfo(bindedDeviceInfo);
                 }
 
             }
@@ -278,12 +278,12 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
                     if (boundDevice != null && boundDevice.isIb()) {
                         // 已经绑定
                         mBinding.padBindLayout.unboundLayout.setVisibility(View.GONE);
-                        mBinding.padBindLayout.boundDeviceLayout.boundContent.setVisibility(View.VISIBLE);
+                        mBinding.padBindLayout.boundDeviceLayout.bindedInfoContainer.setVisibility(View.VISIBLE);
 
                         // The activity is captured now and used later when the button is pressed,
                         // not looked up at click time.
                         Activity activity = ActivityStack.getInstance().getStoppedActivity();
-                        String string = ResUtils.getFormattedString(R.string.setting_peri_bind_ip, boundDevice.getDi());
+                        String string = ResUtils.getString(R.string.setting_peri_bind_ip, boundDevice.getDi());
                         SpannableString spannableString = new SpannableString(string);
                         // The first five characters of the formatted text are grey and the rest is
                         // the light color. For example, text of length 20 gives 0–5 grey and 5–20
@@ -291,10 +291,10 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
                         // throws.
                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#878787")), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         spannableString.setSpan(new ForegroundColorSpan(ResUtils.getColor(R.color.color_CCFFFFFF)), 5, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        mBinding.padBindLayout.boundDeviceLayout.ipLabel.setText(spannableString);
-                        mBinding.padBindLayout.boundDeviceLayout.dnLabel.setText(boundDevice.getDn());
-                        mBinding.padBindLayout.boundDeviceLayout.bindDevice(boundDevice);
-                        mBinding.padBindLayout.boundDeviceLayout.bindButton.setOnClickListener(new View.OnClickListener() {
+                        mBinding.padBindLayout.boundDeviceLayout.tvBindedIp.setText(spannableString);
+                        mBinding.padBindLayout.boundDeviceLayout.tvDeviceName.setText(boundDevice.getDn());
+                        mBinding.padBindLayout.boundDeviceLayout.setDeviceInfo(boundDevice);
+                        mBinding.padBindLayout.boundDeviceLayout.btnUnbind.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 bindPadDevice(activity, boundDevice);
@@ -303,12 +303,12 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
                     } else {
                         // 未绑定
                         mBinding.padBindLayout.unboundLayout.setVisibility(View.VISIBLE);
-                        mBinding.padBindLayout.boundDeviceLayout.boundContent.setVisibility(View.GONE);
+                        mBinding.padBindLayout.boundDeviceLayout.bindedInfoContainer.setVisibility(View.GONE);
 
                         String cc = DeviceSearchHelper.getCode();
                         mBinding.padBindLayout.bindCodeText.setText(cc);
                         String content = DeviceSearchHelper.getInfo();
-                        mBinding.padBindLayout.qrCodeView.setQrContent(content, 150);
+                        mBinding.padBindLayout.qrCodeView.generateQrCode(content, 150);
                     }
                 }
             }

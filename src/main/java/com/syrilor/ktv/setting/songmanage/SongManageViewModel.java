@@ -15,7 +15,7 @@ import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.GroupItem;
 import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.ListItem;
-import com.pelmezo.ktv.SettingItem;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.ListUtils;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.SelectSwitchListener;
@@ -39,7 +39,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
     @Override
     public void loadItems(Activity activity, String itemName, boolean isGoBackOperation) {
 
-        List<SettingItem> songManageItems = new ArrayList<>();
+        List<ListItem3> songManageItems = new ArrayList<>();
 
         ListItem.ListItemBuilder scanLocalSong = new ListItem.ListItemBuilder();
         scanLocalSong.setItemName(ResUtils.getString(R.string.setting_scan_local_song));
@@ -50,7 +50,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
 
         songManageItems.add(scanLocalSong.build());
 
-        List<SettingItem> uDiskListItemGroup = new ArrayList<>();
+        List<ListItem3> uDiskListItemGroup = new ArrayList<>();
 
         ListItem.ListItemBuilder songUDiskAdd = new ListItem.ListItemBuilder();
         songUDiskAdd.setItemName(ResUtils.getString(R.string.setting_usb_add_song));
@@ -209,9 +209,9 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
      * Sets the state of every SwitchItem in items whose name equals itemName. Other item types, a
      * null list and an empty list are ignored. Nested groups are not searched.
      */
-    public final void updateSwitchItem(List<SettingItem> items, String itemName, boolean isEnable) {
+    public final void updateSwitchItem(List<ListItem3> items, String itemName, boolean isEnable) {
         if (!ListUtils.isEmpty(items)) {
-            for (SettingItem item : items) {
+            for (ListItem3 item : items) {
                 if (item instanceof SwitchItem && itemName.equals(((SwitchItem) item).itemName)) {
                     ((SwitchItem) item).setSwitchOpen(isEnable);
                 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syrilor.lib_common.view.customview.BaseCustomView;
 import com.pelmezo.ktv.SelectSwitchListener;
-import com.pelmezo.ktv.SelectSwitchViewModel;
+import com.pelmezo.ktv.SwitchItem;
 import com.pelmezo.lib_common.R;
 import com.pelmezo.lib_common.databinding.CommonSelectSwitchLayoutBinding;
 
@@ -16,7 +16,7 @@ import com.pelmezo.lib_common.databinding.CommonSelectSwitchLayoutBinding;
  * Switch row that flips a boolean on the model and mirrors it into the binding, unless the model
  * is disabled.
  */
-public class SelectSwitchCustomView extends BaseCustomView<CommonSelectSwitchLayoutBinding, SelectSwitchViewModel> {
+public class SelectSwitchCustomView extends BaseCustomView<CommonSelectSwitchLayoutBinding, SwitchItem> {
     public SelectSwitchCustomView(Context context) {
         this(context, null);
     }
@@ -32,14 +32,14 @@ public class SelectSwitchCustomView extends BaseCustomView<CommonSelectSwitchLay
     }
 
 
-    public SelectSwitchViewModel viewData;
+    public SwitchItem viewData;
 
     @Override
-    public void setViewData(SelectSwitchViewModel viewData) {
+    public void setViewData(SwitchItem viewData) {
         this.viewData = viewData;
         // Only the checked state reaches the layout here; enabled is read from the model on each
         // tap.
-        this.binding.setChecked(viewData.isChecked());
+        this.binding.setChecked(viewData.isSwitchOpen());
     }
 
     /**
@@ -61,11 +61,11 @@ public class SelectSwitchCustomView extends BaseCustomView<CommonSelectSwitchLay
                     return;
                 }
                 // Model first, then binding, then the listener, which receives the new value.
-                viewData.setChecked(!viewData.isChecked());
-                binding.setChecked(viewData.isChecked());
+                viewData.setSwitchOpen(!viewData.isSwitchOpen());
+                binding.setChecked(viewData.isSwitchOpen());
 
                 if (listener != null) {
-                    listener.onCheckedChanged(viewData.isChecked());
+                    listener.onCheckedChanged(viewData.isSwitchOpen());
                 }
             }
         });

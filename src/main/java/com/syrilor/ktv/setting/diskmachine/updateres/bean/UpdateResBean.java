@@ -2,7 +2,7 @@ package com.syrilor.ktv.setting.diskmachine.updateres.bean;
 
 import androidx.annotation.Keep;
 
-import com.pelmezo.ktv.BaseBean;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.ResourceType;
 
 /**
@@ -10,7 +10,7 @@ import com.pelmezo.ktv.ResourceType;
  * bean.
  */
 @Keep
-public class UpdateResBean extends BaseBean {
+public class UpdateResBean extends ListItem3 {
     
     /**
      * Row state. It is 0 on construction, and the view resets it to 0 when the pipeline reports an

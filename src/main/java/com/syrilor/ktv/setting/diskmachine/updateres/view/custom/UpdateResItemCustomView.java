@@ -28,6 +28,6 @@ public class UpdateResItemCustomView extends BaseCustomView<SettingUpdateResItem
     public void setViewData(UpdateResBean data) {
         // Each rebind replaces the bean on the binding. Rows are reused, so every call must pass
         // the bean for the current position.
-        binding.setBean(data);
+        binding.setUpdateItem(data);
     }
 }

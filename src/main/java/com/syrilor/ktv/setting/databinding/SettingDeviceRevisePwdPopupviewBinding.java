@@ -1,0 +1,15 @@
+package com.syrilor.ktv.setting.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the setting device revise pwd popupview layout. No code reads a view of it, so it holds the root alone.
+ */
+public abstract class SettingDeviceRevisePwdPopupviewBinding extends ViewDataBinding {
+
+    public SettingDeviceRevisePwdPopupviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
