@@ -29,6 +29,13 @@ public enum CarouselType {
         return title;
     }
 
+    /**
+     * Every carousel type can be chosen; the caller limits the custom one to when it has songs.
+     */
+    public boolean isClickable() {
+        return true;
+    }
+
     public String getValue() {
         return name();
     }

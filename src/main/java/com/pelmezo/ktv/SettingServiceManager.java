@@ -54,8 +54,106 @@ public class SettingServiceManager {
         }
     }
 
+    /**
+     * The listener told the result of the running update check; null drops it.
+     */
+    public StateListener stateListener;
+
+    public void setStateListener(StateListener stateListener) {
+        this.stateListener = stateListener;
+    }
+
+    /**
+     * Stores the device password and posts it so observers of the change key refresh. An empty
+     * password means none is set.
+     */
+    public void setPassword(String password) {
+        KvStore.getInstance().put("setting_device_pwd", password);
+        MessageBus.get().with("setting_device_pwd_change").postValue(password);
+    }
+
+    /**
+     * The name of the stored carousel type, as the general page shows it.
+     */
+    public String getRotationNames() {
+        return getCarouselType().getTitle();
+    }
+
+    /**
+     * Leaving commercial mode turns the report table off, since it is a business-only setting.
+     */
+    public void setCommercialMode(boolean commercial) {
+        if (!commercial) {
+            setReportTable(false);
+        }
+    }
+
+    /**
+     * Back out of the settings: the listeners reload the values that changed.
+     */
+    public void onBack() {
+        notifyListeners();
+    }
+
+    /**
+     * Set while the settings are open; not stored.
+     */
+    public boolean inSetting;
+
+    public boolean isInSetting() {
+        return inSetting;
+    }
+
+    public void setInSetting(boolean inSetting) {
+        this.inSetting = inSetting;
+    }
+
+    /**
+     * True until the first start has finished its cloud set-up.
+     */
+    public boolean isFirstLaunch() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_first_launch", true);
+    }
+
+    public void setFirstLaunch(boolean firstLaunch) {
+        KvStore.getInstance().put("setting_sp_first_launch", firstLaunch);
+    }
+
+    /**
+     * Stored switches, each with its default when never written: songs of the full library off,
+     * NAS mode off, handwriting on, server background videos off, video on, disk sync on, and
+     * the databases on internal storage.
+     */
+    public boolean isFullVersion() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_full_version", false);
+    }
+
+    public boolean isNasMode() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_nas_mode", false);
+    }
+
+    public boolean isHandwriteEnabled() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_handwrite", true);
+    }
+
+    public boolean isServerBgVideoEnabled() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_server_bg_video", false);
+    }
+
+    public boolean isVideoDisabled() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_video_disabled", false);
+    }
+
+    public boolean isDiskSyncDisabled() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_disk_sync_disabled", false);
+    }
+
+    public boolean isInternalStorage() {
+        return KvStore.getInstance().getPrefs().getBoolean("setting_sp_internal_storage", true);
+    }
+
     public void setDualDisplay(boolean dualDisplay) {
-        AppConfigStore.getInstance().put("dual_display", dualDisplay);
+        KvStore.getInstance().put("dual_display", dualDisplay);
     }
 
     public void setAppVolume(int volume) {
@@ -154,11 +252,11 @@ public class SettingServiceManager {
      * it back gives 1.
      */
     public void setScheduledMarquee(PickerRange start, PickerRange end) {
-        KvStore.getInstance().put("scheduled_marquee_start_hour", start.getHour());
-        KvStore.getInstance().put("scheduled_marquee_start_minute", start.getMinute());
+        KvStore.getInstance().put("scheduled_marquee_start_hour", start.getMinValue());
+        KvStore.getInstance().put("scheduled_marquee_start_minute", start.getMaxValue());
 
-        KvStore.getInstance().put("scheduled_marquee_end_hour", end.getHour());
-        KvStore.getInstance().put("scheduled_marquee_end_minute", end.getMinute());
+        KvStore.getInstance().put("scheduled_marquee_end_hour", end.getMinValue());
+        KvStore.getInstance().put("scheduled_marquee_end_minute", end.getMaxValue());
     }
 
     public PickerRange getScheduledMarqueeEnd() {
@@ -198,7 +296,7 @@ public class SettingServiceManager {
      * ever stored.
      */
     public String getGiantScreenIp() {
-        if (StringHelper.isNotEmpty(giantScreenIp)) return giantScreenIp;
+        if (StringUtils4.isNotEmpty(giantScreenIp)) return giantScreenIp;
         return KvStore.getInstance().getPrefs().getString("giant_screen_ip_key", null);
     }
 
@@ -260,7 +358,7 @@ public class SettingServiceManager {
     }
 
     public boolean isDualDisplay() {
-        return AppConfigStore.getInstance().getPrefs().getBoolean("dual_display", false);
+        return KvStore.getInstance().getPrefs().getBoolean("dual_display", false);
     }
 
     /**
@@ -269,6 +367,9 @@ public class SettingServiceManager {
      * silent install never calls it.
      */
     public void checkUpdate(StateListener stateListener) {
+        // The result goes to the listener held when it arrives, so clearing it drops a pending
+        // answer.
+        setStateListener(stateListener);
         String roSdkVersion = CmdlineProxyClient.getProp("ro.build.description");
         final Activity activity = ActivityStack.getInstance().getStoppedActivity();
         DeviceUpgradeViewHelper.getInstance(activity).checkUpgrade("os", roSdkVersion, new UpgradeCheckCallback() {
@@ -288,6 +389,7 @@ public class SettingServiceManager {
                     }
                 }
 
+                StateListener stateListener = SettingServiceManager.this.stateListener;
                 if (stateListener != null) {
                     stateListener.onStateChanged(!isNeedUpdate);
                 }
@@ -295,7 +397,8 @@ public class SettingServiceManager {
 
             @Override
             public void onFail(String s) {
-                AppLog.error("SettingServiceManager", "checkUpdate onFail:" + s);
+                AppLogger.error("SettingServiceManager", "checkUpdate onFail:" + s);
+                StateListener stateListener = SettingServiceManager.this.stateListener;
                 if (stateListener != null) {
                     stateListener.onStateChanged(false);
                 }
@@ -330,7 +433,7 @@ public class SettingServiceManager {
                 }) {
                     @Override
                     public void onDismiss() {
-                        if (!DisplayDeviceInfo.isVgaRotated()) {
+                        if (!ScreenUtil.isVgaRotated()) {
                             MvManager.getInstance().showAdapterView();
                         }
 
@@ -339,7 +442,7 @@ public class SettingServiceManager {
 
                 upgradeDialog.show();
 
-                if (!DisplayDeviceInfo.isVgaRotated()) {
+                if (!ScreenUtil.isVgaRotated()) {
                     MvManager.getInstance().hideView();
                 }
             }

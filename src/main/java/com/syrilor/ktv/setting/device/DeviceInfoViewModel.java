@@ -302,7 +302,7 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
                 showUpdateDialog(dialog, ResUtils.getString(R.string.setting_check_update_ing), ResUtils.getString(R.string.cancel), isPortrait);
                 // A listener is added on every click. true shows "no new version" with confirm,
                 // false closes the dialog.
-                SettingServiceManager.getInstance().addStateListener(new StateListener() {
+                SettingServiceManager.getInstance().checkUpdate(new StateListener() {
                     @Override
                     public void onStateChanged(boolean dislpay) {
                         if (dislpay) {

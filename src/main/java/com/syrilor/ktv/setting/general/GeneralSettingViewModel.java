@@ -60,7 +60,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
     }
 
     public void buildTimeSettings() {
-        PickerRange startTime = SettingServiceManager.getInstance().getStartTimeRange();
+        PickerRange startTime = SettingServiceManager.getInstance().getScheduledMarqueeStart();
         // The first picker writes the hour into the range's min value and the second writes the
         // minute into its max value. importZimuFile uses the same layout.
         startTime.setFirstPicker(new PickerView.OnSelectListener() {
@@ -88,7 +88,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
                 }
             }
         });
-        PickerRange endTime = SettingServiceManager.getInstance().getEndTimeRange();
+        PickerRange endTime = SettingServiceManager.getInstance().getScheduledMarqueeEnd();
         endTime.setFirstPicker(new PickerView.OnSelectListener() {
             @Override
             public void onSelect(String text) {
@@ -114,14 +114,14 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
         ServiceContainer.Builder builder = new ServiceContainer.Builder();
 
 
-        builder.withSecondaryEntry(new TaggedItem(SettingServiceManager.getInstance().getSubtitle(), new Payload() {
+        builder.withSecondaryEntry(new TaggedItem(SettingServiceManager.getInstance().getAlwaysMarqueeContent(), new Payload() {
             @Override
             public void onTextChanged(String o) {
                 settingLiveData.getValue().getSecondaryEntry().setName(o);
             }
         }));
 
-        builder.withPrimaryEntry(new TaggedItem(SettingServiceManager.getInstance().getTimedSubtitle(), new Payload() {
+        builder.withPrimaryEntry(new TaggedItem(SettingServiceManager.getInstance().getScheduledMarqueeContent(), new Payload() {
             @Override
             public void onTextChanged(String o) {
                 settingLiveData.getValue().getPrimaryEntry().setName(o);
@@ -144,9 +144,9 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
      * one call.
      */
     public final void saveSettings() {
-        SettingServiceManager.getInstance().setSubtitle(settingLiveData.getValue().getSecondaryEntry().getName());
-        SettingServiceManager.getInstance().setTimedSubtitle(settingLiveData.getValue().getPrimaryEntry().getName());
-        SettingServiceManager.getInstance().setSubtitleTime(settingLiveData.getValue().getSecondaryValue(), settingLiveData.getValue().getPrimaryValue());
+        SettingServiceManager.getInstance().setAlwaysMarqueeContent(settingLiveData.getValue().getSecondaryEntry().getName());
+        SettingServiceManager.getInstance().setScheduledMarqueeContent(settingLiveData.getValue().getPrimaryEntry().getName());
+        SettingServiceManager.getInstance().setScheduledMarquee(settingLiveData.getValue().getSecondaryValue(), settingLiveData.getValue().getPrimaryValue());
     }
 
     /**
@@ -189,7 +189,7 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
                         // An item counts as selected when its name appears anywhere in the stored
                         // rotation names string, so this is a substring match and not an exact
                         // one.
-                        builder.setId(type.getId()).setSelected(StringUtils4.isNotEmpty(rotationIds) && rotationIds.contains(type.getItemName())).setItemName(type.getItemName())
+                        builder.setId(type.getId()).setSelected(StringUtils4.isNotEmpty(rotationIds) && rotationIds.contains(type.getTitle())).setItemName(type.getTitle())
                                 .setShowPoint(true)
                                 .setValue(type.getValue()).setClickable(type.isClickable()).setListener(listener);
                         ListSelectItem item = builder.build();
@@ -375,14 +375,14 @@ public class GeneralSettingViewModel extends BaseSettingItemViewModel {
         // The report table switch is also business-only and always comes after the room switch.
         if (SceneMode.BUSINESS.getId() == DeviceActiveManager.getInstance().getSceneModel()) {
             SwitchItem.Builder switchItemBuilder = new SwitchItem.Builder();
-            switchItemBuilder.setItemName(ResUtils.getString(R.string.setting_report_table)).setDescribe(ResUtils.getString(R.string.setting_report_table_des)).setSwitchOpen(SettingServiceManager.getInstance().isReportTableEnabled())
+            switchItemBuilder.setItemName(ResUtils.getString(R.string.setting_report_table)).setDescribe(ResUtils.getString(R.string.setting_report_table_des)).setSwitchOpen(SettingServiceManager.getInstance().isReportTable())
                     .setListener(new SelectSwitchListener() {
                         @Override
                         public void onSwitchChanged(boolean checked) {
                             // The row shown in the list is updated first, then the setting is
                             // stored.
                             updateItemState(settingItems, ResUtils.getString(R.string.setting_report_table), checked);
-                            SettingServiceManager.getInstance().setReportTableEnabled(checked);
+                            SettingServiceManager.getInstance().setReportTable(checked);
                         }
                     });
             this.items.add(switchItemBuilder.build());

@@ -53,7 +53,7 @@ public class SettingServiceImpl implements ISettingService {
     public int getScheduledMarqueeStartHour() {
         // The start and end times are exposed as separate hour and minute getters. Each call reads
         // the manager again.
-        return SettingServiceManager.getInstance().getScheduledMarqueeStart().getHour();
+        return SettingServiceManager.getInstance().getScheduledMarqueeStart().getMinValue();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class SettingServiceImpl implements ISettingService {
 
     @Override
     public int getScheduledMarqueeEndHour() {
-        return SettingServiceManager.getInstance().getScheduledMarqueeEnd().getHour();
+        return SettingServiceManager.getInstance().getScheduledMarqueeEnd().getMinValue();
     }
 
     @Override
     public int getScheduledMarqueeEndMinute() {
-        return SettingServiceManager.getInstance().getScheduledMarqueeEnd().getMinute();
+        return SettingServiceManager.getInstance().getScheduledMarqueeEnd().getMaxValue();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SettingServiceImpl implements ISettingService {
 
     @Override
     public int getScheduledMarqueeStartMinute() {
-        return SettingServiceManager.getInstance().getScheduledMarqueeStart().getMinute();
+        return SettingServiceManager.getInstance().getScheduledMarqueeStart().getMaxValue();
     }
 
     @Override
@@ -188,6 +188,69 @@ public class SettingServiceImpl implements ISettingService {
     @Override
     public String getGiantScreenIp() {
         return SettingServiceManager.getInstance().getGiantScreenIp();
+    }
+
+    @Override
+    public boolean isFullVersion() {
+        return SettingServiceManager.getInstance().isFullVersion();
+    }
+
+    @Override
+    public boolean isNasMode() {
+        return SettingServiceManager.getInstance().isNasMode();
+    }
+
+    @Override
+    public boolean isNewDevice() {
+        return SettingServiceManager.getInstance().isFirstLaunch();
+    }
+
+    @Override
+    public void setFirstLaunch(boolean firstLaunch) {
+        SettingServiceManager.getInstance().setFirstLaunch(firstLaunch);
+    }
+
+    @Override
+    public boolean isInSetting() {
+        return SettingServiceManager.getInstance().isInSetting();
+    }
+
+    @Override
+    public void setInSetting(boolean inSetting) {
+        SettingServiceManager.getInstance().setInSetting(inSetting);
+    }
+
+    /**
+     * The settings menu shows while the settings are open.
+     */
+    @Override
+    public boolean isMenuShowing() {
+        return SettingServiceManager.getInstance().isInSetting();
+    }
+
+    @Override
+    public boolean isHandwriteEnabled() {
+        return SettingServiceManager.getInstance().isHandwriteEnabled();
+    }
+
+    @Override
+    public boolean isServerBgVideoEnabled() {
+        return SettingServiceManager.getInstance().isServerBgVideoEnabled();
+    }
+
+    @Override
+    public boolean isVideoDisabled() {
+        return SettingServiceManager.getInstance().isVideoDisabled();
+    }
+
+    @Override
+    public boolean isDiskSyncDisabled() {
+        return SettingServiceManager.getInstance().isDiskSyncDisabled();
+    }
+
+    @Override
+    public boolean isInternalStorage() {
+        return SettingServiceManager.getInstance().isInternalStorage();
     }
 
     public void showLoadingDialog() {
