@@ -11,9 +11,9 @@ public abstract class SettingDisplaySubItemLayoutBinding extends androidx.databi
      * This is the row item; implementations show its text and selected state on a radio button.
      */
     @Bindable
-    public com.pelmezo.ktv.ListItem3 mItem;
+    public com.pelmezo.ktv.ListSelectItem mItem;
     public SettingDisplaySubItemLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
-    public abstract void setItem(@Nullable com.pelmezo.ktv.ListItem3 Item);
+    public abstract void setItem(@Nullable com.pelmezo.ktv.ListSelectItem Item);
 }

@@ -64,7 +64,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.pelmezo.ktv.ListItem3) variable);
+            setItem((com.pelmezo.ktv.ListSelectItem) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
     }
 
     @Override
-    public void setItem(@Nullable com.pelmezo.ktv.ListItem3 Item) {
+    public void setItem(@Nullable com.pelmezo.ktv.ListSelectItem Item) {
         // The field is stored before the dirty bit is set, so the scheduled bind reads the new
         // item.
         this.mItem = Item;
@@ -93,7 +93,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmezo.ktv.ListItem3 item = mItem;
+        com.pelmezo.ktv.ListSelectItem item = mItem;
         java.lang.String itemGetText = null;
         boolean itemGetSelect = false;
 
@@ -103,7 +103,7 @@ public class SettingDisplaySubItemLayoutBindingImpl extends SettingDisplaySubIte
 
                 // A null item leaves the defaults, so the button is unchecked with null text.
                 if (item != null) {
-                    itemGetText = item.getText();
+                    itemGetText = item.getTitle();
                     itemGetSelect = item.isSelected();
                 }
         }

@@ -65,7 +65,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.pelmezo.ktv.ListItem3) variable);
+            setItem((com.pelmezo.ktv.ListSelectItem) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
     }
 
     @Override
-    public void setItem(@Nullable com.pelmezo.ktv.ListItem3 Item) {
+    public void setItem(@Nullable com.pelmezo.ktv.ListSelectItem Item) {
         // The field is stored before the dirty bit is set, so the scheduled bind reads the new
         // item.
         this.mItem = Item;
@@ -94,7 +94,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelmezo.ktv.ListItem3 item = mItem;
+        com.pelmezo.ktv.ListSelectItem item = mItem;
         java.lang.String itemGetText = null;
         boolean itemGetSelect = false;
 
@@ -104,7 +104,7 @@ public class SettingDisplaySubItemLayoutBindingPortImpl extends SettingDisplaySu
 
                 // A null item leaves the defaults, so the button is unchecked with null text.
                 if (item != null) {
-                    itemGetText = item.getText();
+                    itemGetText = item.getTitle();
                     itemGetSelect = item.isSelected();
                 }
         }

@@ -60,7 +60,7 @@ public class SettingDisplaySubItemPopViewBindingImpl extends SettingDisplaySubIt
         this.primaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.addressText.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // listeners
@@ -144,7 +144,7 @@ public class SettingDisplaySubItemPopViewBindingImpl extends SettingDisplaySubIt
             this.secondaryButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelDeviceInfo);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDeviceInfo);
         }
     }
 

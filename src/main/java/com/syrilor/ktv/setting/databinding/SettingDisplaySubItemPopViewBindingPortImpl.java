@@ -60,7 +60,7 @@ public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplayS
         this.primaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.addressText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.pelmezo.ktv.PositionClickListener(this, 1);
@@ -138,7 +138,7 @@ public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplayS
             this.secondaryButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelDeviceInfo);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDeviceInfo);
         }
     }
 

@@ -100,7 +100,7 @@ public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding
 
     @Override
     public void setKeyAction(@Nullable com.pelmezo.ktv.ListItem2 KeyAction) {
-        this.keyAction = KeyAction;
+        this.mKeyAction = KeyAction;
         synchronized (this) {
             // ORed in so a pending full invalidate is not lost.
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding
         boolean KeyActionVisible = false;
         int idITVisible = 0;
         int contextGetResourcesGetColorCCFFFFFFTextViewTextViewAndroidColorCCFFFFFFCCFFFFFF = 0;
-        com.pelmezo.ktv.ListItem2 keyAction = this.keyAction;
+        com.pelmezo.ktv.ListItem2 keyAction = this.mKeyAction;
         boolean idIVTitleIsNotEmptyUtilsIsNullObjecTextSubEtl = false;
         java.lang.String KeyActionItemName = null;
         int idIVSubTitleVisibility = 0;
@@ -221,7 +221,7 @@ public class SettingItemKeyActionBindingImpl extends SettingItemKeyActionBinding
         // keyAction != null
         boolean keyActionJavaLangObjectNull = false;
         // keyAction
-        com.pelmezo.ktv.ListItem2 keyAction = this.keyAction;
+        com.pelmezo.ktv.ListItem2 keyAction = this.mKeyAction;
         // keyAction.payload
         Action keyActionPayload = null;
 

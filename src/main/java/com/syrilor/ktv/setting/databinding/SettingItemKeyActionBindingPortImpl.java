@@ -96,7 +96,7 @@ public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBin
 
     @Override
     public void setKeyAction(@Nullable com.pelmezo.ktv.ListItem2 KeyAction) {
-        this.keyAction = KeyAction;
+        this.mKeyAction = KeyAction;
         synchronized (this) {
             // OR keeps any pending full invalidate.
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBin
         boolean KeyActionVisible = false;
         int idIVVisible = 0;
         int contextGetResourcesGetColorCCFFFFFFTextViewTextViewAndroidColorCCFFFFFFCCFFFFFF = 0;
-        com.pelmezo.ktv.ListItem2 keyAction = this.keyAction;
+        com.pelmezo.ktv.ListItem2 keyAction = this.mKeyAction;
         boolean idIVTitleIsNotEmptyUtilsIsNullObjecTextSubEtl = false;
         java.lang.String KeyActionItemName = null;
         int idIVSubTitleVisibility = 0;
@@ -215,7 +215,7 @@ public class SettingItemKeyActionBindingPortImpl extends SettingItemKeyActionBin
         // keyAction != null
         boolean keyActionJavaLangObjectNull = false;
         // keyAction
-        com.pelmezo.ktv.ListItem2 keyAction = this.keyAction;
+        com.pelmezo.ktv.ListItem2 keyAction = this.mKeyAction;
         // keyAction.payload
         Action keyActionPayload = null;
 

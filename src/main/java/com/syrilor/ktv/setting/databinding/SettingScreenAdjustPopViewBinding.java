@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelmezo.ktv.Ks;
+import com.pelmezo.ktv.ServerInfo;
 
 /**
- * Base binding for the screen adjust popup. It exposes three buttons, a title and a bindable Ks
+ * Base binding for the screen adjust popup. It exposes three buttons, a title and a bindable ServerInfo
  * value.
  */
 public abstract class SettingScreenAdjustPopViewBinding extends ViewDataBinding {
@@ -30,7 +30,7 @@ public abstract class SettingScreenAdjustPopViewBinding extends ViewDataBinding 
   public final AppCompatTextView titleText;
 
   @Bindable
-  public Ks ks;
+  public ServerInfo mViewModel;
 
   /**
    * Subclasses pass views in this parameter order. The three Button arguments share a type, so
