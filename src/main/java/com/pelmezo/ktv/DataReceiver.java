@@ -1,8 +1,8 @@
 package com.pelmezo.ktv;
 
 /**
- * A view that shows one data item; adapters hand each row its item through setData.
+ * A list row view that shows one item; BaseCustomViewHolder hands each bound item to it.
  */
-public interface DataReceiver<DATA> {
-    void setData(DATA data);
+public interface DataReceiver<T extends DefaultMultiItem> {
+    void setData(T data);
 }

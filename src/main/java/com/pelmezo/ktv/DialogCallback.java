@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * The cancel and confirm buttons of a popup.
+ * The two buttons of a settings popup: cancel and confirm.
  */
 public interface DialogCallback {
     void onCancel();

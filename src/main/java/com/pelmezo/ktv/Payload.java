@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Receives the text of an edit field each time it changes.
+ * Told of each edit of a setting's text (the marquee and subtitle texts).
  */
 public interface Payload {
     void onTextChanged(String text);

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * The keys of the screen adjust popup: zoom, move, reset, and its cancel and confirm buttons.
+ * The screen-adjust popup's buttons: zoom, move, reset, and cancel/confirm.
  */
 public interface ScreenAdjustActions extends DialogCallback {
     void zoomIn();
