@@ -160,7 +160,7 @@ public class SettingItemBindingImpl extends SettingItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.bindSelected(this.itemLayout, itemSelected);
             this.statusIcon.setVisibility(itemVisibility);
-            ImageBindingAdapters.bindImageResource(this.actionIcon, Integer.valueOf(drawableRes));
+            ImageBindingAdapters.loadImage(this.actionIcon, Integer.valueOf(drawableRes));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The color is read from resources on each pass: color_FFFFFF when selected,
             // color_66FFFFFF otherwise.
