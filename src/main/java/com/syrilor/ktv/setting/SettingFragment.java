@@ -734,7 +734,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
         blackSongListAdapter = new BlackSongAdapter(1, R.layout.item_black_song, new SongActionListener() {
             @Override
             public void onRemove(Song song, int songStatus) {
-                mViewModel.deleteBlackSong(song.getSongId(), songStatus);
+                mViewModel.removeBlackSong(song.getSongId(), songStatus);
             }
 
             @Override
@@ -1033,7 +1033,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
 
         disableSoftInputOnFocus(mBinding.blacksongBinding.searchEdit);
-        EditTextHelper.setup(mBinding.blacksongBinding.searchEdit);
+        EditTextHelper.disableLongClick(mBinding.blacksongBinding.searchEdit);
 
         //清除按钮的监听
         mBinding.blacksongBinding.clearSearchButton.setOnClickListener(new View.OnClickListener() {
@@ -1288,7 +1288,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
         });
 
         disableSoftInputOnFocus(mBinding.customCarouselBinding.searchEdit);
-        EditTextHelper.setup(mBinding.customCarouselBinding.searchEdit);
+        EditTextHelper.disableLongClick(mBinding.customCarouselBinding.searchEdit);
         // Clear leaves search mode and shows the saved custom list. The false flag also wipes the
         // search text.
         mBinding.customCarouselBinding.clearSearchButton.setOnClickListener(new View.OnClickListener() {

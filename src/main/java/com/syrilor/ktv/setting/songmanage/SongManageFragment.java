@@ -11,7 +11,7 @@ public class SongManageFragment extends BaseSettingItemFragment<SongManageViewMo
     public void initView() {
         super.initView();
         // The list is set up after the base view setup has run.
-        setupRecyclerView(mBinding.contentList);
+        setupRecyclerView(mBinding.settingContent);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.GroupItem;
 import com.pelmezo.ktv.LiveEventBus;
-import com.pelmezo.ktv.ListItem;
+import com.pelmezo.ktv.ListItem2;
 import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.ListUtils;
 import com.pelmezo.ktv.ResUtils;
@@ -41,7 +41,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
 
         List<ListItem3> songManageItems = new ArrayList<>();
 
-        ListItem.ListItemBuilder scanLocalSong = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder scanLocalSong = new ListItem2.ListItemBuilder();
         scanLocalSong.setItemName(ResUtils.getString(R.string.setting_scan_local_song));
 
         // The listener keeps the activity so it can open the scan dialog when the item is clicked.
@@ -52,7 +52,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
 
         List<ListItem3> uDiskListItemGroup = new ArrayList<>();
 
-        ListItem.ListItemBuilder songUDiskAdd = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder songUDiskAdd = new ListItem2.ListItemBuilder();
         songUDiskAdd.setItemName(ResUtils.getString(R.string.setting_usb_add_song));
 
         // Every click opens a new dialog, and addUsbSongs then fills in its content.
@@ -89,7 +89,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
 
         songManageItems.add(groupItem.build());
 
-        ListItem.ListItemBuilder blackItem = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder blackItem = new ListItem2.ListItemBuilder();
         blackItem.setItemName(ResUtils.getString(R.string.setting_black_title));
         Action blackAction = new Action() {
             @Override
@@ -104,7 +104,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
         songManageItems.add(blackItem.build());
 
 
-        ListItem.ListItemBuilder songLibUpdate = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder songLibUpdate = new ListItem2.ListItemBuilder();
         songLibUpdate.setItemName(ResUtils.getString(R.string.setting_song_lib_update));
 
         songLibUpdate.setPayload(new Action() {
