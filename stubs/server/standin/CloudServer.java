@@ -35,12 +35,14 @@ public class CloudServer {
         public final String path;
         public final Map<String, String> query;
         public final String body;
+        public final Map<String, List<String>> headers;
 
-        Call(String method, String path, Map<String, String> query, String body) {
+        Call(String method, String path, Map<String, String> query, String body, Map<String, List<String>> headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.headers = headers;
         }
     }
 
@@ -52,6 +54,8 @@ public class CloudServer {
     private volatile String natsHost;
     private volatile int natsPort;
     private volatile String natsSubs = "cmd";
+    /** Seconds until the next heartbeat, as the heartbeat answer gives them. */
+    public volatile int heartbeatInterval = 60;
 
     public CloudServer(File fileRoot) throws IOException {
         this.fileRoot = fileRoot;
@@ -105,7 +109,7 @@ public class CloudServer {
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
         String body = readAll(ex.getRequestBody());
         String method = ex.getRequestMethod();
-        calls.add(new Call(method, path, query, body));
+        calls.add(new Call(method, path, query, body, new LinkedHashMap<>(ex.getRequestHeaders())));
         try {
             if (path.startsWith("/files/")) {
                 serveFile(ex, path.substring("/files/".length()));
@@ -113,8 +117,20 @@ public class CloudServer {
                 natsLookup(ex);
             } else if (path.endsWith("/bar/info")) {
                 deviceRecord(ex, method, query, body);
+            } else if (path.startsWith("/logs/")) {
+                // The log server: each uploaded log is kept as a file under logs/<mac>/<name>.
+                File folder = new File(fileRoot, "logs/" + query.getOrDefault("mac_id", "unknown"));
+                folder.mkdirs();
+                Files.write(new File(folder, new File(query.getOrDefault("file", "log")).getName()).toPath(),
+                        body.getBytes(StandardCharsets.UTF_8));
+                sendJson(ex, 200, "{\"code\":\"200\",\"msg\":\"ok\"}");
             } else if (path.endsWith("/media/newsearchinfo")) {
                 searchSongs(ex, query, body);
+            } else if (path.endsWith("/whoami")) {
+                // Heartbeat: the box's last beat is kept per room (its mac); the answer says when
+                // to beat again.
+                records("heartbeat").put(query.getOrDefault("roomid", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
+                sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\",\"nextInterval\":" + heartbeatInterval + "}");
             } else if (path.endsWith("/stb/report")) {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());

@@ -17,7 +17,7 @@ public class TransientPrompt extends LifecycleItem {
         public final AtomicInteger threadCounter = new AtomicInteger();
 
         @Override
-        public Handler create() {
+        public Handler createHandler() {
             HandlerThread handlerThread = new HandlerThread("transient-prompt#" + threadCounter.getAndIncrement());
             handlerThread.start();
             return new CommandHandler(handlerThread.getLooper());
