@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrilor.ktv.setting.R;
 import com.pelmezo.biz_centerControl.BR;
-import com.pelmezo.ktv.ClickListener;
 import com.pelmezo.ktv.DialogCallback;
 import com.pelmezo.ktv.ServerInfo;
 
@@ -23,7 +22,7 @@ import com.pelmezo.ktv.ServerInfo;
  * Same bindings as the other layout variant: a ServerInfo item, an address line and two buttons
  * whose clicks return through _internalCallbackOnClick.
  */
-public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplaySubItemPopViewBinding implements ClickListener.ClickCallback {
+public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplaySubItemPopViewBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,11 +60,11 @@ public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplayS
         this.primaryButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.addressText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 2);
+        mCallback3 = new com.pelmezo.ktv.PositionClickListener(this, 1);
+        mCallback4 = new com.pelmezo.ktv.PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -139,13 +138,13 @@ public class SettingDisplaySubItemPopViewBindingPortImpl extends SettingDisplayS
             this.secondaryButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, viewModelDeviceInfo);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDeviceInfo);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onPositionClick(int sourceId , View view) {
         // Case order does not matter: 2 is the secondary button and calls onConfirm, 1 is the
         // primary and calls onCancel. Nothing happens if the item or getDevice() is null.
         switch(sourceId) {
