@@ -56,9 +56,11 @@ public class DaemonServiceTest {
         assertFalse(checker.isTunnelRunning());
         checker.check();
         assertTrue("the check starts the stopped tunnel again", checker.isTunnelRunning());
-        for (int i = 0; i < 50 && !args.exists(); i++) {
+        String name = "";
+        for (int i = 0; i < 250 && !name.equals("aabbcc001122"); i++) {
             Thread.sleep(20);
+            name = args.exists() ? new String(java.nio.file.Files.readAllBytes(args.toPath())).trim() : "";
         }
-        assertTrue(new String(java.nio.file.Files.readAllBytes(args.toPath())).trim().equals("aabbcc001122"));
+        assertTrue(name.equals("aabbcc001122"));
     }
 }
