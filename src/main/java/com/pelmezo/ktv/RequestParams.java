@@ -13,7 +13,8 @@ public class RequestParams {
     }
 
     /**
-     * Every builder starts with roomcode taken from DeviceInfo.
+     * Every builder starts with roomcode: the room is known by the box's MAC address, as in the
+     * heartbeat and the QR code.
      */
     public static class Builder {
 
@@ -22,7 +23,7 @@ public class RequestParams {
         public final Map<String, Object> objectParams = new HashMap<>();
 
         {
-            stringParams.put("roomcode", DeviceInfo.getRoomCode());
+            stringParams.put("roomcode", DeviceInfo.getMacAddress());
         }
 
         /**

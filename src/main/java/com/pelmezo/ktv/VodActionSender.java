@@ -34,7 +34,7 @@ public class VodActionSender extends VodActionBase {
                     builder.addString("scene", "play");
                     requestParams = builder.build();
                 }
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -56,7 +56,7 @@ public class VodActionSender extends VodActionBase {
                     builder.addString("scene", "accompany");
                     requestParams = builder.build();
                 }
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -90,7 +90,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addObject("themeName", partyTheme);
                 RequestParams requestParams = builder.build();
 
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -115,7 +115,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addObject("partyType", partyType);
                 RequestParams requestParams = builder.build();
 
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -130,7 +130,7 @@ public class VodActionSender extends VodActionBase {
                 RequestParams.Builder builder = new RequestParams.Builder();
                 builder.addString("scene", "electronic_start");
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -144,7 +144,7 @@ public class VodActionSender extends VodActionBase {
                 RequestParams.Builder builder = new RequestParams.Builder();
                 builder.addString("scene", "electronic_end");
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -162,7 +162,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "light");
                 builder.addObject("comCode", comCode);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -178,7 +178,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "light_type");
                 builder.addObject("lightType", lightType);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -194,7 +194,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "sound_effect");
                 builder.addObject("comCode", comCode);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -213,7 +213,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "micvolincrease");
                 builder.addObject("vol", currentVoice);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -232,7 +232,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "micvoldecrease");
                 builder.addObject("vol", currentVoice);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -251,7 +251,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "musicvolincrease");
                 builder.addObject("vol", currentVoice);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -268,7 +268,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "musicvoldecrease");
                 builder.addObject("vol", currentVoice);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -286,7 +286,7 @@ public class VodActionSender extends VodActionBase {
                 // The tune value is sent under the key "vol", like the volume actions.
                 builder.addObject("vol", tune);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -303,7 +303,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "tunedecrease");
                 builder.addObject("vol", mMusicTuneVol);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -320,7 +320,7 @@ public class VodActionSender extends VodActionBase {
                 // songId is sent unchecked, so zero or negative ids are passed on as given.
                 builder.addObject("songId", songId);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -385,7 +385,7 @@ public class VodActionSender extends VodActionBase {
                 // The count comes from getSelectedCount, not from the size of the list read above.
                 builder.addObject("select_count", selectedSongCount);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -403,7 +403,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addObject("position", position);
                 builder.addObject("targetPosition", targetPosition);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -421,7 +421,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addObject("songId", songId);
                 RequestParams requestParams = builder.build();
 
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -449,7 +449,7 @@ public class VodActionSender extends VodActionBase {
                 RequestParams.Builder builder = new RequestParams.Builder();
                 builder.addString("scene", "top");
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -465,7 +465,7 @@ public class VodActionSender extends VodActionBase {
                 RequestParams.Builder builder = new RequestParams.Builder();
                 builder.addString("scene", "random");
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -481,7 +481,7 @@ public class VodActionSender extends VodActionBase {
                 builder.addString("scene", "call");
                 builder.addObject("callType", callType);
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }
@@ -496,7 +496,7 @@ public class VodActionSender extends VodActionBase {
                 RequestParams.Builder builder = new RequestParams.Builder();
                 builder.addString("scene", "cancelcall");
                 RequestParams requestParams = builder.build();
-                sender.send(requestParams);
+                sender.post(requestParams);
             }
         });
     }

@@ -38,8 +38,8 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return 0;
         }
-        int max = volumeControlHelper.getVolumeRange().getMax();
-        ControlPanel.getInstance().getListener().onMaxVolumeQueried();
+        int max = volumeControlHelper.getMicController().increase();
+        ControlPanel.getInstance().getAction().micVolAdd();
         return max;
     }
 
@@ -57,8 +57,8 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return;
         }
-        volumeControlHelper.resetVolume();
-        ControlPanel.getInstance().getListener().onVolumeReset();
+        volumeControlHelper.increaseMusicVolume();
+        ControlPanel.getInstance().getAction().musicVolAdd();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
                 XuAnMuHolder.getInstance().resume();
             }
         }
-        ControlPanel.getInstance().getListener().onPauseChanged(paused);
+        ControlPanel.getInstance().getAction().switchPlay(paused);
         // Listeners are notified on the background executor, after the controller and panel
         // updates above. They may run after later calls have changed paused again.
         ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
@@ -388,8 +388,8 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return 0;
         }
-        int min = volumeControlHelper.getVolumeRange().getMin();
-        ControlPanel.getInstance().getListener().onMinVolumeQueried();
+        int min = volumeControlHelper.getMicController().decrease();
+        ControlPanel.getInstance().getAction().micVolDecrease();
         return min;
     }
 
@@ -427,8 +427,8 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return;
         }
-        volumeControlHelper.reset();
-        ControlPanel.getInstance().getListener().onVolumeHelperReset();
+        volumeControlHelper.decreaseMusicVolume();
+        ControlPanel.getInstance().getAction().musicVolDecrease();
     }
 
     @Override
@@ -437,7 +437,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return 0;
         }
-        return volumeControlHelper.getVolumeType();
+        return volumeControlHelper.getMusicVolume();
     }
 
     @Override
@@ -457,7 +457,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return 0;
         }
-        return volumeControlHelper.getVolumeRange().getCurrent();
+        return volumeControlHelper.getMicController().getVolume();
     }
 
     @Override
@@ -577,7 +577,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
 
     @Override
     public void playTune(TuneItem item) {
-        PlayerClientManager.getInstance().playTune(item, false);
+        PlayerClientManager.getInstance().setSoundEffect(item, false);
     }
 
     @Override
@@ -586,7 +586,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return;
         }
-        volumeControlHelper.getVolumeRange().setMin(volume);
+        volumeControlHelper.getMicController().setVolume(volume);
     }
 
     @Override

@@ -197,7 +197,7 @@ public class XuAnMuHolder {
             String url = getUrl();
             Logger3.info("XuAnMuHolder", "url " + url + " json " + json);
 
-            Response<String> execute = OkHttpFactory.getInstance().createService(CommandApi.class).postJson(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json)).execute();
+            Response<String> execute = OkHttpFactory.getInstance().createService(OrderApi.CommonApi.class).postBody(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json)).execute();
 
             if (execute == null) {
                 Logger3.error("XuAnMuHolder", " response is null  ");
@@ -212,7 +212,7 @@ public class XuAnMuHolder {
     }
 
     public final String getUrl() {
-        return "http://" + ServiceLocator.getSettingService().getServerIp() + ":4322/thunder/command";
+        return "http://" + ServerConfig.getInstance().getServerIp() + ":4322/thunder/command";
     }
 
 }
