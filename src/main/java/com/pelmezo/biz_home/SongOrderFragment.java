@@ -369,7 +369,7 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
             } else {
                 ServiceLocator.getPlayService().clearPlayQueue();
             }
-            ControlPanel.getInstance().getController().refresh();
+            ControlPanel.getInstance().getAction().selectRandom();
         }
 
     }

@@ -103,7 +103,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
         }else{
             mBinding.rbLight.setVisibility(View.VISIBLE);
         }
-        mLightInfos = LightCodeManager.getInstance().getLightInfos();
+        mLightInfos = LightCodeManager.getInstance().getLights();
         autoLightMode = mCenterControlService.isCenterReady();
         TokenInfo tokenInfo = LightCodeManager.getInstance().getCurrentLight(mLightInfos);
         mLightAdapter.setList(mLightInfos);
@@ -131,7 +131,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
         mBinding.rvEffect.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         mBinding.rvEffect.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getContext(), 26), mDualDisplayConfig.isDualDisplay(), true, false));
         AppLogger.info(TAG, "  enableAudioEQ " + CmdlineProxyClient.isAudioEqEnabled());
-        AudioManager2.getInstance().addListener(this);
+        AudioManager2.getInstance().addVolumeListener(this);
         // The adapter and service are created before initLightChangeListener, because its
         // observers read both.
         mLightAdapter = new SpaceLightAdapter(R.layout.common_light_item);
@@ -223,7 +223,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                     // end, for example 6 with 4 entries, index 1 is selected and its label is
                     // pushed with flag true. This path needs at least two entries.
                     int selectPosition = mLightAdapter.getSelectPosition();
-                    mLightInfos = LightCodeManager.getInstance().getLightInfos();
+                    mLightInfos = LightCodeManager.getInstance().getLights();
                     mLightAdapter.setList(mLightInfos);
                     if(selectPosition > mLightInfos.size() - 1){
                         mLightAdapter.setSelectPosition(1);
@@ -239,7 +239,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 // Events are ignored while center control is online.
                 if(mCenterControlService.isCenterOnline()){
                 }else{
-                    List<TokenInfo> infos = LightCodeManager.getInstance().getLightInfos();
+                    List<TokenInfo> infos = LightCodeManager.getInstance().getLights();
                     // Out-of-range indexes at or beyond the size are dropped. Valid ones update
                     // the selection and push the label with flag true.
                     if(select < infos.size()){
@@ -294,7 +294,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 if (DeviceConfig.getInstance().isSyncEnabled()) {
                     mViewModel.selectLight(tokenInfo.getCode());
                 }
-                ControlPanel.getInstance().getChannel().send(LightCodeManager.getInstance().getControlCode(tokenInfo));
+                ControlPanel.getInstance().getAction().lightChange(LightCodeManager.getInstance().getComCode(tokenInfo));
             }
         });
         mBinding.ivFix.setBackgroundResource(R.drawable.space_mv);
@@ -413,7 +413,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
             boolean isOpen = ServiceLocator.getCenterControlService().isCenterBusy();
             ServiceLocator.getCenterControlService().setCenterLight(!isOpen);
             if (DeviceConfig.getInstance().isSyncEnabled()) {
-                mLightInfos = LightCodeManager.getInstance().getLightInfos();
+                mLightInfos = LightCodeManager.getInstance().getLights();
                 TokenInfo tokenInfo = LightCodeManager.getInstance().getCurrentLight(mLightInfos);
                 mViewModel.selectLight(tokenInfo.getCode());
             }
@@ -449,7 +449,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
         super.onDestroy();
         Log.d(TAG, "onDestroy: ");
         // These removals pair with the registrations in initView.
-        AudioManager2.getInstance().removeListener(this);
+        AudioManager2.getInstance().removeVolumeListener(this);
         LightCodeManager.getInstance().removeListener(this);
         ServiceLocator.getPlayService().removeErrorCallback(this);
     }

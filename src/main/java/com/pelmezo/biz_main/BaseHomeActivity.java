@@ -229,11 +229,11 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                 // Updates are ignored unless the config has play control. A null field leaves that
                 // button as it is.
                 if (getPlaybackControllerOf(BaseHomeActivity.this).hasPlayControl()) {
-                    if (playControlState.getNextEnabled() != null) {
-                        setPlayButtonEnabledFor(BaseHomeActivity.this, playControlState.getNextEnabled());
+                    if (playControlState.getCutSongEnabled() != null) {
+                        setPlayButtonEnabledFor(BaseHomeActivity.this, playControlState.getCutSongEnabled());
                     }
-                    if (playControlState.getPlayEnabled() != null) {
-                        setPlayStateEnabledFor(BaseHomeActivity.this, playControlState.getPlayEnabled());
+                    if (playControlState.getPlayPauseEnabled() != null) {
+                        setPlayStateEnabledFor(BaseHomeActivity.this, playControlState.getPlayPauseEnabled());
                     }
                     if (playControlState.getReplayEnabled() != null) {
                         setReplayEnabledFor(BaseHomeActivity.this, playControlState.getReplayEnabled());
@@ -241,7 +241,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                 }
             }
         });
-        AudioManager2.getInstance().addListener(BaseHomeActivity.this);
+        AudioManager2.getInstance().addPlayerListener(BaseHomeActivity.this);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
 
     @Override
     public void initData() {
-        AudioManager2.getInstance().addListener(this);
+        AudioManager2.getInstance().addPlayerListener(this);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
         Logger3.verbose("BaseHomeActivity", "onDestroy");
         // Listeners and managers are released before super.onDestroy.
         TDNativeCommonListener.getInstance().releaseListener();
-        AudioManager2.getInstance().removeListener(this);
+        AudioManager2.getInstance().removePlayerListener(this);
         XuAnMuManager.getInstance().close();
         super.onDestroy();
     }

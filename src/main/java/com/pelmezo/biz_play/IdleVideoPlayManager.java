@@ -10,7 +10,7 @@ import com.pelmezo.ktv.Logger3;
 import com.pelmezo.ktv.MediaPlayerClient;
 import com.pelmezo.ktv.RotationPlayManager;
 import com.pelmezo.ktv.SceneModeManager;
-import com.pelmezo.ktv.ServiceEngine;
+import com.pelmezo.ktv.PlayService;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.StoragePaths;
 import com.pelmezo.ktv.StringUtils2;
@@ -47,8 +47,8 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
     public MediaPlayerClient player;
 
     public void registerCallbacks() {
-        IdleManager.getInstance().addIdleListener(this);
-        AudioManager2.getInstance().addTrackListener(this);
+        IdleManager.getInstance().addListener(this);
+        AudioManager2.getInstance().addPlayerListener(this);
     }
 
     public final void setAdsIfVideoType() {
@@ -240,8 +240,8 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
                 mp.release();
                 currentSong = null;
                 IdleVideoPlayManager.this.player = null;
-                // The next video is played only while ServiceEngine reports nothing playing.
-                if (!ServiceEngine.getInstance().isPlaying()) {
+                // The next video is played only while PlayService reports nothing playing.
+                if (!PlayService.getInstance().isPlaying()) {
                     tryPlayNext();
                 }
             }
@@ -263,7 +263,7 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
                 IdleVideoPlayManager.this.player = null;
                 currentSong = null;
                 mp.release();
-                if (!ServiceEngine.getInstance().isPlaying()) {
+                if (!PlayService.getInstance().isPlaying()) {
                     tryPlayNext();
                 }
             }
@@ -317,7 +317,7 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
     public void startIdle(boolean reset) {
         // Song playback and the fire video both block idle playback. isCountingDown is always
         // false.
-        if (ServiceEngine.getInstance().isPlaying()) {
+        if (PlayService.getInstance().isPlaying()) {
             return;
         }
         if (curType == Type.FIRE) {  //当前的视频类型为火警

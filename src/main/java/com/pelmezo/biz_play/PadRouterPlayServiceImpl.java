@@ -21,7 +21,7 @@ import com.pelmezo.ktv.HistoryListener;
 import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.SongQueueListener;
 import com.pelmezo.ktv.LoadMoreCallback;
-import com.pelmezo.ktv.ServiceEngine;
+import com.pelmezo.ktv.PlayService;
 import com.pelmezo.ktv.PlayErrorCallback;
 import com.pelmezo.ktv.AudioVideoPlayer;
 import com.pelmezo.ktv.SongListManager2;
@@ -78,12 +78,12 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * the rewind.
      */
     @Override public void rewindPlay() {
-        if (PlayerClientManager.getInstance().getToneLevel() != 0) {
+        if (PlayerClientManager.getInstance().getTone() != 0) {
             AudioManager2.getInstance().rewindPlay();
         }
     }
     @Override public void moveSong(int flag) { }
-    @Override public boolean isSessionActive() { return ServiceEngine.getInstance().isSessionActive(); }
+    @Override public boolean isSessionActive() { return PlayService.getInstance().isSessionActive(); }
     @Override public boolean setPlayEnabled(boolean flag) {
         AudioManager2.getInstance().setPlayEnabled(flag);
         return true;
@@ -106,11 +106,11 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         return false;
     }
 
-    @Override public String getSessionId() { return ServiceEngine.getInstance().getSessionId(); }
+    @Override public String getSessionId() { return PlayService.getInstance().getSessionId(); }
     /**
      * Returns the same value as getSessionId, since both read the engine's session id.
      */
-    @Override public String getCurrentSessionId() { return ServiceEngine.getInstance().getSessionId(); }
+    @Override public String getCurrentSessionId() { return PlayService.getInstance().getSessionId(); }
     @Override public List<OrderedSong> getPlayingSongs() { return SongListManager2.getInstance().getPlayingSongs(); }
     @Override public void removeSong(Song song) { }
     @Override public boolean isIdlePlaying() { return IdleVideoPlayManager.getInstance().isPlaying(); }
@@ -119,7 +119,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void removePlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().removeListener(listener); }
     @Override public boolean isSongPlayable(String songId) { return SongListManager2.getInstance().isSongPlayable(songId); }
     @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getPlayingAt(flag); }
-    @Override public OrderedSong getCurrentSong() { return ServiceEngine.getInstance().getCurrentSong(); }
+    @Override public OrderedSong getCurrentSong() { return PlayService.getInstance().getCurrentSong(); }
     @Override public void addPlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().addPlayListCallback(listener); }
     @Override public boolean isSlotFree(int index) { return SongListManager2.getInstance().isSlotFree(index); }
     @Override public void addErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().addErrorCallback(callback); }
@@ -195,7 +195,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         AudioManager2.getInstance().resetPlay();
     }
 
-    @Override public int getToneLevel() { return PlayerClientManager.getInstance().getToneLevel(); }
+    @Override public int getToneLevel() { return PlayerClientManager.getInstance().getTone(); }
     @Override public void pauseSong(String songId) { SongListManager2.getInstance().pauseSong(songId); }
     @Override public boolean isOriginalTrack() { return AudioTrackSelector.getInstance().getTrackType() == TrackType.ORIGINAL; }
     /**
@@ -215,15 +215,15 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      */
     @Override public void nextSong() {
         ServiceLocator.getTvControllerService().prepareSongSwitch();
-        ServiceEngine.getInstance().nextSong();
+        PlayService.getInstance().playNext();
     }
     /**
      * Finishes first, then shows the tone level read after finishing, then notifies remotes.
      */
     @Override public void finishPlay() {
         AudioManager2.getInstance().finishPlay();
-        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getToneLevel());
-        ControlPanel.getInstance().getRemoteNotifier().notifyFinish();
+        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
+        ControlPanel.getInstance().getAction().tuneAdd();
     }
     /**
      * The tune item is stored even when null. Remotes are told only about a non-null item,
@@ -232,12 +232,12 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void addPlayerSong(TuneItem item) {
         AudioManager2.getInstance().setTuneItem(item);
         if (item != null) {
-            ControlPanel.getInstance().getRemoteNotifier().notifyTuneItem(item.ordinal());
+            ControlPanel.getInstance().getAction().soundEffectChange(item.ordinal());
         }
     }
 
     @Override public void playNext() { AudioManager2.getInstance().playNext(); }
-    @Override public void advanceSession(String sessionId) { ServiceEngine.getInstance().advanceSession(sessionId); }
+    @Override public void advanceSession(String sessionId) { PlayService.getInstance().advanceSession(sessionId); }
 
     @Override
     public void stopAll() {
@@ -254,7 +254,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override
     public boolean isPlaying() {
         // True if either the ordered-song engine or idle playback is running.
-        return ServiceEngine.getInstance().isPlaying() || IdleVideoPlayManager.getInstance().isPlaying();
+        return PlayService.getInstance().isPlaying() || IdleVideoPlayManager.getInstance().isPlaying();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override
     public void onResume() {
-        ServiceEngine.getInstance().onResume();
+        PlayService.getInstance().proceed();
     }
 
     /**
@@ -284,7 +284,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override
     public void toggleMute() {
         AudioManager2.getInstance().toggleMute();
-        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getToneLevel());
-        ControlPanel.getInstance().getRemoteNotifier().notifyToggle();
+        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
+        ControlPanel.getInstance().getAction().tuneSub();
     }
 }

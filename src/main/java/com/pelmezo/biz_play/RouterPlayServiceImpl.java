@@ -19,7 +19,7 @@ import com.pelmezo.ktv.HistoryListener;
 import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.SongQueueListener;
 import com.pelmezo.ktv.LoadMoreCallback;
-import com.pelmezo.ktv.ServiceEngine;
+import com.pelmezo.ktv.PlayService;
 import com.pelmezo.ktv.PlayErrorCallback;
 import com.pelmezo.ktv.AudioVideoPlayer;
 import com.pelmezo.ktv.SongListManager2;
@@ -80,12 +80,12 @@ public class RouterPlayServiceImpl implements IPlayService {
      * A tone level of exactly 0 makes this a no-op. Any other level triggers the rewind.
      */
     @Override public void rewindPlay() {
-        if (PlayerClientManager.getInstance().getToneLevel() != 0) {
+        if (PlayerClientManager.getInstance().getTone() != 0) {
             AudioManager2.getInstance().rewindPlay();
         }
     }
     @Override public void moveSong(int flag) { SongListManager2.getInstance().moveSong(flag); }
-    @Override public boolean isSessionActive() { return ServiceEngine.getInstance().isSessionActive(); }
+    @Override public boolean isSessionActive() { return PlayService.getInstance().isSessionActive(); }
     @Override
     public boolean setPlayEnabled(boolean flag) {
         AudioManager2.getInstance().setPlayEnabled(flag);
@@ -108,11 +108,11 @@ public class RouterPlayServiceImpl implements IPlayService {
         return false;
     }
 
-    @Override public String getSessionId() { return ServiceEngine.getInstance().getSessionId(); }
+    @Override public String getSessionId() { return PlayService.getInstance().getSessionId(); }
     /**
      * Returns the same value as getSessionId.
      */
-    @Override public String getCurrentSessionId() { return ServiceEngine.getInstance().getSessionId(); }
+    @Override public String getCurrentSessionId() { return PlayService.getInstance().getSessionId(); }
     @Override public List<OrderedSong> getPlayingSongs() { return SongListManager2.getInstance().getPlayingSongs(); }
     @Override public void removeSong(Song song) { SongOrderHelper.removeSong(song); }
     @Override public boolean isIdlePlaying() { return IdleVideoPlayManager.getInstance().isPlaying(); }
@@ -121,7 +121,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void removePlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().removeListener(listener); }
     @Override public boolean isSongPlayable(String songId) { return SongListManager2.getInstance().isSongPlayable(songId); }
     @Override public void setSongTopById(int songId) { SongListManager2.getInstance().setSongTopById(songId); }
-    @Override public OrderedSong getCurrentSong() { return ServiceEngine.getInstance().getCurrentSong(); }
+    @Override public OrderedSong getCurrentSong() { return PlayService.getInstance().getCurrentSong(); }
     @Override public void addPlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().addPlayListCallback(listener); }
     @Override public boolean isSlotFree(int index) { return SongListManager2.getInstance().isSlotFree(index); }
     @Override public void addErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().addErrorCallback(callback); }
@@ -168,7 +168,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void addPlayerSong(TuneItem item) {
         AudioManager2.getInstance().setTuneItem(item);
         if (item != null) {
-            ControlPanel.getInstance().getRemoteNotifier().notifyTuneItem(item.ordinal());
+            ControlPanel.getInstance().getAction().soundEffectChange(item.ordinal());
         }
     }
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
@@ -182,7 +182,7 @@ public class RouterPlayServiceImpl implements IPlayService {
      */
     @Override public void nextSong() {
         ServiceLocator.getTvControllerService().prepareSongSwitch();
-        ServiceEngine.getInstance().nextSong();
+        PlayService.getInstance().playNext();
     }
     /**
      * Finishes first, so the tone level shown and the remote notification reflect the finished
@@ -190,8 +190,8 @@ public class RouterPlayServiceImpl implements IPlayService {
      */
     @Override public void finishPlay() {
         AudioManager2.getInstance().finishPlay();
-        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getToneLevel());
-        ControlPanel.getInstance().getRemoteNotifier().notifyFinish();
+        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
+        ControlPanel.getInstance().getAction().tuneAdd();
     }
 
     /**
@@ -211,7 +211,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         }
         // The main video is resumed whether or not it was paused.
         ServiceLocator.getTvControllerService().mainVideoResume();
-        ServiceEngine.getInstance().playNext();
+        PlayService.getInstance().playNext();
     }
 
     /**
@@ -224,7 +224,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         if (ServiceLocator.getTvControllerService().shouldHandleNextSong()) {
             ServiceLocator.getTvControllerService().handleNextSong();
         } else {
-            ServiceEngine.getInstance().endPlay();
+            PlayService.getInstance().stopPlayback();
         }
     }
 
@@ -258,7 +258,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         AudioManager2.getInstance().resetPlay();
     }
 
-    @Override public int getToneLevel() { return PlayerClientManager.getInstance().getToneLevel(); }
+    @Override public int getToneLevel() { return PlayerClientManager.getInstance().getTone(); }
 
     @Override public long getCurPosition() {
         // Position is always read from player index 0.
@@ -283,7 +283,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override
     public boolean isPlaying() {
         // True if either the ordered-song engine or idle playback is running.
-        return ServiceEngine.getInstance().isPlaying() || IdleVideoPlayManager.getInstance().isPlaying();
+        return PlayService.getInstance().isPlaying() || IdleVideoPlayManager.getInstance().isPlaying();
     }
 
     @Override
@@ -292,16 +292,16 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override
-    public void onResume() { ServiceEngine.getInstance().onResume(); }
+    public void onResume() { PlayService.getInstance().proceed(); }
     @Override
-    public void advanceSession(String sessionId) { ServiceEngine.getInstance().advanceSession(sessionId); }
+    public void advanceSession(String sessionId) { PlayService.getInstance().advanceSession(sessionId); }
 
     @Override
     public void toggleMute() {
         // Toggles first, so the tone display and remote notification see the new state.
         AudioManager2.getInstance().toggleMute();
-        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getToneLevel());
-        ControlPanel.getInstance().getRemoteNotifier().notifyToggle();
+        ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
+        ControlPanel.getInstance().getAction().tuneSub();
     }
 
     @Override

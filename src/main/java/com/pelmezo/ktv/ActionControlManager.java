@@ -174,7 +174,7 @@ public class ActionControlManager {
             }
 
             int position = command.getPosition();
-            if ((position < 0) || (position >= LightCodeManager.getInstance().getLightCodes().size())) {
+            if ((position < 0) || (position >= LightCodeManager.getInstance().getLights().size())) {
                 ResponseHelper.setResult(response, ResponseCode.FAIL);
                 return;
             }

@@ -55,7 +55,7 @@ public class ConfigUploader {
                 // Lights are listed only while the center control is offline; otherwise an empty
                 // list is sent. Each light's index is its position in getLightList.
                 if (!ccService.isCenterOnline()) {
-                    List<TokenInfo> serverLightInfoList = LightCodeManager.getInstance().getLightList();
+                    List<TokenInfo> serverLightInfoList = LightCodeManager.getInstance().getLights();
                     for (int i = 0; i < serverLightInfoList.size(); i++) {
                         TokenInfo tokenInfo = serverLightInfoList.get(i);
                         UploadConfigInfo.LightList lightList = new UploadConfigInfo.LightList(tokenInfo.getFlag(), tokenInfo.getValue(), i);

@@ -122,9 +122,9 @@ public class DjPlayProcess {
                 // A list holding exactly one song gets the single-song switch. Any other count
                 // gets the default switch.
                 if(SelectedSongListManager.getInstance().getCount() == 1) {
-                    ControlPanel.getInstance().getSingleSongSwitch().apply();
+                    ControlPanel.getInstance().getAction().cutSong();
                 } else {
-                    ControlPanel.getInstance().getDefaultSwitch().apply();
+                    ControlPanel.getInstance().getAction().cutSong();
                 }
 
                 if(ServiceLocator.getPlayService().getStatus() != 0) {

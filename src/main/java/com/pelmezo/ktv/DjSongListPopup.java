@@ -192,7 +192,7 @@ public class DjSongListPopup extends BaseDataBindingDialog<DjSelectedPopViewMode
                     SelectedSongListManager.getInstance().moveSong(dragFrom, pos);
                     // The control panel queue gets the same indices so both lists stay in the same
                     // order.
-                    ControlPanel.getInstance().getController().moveSong(dragFrom, pos);
+                    ControlPanel.getInstance().getAction().selectedSongDrag(dragFrom, pos);
                 }
 
             }
@@ -217,7 +217,7 @@ public class DjSongListPopup extends BaseDataBindingDialog<DjSelectedPopViewMode
                 SelectedSongListManager.getInstance().shuffle();
                 viewModel.loadOrderedSongs();
                 // 有序点歌随机排序后, 同步更新控制面板队列已点列表
-                ControlPanel.getInstance().getController().randomSort();
+                ControlPanel.getInstance().getAction().selectRandom();
                 break;
             default:
                 break;

@@ -656,7 +656,7 @@ public class ErpManager implements ErrorReporter {
       }
 
       if (status) {
-         ControlPanel.getInstance().getCallPanel().showCall("呼叫服务生");
+         ControlPanel.getInstance().getAction().call("呼叫服务生");
       }
 
    }
@@ -671,7 +671,7 @@ public class ErpManager implements ErrorReporter {
       }
 
       if (status) {
-         ControlPanel.getInstance().getCallPanel().hideCall();
+         ControlPanel.getInstance().getAction().cancelCall();
       }
 
    }

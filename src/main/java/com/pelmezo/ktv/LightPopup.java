@@ -72,7 +72,7 @@ public class LightPopup extends BaseDataBindingDialog<BaseViewModel, LightPopLay
         // must not return null.
         items = LightCodeManager.getInstance().getLights();
         lightEnabled = centerControl.isCenterReady();
-        TokenInfo selectToken = LightCodeManager.getInstance().findSelected(items);
+        TokenInfo selectToken = LightCodeManager.getInstance().getCurrentLight(items);
         adapter.setList(items);
         // Here the token code is used as the selected position. The click handler passes the
         // adapter position.
@@ -96,8 +96,8 @@ public class LightPopup extends BaseDataBindingDialog<BaseViewModel, LightPopLay
                     }
                 }
                 // Applies the light locally, sends the command, then moves the highlight.
-                LightCodeManager.getInstance().applyLight(tokenInfo.getCode(), true);
-                ControlPanel.getInstance().getChannel().send(LightCodeManager.getInstance().buildCommand(tokenInfo));
+                LightCodeManager.getInstance().selectLight(tokenInfo.getCode(), true);
+                ControlPanel.getInstance().getAction().lightChange(LightCodeManager.getInstance().getComCode(tokenInfo));
                 LightPopup.this.adapter.setSelectPosition(position);
             }
         });

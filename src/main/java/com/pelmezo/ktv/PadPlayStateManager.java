@@ -157,14 +157,14 @@ public class PadPlayStateManager extends BasePlayStateManager {
     public void decreaseVol() {
         AppLogger.d(TAG, " decreaseVol ");
         BoxHttpClient.getInstance().sendCommand("musicvoldecrease");
-        ControlPanel.getInstance().getVolumeBar().onMusicVolDecrease();
+        ControlPanel.getInstance().getAction().musicVolDecrease();
     }
 
     @Override
     public void increaseVol() {
         AppLogger.d(TAG, " increaseVol ");
         BoxHttpClient.getInstance().sendCommand("musicvolincrease");
-        ControlPanel.getInstance().getVolumeBar().onMusicVolIncrease();
+        ControlPanel.getInstance().getAction().musicVolAdd();
     }
 
     /**
@@ -197,7 +197,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
     public int increaseMicVol() {
         AppLogger.d(TAG, " increaseMicVol ");
         BoxHttpClient.getInstance().sendCommand("micvolincrease");
-        ControlPanel.getInstance().getVolumeBar().onMicVolIncrease();
+        ControlPanel.getInstance().getAction().micVolAdd();
         return 0;
     }
 
@@ -505,7 +505,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                         int position = lightEntity.getPosition();
                         // Positions outside the known light codes are ignored, so a stale index
                         // from the box is never selected.
-                        if (position >= 0 && position < LightCodeManager.getInstance().getLightCodes().size()) {
+                        if (position >= 0 && position < LightCodeManager.getInstance().getLights().size()) {
                             LightCodeManager.getInstance().selectLight(position, true);
                         }
                     }
@@ -618,7 +618,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                                 AppEventBus.get().with("refresh_space_light_count", Boolean.class).postValue(true);
                             }
                             int position = lightEntity.getPosition();
-                            if (position >= 0 && position < LightCodeManager.getInstance().getLightCodes().size()) {
+                            if (position >= 0 && position < LightCodeManager.getInstance().getLights().size()) {
                                 LightCodeManager.getInstance().selectLight(position, true);
                             }
                         }

@@ -92,7 +92,7 @@ public class PlayControlManager {
                 tuneDecrease(objectMap);
                 break;
             default:
-                ResponseWriter.write(objectMap, ResponseCode.ERR_UNSUPPORTED);
+                ResponseHelper.setResult(objectMap, ResponseCode.ERR_UNSUPPORTED);
                 break;
         }
 
@@ -104,7 +104,7 @@ public class PlayControlManager {
         int volume = ServiceLocator.getPlayService().getVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
-        ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
+        ResponseHelper.putResult(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
     }
 
     public final void tuneDecrease(Map<String, Object> objectMap) {
@@ -112,7 +112,7 @@ public class PlayControlManager {
         int volume = ServiceLocator.getPlayService().getVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
-        ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
+        ResponseHelper.putResult(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
     }
 
     public final void micVolumeDecrease(Map<String, Object> objectMap) {
@@ -120,7 +120,7 @@ public class PlayControlManager {
         int volume = ServiceLocator.getPlayerClientService().getMicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
-        ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
+        ResponseHelper.putResult(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
     }
 
     public final void micVolumeIncrease(Map<String, Object> objectMap) {
@@ -128,7 +128,7 @@ public class PlayControlManager {
         int volume = ServiceLocator.getPlayerClientService().getMicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
-        ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
+        ResponseHelper.putResult(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
     }
 
     public final void musicVolumeDecrease(Map<String, Object> objectMap) {
@@ -136,7 +136,7 @@ public class PlayControlManager {
         int volume = ServiceLocator.getPlayerClientService().getMusicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
-        ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
+        ResponseHelper.putResult(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
     }
 
     public final void musicVolumeIncrease(Map<String, Object> objectMap) {
@@ -144,7 +144,7 @@ public class PlayControlManager {
         int volume = ServiceLocator.getPlayerClientService().getMusicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
-        ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
+        ResponseHelper.putResult(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
     }
 
     public final Map<String, Object> addSong(Map<String, Object> objectMap, String postData) {
@@ -155,7 +155,7 @@ public class PlayControlManager {
         try {
             VodSong vodSong = AppConfig.getInstance().getJsonUtil().fromJson(postData, VodSong.class);
             if (vodSong == null) {
-                ResponseWriter.write(objectMap, ResponseCode.ERR_PARAMETER);
+                ResponseHelper.setResult(objectMap, ResponseCode.ERR_PARAMETER);
                 return objectMap;
             }
             if (vodSong != null) {
@@ -170,7 +170,7 @@ public class PlayControlManager {
                 if (song == null) {
                     song = SongApi.getInstance().fetchSongByNos(songNo);
                     if (song == null) {
-                        ResponseWriter.write(objectMap, ResponseCode.NO_SONG);
+                        ResponseHelper.setResult(objectMap, ResponseCode.NO_SONG);
                         return objectMap;
                     }
                     DataFacade.getInstance().saveSong(song, true);
@@ -183,7 +183,7 @@ public class PlayControlManager {
                 PlayRequestDispatcher.getInstance().dispatch(null, song, actionHandlers, new CallbackHub() {
                     @Override
                     public void register(OptionsHolder options) {
-                        ResponseWriter.write(finalObjectMap, options.number, options.text);
+                        ResponseHelper.putResult(finalObjectMap, options.number, options.text);
                         latch.countDown();
                     }
 
@@ -213,7 +213,7 @@ public class PlayControlManager {
                                 partyService.removePartySong(SongConvert.songToOrderedSong(songToOrder));
                             }
                         }
-                        ResponseWriter.write(params, ResponseCode.OK);
+                        ResponseHelper.setResult(params, ResponseCode.OK);
                         latch.countDown();
                     }
                 });
@@ -236,25 +236,25 @@ public class PlayControlManager {
     public final boolean canAddSong(Map<String, Object> objectMap, String songNo) {
         // 黑名单过滤没成功
         if (SongDatabase.getBannedSongById(TextUtils.isEmpty(songNo) ? 0 : Integer.parseInt(songNo)) != null) {
-            ResponseWriter.write(objectMap, ResponseCode.BLACK_SONG);
+            ResponseHelper.setResult(objectMap, ResponseCode.BLACK_SONG);
             return false;
         }
 
         // 正在消防
         if (FireManager.getInstance().isFired()) {
-            ResponseWriter.write(objectMap, ResponseCode.FIRING);
+            ResponseHelper.setResult(objectMap, ResponseCode.FIRING);
             return false;
         }
 
         // 当前处于聚会模式
         if (ServiceLocator.getPartyService().isPartyModel()) {
-            ResponseWriter.write(objectMap, ResponseCode.HOME_PARTY);
+            ResponseHelper.setResult(objectMap, ResponseCode.HOME_PARTY);
             return false;
         }
 
         // 房台关闭
         if (!ServiceLocator.getErpService().isRoomOpen()) {
-            ResponseWriter.write(objectMap, ResponseCode.ROOM_CLOSE);
+            ResponseHelper.setResult(objectMap, ResponseCode.ROOM_CLOSE);
             return false;
         }
 
@@ -262,7 +262,7 @@ public class PlayControlManager {
         if (SceneModeManager.getInstance().isTrialMode()) {
             Song song = SongDatabase.getSongById(TextUtils.isEmpty(songNo) ? 0 : Integer.parseInt(songNo));
             if (song == null || TextUtils.isEmpty(song.getPath())) {
-                ResponseWriter.write(objectMap, ResponseCode.DEVICE_NO_ACTIVE);
+                ResponseHelper.setResult(objectMap, ResponseCode.DEVICE_NO_ACTIVE);
                 return false;
             }
 
@@ -349,7 +349,7 @@ public class PlayControlManager {
             data.put("accompaniment", accompaniment[0]);
             data.put("del_songid", del_songid[0]);
             data.put("songId", play_songid[0]);
-            ResponseWriter.write(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
+            ResponseHelper.putResult(objectMap, ResponseCode.OK.code, ResponseCode.OK.message, data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -363,17 +363,17 @@ public class PlayControlManager {
         }
 
         if (isUnsupported()) {
-            ResponseWriter.write(objectMap, ResponseCode.ERR_UNSUPPORTED);
+            ResponseHelper.setResult(objectMap, ResponseCode.ERR_UNSUPPORTED);
             return objectMap;
         }
 
         try {
             ServiceLocator.getPlayService().setPlayEnabled(!ServiceLocator.getPlayService().isPaused());
 
-            ResponseWriter.write(objectMap, ResponseCode.OK);
+            ResponseHelper.setResult(objectMap, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseWriter.write(objectMap, ResponseCode.ERR_INTERNAL);
+            ResponseHelper.setResult(objectMap, ResponseCode.ERR_INTERNAL);
         }
         return objectMap;
     }
@@ -385,7 +385,7 @@ public class PlayControlManager {
         }
 
         if (isUnsupported()) {
-            ResponseWriter.write(objectMap, ResponseCode.ERR_UNSUPPORTED);
+            ResponseHelper.setResult(objectMap, ResponseCode.ERR_UNSUPPORTED);
             return objectMap;
         }
         try {
@@ -395,10 +395,10 @@ public class PlayControlManager {
             } else {
                 partyService.stopParty();
             }
-            ResponseWriter.write(objectMap, ResponseCode.OK);
+            ResponseHelper.setResult(objectMap, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();
-            ResponseWriter.write(objectMap, ResponseCode.ERR_INTERNAL);
+            ResponseHelper.setResult(objectMap, ResponseCode.ERR_INTERNAL);
         }
         return objectMap;
     }
@@ -409,13 +409,13 @@ public class PlayControlManager {
         }
 
         if (isUnsupported()) {
-            ResponseWriter.write(objectMap, ResponseCode.ERR_UNSUPPORTED);
+            ResponseHelper.setResult(objectMap, ResponseCode.ERR_UNSUPPORTED);
             return objectMap;
         }
 
         try {
             ServiceLocator.getPlayService().startPlayback();
-            ResponseWriter.write(objectMap, ResponseCode.OK);
+            ResponseHelper.setResult(objectMap, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -398,9 +398,9 @@ public class PlayProcess {
                 // A queue of exactly one song shows the second panel; any other size shows the
                 // first.
                 if (SongListManager2.getInstance().getQueueSize() == 1) {
-                    ControlPanel.getInstance().getSecondPanel().show();
+                    ControlPanel.getInstance().getAction().cutSong();
                 } else {
-                    ControlPanel.getInstance().getFirstPanel().show();
+                    ControlPanel.getInstance().getAction().cutSong();
                 }
                 // Clears the flag handlePlayFinished sets when the next song is a table order.
                 if (TableQueueDisplay.isRunning) {

@@ -32,6 +32,10 @@ public class PlayService implements SongQueueListener {
      * completed process.
      */
     public volatile boolean nexting = false;
+    /**
+     * The room session the phones join through the QR code; empty until one is given.
+     */
+    public volatile String sessionId = "";
 
     public PlayService() {
         // Registration runs on the background executor, so song-list callbacks that fire before
@@ -48,6 +52,22 @@ public class PlayService implements SongQueueListener {
 
     public static PlayService getInstance() {
         return instance;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /**
+     * Sessions are handed out once the service has started.
+     */
+    public boolean isSessionActive() {
+        return started;
+    }
+
+    public void advanceSession(String sessionId) {
+        AppLogger.info(TAG, " advanceSession " + sessionId);
+        this.sessionId = sessionId;
     }
 
     public boolean isBusy() {
@@ -106,9 +126,9 @@ public class PlayService implements SongQueueListener {
                             AppLogger.debug(TAG, "Service innerNext Runnable");
                             // Ducking is undone before the next song starts so its volume is not
                             // left lowered.
-                            boolean ducked = AudioManager2.getInstance().isDucked();
+                            boolean ducked = AudioManager2.getInstance().isPaused();
                             if (ducked) {
-                                AudioManager2.getInstance().setDucked(!ducked);
+                                AudioManager2.getInstance().setPaused(!ducked);
                             }
                             // This removes the song that was just playing, and tryProceed then
                             // picks the new head of the list.
@@ -214,15 +234,15 @@ public class PlayService implements SongQueueListener {
      * at once, but start() is called only when the table queue reports it has finished.
      */
     public final void tryProceed(boolean isRestart) {
-        if (AudioManager2.getInstance().isDucked()) {
-            AudioManager2.getInstance().setDucked(false);
+        if (AudioManager2.getInstance().isPaused()) {
+            AudioManager2.getInstance().setPaused(false);
         }
 
         OrderedSong song = ServiceLocator.getPlayService().getNextPlayableSong();
 
         if (song == null) {
             playProcess = null;
-            AudioManager2.getInstance().setDucked(false);
+            AudioManager2.getInstance().setPaused(false);
             AppLogger.debug(TAG, "Service tryProceed SongOrderService peekFirstPlayableSong is null");
             IdleManager.getInstance().setIdleEnabled(true);
             // Record state goes to 0 when nothing is queued. Proceeding with a song changes 0 to 2
@@ -329,8 +349,8 @@ public class PlayService implements SongQueueListener {
     }
 
     public void onProcessFinished(PlayProcess process, boolean isNext) {
-        if (AudioManager2.getInstance().isDucked()) {
-            AudioManager2.getInstance().setDucked(false);
+        if (AudioManager2.getInstance().isPaused()) {
+            AudioManager2.getInstance().setPaused(false);
         }
         // isNext true turns auto-play off, and false turns it on.
         ServiceLocator.getPlayService().setAutoPlay(!isNext);

@@ -139,9 +139,9 @@ public class SongListController {
             AppLogger.info("SongListControlManager", " songId  "+songId[0]);
             ResponseHelper.setResult(headers, ResponseCode.OK.code, ResponseCode.OK.message,data);
             if (source==0){
-                ControlPanel.getInstance().getListSyncer().onOrderedSongDeleted(position);
+                ControlPanel.getInstance().getAction().selectedDelByPosition(position);
             }else{
-                ControlPanel.getInstance().getListSyncer().onSungSongDeleted(position);
+                ControlPanel.getInstance().getAction().singedDelByPosition(position);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -177,7 +177,7 @@ public class SongListController {
                 });
             }
             ResponseHelper.setResult(headers, ResponseCode.OK);
-            ControlPanel.getInstance().getListSyncer().onSongTopped();
+            ControlPanel.getInstance().getAction().selectedSongTop();
         } catch (Exception e) {
             e.printStackTrace();
             ResponseHelper.setResult(headers, ResponseCode.ERR_INTERNAL);
@@ -220,7 +220,7 @@ public class SongListController {
                 }
             });
             ResponseHelper.setResult(headers, ResponseCode.OK);
-            ControlPanel.getInstance().getListSyncer().onSongMoved(position,targetPosition);
+            ControlPanel.getInstance().getAction().selectedSongDrag(position,targetPosition);
         } catch (Exception e) {
             e.printStackTrace();
             ResponseHelper.setResult(headers, ResponseCode.ERR_INTERNAL);
@@ -240,7 +240,7 @@ public class SongListController {
             }
         });
         ResponseHelper.setResult(headers, ResponseCode.OK.code, ResponseCode.OK.message);
-        ControlPanel.getInstance().getListSyncer().onSongsShuffled();
+        ControlPanel.getInstance().getAction().selectRandom();
     }
 
     public final String getSelectedSongList(Map<String, Object> headers) {

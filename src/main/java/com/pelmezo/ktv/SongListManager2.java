@@ -218,7 +218,7 @@ public class SongListManager2 implements DownloadCallback {
         }
         notifyHistoryChanged();
         notifyHistoryRemoved(position);
-        ControlPanel.getInstance().getSyncController().syncHistoryRemoved(position);
+        ControlPanel.getInstance().getAction().singedDelByPosition(position);
         return songId;
     }
 
@@ -269,7 +269,7 @@ public class SongListManager2 implements DownloadCallback {
 
         }
         if (isRemove) {
-            ControlPanel.getInstance().getSyncController().syncSongList(0);
+            ControlPanel.getInstance().getAction().singedDelByPosition(0);
         }
         notifySongStateChanged();
     }
@@ -295,7 +295,7 @@ public class SongListManager2 implements DownloadCallback {
             return;
         }
 
-        final boolean isPlaying = ServiceEngine.getInstance().isPlaying();
+        final boolean isPlaying = PlayService.getInstance().isPlaying();
         final int top = isPlaying ? 1 : 0;
 
         final OrderedSong song = orderedSongs.get(position);
@@ -315,7 +315,7 @@ public class SongListManager2 implements DownloadCallback {
     public void setSongTopById(int songId) {
         UiThreadUtils.ensureUiThread();
 
-        final boolean isPlaying = ServiceEngine.getInstance().isPlaying();
+        final boolean isPlaying = PlayService.getInstance().isPlaying();
         final int top = isPlaying ? 1 : 0;
         final int count = orderedSongs.size();
 
@@ -396,7 +396,7 @@ public class SongListManager2 implements DownloadCallback {
                 ServiceLocator.getSongDownloaderService().pauseDownload(songId);
             }
         } else {
-            ControlPanel.getInstance().getSyncController().syncOrderedRemoved(position);
+            ControlPanel.getInstance().getAction().selectedDelByPosition(position);
         }
         return songId;
     }
@@ -763,7 +763,7 @@ public class SongListManager2 implements DownloadCallback {
 
         notifyHistoryRemoved(position);
         notifyHistoryChanged();
-        ControlPanel.getInstance().getSyncController().syncHistoryRemoved(position);
+        ControlPanel.getInstance().getAction().singedDelByPosition(position);
     }
 
     @MainThread

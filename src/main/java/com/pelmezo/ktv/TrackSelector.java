@@ -29,7 +29,7 @@ public class TrackSelector {
      * reflects the track from before the flip.
      */
     public void toggleTrack(int leftChannelId, int rightChannelId, boolean isRemote) {
-        ControlPanel.getInstance().getControlBar().setOriginalTrack(trackType == TrackType.ORIGINAL);
+        ControlPanel.getInstance().getAction().switchTrack(trackType == TrackType.ORIGINAL);
         AudioManager2.getInstance().setTrackSelected(trackType, true);
         switch (trackType) {
             case ORIGINAL:

@@ -87,13 +87,13 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
                 binding.barMusic.setMax(maxMusicVolume);
             }
         }
-        binding.barMusic.setProgress(AudioManager2.getInstance().getMusicVolume());
-        showMicVolume(AudioManager2.getInstance().getMicVolume());
+        binding.barMusic.setProgress(AudioManager2.getInstance().getVolumeType());
+        showMicVolume(AudioManager2.getInstance().getCurrentVolume());
     }
 
     @Override
     public void initData() {
-        AudioManager2.getInstance().addListener(this);
+        AudioManager2.getInstance().addVolumeListener(this);
         binding.btnMicAdd.setOnClickListener(this);
         binding.btnMicMinus.setOnClickListener(this);
         binding.btnMusicAdd.setOnClickListener(this);
@@ -209,7 +209,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
         super.onDismiss();
         // Unregisters the listener added in initData, so a dismissed popup gets no further audio
         // callbacks.
-        AudioManager2.getInstance().removeListener(this);
+        AudioManager2.getInstance().removeVolumeListener(this);
     }
 
     @Override

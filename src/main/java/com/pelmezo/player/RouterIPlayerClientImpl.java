@@ -25,7 +25,7 @@ public class RouterIPlayerClientImpl implements IPlayerClientService{
 
     @Override
     public List<TuneItem> getClientSongs() {
-        return PlayerClientManager.getInstance().getSongs();
+        return PlayerClientManager.getInstance().getSoundEffects();
     }
 
     @Override

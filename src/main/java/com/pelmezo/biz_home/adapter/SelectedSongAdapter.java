@@ -125,7 +125,7 @@ public class SelectedSongAdapter extends BaseQuickAdapter<OrderedSong,
                     deleteSongAt(holder.getLayoutPosition(), song.getSongId());
                 } else {
                     ServiceLocator.getPlayService().removeAt(holder.getLayoutPosition());
-                    ControlPanel.getInstance().getSongEvents().onSongRemoved(song.getSongId());
+                    ControlPanel.getInstance().getAction().selectedDel(song.getSongId());
                     if (song.isCloud()) {
                         // Cloud songs also have their download cancelled, so a removed song does
                         // not keep downloading.
@@ -147,7 +147,7 @@ public class SelectedSongAdapter extends BaseQuickAdapter<OrderedSong,
                     topSongAt(holder.getLayoutPosition());
                 } else {
                     ServiceLocator.getPlayService().moveSongToTop(holder.getLayoutPosition());
-                    ControlPanel.getInstance().getSongEvents().onSongTopped();
+                    ControlPanel.getInstance().getAction().selectedSongTop();
                     if (null != listener) {
                         listener.onSongDeleted(holder.getLayoutPosition(), song);
                     }

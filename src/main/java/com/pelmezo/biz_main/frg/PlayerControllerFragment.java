@@ -144,17 +144,17 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             public void onChanged(PlayControlState state) {
                 // A null field in the state means that button group keeps its current enabled
                 // state. Only non-null fields are applied.
-                if (state.getOrderEnabled() != null) {
-                    setOrderButtonsEnabled(state.getOrderEnabled());
+                if (state.getCutSongEnabled() != null) {
+                    setOrderButtonsEnabled(state.getCutSongEnabled());
                 }
-                if (state.getBottomEnabled() != null) {
-                    setBottomButtonsEnabled(state.getBottomEnabled());
+                if (state.getTrackSwitchEnabled() != null) {
+                    setBottomButtonsEnabled(state.getTrackSwitchEnabled());
                 }
-                if (state.getPlayEnabled() != null) {
-                    setPlayButtonsEnabled(state.getPlayEnabled());
+                if (state.getPlayPauseEnabled() != null) {
+                    setPlayButtonsEnabled(state.getPlayPauseEnabled());
                 }
-                if (state.getSideEnabled() != null) {
-                    setSideButtonsEnabled(state.getSideEnabled());
+                if (state.getReplayEnabled() != null) {
+                    setSideButtonsEnabled(state.getReplayEnabled());
                 }
 
             }
@@ -203,7 +203,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                     switch (volumeType){
                         //调节麦克风音量
                         case MICVOL:
-                            AudioManager2.getInstance().setMicVolume(VolumeType.MICVOL.getValue());
+                            AudioManager2.getInstance().setMinVolume(VolumeType.MICVOL.getValue());
                             break;
                         //调节伴唱音量
                         case MUSICVOL:
@@ -642,7 +642,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         reloadPlayState();
                         break;
                     case 24:
-                        AudioManager2.getInstance().setMuted(true);
+                        AudioManager2.getInstance().setMute(true);
                         break;
                     case 25:
                         pauseFromControl();
@@ -662,7 +662,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                     case 30:
                         // The master volume is zeroed first, and then the center control is told
                         // to sync so that it sees the new level.
-                        AudioManager2.getInstance().setMasterVolume(0);
+                        AudioManager2.getInstance().setVolumeInternal(0, true);
                         ServiceLocator.getCenterControlService().syncVolume();
                         break;
                     default:

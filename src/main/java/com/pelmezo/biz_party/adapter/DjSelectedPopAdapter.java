@@ -142,7 +142,7 @@ public class DjSelectedPopAdapter extends BaseQuickAdapter<OrderedSong, BaseData
         binding.deleteText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ControlPanel.getInstance().getController().onSongDeleted(item.getSongId());
+                ControlPanel.getInstance().getAction().selectedDel(item.getSongId());
                 if (listener != null) {
                     item.setReAddAfterError(false);
                     listener.onSongReAdd(holder.getLayoutPosition(), item, downloadingSongInfo);
@@ -153,7 +153,7 @@ public class DjSelectedPopAdapter extends BaseQuickAdapter<OrderedSong, BaseData
             @Override
             public void onClick(View v) {
 
-                ControlPanel.getInstance().getController().onSongTopped();
+                ControlPanel.getInstance().getAction().selectedSongTop();
 
                 if (listener != null) {
                     listener.onSongRemove(holder.getLayoutPosition(), item);

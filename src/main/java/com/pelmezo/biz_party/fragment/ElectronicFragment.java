@@ -570,7 +570,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 if (centerControl.isCenterOnline()) {
                     return;
                 }
-                if (refreshIndex >= LightCodeManager.getInstance().getCodes().size()) {
+                if (refreshIndex >= LightCodeManager.getInstance().getLights().size()) {
                     return;
                 }
                 mLightPopView.selectItem(refreshIndex);
@@ -597,9 +597,9 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 }
                 ServiceLocator.getPlayService().setVolume(progress);
                 if (progress < mMusicProgress) {
-                    ControlPanel.getInstance().getVolumeController().decreaseMusicVolume();
+                    ControlPanel.getInstance().getAction().musicVolDecrease();
                 } else {
-                    ControlPanel.getInstance().getVolumeController().increaseMusicVolume();
+                    ControlPanel.getInstance().getAction().musicVolAdd();
                 }
                 mMusicProgress = progress;
             }
@@ -624,9 +624,9 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
 
                 ServiceLocator.getPlayService().setMicVolume(progress);
                 if (progress < mMicProgress) {
-                    ControlPanel.getInstance().getVolumeController().decreaseMicVolume();
+                    ControlPanel.getInstance().getAction().micVolDecrease();
                 } else {
-                    ControlPanel.getInstance().getVolumeController().increaseMicVolume();
+                    ControlPanel.getInstance().getAction().micVolAdd();
                 }
                 mMicProgress = progress;
             }

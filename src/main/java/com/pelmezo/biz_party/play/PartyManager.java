@@ -122,13 +122,13 @@ public class PartyManager implements IPartyService {
         notifyStartPropose(type, sourceSongName);
         ServiceLocator.getTvControllerService().hideBanner();
         ServiceLocator.getTvControllerService().stopLoopMarquee();
-        ControlPanel.getInstance().getPanel().onThemePartyStart();
+        ControlPanel.getInstance().getAction().startParty();
         // 派对期间禁用播放控制
         PlayControlState.Builder builder = new PlayControlState.Builder();
-        builder.setPlayControl(false);
-        builder.setPlayFuncControl(false);
-        builder.setTopBarControl(false);
-        builder.setBottomBarControl(false);
+        builder.setPlayPauseEnabled(false);
+        builder.setCutSongEnabled(false);
+        builder.setReplayEnabled(false);
+        builder.setTrackSwitchEnabled(false);
         PlayControlState state = builder.build();
         MessageBus.get().with("play_control_enable", PlayControlState.class)
                 .postValue(state);
@@ -187,14 +187,14 @@ public class PartyManager implements IPartyService {
         EventReporter.getInstance().report(eventBuilder.build());
 
         PlayControlState.Builder builder = new PlayControlState.Builder();
-        builder.setPlayControl(true);
-        builder.setPlayFuncControl(true);
-        builder.setTopBarControl(true);
-        builder.setBottomBarControl(true);
+        builder.setPlayPauseEnabled(true);
+        builder.setCutSongEnabled(true);
+        builder.setReplayEnabled(true);
+        builder.setTrackSwitchEnabled(true);
         PlayControlState state = builder.build();
         MessageBus.get().with("play_control_enable", PlayControlState.class)
                 .postValue(state);
-        ControlPanel.getInstance().getPanel().onPartyEnd();
+        ControlPanel.getInstance().getAction().stopParty();
         notifyStopPropose(partyType);
 
         ServiceLocator.getTvControllerService().showBanner();
@@ -278,7 +278,7 @@ public class PartyManager implements IPartyService {
         savedPlayState = ServiceLocator.getCenterControlService().getCurrentState();
         ServiceLocator.getCenterControlService().enterElectronicMode();
         ListenerManager.getInstance().dispatchMessage("/biz_party/ElectronicFragment");
-        ControlPanel.getInstance().getPanel().onElectronicStart();
+        ControlPanel.getInstance().getAction().startElectronic();
         TrackEvent.TrackEventBuilder successBuilder = new TrackEvent.TrackEventBuilder();
         successBuilder.setEventName("派对模式开启");
         successBuilder.setCategory("派对");
@@ -364,7 +364,7 @@ public class PartyManager implements IPartyService {
             return;
         }
         LKPopupWindow.dismissAllUnkeyed();
-        ControlPanel.getInstance().getPanel().onElectronicEnd();
+        ControlPanel.getInstance().getAction().endElectronic();
         SelectedSongListManager.getInstance().reset();
 
         // Clearing partyType here makes isElectronicMusic and isPartyModel report false from now

@@ -378,7 +378,7 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
                 ConfigUploader.getInstance().uploadConfig();
 
                 // 通知切换灯光
-                ControlPanel.getInstance().getService().onLightTypeChange(index);
+                ControlPanel.getInstance().getAction().onLightTypeChange(index);
 
                 mViewModel.lightOptions.postValue(list);
             }
