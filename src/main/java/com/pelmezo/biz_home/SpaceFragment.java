@@ -144,7 +144,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 // The tune always goes to the play service. The view model also receives it only
                 // when sync is enabled.
                 TuneItem tuneId = (TuneItem) adapter.getItem(position);
-                ServiceLocator.getPlayService().applyTune(tuneId);
+                ServiceLocator.getPlayService().addPlayerSong(tuneId);
                 if (DeviceConfig.getInstance().isSyncEnabled()) {
                     mViewModel.applySoundEffect(tuneId);
                 }
@@ -397,9 +397,9 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_tune_minus) {
-            ServiceLocator.getPlayService().toneDown();
+            ServiceLocator.getPlayService().toggleMute();
         } else if (id == R.id.btn_tune_add) {
-            ServiceLocator.getPlayService().toneUp();
+            ServiceLocator.getPlayService().finishPlay();
         } else if (id == R.id.tv_back) {
             // Clicks within 300 ms of the previous one are dropped so back runs only once.
             if (UiThreadUtils.isFastClick(300)) {

@@ -217,7 +217,7 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
                     if (curType != Type.FIRE) {
                         applyAudioTrack();
                     }
-                    AudioManager2.getInstance().applyAudioSettings();
+                    AudioManager2.getInstance().refreshVolume();
                     mp.start2();
                 }
             }

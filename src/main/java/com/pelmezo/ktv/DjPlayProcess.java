@@ -127,7 +127,7 @@ public class DjPlayProcess {
                     ControlPanel.getInstance().getAction().cutSong();
                 }
 
-                if(ServiceLocator.getPlayService().getStatus() != 0) {
+                if(ServiceLocator.getPlayService().getPlayState() != 0) {
                     ServiceLocator.getPlayService().onPlayStarted();
                 }
 

@@ -14,4 +14,6 @@ public interface DownloadCallback {
     void onStateChanged(int songId, int oldState, int newState, Bundle bundle);
 
     void onPathChanged(int songId, String path);
+
+    void onTaskStatus(int songId, int status);
 }

@@ -189,7 +189,7 @@ public class PlayService implements SongQueueListener {
      * built with next enabled.
      */
     public void restart() {
-        OrderedSong song = ServiceLocator.getPlayService().getNextPlayableSong();
+        OrderedSong song = ServiceLocator.getPlayService().getNextSong();
         if (song != null) {
             song.setTableNumber(0);
         }
@@ -238,7 +238,7 @@ public class PlayService implements SongQueueListener {
             AudioManager2.getInstance().setPaused(false);
         }
 
-        OrderedSong song = ServiceLocator.getPlayService().getNextPlayableSong();
+        OrderedSong song = ServiceLocator.getPlayService().getNextSong();
 
         if (song == null) {
             playProcess = null;

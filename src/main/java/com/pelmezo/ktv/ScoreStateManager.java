@@ -36,7 +36,7 @@ public class ScoreStateManager {
         boolean isIdlePlaying = playService.isIdlePlaying();
         AppLogger.info("ScoreStateManager", " isIdlePlaying  " +isIdlePlaying + " isElectronicMusicModel " +isElectronicMusicModel + " isBirthdayModel " +isBirthdayModel + " isProposeModel " +isProposeModel);
         if (!isIdlePlaying && !isElectronicMusicModel && !isBirthdayModel && !isProposeModel) {
-            ServiceLocator.getPlayService().stopIdle();
+            ServiceLocator.getPlayService().stop();
         }
     }
 }

@@ -669,7 +669,7 @@ public class SongListManager2 implements DownloadCallback {
             action = "selected";
         }
         AppLogger.debug(TAG, " reLoadVodSongList  action " + type);
-        AppHttpClient.getInstance().getSongList(action, new ResultCallback3<List<OrderedSong>>() {
+        HttpClient.getInstance().getSongList(action, new ResultCallback3<List<OrderedSong>>() {
             @Override
             public void onError(int code, String message) {
                 AppLogger.error(TAG, " getSongList onError " + message);
@@ -912,7 +912,7 @@ public class SongListManager2 implements DownloadCallback {
      * at most once per 2000 ms, but the stored percent updates on every call.
      */
     @Override
-    public void onDownloadProgress(final int songId, float progress) {
+    public void onProgress(final int songId, float progress) {
         if (downloadingSongs != null) {
             DownloadingSongInfo downloadingSongInfo = downloadingSongs.get(songId);
             if (downloadingSongInfo == null) {
@@ -937,7 +937,7 @@ public class SongListManager2 implements DownloadCallback {
      * Events whose "source" is not the song-name preference value are ignored.
      */
     @Override
-    public void onDownloadStateChanged(int songId, int type, int state, Bundle extra) {
+    public void onStateChanged(int songId, int type, int state, Bundle extra) {
         String action = extra.getString("source");
 
         if (!isSongNameAction(action)) {
@@ -998,7 +998,7 @@ public class SongListManager2 implements DownloadCallback {
      * A speed update also resets the error code to 0.
      */
     @Override
-    public void onDownloadSpeedChanged(final int songId, String speed) {
+    public void onPathChanged(final int songId, String speed) {
         for (Map.Entry<Integer, DownloadingSongInfo> entry : downloadingSongs.entrySet()) {
             DownloadingSongInfo downloadingSongInfo = entry.getValue();
             if (downloadingSongInfo == null) {
@@ -1014,7 +1014,7 @@ public class SongListManager2 implements DownloadCallback {
     }
 
     @Override
-    public void onDownloadFinished(int jobId) {
+    public void onTaskId(int jobId) {
 
     }
 
@@ -1023,7 +1023,7 @@ public class SongListManager2 implements DownloadCallback {
      * refresh.
      */
     @Override
-    public void onDownloadError(int songId, int err) {
+    public void onTaskStatus(int songId, int err) {
         if (downloadingSongs != null) {
             for (Map.Entry<Integer, DownloadingSongInfo> entry : downloadingSongs.entrySet()) {
                 DownloadingSongInfo downloadingSongInfo = entry.getValue();

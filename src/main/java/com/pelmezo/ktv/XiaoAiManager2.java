@@ -392,20 +392,20 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
         switch (xiaoAiAction) {
             case RED_MIC:
 
-                playService.micVolumeDown();
+                playService.skipCurrent();
                 speak = "麦克风音量减";
                 break;
             case INC_MIC:
-                playService.micVolumeUp();
+                playService.releasePlay();
                 speak = "麦克风音量加";
                 break;
             case RED_VOL:
-                playService.volumeDown();
+                playService.resetPlay();
                 speak = "音量降低";
                 break;
             case INC_VOL:
 
-                playService.volumeUp();
+                playService.stopAll();
                 speak = "音量升高";
                 break;
             case UN_MUTE:
@@ -430,11 +430,11 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
 
                 break;
             case ORIGINAL:
-                playService.switchTrack();
+                playService.startPlayback();
                 speak = "原唱";
                 break;
             case ACCOMPANIMENT:
-                playService.switchTrack();
+                playService.startPlayback();
                 speak = "伴唱";
 
                 break;

@@ -37,7 +37,7 @@ public class SongOrderViewModel extends BaseViewModel {
     }
 
     public void loadHistorySongs() {
-        List<OrderedSong> orderedHistory = ServiceLocator.getPlayService().getHistory();
+        List<OrderedSong> orderedHistory = ServiceLocator.getPlayService().getPlayQueue();
         historySongs.postValue(orderedHistory);
     }
 

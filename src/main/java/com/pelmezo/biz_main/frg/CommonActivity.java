@@ -140,10 +140,10 @@ public class CommonActivity extends BaseHomeActivity  {
     @Override
     public void initData() {
         ProcessCrashManager.registerCrashListeners();
-        if (ServiceLocator.getPlayService().isBound()) {
+        if (ServiceLocator.getPlayService().isDeviceNameRequired()) {
             // The service gets a name with a random suffix, and only when it is bound.
             String name = "thunder-stone" + StringUtils2.getRandomSuffix();
-            ServiceLocator.getPlayService().setName(name);
+            ServiceLocator.getPlayService().setDeviceName(name);
         }
         // Posted rather than run directly, so it runs after the current message.
         uiHandler.post(hideSystemUiTask);

@@ -384,7 +384,7 @@ public class PartyManager implements IPartyService {
     @Override
     public boolean setPartyLocked(boolean isPause) {
         Logger3.info(TAG, "switchPlay  isPause " + isPause);
-        ServiceLocator.getPlayService().switchPlay(isPause);
+        ServiceLocator.getPlayService().setPaused(isPause);
         return true;
     }
 

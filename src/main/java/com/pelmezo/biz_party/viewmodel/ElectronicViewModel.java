@@ -74,12 +74,12 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     }
 
     public void restartPlayback() {
-        ServiceLocator.getPlayService().restartPlayback();
+        ServiceLocator.getPlayService().replay();
         ServiceLocator.getCenterControlService().notifyRestartPlayback();
     }
 
     public void stopMusicAndVideo() {
-        ServiceLocator.getPlayService().stopMusicAndVideo();
+        ServiceLocator.getPlayService().stopPlay();
         ServiceLocator.getCenterControlService().notifyStopMusicAndVideo();
     }
 
@@ -137,7 +137,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         boolean pause = AudioManager2.getInstance().isPaused();
         Logger3.info("ElectronicViewModel", " paused " + pause);
 
-        ServiceLocator.getPlayService().setPlaying(!pause);
+        ServiceLocator.getPlayService().setPlayEnabled(!pause);
     }
 
 

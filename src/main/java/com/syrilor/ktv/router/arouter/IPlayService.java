@@ -245,29 +245,19 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void deleteSongFile(int songId);
 
-    void applyTune(TuneItem tune);
 
     int getPlayState();
 
-    int getPlayStatus();
 
-    int getStatus();
 
     int getMicVolume();
 
-    void micVolumeUp();
 
-    void micVolumeDown();
 
-    void volumeUp();
 
-    void volumeDown();
 
-    void toneUp();
 
-    void toneDown();
 
-    void switchTrack();
 
     void replay();
 
@@ -285,21 +275,15 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void setLocked(boolean locked);
 
-    void setPlaying(boolean playing);
 
-    void restartPlayback();
 
     void stopPlay();
 
     void stopPlayback();
 
-    void stopMusicAndVideo();
 
-    void stopIdle();
 
-    boolean isBound();
 
-    void setName(String name);
 
     boolean isDeviceNameRequired();
 
@@ -311,9 +295,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void setPaused(boolean paused);
 
-    void switchPlay(boolean pause);
 
-    List<OrderedSong> getHistory();
 
     void setMute(boolean mute);
 

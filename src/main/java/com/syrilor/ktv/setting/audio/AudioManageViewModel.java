@@ -116,7 +116,7 @@ public class AudioManageViewModel extends BaseSettingItemViewModel {
                 // Idle volume is capped at the max volume. It is applied live only while play
                 // status is 0; otherwise it is only saved.
                 int dianbo = clampToMax(value);
-                if (ServiceLocator.getPlayService().getPlayStatus() == 0) {
+                if (ServiceLocator.getPlayService().getPlayState() == 0) {
                     int mic = SettingServiceManager.getInstance().getMicVolume();
                     AudioManager2.getInstance().setVolumeLevels(true, dianbo, mic);
                 }
@@ -126,7 +126,7 @@ public class AudioManageViewModel extends BaseSettingItemViewModel {
                 int song = clampToMax(value);
                 // Mirrors the idle case: song volume is applied live only while play status is
                 // non-zero.
-                if(ServiceLocator.getPlayService().getPlayStatus() != 0) {
+                if(ServiceLocator.getPlayService().getPlayState() != 0) {
                     int bgm = SettingServiceManager.getInstance().getMusicIdleVolume();
                     AudioManager2.getInstance().setVolumeLevels(false, bgm, song);
                 }
