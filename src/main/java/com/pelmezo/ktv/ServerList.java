@@ -16,7 +16,7 @@ public class ServerList {
     public ServerList() {
         String natsUrl = ServerConfig.getInstance().getBaseUrl() + "/nats/getserver";
         servers.put(natsUrl, new NatsManager(natsUrl, "_1"));
-        servers.put("http://nats-lookup.example/getserver", new NatsManager("http://nats-lookup.example/getserver"));
+        servers.put(ServerUrls.natsLookupUrl, new NatsManager(ServerUrls.natsLookupUrl));
     }
 
     public static final ServerList INSTANCE = new ServerList();

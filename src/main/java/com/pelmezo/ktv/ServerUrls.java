@@ -1,8 +1,8 @@
 package com.pelmezo.ktv;
 
 /**
- * Mutable static endpoints. logUrl, apiUrl, uploadUrl and the hosts HostSwitchInterceptor switches
- * to stay null until something assigns them.
+ * Mutable static endpoints: the settings that runs and tests point at 127.0.0.1. logUrl, apiUrl,
+ * uploadUrl and the hosts HostSwitchInterceptor switches to stay null until something assigns them.
  */
 public class ServerUrls {
 
@@ -16,4 +16,8 @@ public class ServerUrls {
     public static String softInfoUrl;
     public static String xiaoaiAuthUrl;
     public static String softIpUrl;
+    /** The second NATS lookup that ServerList keeps beside the one on baseUrl. */
+    public static String natsLookupUrl = "http://nats-lookup.example/getserver";
+    /** Where UserManager reports a WeChat user's logout. */
+    public static String userLogoutUrl = "https://api.example/bar/userlogout";
 }

@@ -174,7 +174,7 @@ public class UserManager {
         map.put("mac_id", NetworkUtils2.getMacAddress());
         map.put("session", sessionId);
         map.put("openid", unionId);
-        String url = "https://api.example/bar/userlogout";
+        String url = ServerUrls.userLogoutUrl;
         String backResult = KtvApiClient.getInstance().fetchText(url, map);
         AppLogger.debug(TAG, "loginOut :" + backResult);
     }
