@@ -1,24 +1,38 @@
 package com.pelmezo.ktv;
 
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syrilor.ktv.router.arouter.IUdpService;
+
 /**
- * A thin forwarder: messages go to MessageBus, and values start a task under key.
+ * The UDP service (IUdpService), routed at "/biz_udp/service": a thin forwarder. Listeners go to
+ * UdpMessageBus, and a message is broadcast to a port by a new sender.
  */
-public class EventDispatcher {
+@Route(path = "/biz_udp/service")
+public class EventDispatcher implements IUdpService {
 	public static final EventDispatcher INSTANCE = new EventDispatcher();
 
 	public static EventDispatcher getInstance() {
 		return INSTANCE;
 	}
 
-	public void postMessage(int id, ErrorReporter msg) {
-		MessageBus.getInstance().post(id, msg);
+	@Override
+	public void init(Context context) {
 	}
 
-	public void postValue(String key, int value) {
+	@Override
+	public void register(int id, ErrorReporter msg) {
+		UdpMessageBus.getInstance().post(id, msg);
+	}
+
+	@Override
+	public void send(String key, int value) {
 		TaskManager.getInstance().startTask(key, value);
 	}
 
-	public void clearMessages() {
-		MessageBus.getInstance().clear();
+	@Override
+	public void restartScan() {
+		UdpMessageBus.getInstance().clear();
 	}
 }

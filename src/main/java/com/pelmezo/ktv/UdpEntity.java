@@ -3,6 +3,7 @@ package com.pelmezo.ktv;
 public class UdpEntity {
 
     public String moduleId;
+    public DataMessage data;
 
     public UdpEntity() {
     }
@@ -15,9 +16,11 @@ public class UdpEntity {
     public String toString() {
         return "UdpEntity{" +
                 "moduleID='" + moduleId + '\'' +
+                ", data=" + data +
                 '}';
     }
 
     public void onReceive(DataMessage dataMessage) {
+        this.data = dataMessage;
     }
 }

@@ -33,6 +33,7 @@ public class UdpReceiver {
     public void stop() {
         closeSocket();
         handler.removeCallbacksAndMessages(null);
+        handler.getLooper().quitSafely();
     }
 
     /**
@@ -50,11 +51,11 @@ public class UdpReceiver {
                     DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
                     try {
                         socket.receive(packet);
-                        MessageBus.getInstance().publish(socket, packet, port);
+                        UdpMessageBus.getInstance().publish(socket, packet, port);
                     } catch (IOException e) {
                         e.printStackTrace();
                         AppLogger.info("Receiver", "Receiver exception happend: " + e.getMessage());
-                        MessageBus.getInstance().publish(null, null, port);
+                        UdpMessageBus.getInstance().publish(null, null, port);
                     }
                     handler.sendEmptyMessageDelayed(1, 1_000);
                 }
