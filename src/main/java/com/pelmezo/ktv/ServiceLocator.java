@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import com.syrilor.ktv.router.arouter.IBizHomeService;
+import com.syrilor.ktv.router.arouter.IBoxService;
 import com.syrilor.ktv.router.arouter.ICenterControlService;
 import com.syrilor.ktv.router.arouter.IErpService;
 import com.syrilor.ktv.router.arouter.IGameService;
@@ -41,6 +42,10 @@ public class ServiceLocator {
 	/**
 	 * ConfigUploader and WechatErpManager call methods on this result without a null check.
 	 */
+	public static IBoxService getBoxService(){
+		return (IBoxService) ArouterClient.getInstance().build("/biz_box/service").navigation();
+	}
+
 	public static IErpService getErpService(){
 		IErpService iErpService = (IErpService) ArouterClient.getInstance().build("/biz_erp/service").navigation();
 		return iErpService;
