@@ -33,7 +33,7 @@ public class PhoneQrCodePopupView extends BaseDataBindingDialog<BaseViewModel, M
         // context must be a ViewModelStoreOwner such as an activity, or this cast throws
         // ClassCastException.
         return new ViewModelProvider((ViewModelStoreOwner) context,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getContext())).
+                ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getInstance())).
                 get(BaseViewModel.class);
     }
 
@@ -55,7 +55,7 @@ public class PhoneQrCodePopupView extends BaseDataBindingDialog<BaseViewModel, M
             } else {
                 qrUrl += "&f=lsah_touch_phone";
             }
-            binding.qrCodeImage.showQrCode(qrUrl, 100);
+            binding.qrCodeImage.generateQrCode(qrUrl, 100);
         }
     }
 
