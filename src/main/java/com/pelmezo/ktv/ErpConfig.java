@@ -1,5 +1,12 @@
 package com.pelmezo.ktv;
 
+import android.text.TextUtils;
+
+import com.syrilor.lib_common.cypresscloud.erp.CallTypeResponse;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * The room-management (ERP) server this box talks to; its address is a venue setting.
  */
@@ -19,5 +26,70 @@ public class ErpConfig {
      */
     public String getErpUrl() {
         return "http://" + getErpIp() + ":9000/";
+    }
+
+    /**
+     * The ERP features (remaining time, calls) work only once an ERP address is set.
+     */
+    public boolean isEnabled() {
+        return !TextUtils.isEmpty(getErpIp());
+    }
+
+    /**
+     * Venue setting "RoomNameOnly" = 1: the top bar shows the room name without the time left.
+     */
+    public boolean isRoomNameOnly() {
+        return "1".equals(AddressManager.getInstance().getAddressConfig().getValue("RoomNameOnly"));
+    }
+
+    /**
+     * Venue setting "AutoHideControlBar" = 1: the player control bar hides itself when idle.
+     */
+    public boolean isAutoHideEnabled() {
+        return "1".equals(AddressManager.getInstance().getAddressConfig().getValue("AutoHideControlBar"));
+    }
+
+    /**
+     * Starts counting the room's remaining time down (the player control bar starts it).
+     */
+    public void init() {
+        RemainTimeManager.getInstance().startCountdown();
+    }
+
+    /**
+     * The ERP told of a change to the room's time: fetch it again now.
+     */
+    public void update(Object data) {
+        RemainTimeManager.getInstance().fetchRemainMinute();
+    }
+
+    /**
+     * The ERP asked for a restart of the count.
+     */
+    public void reload() {
+        RemainTimeManager.getInstance().cancelFetchSubscription();
+        RemainTimeManager.getInstance().startCountdown();
+    }
+
+    /**
+     * Asks the ERP call service for the room's remaining time; the answer comes on the callback.
+     */
+    public void fetchRemainTime(final Callback<CallTypeResponse.DataBean> callback) {
+        ErpCallApi api = OkHttpFactory.getInstance().createService(ErpCallApi.class);
+        api.remainTime(new ConfigEntry(AddressManager.getInstance().getLocalIp())).enqueue(new retrofit2.Callback<CallTypeResponse>() {
+            @Override
+            public void onResponse(Call<CallTypeResponse> call, Response<CallTypeResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    callback.onSuccess(response.body().getData());
+                } else {
+                    callback.onError(String.valueOf(response.code()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CallTypeResponse> call, Throwable t) {
+                callback.onError(t.getMessage());
+            }
+        });
     }
 }

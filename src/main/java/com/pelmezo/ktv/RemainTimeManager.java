@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -32,7 +33,7 @@ public class RemainTimeManager {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                if (e instanceof RxUndeliverableException) {
+                if (e instanceof UndeliverableException) {
                     AppLogger.error(RxErrorHandlerInstaller.class.getSimpleName(), e.getMessage());
                 }
             }
