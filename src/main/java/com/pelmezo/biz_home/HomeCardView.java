@@ -165,7 +165,7 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
 
     public final void setupGridList(NavigatorRouter navigator) {
         gridAdapter = new VertiaclLKMainProviderHomAdapter(getContext());
-        gridAdapter.setOnCardClickListener(new VertiaclLKMainProviderHomAdapter.OnCardClickListener() {
+        gridAdapter.setListener(new VertiaclLKMainProviderHomAdapter.OnCardClickListener() {
             @Override
             public void onCardClick(View view, int position, HomeCardBean card) {
                 // 检查用户是否登录
@@ -191,8 +191,8 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
 
     public void showUdiskButton() {
         if (config.isVertical()) {
-            binding.verticalUdiskLayout.setVisibility(VISIBLE);
-            binding.verticalUdiskLayout.setOnClickListener(new OnClickListener() {
+            binding.clVerticalUdisk.setVisibility(VISIBLE);
+            binding.clVerticalUdisk.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle args = new Bundle();
@@ -233,7 +233,7 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
                             songName = songName + "-" + nextSong.getArtistName();
                         }
                         binding.setText(songName);
-                        binding.recordCheckBox.setEnabled(nextSong.isSupportScore());
+                        binding.cbHomeScore.setEnabled(nextSong.isSupportScore());
                     }
                 }
             });
@@ -272,7 +272,7 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
                             songName = songName + "-" + orderedSong.getArtistName();
                         }
                         binding.setText(songName);
-                        binding.recordCheckBox.setEnabled(orderedSong.isSupportScore());
+                        binding.cbHomeScore.setEnabled(orderedSong.isSupportScore());
                     }
                 }
             });
@@ -356,7 +356,7 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
 
     public void hideUdiskButton() {
         if (config.isVertical()) {
-            binding.verticalUdiskLayout.setVisibility(INVISIBLE);
+            binding.clVerticalUdisk.setVisibility(INVISIBLE);
         }
     }
 

@@ -44,8 +44,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomePageBi
   public HomeCardView mHomeCardView;
   private void initXiaoAiView() {
     WebpAnimationHelper webpAnimationHelper = new WebpAnimationHelper(getContext());
-    mBinding.xiaoAiImageView.setXiaoAiImage(webpAnimationHelper);
-    mBinding.xiaoAiImageView.loadAnimation(R.drawable.xiao_ai_h);
+    mBinding.homeXiaoAiIv.setXiaoAiImage(webpAnimationHelper);
+    mBinding.homeXiaoAiIv.setSilentStatus(R.drawable.xiao_ai_h);
   }
 
   @Override
@@ -63,15 +63,15 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomePageBi
       MessageBus.getInstance().channel(mDualDisplayConfig.getRemainTimeVisibleKey(), Integer.class).observe((LifecycleOwner) getContext(), new Observer<Integer>() {
         @Override
         public void onChanged(Integer integer) {
-          if (mBinding.remainTimeText == null) {
+          if (mBinding.tvRemainTime == null) {
             return;
           }
           if (integer == 0) {
-            mBinding.remainTimeText.setVisibility(View.VISIBLE);
-            mBinding.xiaoAiImageView.setVisibility(View.VISIBLE);
+            mBinding.tvRemainTime.setVisibility(View.VISIBLE);
+            mBinding.homeXiaoAiIv.setVisibility(View.VISIBLE);
           } else if (integer == 1) {
-            mBinding.remainTimeText.setVisibility(View.GONE);
-            mBinding.xiaoAiImageView.setVisibility(View.GONE);
+            mBinding.tvRemainTime.setVisibility(View.GONE);
+            mBinding.homeXiaoAiIv.setVisibility(View.GONE);
           }
         }
       });
@@ -188,8 +188,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomePageBi
     // pageItemList is filled before setAdapter, so the adapter sees the final page order.
     if (DeviceConfig.getPlatform().isSpecialDevice()) {
       //只有首页
-      mBinding.remainTimeText.setVisibility(View.GONE);
-      mBinding.xiaoAiImageView.setVisibility(View.GONE);
+      mBinding.tvRemainTime.setVisibility(View.GONE);
+      mBinding.homeXiaoAiIv.setVisibility(View.GONE);
       //首页index = 0
       pageItemList.add(ViewPagerItemType.RECYCLERVIEW);
     } else {

@@ -23,7 +23,7 @@ import com.syrilor.lib_common.global.RecyclerviewDividerDecoration;
 import com.pelmezo.biz_home.adapter.XiaoAiSkillAdapter;
 import com.pelmezo.biz_home.databinding.XiaoAiLayoutBinding;
 import com.pelmezo.ktv.ActivityUtils;
-import com.pelmezo.ktv.DeviceInfo2;
+import com.pelmezo.ktv.ScreenUtil;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.IntCallback2;
 import com.pelmezo.ktv.ServiceLocator;
@@ -59,19 +59,19 @@ public class XiaoAiPageView extends FrameLayout implements XiaoAiItemCallback {
             // Built once and kept. Updates are skipped until xiaoAiView is ready, and codes other
             // than 99, 98 and 101 leave the image unchanged.
             stateListener = state -> {
-                if (!binding.xiaoAiView.isReady()) {
+                if (!binding.xiaoAiView.isVisible()) {
                     return;
                 }
                 // state codes reported through StateNotifier
                 switch (state) {
                     case 99:
-                        binding.xiaoAiView.setLoadingImage(R.drawable.xiao_ai_loading);
+                        binding.xiaoAiView.setLoadingStatus(R.drawable.xiao_ai_loading);
                         break;
                     case 98:
-                        binding.xiaoAiView.setRadioImage(R.drawable.xiao_ai_radio);
+                        binding.xiaoAiView.setRadioStatus(R.drawable.xiao_ai_radio);
                         break;
                     case 101:
-                        binding.xiaoAiView.setLoadingSilentImage(R.drawable.xiao_ai_loading_silent);
+                        binding.xiaoAiView.setLoadingToSilentStatus(R.drawable.xiao_ai_loading_silent);
                         break;
                 }
             };
@@ -199,7 +199,7 @@ public class XiaoAiPageView extends FrameLayout implements XiaoAiItemCallback {
         if (activity instanceof BaseActivity) {
             dualDisplay = ((BaseActivity) activity).getDualDisplayConfig().isDualDisplay();
         } else {
-            dualDisplay = DeviceInfo2.isVgaRotated();
+            dualDisplay = ScreenUtil.isVgaRotated();
         }
         if (dualDisplay) {
             binding.skillList.addItemDecoration(new RecyclerviewDividerDecoration(20, 20));

@@ -30,4 +30,11 @@ public interface Checkable {
     default boolean isSpecialDevice() {
         return !isShared();
     }
+
+    /**
+     * Special devices show the cloud's pictures (online mode); the others read the local copies.
+     */
+    default boolean isOnlineMode() {
+        return isSpecialDevice();
+    }
 }

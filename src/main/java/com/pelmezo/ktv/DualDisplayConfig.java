@@ -150,6 +150,36 @@ public interface DualDisplayConfig {
         return isSecondaryScreen();
     }
 
+    /**
+     * The rotation of the display this configuration describes; 0 unless a configuration reads it.
+     */
+    default int getScreenType() {
+        return 0;
+    }
+
+    default HomePageProvider getPageProvider() {
+        return null;
+    }
+
+    default HomeTopProvider getTopProvider() {
+        return null;
+    }
+
+    default HomeTabProvider getTabProvider() {
+        return null;
+    }
+
+    default boolean isMultiScreen() {
+        return isDualDisplay();
+    }
+
+    /**
+     * The home page shows every card type on the primary display only.
+     */
+    default boolean isAllCardsEnabled() {
+        return isPrimaryScreen();
+    }
+
     default boolean isDualScreenEnabled() {
         return isDualDisplay();
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface HomeCardCallback {
     /**
-     * Receives an int and a SafeCallback carrying a list of home cards.
+     * Receives an int and a Callback carrying a list of home cards.
      */
-    void onHomeCardsResult(int i, SafeCallback<List<HomeCardBean>> safeCallback);
+    void onHomeCardsResult(int i, Callback<List<HomeCardBean>> callback);
 }

@@ -15,7 +15,7 @@ import java.util.List;
 public class HomeCardCenter {
 
     public List<HomeCardBean> cards = new ArrayList<>();
-    public HomeCardSource cardSource;
+    public HomeCardCallback cardSource;
 
     public static HomeCardCenter getInstance() {
         return SingletonHolder.getInstance();
@@ -61,13 +61,13 @@ public class HomeCardCenter {
      * callback may already be filtered in place by updateCards.
      */
     public synchronized void loadCards(final int model, final Callback<List<HomeCardBean>> callback) {
-        cardSource = new CacheHomeCardImpl();
+        cardSource = new HomeCardLoader();
         cardSource.onHomeCardsResult(model, new Callback<List<HomeCardBean>>() {
             @Override
             public void onSuccess(List<HomeCardBean> data) {
                 if (CollectionUtils.isEmpty(data)) {
                     // fall back to the offline source
-                    cardSource = new OfflineHomeCardImpl();
+                    cardSource = new HomeCardProvider();
                     cardSource.onHomeCardsResult(model, new Callback<List<HomeCardBean>>() {
                         @Override
                         public void onSuccess(List<HomeCardBean> cardList) {
@@ -77,7 +77,7 @@ public class HomeCardCenter {
 
                         @Override
                         public void onError(String error) {
-                            AppLog.error("HomeCardCenter", "OfflineHomeCardImpl onError:" + error);
+                            AppLogger.error("HomeCardCenter", "OfflineHomeCardImpl onError:" + error);
                         }
                     });
                 } else {
@@ -88,7 +88,7 @@ public class HomeCardCenter {
 
             @Override
             public void onError(String error) {
-                AppLog.error("HomeCardCenter", "CacheHomeCardImpl onError:" + error);
+                AppLogger.error("HomeCardCenter", "CacheHomeCardImpl onError:" + error);
             }
         });
     }

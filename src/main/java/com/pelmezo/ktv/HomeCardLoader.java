@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import com.syrilor.ktv.network.response.BaseResponse;
+import com.alibaba.fastjson.TypeReference;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * @description 从本地读取首页卡片数据
  */
-public class HomeCardLoader implements HomeCardSource {
+public class HomeCardLoader implements HomeCardCallback {
 
 
     /**
@@ -19,7 +20,7 @@ public class HomeCardLoader implements HomeCardSource {
         String response = "";
         // Rotated screens read the vertical card data, others the normal key; a missing key reads
         // as "".
-        if (DeviceInfo2.isRotated(screenCode)) {
+        if (ScreenUtil.isRotated(screenCode)) {
             response = KvStore.getInstance().getPreferences().getString("VERTICAL_HOME_CARD_DATA_KEY", "");
         } else {
             response = KvStore.getInstance().getPreferences().getString("HOME_CARD_DATA_KEY", "");

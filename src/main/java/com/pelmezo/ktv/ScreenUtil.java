@@ -90,6 +90,16 @@ public class ScreenUtil {
         return vgaDisplayId;
     }
 
+    /** 副屏(VGA)的旋转角度 */
+    public static int getScreenType() {
+        return SystemApiHelper.getInstance().getDisplayRotation(getVgaDisplayId());
+    }
+
+    /** 旋转0或180度为横屏 */
+    public static boolean isLandscape(int rotation) {
+        return rotation != 90 && rotation != 270;
+    }
+
     /** 判断VGA视频是否需要Logic反转 */
     public static boolean isVgaRotated() {
         return isRotated(getVgaDisplayId());

@@ -176,7 +176,7 @@ public class HomeViewModel extends BaseViewModel {
      * Empty or failed results are only logged, and homeCards keeps its current value.
      */
     public void loadHomeCards(int pageId) {
-        HomeCardCenter.getInstance().requestCards(pageId, new Callback<List<HomeCardBean>>() {
+        HomeCardCenter.getInstance().loadCards(pageId, new Callback<List<HomeCardBean>>() {
             @Override
             public void onError(String message) {
                 AppLogger.error("HomeViewModel", " getHomeCardList onError " + message);
@@ -223,7 +223,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
                     // Saved before posting, so getCards returns this list when the U-disk card is
                     // later shown or hidden.
-                    HomeCardCenter.getInstance().saveCards(data);
+                    HomeCardCenter.getInstance().setCards(data);
                     homeCards.postValue(data);
                 }
             }
@@ -231,7 +231,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void fetchHomeCards(int pageId, Callback<List<HomeCardBean>> callback) {
-        HomeCardCenter.getInstance().fetchCards(pageId, callback);
+        HomeCardCenter.getInstance().loadRemoteCards(pageId, callback);
     }
 
     /**

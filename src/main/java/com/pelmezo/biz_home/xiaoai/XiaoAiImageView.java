@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pelmezo.ktv.ImageLifecycleView;
-import com.pelmezo.ktv.XiaoAiStateListener;
+import com.pelmezo.ktv.BaseView;
 
 /**
  * Forwards assistant state callbacks to the attached ImageLifecycleView. Callbacks are dropped
  * while none is attached.
  */
-public class XiaoAiImageView extends AppCompatImageView implements XiaoAiStateListener {
+public class XiaoAiImageView extends AppCompatImageView implements BaseView {
 
     public ImageLifecycleView xiaoAiImage;
     public boolean visible;
@@ -31,30 +31,30 @@ public class XiaoAiImageView extends AppCompatImageView implements XiaoAiStateLi
     }
 
     @Override
-    public void onTyping(int typing) {
+    public void setSilentStatus(int typing) {
         if (this.xiaoAiImage != null) {
-            this.xiaoAiImage.onTyping(typing);
+            this.xiaoAiImage.setSilentStatus(typing);
         }
     }
 
     @Override
-    public void onMicrophoneVolume(int microphoneVolume){
+    public void setRadioStatus(int microphoneVolume){
         if (this.xiaoAiImage != null) {
-            this.xiaoAiImage.onMicrophoneVolume(microphoneVolume);
+            this.xiaoAiImage.setRadioStatus(microphoneVolume);
         }
     }
 
     @Override
-    public void onProcessing(int processing) {
+    public void setLoadingStatus(int processing) {
         if (this.xiaoAiImage != null) {
-            this.xiaoAiImage.onProcessing(processing);
+            this.xiaoAiImage.setLoadingStatus(processing);
         }
     }
 
     @Override
-    public void onPlayerStatus(int playerStatus) {
+    public void setLoadingToSilentStatus(int playerStatus) {
         if (this.xiaoAiImage != null) {
-            this.xiaoAiImage.onPlayerStatus(playerStatus);
+            this.xiaoAiImage.setLoadingToSilentStatus(playerStatus);
         }
     }
 

@@ -146,18 +146,18 @@ public class RemainTimeTextView extends AppCompatTextView {
         String openRoomName = AddressManager.getInstance().getOpenRoomName();
         try {
             if (ErpConfig.getInstance().isRoomNameOnly()) {
-                return ResUtils.getFormattedString(R.string.home_room_name, openRoomName);
+                return ResUtils.getString(R.string.home_room_name, openRoomName);
             }
             CallTypeResponse.DataBean dataBean = RemainTimeManager.getInstance().getRemainTime();
             // Zero hours and zero minutes count as no remaining time.
             if (dataBean != null && (dataBean.getHour() > 0 || dataBean.getMinute() > 0)) {
                 int hour = dataBean.getHour();
                 int minute = dataBean.getMinute();
-                return ResUtils.getFormattedString(R.string.home_room_info, openRoomName, String.valueOf(hour), String.valueOf(minute));
+                return ResUtils.getString(R.string.home_room_info, openRoomName, String.valueOf(hour), String.valueOf(minute));
             }
             //如果房名不为空展示房名，否则显示AI提示文案
             if (!TextUtils.isEmpty(openRoomName)) {
-                return ResUtils.getFormattedString(R.string.home_room_name, openRoomName);
+                return ResUtils.getString(R.string.home_room_name, openRoomName);
             } else {
                 setText(R.string.home_ai_info);
             }
