@@ -27,6 +27,14 @@ public interface Checkable {
         return true;
     }
 
+    /**
+     * Platforms with the reduced feature set (no MV background, no player and TV-service restart
+     * handling): every platform but the shared one.
+     */
+    default boolean isRestricted() {
+        return isSpecialDevice();
+    }
+
     default boolean isSpecialDevice() {
         return !isShared();
     }

@@ -36,7 +36,7 @@ public class EventDispatcher2 {
         listener.onProgress(mobileListModel, progress);
     }
 
-    public void notifyDeleted(String jsonString) {
+    public void showAd(String jsonString) {
         OverlayRegion region = JsonUtil.fromJson(jsonString, OverlayRegion.class);
         listener.onDeleted(region);
     }

@@ -145,7 +145,7 @@ public class LyricManager {
      */
     public final String getTranslateLyricPath(String lyricName) {
         String pathName = "";
-        TvServer tvServer = ServerManager.getInstance().getServer();
+        ServerInfo tvServer = ServerManager.getInstance().getServer();
         if (tvServer != null) {
             if (tvServer.isNasMode()) {// NAS 模式
                 BaseLogger.d("getTransLyricPath is nas mode");
@@ -217,7 +217,7 @@ public class LyricManager {
      * @return 地址
      */
     public final String buildTranslateUrl(String name, String prefixName, String suffix) {
-        TvServer server = ServerManager.getInstance().getServer();
+        ServerInfo server = ServerManager.getInstance().getServer();
         if (null == server || TextUtils.isEmpty(server.getIp())) {
             BaseLogger.debug("server ip:" + (server == null ? null : server.getIp()) + " is invalid!");
             return null;

@@ -6,14 +6,14 @@ import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
  * Maps downloader callbacks onto three image sections. onDeleted starts the ad corner, onError
  * starts the WX or LT QR section by its code, and onProgress stops one of them.
  */
-public class QrCodeOverlayManager implements OverlayDownloader.DownloadEventListener {
+public class QrCodeOverlayManager implements EventDispatcher2.DownloadEventListener {
 
     @Override
     public void onDeleted(OverlayRegion kbOverlay) {
         adCornerSection = createAdSection(kbOverlay.getDuration());
         if (adCornerSection != null && adCornerNode != null) {
             adCornerNode.setPayload(kbOverlay);
-            adCornerSection.start7();
+            adCornerSection.start();
         }
     }
 
@@ -25,13 +25,13 @@ public class QrCodeOverlayManager implements OverlayDownloader.DownloadEventList
             wxQrSection = createWxSection();
             if (wxQrSection != null && wxQrNode != null) {
                 wxQrNode.setPayload(downloadTask.getImages().get(0));
-                wxQrSection.start7();
+                wxQrSection.start();
             }
         } else if (why == 1) {
             ltQrSection = createLtSection();
             if (ltQrSection != null && ltQrNode != null) {
                 ltQrNode.setPayload(downloadTask.getImages().get(0));
-                ltQrSection.start7();
+                ltQrSection.start();
             }
         }
     }

@@ -11,9 +11,9 @@ public class ResultPage implements Serializable {
 
     public String  title;
 
-    public List<StatusInfo> songs;
+    public List<PictureItem> songs;
 
-    public List<ResultTag> tags;
+    public List<TextItem> tags;
 
     public long getTimestamp() {
         return timestamp;
@@ -21,7 +21,7 @@ public class ResultPage implements Serializable {
 
     public long timestamp;
 
-    public List<StatusInfo> getSongs() {
+    public List<PictureItem> getSongs() {
         return songs;
     }
 
@@ -29,7 +29,7 @@ public class ResultPage implements Serializable {
         return title;
     }
 
-    public List<ResultTag> getTags() {
+    public List<TextItem> getTags() {
         return tags;
     }
 }

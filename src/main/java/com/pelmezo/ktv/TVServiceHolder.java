@@ -36,7 +36,7 @@ public class TVServiceHolder {
 
             onOsdServiceDisconnected();
             if (stateListener != null) {
-                stateListener.onServiceLost();
+                stateListener.onRemoteProcessKilled();
             }
         }
 
@@ -70,7 +70,7 @@ public class TVServiceHolder {
                 binding = false;
                 onOsdServiceConnected();
                 if (stateListener != null) {
-                    stateListener.onServiceReady();
+                    stateListener.onRemoteProcessStarted();
                 }
             }
         }
@@ -209,8 +209,8 @@ public class TVServiceHolder {
 
 
     public interface ServiceStateListener {
-        void onServiceReady();
-        void onServiceLost();
+        void onRemoteProcessStarted();
+        void onRemoteProcessKilled();
     }
 
     public void setStateListener(ServiceStateListener listener) {

@@ -27,7 +27,7 @@ public class TvAssociation {
         AssociationCommand command = new AssociationCommand("ASSOCIATION", -1L, type, queryEntity);
         qrPlayer = new ImagePlayer();
         qrPlayer.setDataSource(command);
-        qrPlayer.start7();
+        qrPlayer.start();
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv.tvinterface.entity.command;
 
+import android.graphics.Rect;
+
 import com.pelmezo.android.stb.tvutil.image.ImageDisplayInfo;
 
 import androidx.annotation.NonNull;
@@ -142,6 +144,41 @@ public class GeneralDrawCommand extends BaseCommandInfo {
             info.useCallback = useCallback;
             info.scaleType = scaleType;
             return add(info);
+        }
+
+        /** The same with the picture's path first. */
+        public Builder addPicture(String path, int x, int y, int w, int h, String mask, int repeatCount,
+                                  boolean hideOnEnd, boolean useCallback, int scaleType, String key) {
+            return addPicture(x, y, w, h, path, mask, repeatCount, hideOnEnd, useCallback, scaleType, key);
+        }
+
+        /**
+         * @param scale factor the picture's size is multiplied by (the caller's own scaling)
+         */
+        public Builder addPicture(int x, int y, int w, int h, String path, String mask, int repeatCount,
+                                  boolean hideOnEnd, boolean useCallback, int scaleType, String key, float scale) {
+            return addPicture(x, y, Math.round(w * scale), Math.round(h * scale), path, mask, repeatCount,
+                    hideOnEnd, useCallback, scaleType, key);
+        }
+
+        /**
+         * A picture in a box moved by dx/dy.
+         *
+         * @param alpha unused: the drawing side draws pictures opaque
+         */
+        public Builder addPicture(String path, Rect bounds, int dx, int dy, int alpha) {
+            return addPicture(bounds.left + dx, bounds.top + dy, bounds.width(), bounds.height(), path);
+        }
+
+        /**
+         * A text in a box moved by dx/dy, on a background colour.
+         *
+         * @param lineSpacing unused: the drawing side spaces lines by the text size
+         */
+        public Builder addText(String content, Rect bounds, int dx, int dy, int size, int lineSpacing, int color,
+                               boolean centerH, boolean centerV, int bgColor) {
+            return addText(bounds.left + dx, bounds.top + dy, bounds.width(), bounds.height(), size, color, 0,
+                    centerH, centerV, content).textBgColor(bgColor);
         }
 
         public Builder addAnimatePicture(int x, int y, int w, int h, String path, int repeatCount,

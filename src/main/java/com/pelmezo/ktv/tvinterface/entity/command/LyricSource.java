@@ -16,6 +16,10 @@ public class LyricSource extends BaseCommandInfo {
     public LyricSource() {
     }
 
+    public LyricSource(String command) {
+        super(command);
+    }
+
     public LyricSource(String command, String path) {
         super(command);
         this.path = path;

@@ -1,0 +1,31 @@
+package com.pelmezo.ktv;
+
+/**
+ * The app's side of the player process after it restarted (ProcessCrashManager). Only the two
+ * calls the crash handling makes are here; the player part owns the rest of this class.
+ */
+public class PlayerManager2 {
+
+    public static final class InstanceHolder {
+        public static final PlayerManager2 instance = new PlayerManager2();
+    }
+
+    public static PlayerManager2 getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    /**
+     * Binds the restarted player service again, so the players are created anew on next use.
+     */
+    public void restore() {
+        AppLogger.info("PlayerManager2", "restore: rebinding the player service");
+        PlayerServiceHolder.getInstance(AppContext.get()).getService(false);
+    }
+
+    /**
+     * Called once the TV layer is open again: the same rebinding, should restore not have run yet.
+     */
+    public void refresh() {
+        restore();
+    }
+}
