@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import android.content.Context;
 import android.os.RemoteException;
 
 /**
@@ -20,6 +21,19 @@ public class HandwritingRecognizerManager {
 
     public void setService(ThunderHandwriteInput service) {
         this.service = service;
+    }
+
+    /**
+     * The dictionaries the boot step put in place for handwriting: the dictionary folder and the
+     * character dictionary file, for the recognizer service to read.
+     */
+    public volatile String dictDir;
+    public volatile String charDictPath;
+
+    public void init(Context context, String dictDir, String charDictPath) {
+        this.dictDir = dictDir;
+        this.charDictPath = charDictPath;
+        Logger3.info("HandwritingRecognizer", "init dict " + dictDir + " chars " + charDictPath);
     }
 
     public CharCodec getRecognizer() {

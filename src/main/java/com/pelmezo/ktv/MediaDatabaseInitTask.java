@@ -22,14 +22,14 @@ public class MediaDatabaseInitTask extends InitTask {
             // renameUpdateDatabase.
             AutoUpdateDBManager.getInstance().renameUpdateDatabase();
             AppLogger.debug("MediaDatabaseInitTask","before check");
-            boolean checkSongOk = SongDbUtils.verifyDatabase("/system/media/resource/db", MediaConstants.SONG_DB_PATH, 10);
+            boolean checkSongOk = SongDatabase.verifyDatabase("/system/media/resource/db", StoragePaths.dbDir, 10);
             AppLogger.debug("MediaDatabaseInitTask", "assets database and sd database compare version：" + checkSongOk);
-            int mDataBaseVersion = SongDbUtils.getDbUserVersion(((MediaPaths.getInstance())).getMediaInfoFile());
+            int mDataBaseVersion = SongDatabase.getDbUserVersion(((MediaPaths.getInstance())).getMediaInfoFile());
             boolean mHwInitSuccessful = false;
             logMessage(ResUtils.getString(R.string.init_song_db));
-            if (SongDbUtils.getInstance(
+            if (SongDatabase.getInstance(
                     AppContext.get(), MediaPaths.getInstance().getMediaInfoFile(),
-                    MediaConstants.SONG_DB_PATH, "/system/media/resource/db/media_info.sqlite") != null) {
+                    StoragePaths.dbDir, "/system/media/resource/db/media_info.sqlite") != null) {
                 mHwInitSuccessful = true;
             }
             AppLogger.debug("MediaDatabaseInitTask", "MediaDatabaseInitTask on thread:" + Thread.currentThread().getName() + " dataBaseVersion：" + mDataBaseVersion + " isCheaked:" + checkSongOk + " init:" + mHwInitSuccessful);

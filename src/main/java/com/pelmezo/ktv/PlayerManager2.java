@@ -15,6 +15,14 @@ public class PlayerManager2 {
     }
 
     /**
+     * Called by the player step once PlayerInitializer has bound the player service: makes sure the
+     * binding is in place, so the players are created in it on first use.
+     */
+    public void init() {
+        AppLogger.info("PlayerManager2", "init: player service " + (PlayerServiceHolder.getInstance(AppContext.get()).getService(false) != null ? "bound" : "binding"));
+    }
+
+    /**
      * Binds the restarted player service again, so the players are created anew on next use.
      */
     public void restore() {

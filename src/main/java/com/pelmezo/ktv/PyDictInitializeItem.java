@@ -109,15 +109,15 @@ public class PyDictInitializeItem extends InitializeItem {
         //从asset里copy到sd卡
         copyAssets();
 
-        InputEngineManager.getInstance().getPinyinEngine().setDictDir(AppConstants.Paths.dictDir);
+        InputMethodManager.getInstance().getInputMethod().setDictPath(AppConstants.Paths.dictDir);
         String handwriteCharDicPath = StoragePaths3.handwriteDir + "PC_HSDic.dat";
-        InputEngineManager.getInstance().getPinyinEngine().load();
-        InputEngineManager.getInstance().getInputEngine().init(context.getApplicationContext());
+        InputMethodManager.getInstance().getInputMethod().startEngine();
+        InputMethodManager.getInstance().getInputManage().init(context.getApplicationContext());
         Logger3.debug("PadPyDictInitializeItem", "initHandwirteDicDat  :TDLocal.native_init::"
-                + InputEngineManager.getInstance().getLocalEngine().initDict(handwriteCharDicPath));
+                + HandwritingRecognizerManager.getInstance().getRecognizer().lookupIndex(handwriteCharDicPath));
 
         if (ServiceLocator.getSettingService().isHandwriteEnabled()) {
-            HandwriteManager.getInstance().init(context, AppConstants.Paths.dictDir, handwriteCharDicPath);
+            HandwritingRecognizerManager.getInstance().init(context, AppConstants.Paths.dictDir, handwriteCharDicPath);
         }
         getStatus().setMessage(context.getResources().getString(com.pelmezo.lib_common.R.string.init_py_dict_success));
         getStatus().setSuccess(true);

@@ -5,7 +5,7 @@ public class ServiceController {
     public static void releaseServices() {
         // Services and held resources are released before the reboot or power-off request is
         // submitted.
-        ServiceManager.getInstance().release(AppContext.getApplication().getApplicationContext());
+        SettingServiceManager.getInstance().release(AppContext.getApplication().getApplicationContext());
         ResourceHolder.getInstance().release();
     }
 

@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.syrilor.ktv.setting.R;
@@ -359,6 +360,25 @@ public class SettingServiceManager {
 
     public boolean isDualDisplay() {
         return KvStore.getInstance().getPrefs().getBoolean("dual_display", false);
+    }
+
+    /**
+     * Run by the boot step once the system (upgrade) service is bound: checks for a system upgrade.
+     */
+    public void init(Context context) {
+        checkUpdate(null);
+    }
+
+    /**
+     * Run before a reboot or power-off: drops the pending upgrade answer and closes an open upgrade
+     * dialog.
+     */
+    public void release(Context context) {
+        setStateListener(null);
+        if (upgradeDialog != null) {
+            dismissUpgrade();
+            upgradeDialog = null;
+        }
     }
 
     /**

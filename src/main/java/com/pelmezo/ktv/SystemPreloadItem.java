@@ -182,7 +182,7 @@ public class SystemPreloadItem extends InitializeItem {
                 reportProgress(2, context.getResources().getString(R.string.init_preload_bind_system_setting_service_success));
                 initSystemSettings();
                 context.startService(new Intent(context, DaemonService.class));
-                ServiceManager.getInstance().init(context);
+                SettingServiceManager.getInstance().init(context);
                 preloadMvData();
                 // Set last, so timer callbacks stop rebinding only after every setup step has run.
                 cancelled = true;
