@@ -31,7 +31,7 @@ import com.pelmezo.ktv.AudioManager2;
 import com.pelmezo.ktv.ControlDispatcher;
 import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.ControlSource;
-import com.pelmezo.ktv.DataBus;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.DualDisplayConfig;
 import com.pelmezo.ktv.Logger3;
@@ -190,7 +190,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
         mainFragment.setDeviceName(logTag);
         this.playerControllerFragment.setMenuCallback(mainFragment);
         if (dualDisplayConfig.hasPlayControl() && dualDisplayConfig.hasVerticalMvBackground()) {
-            DataBus.getInstance().with("is_show_vertical_mv_bg", Integer.class)
+            LiveEventBus.getInstance().with("is_show_vertical_mv_bg", Integer.class)
                     .observe(this, new Observer<Integer>() {
                         @Override
                         public void onChanged(Integer integer) {
@@ -206,7 +206,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                         }
                     });
         }
-        DataBus.getInstance().with("hide_play_control_view", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.getInstance().with("hide_play_control_view", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hide) {
                 if (hide) {
@@ -223,7 +223,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                 }
             }
         });
-        DataBus.getInstance().with("play_control_enable", PlayControlState.class).observe(this, new Observer<PlayControlState>() {
+        LiveEventBus.getInstance().with("play_control_enable", PlayControlState.class).observe(this, new Observer<PlayControlState>() {
             @Override
             public void onChanged(PlayControlState playControlState) {
                 // Updates are ignored unless the config has play control. A null field leaves that
@@ -241,7 +241,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                 }
             }
         });
-        AudioManager2.getInstance().addListener(BaseHomeActivity.this);
+        AudioManager2.getInstance().addPlayerListener(BaseHomeActivity.this);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
 
     @Override
     public void initData() {
-        AudioManager2.getInstance().addListener(this);
+        AudioManager2.getInstance().addPlayerListener(this);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                 // The selected state of iv_play reflects the last isPlaying from
                 // onVisibilityChanged, so it tells the dispatcher the current state. controlView
                 // must be non-null here.
-                controlDispatcher.togglePlay(controlView.findViewById(R.id.iv_play).isSelected());
+                controlDispatcher.togglePlayPause(controlView.findViewById(R.id.iv_play).isSelected());
             } else if (id == R.id.iv_replay_bg) {
                 controlDispatcher.replay();
             } else if (id == R.id.iv_next_bg) {
@@ -386,7 +386,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
         Logger3.verbose("BaseHomeActivity", "onDestroy");
         // Listeners and managers are released before super.onDestroy.
         TDNativeCommonListener.getInstance().releaseListener();
-        AudioManager2.getInstance().removeListener(this);
+        AudioManager2.getInstance().removePlayerListener(this);
         XuAnMuManager.getInstance().close();
         super.onDestroy();
     }

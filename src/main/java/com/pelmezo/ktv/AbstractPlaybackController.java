@@ -2,20 +2,20 @@ package com.pelmezo.ktv;
 
 public abstract class AbstractPlaybackController implements ControlDispatcher {
   @Override
-  public abstract void onVolume(boolean enabled);
+  public abstract void togglePlayPause(boolean enabled);
   
   @Override
-  public abstract void onMute(boolean enabled);
+  public abstract void switchVocalTrack(boolean enabled);
   
   @Override
   public abstract void next();
   
   @Override
-  public abstract void onPrepare();
+  public abstract void replay();
   
   /**
    * Does nothing by default; subclasses override it only if they must react to a switch.
    */
   @Override
-  public void onSwitch(AbstractPlaybackController controller) {}
+  public void setListener(AbstractPlaybackController controller) {}
 }

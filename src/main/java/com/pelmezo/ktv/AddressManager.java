@@ -165,6 +165,29 @@ public class AddressManager {
         public final Map<String, String> defaultValues = new HashMap<>();
 
         /**
+         * Loads the venue settings that the key-value store holds as text (MAINBOX, maxvol,
+         * showtime ...) into values.
+         */
+        public void init() {
+            android.content.SharedPreferences preferences = KvStore.getInstance().getPreferences();
+            if (preferences == null) {
+                return;
+            }
+            for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
+                if (entry.getValue() instanceof String) {
+                    values.put(entry.getKey(), (String) entry.getValue());
+                }
+            }
+        }
+
+        /**
+         * True when this box plays its songs itself (no main box is set to follow).
+         */
+        public boolean isEnabled() {
+            return isMainBoxIpEmpty();
+        }
+
+        /**
          * True only when StringUtils4.isNumeric accepts the staticvol value.
          */
         public boolean isStaticVolSet() {

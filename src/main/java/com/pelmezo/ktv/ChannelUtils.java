@@ -15,4 +15,25 @@ public class ChannelUtils {
     public static String getFireVersion() {
         return android.os.Build.DISPLAY;
     }
+
+    /**
+     * The name this device shows to others (its model).
+     */
+    public static String getDeviceName() {
+        return android.os.Build.MODEL;
+    }
+
+    /**
+     * A version as the upgrade check compares it: trimmed, without a leading "v".
+     */
+    public static String formatVersion(String version) {
+        if (version == null) {
+            return "";
+        }
+        String v = version.trim();
+        if (v.startsWith("v") || v.startsWith("V")) {
+            v = v.substring(1);
+        }
+        return v;
+    }
 }

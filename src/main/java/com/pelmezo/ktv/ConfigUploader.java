@@ -37,7 +37,7 @@ public class ConfigUploader {
                 uploadConfigInfo.setSupportOrder(true);
                 uploadConfigInfo.setOrderType(2);
                 // orientation is 1 when the VGA output is rotated, otherwise 0.
-                uploadConfigInfo.setOrientation(DeviceInfo2.isVgaRotated() ? 1 : 0);
+                uploadConfigInfo.setOrientation(ScreenUtil.isVgaRotated() ? 1 : 0);
                 uploadConfigInfo.setSupportMvLyric(false);
                 uploadConfigInfo.setSupportAir(false);
                 uploadConfigInfo.setSupportCall(true);

@@ -25,7 +25,7 @@ public class DbUpdateManager {
      * Does nothing while an update is already running.
      */
     public void startAutoUpdate() {
-        AppLog.debug("DBUpdateExecutorManager", "startAutoUpdate isUpdating:" + isUpdating);
+        AppLogger.debug("DBUpdateExecutorManager", "startAutoUpdate isUpdating:" + isUpdating);
         if (!isUpdating) {
             isUpdating = true;
             AutoUpdateExecutor.getInstance().executeUpdate(true);
@@ -38,7 +38,7 @@ public class DbUpdateManager {
      */
     public synchronized int startFullUpdate(StringResultListener updateListener) {
         int result = 0;
-        AppLog.debug("DBUpdateExecutorManager", "startFullUpdate isUpdating:" + isUpdating);
+        AppLogger.debug("DBUpdateExecutorManager", "startFullUpdate isUpdating:" + isUpdating);
         if (!isUpdating) {
             isUpdating = true;
             result = FullUpdateExecutor.getInstance().executeUpdate(true, updateListener) ? 0 : 1;
@@ -49,7 +49,7 @@ public class DbUpdateManager {
     }
 
     public void finishUpdate() {
-        AppLog.debug("DBUpdateExecutorManager", "dbUpdateFinish isUpdating:" + isUpdating);
+        AppLogger.debug("DBUpdateExecutorManager", "dbUpdateFinish isUpdating:" + isUpdating);
         isUpdating = false;
     }
 }

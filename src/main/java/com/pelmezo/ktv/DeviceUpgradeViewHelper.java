@@ -78,7 +78,7 @@ public class DeviceUpgradeViewHelper {
         String localVersion = "";
         if (param.equals("os")) {
 
-            localVersion = ChannelUtils.getSystemVersion();
+            localVersion = ChannelUtils.getFireVersion();
             isNeedUpgrade = onlineVersion.compareTo(localVersion) > 0;
         }else if (param.equals("app")) {
             localVersion = String.valueOf(GlobalConfig.versionCode);

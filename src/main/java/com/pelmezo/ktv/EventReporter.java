@@ -101,7 +101,7 @@ public class EventReporter {
                     bean.setInt2(sequenceNo);
                 }
 
-                bean.setDt(TimeUtils.now());
+                bean.setDt(DateUtils.now());
 
                 pendingEvents.add(bean);
             }

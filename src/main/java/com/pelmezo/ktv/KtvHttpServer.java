@@ -118,7 +118,7 @@ public class KtvHttpServer extends NanoHTTPD {
         RequestExecutor executor = handlers.get(path);
         if (executor != null) {
             try {
-                ControlPanel.getInstance().setControlSource(ControlSource.PHONE);
+                ControlPanel.getInstance().setSource(ControlSource.PHONE);
                 response = executor.execute(path, paramStr, request, postData, msg);
             } catch (ServiceException e) {
                 e.printStackTrace();

@@ -100,7 +100,7 @@ public class MvPicManager {
 
     public final void unzipPic(String zipPath) {
         // 每次解压前都复制一遍
-        DbUtils.copyAssets(MediaPaths.getInstance().getSongPicDir(), ContextHolder.getInstance().getContext());
+        DbUtils.copyAssets(MediaPaths.getInstance().getSongPicDir(), AppContext.getContext());
         CmdlineProxyClient.stopReportLog(MediaPaths.getInstance().getSongPicDir());
 
         // 解压MV图片

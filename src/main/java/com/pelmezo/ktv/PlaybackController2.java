@@ -27,9 +27,9 @@ public class PlaybackController2 implements ControlDispatcher {
     }
 
     @Override
-    public void stop() {
+    public void replay() {
         if (listener != null) {
-            listener.onPrepare();
+            listener.replay();
         }
     }
 
@@ -41,9 +41,9 @@ public class PlaybackController2 implements ControlDispatcher {
     }
 
     @Override
-    public void setPlaying(boolean b) {
+    public void togglePlayPause(boolean b) {
         if (listener != null) {
-            listener.onVolume(b);
+            listener.togglePlayPause(b);
         }
     }
 
@@ -53,9 +53,9 @@ public class PlaybackController2 implements ControlDispatcher {
     }
 
     @Override
-    public void setRepeat(boolean b) {
+    public void switchVocalTrack(boolean b) {
         if (listener != null) {
-            listener.onMute(b);
+            listener.switchVocalTrack(b);
         }
     }
 

@@ -17,7 +17,7 @@ public class PlaybackController3  extends EmptySongEventListener implements Cont
         ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                ConfigStore.getInstance().getAddressConfig().init();
+                AddressManager.getInstance().getAddressConfig().init();
             }
         });
     }
@@ -57,7 +57,7 @@ public class PlaybackController3  extends EmptySongEventListener implements Cont
     }
 
     @Override
-    public void onPlayerEvent(AbstractPlaybackController abstractPlaybackController) {
+    public void setListener(AbstractPlaybackController abstractPlaybackController) {
 
     }
 

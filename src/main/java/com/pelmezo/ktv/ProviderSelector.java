@@ -6,7 +6,7 @@ public class ProviderSelector {
      * on the next call.
      */
     public static ControlDispatcher select() {
-        if (ConfigStore.getInstance().getAddressConfig().isEnabled()) {
+        if (AddressManager.getInstance().getAddressConfig().isEnabled()) {
             return PlaybackController2.getInstance();
         }
         return PlaybackController3.getInstance();

@@ -49,7 +49,7 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
             this.setLogTag(((BaseActivity) this.activity).getLogTag());
             this.isHorizontal = ((BaseActivity) this.activity).getDualDisplayConfig().isRotated();
         } else {
-            this.isHorizontal = DeviceInfo2.isVgaRotated();
+            this.isHorizontal = ScreenUtil.isVgaRotated();
         }
     }
 

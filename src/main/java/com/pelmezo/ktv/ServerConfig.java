@@ -51,4 +51,11 @@ public class ServerConfig {
         }
         return ips;
     }
+
+    /**
+     * This room's box: its own IPv4 address.
+     */
+    public String getRoomIp() {
+        return DeviceInfo.getLocalIpv4Address();
+    }
 }

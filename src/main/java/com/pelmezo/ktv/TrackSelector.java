@@ -18,10 +18,10 @@ public class TrackSelector {
      * switch reapplies the current track. isRemote is not read here.
      */
     public void switchTrack(TrackType type, int leftChannelId, int rightChannelId, boolean isRemote) {
-        if (AudioManager2.getInstance().trySwitchTrack(type, leftChannelId, rightChannelId)) {
+        if (AudioManager2.getInstance().switchTrack(type, leftChannelId, rightChannelId)) {
             trackType = type;
         }
-        AudioManager2.getInstance().applyTrack(trackType);
+        AudioManager2.getInstance().notifyTrackChanged(trackType);
     }
 
     /**
@@ -30,7 +30,7 @@ public class TrackSelector {
      */
     public void toggleTrack(int leftChannelId, int rightChannelId, boolean isRemote) {
         ControlPanel.getInstance().getControlBar().setOriginalTrack(trackType == TrackType.ORIGINAL);
-        AudioManager2.getInstance().setTrackSelected(trackType, true);
+        AudioManager2.getInstance().setTrackDisplay(trackType, true);
         switch (trackType) {
             case ORIGINAL:
                 switchTrack(TrackType.ACCOMPANY, leftChannelId, rightChannelId, !isRemote);

@@ -345,6 +345,12 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
         applyMusicVolume(volume, false);
     }
 
+    @Override
+    public int getMicVolume() {
+        return micVolume;
+    }
+
+    @Override
     public final void applyMicVolume(final int vol) {
         // isAdd is true only when vol is above the previous micVolume. For example, 5 then 8 gives
         // true, and 8 then 8 gives false.

@@ -66,7 +66,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
 
     @Override
     public void initView() {
-        ConfigStore.AddressConfig cfg = ConfigStore.getInstance().getAddressConfig();
+        AddressManager.AddressConfig cfg = AddressManager.getInstance().getAddressConfig();
         if (cfg != null) {
             int maxMusicVolume = cfg.getMaxVol();
             cfg.getMaxMic();
@@ -87,13 +87,13 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
                 binding.barMusic.setMax(maxMusicVolume);
             }
         }
-        binding.barMusic.setProgress(AudioManager2.getInstance().getMusicVolume());
+        binding.barMusic.setProgress(AudioManager2.getInstance().getCurrentVolume());
         showMicVolume(AudioManager2.getInstance().getMicVolume());
     }
 
     @Override
     public void initData() {
-        AudioManager2.getInstance().addListener(this);
+        AudioManager2.getInstance().addVolumeListener(this);
         binding.btnMicAdd.setOnClickListener(this);
         binding.btnMicMinus.setOnClickListener(this);
         binding.btnMusicAdd.setOnClickListener(this);
@@ -209,7 +209,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
         super.onDismiss();
         // Unregisters the listener added in initData, so a dismissed popup gets no further audio
         // callbacks.
-        AudioManager2.getInstance().removeListener(this);
+        AudioManager2.getInstance().removeVolumeListener(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.biz_main.frg.viewmodel.TopFragmentViewModel;
 import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.ClickUtils;
-import com.pelmezo.ktv.EventTracker;
+import com.pelmezo.ktv.EventReporter;
 import com.pelmezo.ktv.FloatingPopup;
 import com.pelmezo.ktv.LiveDataBus;
 import com.pelmezo.ktv.Logger;
@@ -80,12 +80,12 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
                 if (fragment != null) {
                     String originTag = fragment.getClass().getSimpleName();
                     //主页面搜索和二级页搜索埋点
-                    EventTracker tracker = EventTracker.getInstance();
-                    TrackEvent.Builder builder = new TrackEvent.Builder();
+                    EventReporter tracker = EventReporter.getInstance();
+                    TrackEvent.TrackEventBuilder builder = new TrackEvent.TrackEventBuilder();
                     builder.setElement(originTag.equals("HomeFragment") ? "主页面搜索条" : "二级页搜索条");
                     builder.setAction("搜索");
                     builder.setPage(originTag);
-                    tracker.track(builder.build());
+                    tracker.report(builder.build());
                 }
             }
 

@@ -186,7 +186,7 @@ public class ScannerActivity extends BaseActivity<BaseViewModel, BarcodeScannerA
                 // the scanner closes.
                 PadConfig.getInstance().saveBindedVodInfo(bindedDeviceInfo);
                 LiveDataBus.getInstance().with("is_pad_binded_vod", PadBindResponse.class).postValue(new PadBindResponse(true,0,"绑定成功","padbindvod"));
-                HttpClient.getInstance().onBindSuccess();
+                HttpClient.getInstance().startHeartbeat();
                 finish();
             }
         });

@@ -12,7 +12,7 @@ import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.ProviderHolder;
 import com.pelmezo.ktv.StoragePaths3;
 import com.pelmezo.ktv.StringUtils4;
-import com.pelmezo.ktv.ThreadPoolManager;
+import com.pelmezo.ktv.ExecutorProvider;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ public class EmojiAdapter extends BaseQuickAdapter<EmojiInfo, BaseViewHolder> {
         // it for later binds, and each bind before it finishes starts another one.
         if (!FileUtils3.isFileExists(filePath)) {
             filePath = emojiInfo.getM_img();
-            ThreadPoolManager.getInstance().execute(new Runnable() {
+            ExecutorProvider.getIoExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     ProviderHolder.getInstance().getProvider().download

@@ -258,7 +258,7 @@ public class FullScreenContainer extends FrameLayout implements View.OnClickList
                         if (screenSaverEvent.visible) {
                             binding.saverScreenView.setVisibility(VISIBLE);
                             Object extra = screenSaverEvent.extra;
-                            binding.saverScreenView.show(screenSaverEvent.picUrl, screenSaverEvent.interval, extra);
+                            binding.saverScreenView.showContent(screenSaverEvent.bitmap, screenSaverEvent.orderedSong, extra);
                         } else {
                             // Event-driven hiding also calls ScreenSaverManager.onShow().
                             // Dismissal by tap only calls hideSaverScreenView.

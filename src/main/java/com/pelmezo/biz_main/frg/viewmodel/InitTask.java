@@ -14,7 +14,7 @@ import com.pelmezo.ktv.HeartbeatManager;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.LiveDataBus;
 import com.pelmezo.ktv.MenuCallback;
-import com.pelmezo.ktv.MessageClient;
+import com.pelmezo.ktv.HttpClient;
 import com.pelmezo.ktv.MvPicManager;
 import com.pelmezo.ktv.PlayerClientManager;
 import com.pelmezo.ktv.ProcessCrashManager;
@@ -104,7 +104,7 @@ public class InitTask implements Runnable {
             } else {
                 // Heartbeat failures are logged and do not stop the remaining cloud steps.
                 try {
-                    MessageClient.getInstance().startHeartBeat();
+                    HttpClient.getInstance().startHeartbeat();
                 } catch (Exception e) {
                     e.printStackTrace();
                     AppLogger.errorWithThrowable("CommonActivityViewModel", "startHeartBeat exception:", e);

@@ -18,8 +18,7 @@ import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.IntPair;
 import com.pelmezo.ktv.JsonUtil;
 import com.pelmezo.ktv.LiveDataBus;
-import com.pelmezo.ktv.MessageCallback;
-import com.pelmezo.ktv.MessageClient;
+import com.pelmezo.ktv.HttpClient;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SongQueueListener;
 import com.pelmezo.ktv.TrackListener;
@@ -64,7 +63,7 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
         volInfo.setVol(progress);
         baseBean.setData(JsonUtil.toJson(volInfo));
         String msg = JsonUtil.toJson(baseBean);
-        MessageClient.getInstance().send("volumechange", msg, (MessageCallback) null);
+        HttpClient.getInstance().send("volumechange", msg, null);
     }
 
     /**
@@ -124,8 +123,8 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
         } else {
             playControlState.postValue(ControlBarState.MUTE);
         }
-        audioManager2.addTrackListener(this);
-        audioManager2.addAudioChangeListener(this);
+        audioManager2.addPlayerListener(this);
+        audioManager2.addVolumeListener(this);
         IPlayService service = ServiceLocator.getPlayService();
         // Without a play service, no count is posted and no queue callbacks are registered.
         if (service != null) {

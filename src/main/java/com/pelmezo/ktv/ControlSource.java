@@ -1,0 +1,9 @@
+package com.pelmezo.ktv;
+
+/**
+ * Where the last control came from: the box's own screen (VOD) or a phone/pad.
+ */
+public enum ControlSource {
+    VOD,
+    PHONE
+}

@@ -1,0 +1,140 @@
+package com.pelmezo.ktv;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSONObject;
+import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
+import com.syrilor.ktv.feature.entity.SearchVodInfoBean;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+
+/**
+ * Client of the box's LAN HTTP server (KtvHttpServer, port 8192): a pad talks to the box it is
+ * bound to, a box to its own server. Replies are {code, msg, data}; code 0 is success.
+ */
+public class HttpClient {
+    private static final String TAG = "HttpClient";
+    public static final int PORT = 8192;
+    public static final long HEARTBEAT_SECONDS = 10;
+
+    public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledFuture<?> heartbeat;
+
+    public static class SingletonHolder {
+        public static final HttpClient INSTANCE = new HttpClient();
+    }
+
+    public static HttpClient getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * The bound box's address on a pad, this box's own otherwise.
+     */
+    public String getHost() {
+        BindedDeviceInfo vod = PadConfig.getInstance().getBindedVodInfo();
+        if (vod != null && !TextUtils.isEmpty(vod.getDi())) {
+            return vod.getDi();
+        }
+        return "127.0.0.1";
+    }
+
+    /**
+     * Sends an emoji message to the box's increment handler, which shows it.
+     */
+    public void send(final String json) {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                post("http://" + getHost() + ":" + PORT + "/increment/emoji", json);
+            }
+        });
+    }
+
+    /**
+     * A control command to the box (vodcontrol/action); the callback, if any, gets the reply's
+     * text on success.
+     */
+    public <T> void send(final String action, final String json, final ResultCallback3<T> callback) {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                JSONObject reply = post("http://" + getHost() + ":" + PORT + "/vodcontrol/" + action, json);
+                if (callback == null) {
+                    return;
+                }
+                if (reply != null && reply.getIntValue("code") == 0) {
+                    callback.onResult(null, reply.toJSONString());
+                } else {
+                    callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");
+                }
+            }
+        });
+    }
+
+    /**
+     * A pad's request to a box it found (padcontrol/subName, e.g. "padbindvod"); the reply's data
+     * is the box as it describes itself.
+     */
+    public void request(final String subName, final SearchVodInfoBean vod, final String json,
+                        final ResultCallback3<BindedDeviceInfo> callback) {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                int port = vod.getPort() > 0 ? vod.getPort() : PORT;
+                JSONObject reply = post("http://" + vod.getIp() + ":" + port + "/padcontrol/" + subName, json);
+                if (reply != null && reply.getIntValue("code") == 0) {
+                    BindedDeviceInfo info = reply.getObject("data", BindedDeviceInfo.class);
+                    callback.onResult(info != null ? info : vod.getVodInfo(), reply.getString("msg"));
+                } else {
+                    callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");
+                }
+            }
+        });
+    }
+
+    /**
+     * Once bound, a pad tells its box every HEARTBEAT_SECONDS that it is there.
+     */
+    public synchronized void startHeartbeat() {
+        if (heartbeat != null) {
+            heartbeat.cancel(false);
+        }
+        heartbeat = scheduler.scheduleWithFixedDelay(new Runnable() {
+            @Override
+            public void run() {
+                BindedDeviceInfo vod = PadConfig.getInstance().getBindedVodInfo();
+                if (vod == null || TextUtils.isEmpty(vod.getDi())) {
+                    return;
+                }
+                BindedDeviceInfo self = new BindedDeviceInfo();
+                self.setDi(NetworkUtils2.getLocalIpAddress(true));
+                self.setDn(ChannelUtils.getDeviceName());
+                self.setOs(true);
+                post("http://" + vod.getDi() + ":" + PORT + "/padcontrol/heartbeat", JsonUtil.toJson(self));
+            }
+        }, 0, HEARTBEAT_SECONDS, TimeUnit.SECONDS);
+    }
+
+    public final JSONObject post(String url, String json) {
+        try {
+            Response<String> response = OkHttpFactory.getInstance().createService(CommandApi.class)
+                    .postJson(url, RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json == null ? "" : json)).execute();
+            if (!response.isSuccessful() || response.body() == null) {
+                Logger3.err(TAG, url + " answered " + response.code());
+                return null;
+            }
+            return JSONObject.parseObject(response.body());
+        } catch (Exception e) {
+            Logger3.err(TAG, url + " failed: " + e.getMessage());
+            return null;
+        }
+    }
+}

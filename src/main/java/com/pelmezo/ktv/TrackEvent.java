@@ -1,0 +1,92 @@
+package com.pelmezo.ktv;
+
+/**
+ * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
+ * str1 what (category, name, element), str2 the action (action, type), str3 its object (label,
+ * value), str4 where (page).
+ */
+public class TrackEvent {
+    public String str1;
+    public String str2;
+    public String str3;
+    public String str4;
+    public String str5;
+    public String str6;
+    public String str7;
+
+    public String getStr1() {
+        return str1;
+    }
+
+    public String getStr2() {
+        return str2;
+    }
+
+    public String getStr3() {
+        return str3;
+    }
+
+    public String getStr4() {
+        return str4;
+    }
+
+    public String getStr5() {
+        return str5;
+    }
+
+    public String getStr6() {
+        return str6;
+    }
+
+    public String getStr7() {
+        return str7;
+    }
+
+    public static class TrackEventBuilder {
+        public final TrackEvent event = new TrackEvent();
+
+        public TrackEventBuilder setCategory(String category) {
+            event.str1 = category;
+            return this;
+        }
+
+        public TrackEventBuilder setName(String name) {
+            event.str1 = name;
+            return this;
+        }
+
+        public TrackEventBuilder setElement(String element) {
+            event.str1 = element;
+            return this;
+        }
+
+        public TrackEventBuilder setAction(String action) {
+            event.str2 = action;
+            return this;
+        }
+
+        public TrackEventBuilder setType(String type) {
+            event.str2 = type;
+            return this;
+        }
+
+        public TrackEventBuilder setLabel(String label) {
+            event.str3 = label;
+            return this;
+        }
+
+        public TrackEventBuilder setValue(String value) {
+            event.str3 = value;
+            return this;
+        }
+
+        public TrackEventBuilder setPage(String page) {
+            event.str4 = page;
+            return this;
+        }
+
+        public TrackEvent build() {
+            return event;
+        }
+    }
+}
