@@ -14,8 +14,8 @@ import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.GroupItem;
 import com.pelmezo.ktv.LiveEventBus;
-import com.pelmezo.ktv.ListItem;
-import com.pelmezo.ktv.SettingItem;
+import com.pelmezo.ktv.ListItem2;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.ListUtils;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.SelectSwitchListener;
@@ -39,9 +39,9 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
     @Override
     public void loadItems(Activity activity, String itemName, boolean isGoBackOperation) {
 
-        List<SettingItem> songManageItems = new ArrayList<>();
+        List<ListItem3> songManageItems = new ArrayList<>();
 
-        ListItem.ListItemBuilder scanLocalSong = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder scanLocalSong = new ListItem2.ListItemBuilder();
         scanLocalSong.setItemName(ResUtils.getString(R.string.setting_scan_local_song));
 
         // The listener keeps the activity so it can open the scan dialog when the item is clicked.
@@ -50,9 +50,9 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
 
         songManageItems.add(scanLocalSong.build());
 
-        List<SettingItem> uDiskListItemGroup = new ArrayList<>();
+        List<ListItem3> uDiskListItemGroup = new ArrayList<>();
 
-        ListItem.ListItemBuilder songUDiskAdd = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder songUDiskAdd = new ListItem2.ListItemBuilder();
         songUDiskAdd.setItemName(ResUtils.getString(R.string.setting_usb_add_song));
 
         // Every click opens a new dialog, and addUsbSongs then fills in its content.
@@ -89,7 +89,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
 
         songManageItems.add(groupItem.build());
 
-        ListItem.ListItemBuilder blackItem = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder blackItem = new ListItem2.ListItemBuilder();
         blackItem.setItemName(ResUtils.getString(R.string.setting_black_title));
         Action blackAction = new Action() {
             @Override
@@ -104,7 +104,7 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
         songManageItems.add(blackItem.build());
 
 
-        ListItem.ListItemBuilder songLibUpdate = new ListItem.ListItemBuilder();
+        ListItem2.ListItemBuilder songLibUpdate = new ListItem2.ListItemBuilder();
         songLibUpdate.setItemName(ResUtils.getString(R.string.setting_song_lib_update));
 
         songLibUpdate.setPayload(new Action() {
@@ -209,9 +209,9 @@ public class SongManageViewModel extends BaseSettingItemViewModel {
      * Sets the state of every SwitchItem in items whose name equals itemName. Other item types, a
      * null list and an empty list are ignored. Nested groups are not searched.
      */
-    public final void updateSwitchItem(List<SettingItem> items, String itemName, boolean isEnable) {
+    public final void updateSwitchItem(List<ListItem3> items, String itemName, boolean isEnable) {
         if (!ListUtils.isEmpty(items)) {
-            for (SettingItem item : items) {
+            for (ListItem3 item : items) {
                 if (item instanceof SwitchItem && itemName.equals(((SwitchItem) item).itemName)) {
                     ((SwitchItem) item).setSwitchOpen(isEnable);
                 }
