@@ -33,6 +33,10 @@ public abstract class AudioManager2 {
 
     public abstract void setMusicVolume(int volume);
 
+    public abstract int getMicVolume();
+
+    public abstract void applyMicVolume(int vol);
+
     public abstract void setVolumeInternal(int volume, boolean isPlay);
 
     public abstract void applyVolumeRange(boolean useMin, int min, int max);
