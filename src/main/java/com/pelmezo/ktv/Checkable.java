@@ -27,6 +27,13 @@ public interface Checkable {
         return true;
     }
 
+    /**
+     * The special products have no MV window and no player restart handling.
+     */
+    default boolean isRestricted() {
+        return isSpecialDevice();
+    }
+
     default boolean isSpecialDevice() {
         return !isShared();
     }

@@ -59,11 +59,11 @@ public class DeviceUpgradeViewHelper {
                 DeviceUpgradeInfo upgradeInfo = new DeviceUpgradeInfo();
                 needUpgrade = false;
                 upgradeInfo.setNeedUpgrade(needUpgrade);
-                callback.onResult(upgradeInfo);
+                callback.onUpgradeInfo(upgradeInfo);
             }
 
             public void onError(String message) {
-                callback.onError(message);
+                callback.onUpgradeFail(message);
                 AppLogger.error("update onError " + message);
             }
         });
@@ -102,14 +102,14 @@ public class DeviceUpgradeViewHelper {
             upgradeInfo.setVersion(onlineVersion);
             upgradeInfo.setType(param);
             upgradeInfo.setResultBean(retResp.result.get(0));
-            callback.onResult(upgradeInfo);
+            callback.onUpgradeInfo(upgradeInfo);
             return;
         }
 
         DeviceUpgradeInfo upgradeInfo = new DeviceUpgradeInfo();
         this.needUpgrade = false;
         upgradeInfo.setNeedUpgrade(this.needUpgrade);
-        callback.onResult(upgradeInfo);
+        callback.onUpgradeInfo(upgradeInfo);
         return;
     }
 
@@ -313,7 +313,7 @@ public class DeviceUpgradeViewHelper {
                         @Override
                         public void run() {
                             File fileExclude = new File(downloaded.getSessionId());
-                            FileUtils3.deleteExcept(StoragePaths.APK_DIR, fileExclude);
+                            FileUtils3.deleteExcept(new File(StoragePaths.APK_DIR), fileExclude);
                         }
                     });
 

@@ -1,6 +1,10 @@
 package com.pelmezo.ktv;
 
+import android.content.Context;
+
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,6 +16,18 @@ public class DownloadManager implements TransferTaskFactory {
      */
     public static Map<String,Stoppable> downloadTasks = new HashMap<>();
     public final String tag = DownloadManager.class.getSimpleName();
+
+    /** The upgrade records' store; only the upgrade downloads (downloadNew, resumeDownload) use it. */
+    public UpdateDatabaseHelper repository;
+    /** Running upgrade downloads, keyed by the record's version. */
+    public final Map<String, FileDownloader2> upgradeTasks = new HashMap<>();
+
+    public DownloadManager() {
+    }
+
+    public DownloadManager(Context context, UpdateDatabaseHelper repository) {
+        this.repository = repository;
+    }
 
     @Override
     public String download(String url, String dir, String filename, String md5, boolean overwrite, int maxRetryCount, FileOperations executor, GameCallback callback) {
@@ -76,5 +92,99 @@ public class DownloadManager implements TransferTaskFactory {
             }
         }
         return null;
+    }
+
+    /**
+     * The last path segment of url, without its query.
+     */
+    public String getFileName(String url) {
+        if (StringUtils2.isEmpty(url)) {
+            return url;
+        }
+        int query = url.indexOf('?');
+        String path = query >= 0 ? url.substring(0, query) : url;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /**
+     * Downloads the record's URL (authToken) from the first byte into the apk folder.
+     */
+    public void downloadNew(ClientConfig record, OrderCallback callback) {
+        record.setStartTime(0);
+        record.setEndTime(0);
+        startUpgradeDownload(record, callback);
+    }
+
+    /**
+     * Continues the record's download where the stored progress of its version stopped, or from
+     * the start when its file is gone.
+     */
+    public void resumeDownload(ClientConfig record, OrderCallback callback) {
+        ClientConfig saved = repository.findByVersion(record.getRegion());
+        if (saved != null && saved.getSessionId() != null && new File(saved.getSessionId()).exists()) {
+            record.setStartTime(saved.getStartTime());
+            record.setEndTime(saved.getEndTime());
+        }
+        startUpgradeDownload(record, callback);
+    }
+
+    /**
+     * Stops the record's download if it still runs and forgets it.
+     */
+    public void finishTask(ClientConfig record) {
+        FileDownloader2 worker = upgradeTasks.remove(record.getRegion());
+        if (worker != null) {
+            worker.setRunning(false);
+        }
+    }
+
+    /**
+     * Fetches the file in ranges with FileDownloader2, reports progress in percent every half
+     * second, keeps it in the repository, and hands the finished record (sessionId: the local
+     * file) to the callback.
+     */
+    public void startUpgradeDownload(final ClientConfig record, final OrderCallback callback) {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    File dir = new File(StoragePaths.APK_DIR);
+                    dir.mkdirs();
+                    File file = new File(dir, getFileName(record.getAuthToken()));
+                    record.setSessionId(file.getPath());
+                    if (record.getEndTime() <= 0) {
+                        HttpURLConnection connection = (HttpURLConnection) new URL(record.getAuthToken()).openConnection();
+                        connection.setConnectTimeout(5000);
+                        connection.setReadTimeout(10000);
+                        long total = connection.getContentLengthLong();
+                        connection.disconnect();
+                        if (total <= 0) {
+                            throw new IllegalStateException("no length for " + record.getAuthToken());
+                        }
+                        record.setStartTime(0);
+                        record.setEndTime(total);
+                    }
+                    FileDownloader2 worker = new FileDownloader2(record, file);
+                    upgradeTasks.put(record.getRegion(), worker);
+                    Thread thread = new Thread(worker, "upgrade-download");
+                    thread.start();
+                    while (thread.isAlive()) {
+                        thread.join(500);
+                        if (record.getStartTime() >= 0) {
+                            callback.onIndexSelected((int) (record.getStartTime() * 100 / record.getEndTime()));
+                            repository.updateDownloadProgress(record.getRegion(), file.getPath(), record.getStartTime(), record.getEndTime());
+                        }
+                    }
+                    if (record.getStartTime() == record.getEndTime()) {
+                        callback.onResult(record);
+                    } else if (upgradeTasks.containsKey(record.getRegion())) {
+                        callback.onError(new IllegalStateException("download stopped at " + record.getStartTime()));
+                    }
+                } catch (Exception e) {
+                    Logger3.error(tag, "upgrade download failed: " + e);
+                    callback.onError(e);
+                }
+            }
+        });
     }
 }

@@ -36,7 +36,7 @@ public class KeyboardPopupView extends BaseDataBindingDialog<BaseViewModel, Sett
         AppLogger.info("SettingEthKeyBoardCustomView", " SettingEthKeyBoardCustomView configType = " + configType);
 
         this.listener = listener;
-        setTitleText(title);
+        setTitle(title);
     }
 
 
@@ -45,11 +45,10 @@ public class KeyboardPopupView extends BaseDataBindingDialog<BaseViewModel, Sett
         this.originalText = originalText;
         this.text = originalText;
         this.listener = listener;
-        setTitleText(title);
+        setTitle(title);
 
-        enableOutsideDismiss(false);
-        enableBackDismiss(false);
-        enableAnimation(false);
+        setTouchable(false);
+        animationEnabled = false;
     }
 
 
@@ -103,7 +102,7 @@ public class KeyboardPopupView extends BaseDataBindingDialog<BaseViewModel, Sett
 
             @Override
             public void onShow(View view) {
-                close();
+                dismiss();
             }
 
             @Override
@@ -128,7 +127,7 @@ public class KeyboardPopupView extends BaseDataBindingDialog<BaseViewModel, Sett
                     listener.onConfirm(false, text, configType);
                 }
 
-                close();
+                dismiss();
             }
 
             @SuppressLint("SetTextI18n")

@@ -27,10 +27,10 @@ public class MarqueeKeyboardPopup extends BaseDataBindingDialog<BaseViewModel, S
     }
     public MarqueeKeyboardPopup(Context context, String key, DualDisplayConfig displayConfig) {
         super(context);
-        setFocusEnabled(true);
-        setOutsideTouchEnabled(false);
-        setDimEnabled(false);
-        setPopupTag(key);
+        setFocusable(true);
+        setTouchable(false);
+        setShadowEnabled(false);
+        setTitle(key);
         this.displayConfig = displayConfig;
     }
 
@@ -52,7 +52,7 @@ public class MarqueeKeyboardPopup extends BaseDataBindingDialog<BaseViewModel, S
 
     @Override
     public BaseViewModel createViewModel() {
-        return new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getContext())).get(SettingKeyBoardViewModel.class);
+        return new ViewModelProvider((ViewModelStoreOwner) context, ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getApplication())).get(SettingKeyBoardViewModel.class);
 
     }
 
@@ -71,7 +71,7 @@ public class MarqueeKeyboardPopup extends BaseDataBindingDialog<BaseViewModel, S
         ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setMiniKeyboardListener(
                 new ScreenMiniBoardListener(((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.getScreenHolder()) {
                     @Override
-                    public void onConfirm() {
+                    public void hide() {
                         if (UiThreadUtils.isThrottled(300L)) {
                             Logger3.info("MarqueeKeyboardPopupWindow", " fastClick  ");
                             return;

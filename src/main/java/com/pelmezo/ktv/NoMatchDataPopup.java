@@ -67,7 +67,7 @@ public class NoMatchDataPopup extends BaseDataBindingDialog<BaseViewModel, MainP
         binding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                close();
+                dismiss();
             }
         });
     }

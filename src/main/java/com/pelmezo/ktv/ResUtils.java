@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorRes;
@@ -27,5 +29,12 @@ public class ResUtils {
 
     public static Drawable getDrawable(@DrawableRes int icon) {
         return AppContext.get().getDrawable(icon);
+    }
+
+    /**
+     * Decodes a drawable resource into a bitmap; null when it is no bitmap.
+     */
+    public static Bitmap loadBitmap(@DrawableRes int id) {
+        return BitmapFactory.decodeResource(AppContext.get().getResources(), id);
     }
 }

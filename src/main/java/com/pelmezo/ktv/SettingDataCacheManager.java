@@ -37,7 +37,7 @@ public class SettingDataCacheManager {
             public void run() {
                 long currentTimeMillis = System.currentTimeMillis();
                 localSongCount = SongDbManager.getInstance().countLocalSongs();
-                totalSongCount = SongCountSource.getInstance().getTotalSongCount();
+                totalSongCount = SongDatabase.getSongCount();
                 long currentTimeMillis2 = System.currentTimeMillis();
                 AppLogger.debug("SettingDataCacheManage", "get local song number is " + localSongCount + "  totalSongNumber:" + totalSongCount);
                 AppLogger.debug("SettingDataCacheManage", "the duration of get local song number is " + (currentTimeMillis2 - currentTimeMillis));

@@ -372,9 +372,9 @@ public class SettingServiceManager {
         setStateListener(stateListener);
         String roSdkVersion = CmdlineProxyClient.getProp("ro.build.description");
         final Activity activity = ActivityStack.getInstance().getStoppedActivity();
-        DeviceUpgradeViewHelper.getInstance(activity).checkUpgrade("os", roSdkVersion, new UpgradeCheckCallback() {
+        DeviceUpgradeViewHelper.getInstance(activity).checkUpgrade("os", roSdkVersion, new UpgradeCallback() {
             @Override
-            public void onSuccess(DeviceUpgradeInfo deviceUpgradeInfo) {
+            public void onUpgradeInfo(DeviceUpgradeInfo deviceUpgradeInfo) {
                 boolean isNeedUpdate = false;
                 if (deviceUpgradeInfo.isNeedUpgrade()) {
                     // Ways 0 installs without asking. The return also skips the stateListener
@@ -396,7 +396,7 @@ public class SettingServiceManager {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onUpgradeFail(String s) {
                 AppLogger.error("SettingServiceManager", "checkUpdate onFail:" + s);
                 StateListener stateListener = SettingServiceManager.this.stateListener;
                 if (stateListener != null) {

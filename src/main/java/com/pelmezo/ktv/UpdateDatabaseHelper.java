@@ -140,8 +140,8 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
                 config.setRegion(cursor.getString(cursor.getColumnIndex("VERSION")));
                 config.setAuthToken(cursor.getString(cursor.getColumnIndex("DOWNLOAD_URL")));
                 config.setSessionId(cursor.getString(cursor.getColumnIndex("LOCAL_PATH")));
-                config.setDownloadCurrent(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_CURRENT")));
-                config.setDownloadTotal(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_TOTAL")));
+                config.setStartTime(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_CURRENT")));
+                config.setEndTime(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_TOTAL")));
                 config.setAccountId(cursor.getString(cursor.getColumnIndex("MD5")));
                 config.setDebug(cursor.getInt(cursor.getColumnIndex("COULD_INSTALLED")) >= 1);
             }
@@ -230,8 +230,8 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
                 config.setRegion(version);
                 config.setAuthToken(cursor.getString(cursor.getColumnIndex("DOWNLOAD_URL")));
                 config.setSessionId(cursor.getString(cursor.getColumnIndex("LOCAL_PATH")));
-                config.setDownloadCurrent(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_CURRENT")));
-                config.setDownloadTotal(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_TOTAL")));
+                config.setStartTime(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_CURRENT")));
+                config.setEndTime(cursor.getInt(cursor.getColumnIndex("DOWNLOAD_TOTAL")));
             }
             cursor.close();
         } catch (Exception e) {

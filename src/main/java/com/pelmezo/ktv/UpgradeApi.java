@@ -34,4 +34,38 @@ public interface UpgradeApi {
             @Query("version") String version,
             @Query("type") String moduleNos);
 
+    /**
+     * The client the upgrade checks go through.
+     */
+    static Client getInstance() {
+        return Client.INSTANCE;
+    }
+
+    /**
+     * Asks the portal's upgrade list for one module type and version, on OkHttpFactory's client.
+     */
+    class Client {
+        static final Client INSTANCE = new Client();
+
+        public void queryUpgrade(String version, String type, final Callback<BaseResponse<List<UpgradeResult>>> callback) {
+            OkHttpFactory.getInstance().createService(UpgradeApi.class)
+                    .getUpgradeListByVersion(ServerConfig.getInstance().getBaseUrl() + "/upgrade/list", version, type)
+                    .enqueue(new retrofit2.Callback<BaseResponse<List<UpgradeResult>>>() {
+                        @Override
+                        public void onResponse(Call<BaseResponse<List<UpgradeResult>>> call, retrofit2.Response<BaseResponse<List<UpgradeResult>>> response) {
+                            BaseResponse<List<UpgradeResult>> body = response.body();
+                            if (body == null || body.result == null) {
+                                callback.onError("upgrade list: http " + response.code());
+                                return;
+                            }
+                            callback.onSuccess(body);
+                        }
+
+                        @Override
+                        public void onFailure(Call<BaseResponse<List<UpgradeResult>>> call, Throwable t) {
+                            callback.onError(String.valueOf(t));
+                        }
+                    });
+        }
+    }
 }

@@ -23,13 +23,13 @@ public class UpgradePopup extends BaseDataBindingDialog<BaseViewModel, DeviceUpg
         this.upgradeInfo = upgradeInfo;
         this.listener = listener;
         // Back key and outside taps won't close this dialog.
-        setCancelable(false);
+        setTouchable(false);
         // Only a BaseActivity supplies a page tag; other contexts leave pageTag null.
         if (mContext instanceof BaseActivity) {
             BaseActivity baseActivity = (BaseActivity) mContext;
             pageTag = baseActivity.getLogTag();
             baseActivity.getDualDisplayConfig();
-            setPageTag(pageTag);
+            setTitle(pageTag);
         }
     }
 

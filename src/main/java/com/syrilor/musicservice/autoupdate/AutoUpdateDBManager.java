@@ -22,7 +22,7 @@ import com.pelmezo.ktv.FileUtils3;
 import com.pelmezo.ktv.JsonUtil;
 import com.pelmezo.ktv.ListUtils;
 import com.pelmezo.ktv.MediaPaths;
-import com.pelmezo.ktv.SecondaryAlbum;
+import com.pelmezo.ktv.StringListSetting;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SingerBlacklistDao;
 import com.pelmezo.ktv.SingerExtendInfo;
@@ -746,8 +746,8 @@ public class AutoUpdateDBManager {
                     albumSongRows.add(songRow);
                 }
             } else {
-                List<SecondaryAlbum> sonbAlbums = album.getSecondAlbum();
-                for (SecondaryAlbum sonbAlbum : sonbAlbums) {
+                List<StringListSetting> sonbAlbums = album.getSecondAlbum();
+                for (StringListSetting sonbAlbum : sonbAlbums) {
                     songIds = sonbAlbum.getNames();
                     for (String songId : songIds) {
                         List<Object> songRow = new ArrayList<>();
