@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
 
 import com.pelmezo.ktv.DeviceInfo;
+import com.pelmezo.ktv.IMediaPlayerService;
+import com.pelmezo.player.PlayerRemoteService;
 import com.pelmezo.ktv.tssystemservice_pangolin.TSSystemService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -38,12 +42,25 @@ public final class DeviceHost {
     }
 
     /**
-     * The box as the start finds it: the system service, the launcher's permissions granted and
+     * The app's player process: its service answers the player bind as it does in ":media" on the
+     * box. Its bind installs a crash handler that only logs; the test JVM's own is put back.
+     */
+    public static void installPlayerService(Application app) {
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        PlayerRemoteService service = Robolectric.setupService(PlayerRemoteService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerRemoteService.class),
+                service.onBind(new Intent(IMediaPlayerService.class.getName())));
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
+
+    /**
+     * The box as the start finds it: the system service, the player service, the launcher's permissions granted and
      * the external storage as a mounted volume holding url_base.json, which points the aging
      * check at this machine (a local port where nothing listens).
      */
     public static void prepare(Application app) throws IOException {
         installSystemService(app);
+        installPlayerService(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File root = Environment.getExternalStorageDirectory();
