@@ -18,101 +18,100 @@ import com.pelmezo.ktv.PlayerControlListener;
 import com.pelmezo.lib_keyboard.databinding.LayoutMiniSoftKeyboardBinding;
 
 /**
- * Album page views. clSearchKeyboard and hotSongTitle are nullable because a layout may lack them.
+ * Album page views. topLayout and cancelText are nullable because a layout may lack them.
  */
 public abstract class HomeFragmentAlbumBinding extends ViewDataBinding {
   @Nullable
-  public final ConstraintLayout clSearchKeyboard;
+  public final ConstraintLayout topLayout;
 
   @NonNull
-  public final AppCompatImageView back;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatImageView clear;
+  public final AppCompatImageView searchButton;
 
   @NonNull
-  public final ConstraintLayout clSearch;
+  public final ConstraintLayout searchLayout;
+
+  @NonNull
+  public final RecyclerView albumList;
 
   @NonNull
   public final RecyclerView suggestList;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final AppCompatImageView clearButton;
 
   @NonNull
-  public final AppCompatImageView searchIcon;
+  public final AppCompatEditText searchInput;
 
   @NonNull
-  public final AppCompatEditText songNo;
+  public final ConstraintLayout keyboardLayout;
 
   @NonNull
-  public final ConstraintLayout clSearchSong;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView tvSearchTip;
+  public final ConstraintLayout resultLayout;
 
   @NonNull
-  public final ConstraintLayout songList;
-
-  @NonNull
-  public final TextView titleText;
+  public final TextView emptyText;
 
   /**
    * A nested binding for the mini keyboard, not a plain view.
    */
   @NonNull
-  public final LayoutMiniSoftKeyboardBinding tvInput;
+  public final LayoutMiniSoftKeyboardBinding keyboardBinding;
 
   @NonNull
-  public final AppCompatTextView tvRule;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView tvScoreDec;
+  public final AppCompatTextView confirmText;
 
   @Nullable
-  public final AppCompatTextView hotSongTitle;
+  public final AppCompatTextView cancelText;
 
   @Bindable
-  public PlayerControlListener mVm;
+  public PlayerControlListener mViewModel;
 
   @Bindable
-  public String mSongNo;
+  public String mKeyword;
 
   /**
-   * emptyText, emptyTip and searchImage are accepted for slot order but not kept.
+   * noMatchText, searchIcon and searchImage are accepted for slot order but not kept.
    */
   public HomeFragmentAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clSearchKeyboard, AppCompatImageView back, AppCompatImageView clear,
-      ConstraintLayout clSearch, TextView emptyText, RecyclerView suggestList, RecyclerView resultList,
-      AppCompatImageView searchIcon, AppCompatEditText songNo, ConstraintLayout clSearchSong,
-      TextView tvSearchTip, ConstraintLayout songList, TextView titleText, ImageView emptyTip,
-      ImageView searchImage, LayoutMiniSoftKeyboardBinding tvInput, AppCompatTextView tvRule,
-      AppCompatTextView tvScoreDec, AppCompatTextView hotSongTitle) {
+      ConstraintLayout topLayout, AppCompatImageView backButton, AppCompatImageView searchButton,
+      ConstraintLayout searchLayout, TextView noMatchText, RecyclerView albumList, RecyclerView suggestList,
+      AppCompatImageView clearButton, AppCompatEditText searchInput, ConstraintLayout keyboardLayout,
+      TextView hintText, ConstraintLayout resultLayout, TextView emptyText, ImageView searchIcon,
+      ImageView searchImage, LayoutMiniSoftKeyboardBinding keyboardBinding, AppCompatTextView titleText,
+      AppCompatTextView confirmText, AppCompatTextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clSearchKeyboard = clSearchKeyboard;
-    this.back = back;
-    this.clear = clear;
-    this.clSearch = clSearch;
+    this.topLayout = topLayout;
+    this.backButton = backButton;
+    this.searchButton = searchButton;
+    this.searchLayout = searchLayout;
+    this.albumList = albumList;
     this.suggestList = suggestList;
-    this.resultList = resultList;
-    this.searchIcon = searchIcon;
-    this.songNo = songNo;
-    this.clSearchSong = clSearchSong;
-    this.tvSearchTip = tvSearchTip;
-    this.songList = songList;
+    this.clearButton = clearButton;
+    this.searchInput = searchInput;
+    this.keyboardLayout = keyboardLayout;
+    this.hintText = hintText;
+    this.resultLayout = resultLayout;
+    this.emptyText = emptyText;
+    this.keyboardBinding = keyboardBinding;
+    setContainedBinding(this.keyboardBinding);
     this.titleText = titleText;
-    this.tvInput = tvInput;
-    // Registers the keyboard binding as a child of this one.
-    setContainedBinding(this.tvInput);
-    this.tvRule = tvRule;
-    this.tvScoreDec = tvScoreDec;
-    this.hotSongTitle = hotSongTitle;
+    this.confirmText = confirmText;
+    this.cancelText = cancelText;
   }
 
   /**
-   * Implementations decide how vm and songNo are applied to the views.
+   * Implementations decide how viewModel and keyword are applied to the views.
    */
-  public abstract void setVm(@Nullable PlayerControlListener vm);
+  public abstract void setViewModel(@Nullable PlayerControlListener viewModel);
 
-  public abstract void setSongNo(@Nullable String songNo);
+  public abstract void setKeyword(@Nullable String keyword);
 }

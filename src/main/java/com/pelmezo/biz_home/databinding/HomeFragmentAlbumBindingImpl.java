@@ -242,7 +242,7 @@ public class HomeFragmentAlbumBindingImpl extends HomeFragmentAlbumBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids: 1 is confirmText calling onStart, 2 is backButton calling onStop, and 3 is
         // searchLayout calling onStateChanged(true, true). 4 is resultLayout calling onResume, 5
         // is clearButton calling onPause, and 6 is emptyText calling onVisibilityChanged(false,

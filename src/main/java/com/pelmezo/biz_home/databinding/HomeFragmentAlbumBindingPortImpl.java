@@ -203,7 +203,7 @@ public class HomeFragmentAlbumBindingPortImpl extends HomeFragmentAlbumBinding i
     }
 
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // With no view model the click is dropped. The clicked view argument is not read.
         switch (sourceId) {
             case 1: {

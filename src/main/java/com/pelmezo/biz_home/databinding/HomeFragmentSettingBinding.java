@@ -22,6 +22,10 @@ public abstract class HomeFragmentSettingBinding extends ViewDataBinding {
     public final AppCompatTextView textFirst;
     @NonNull
     public final AppCompatTextView textFourth;
+    @NonNull
+    public final AppCompatTextView textSecond;
+    @NonNull
+    public final AppCompatTextView textThird;
 
     public HomeFragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatCheckBox fifthValueAc, ConstraintLayout firstDecodeLayout, ConstraintLayout secondDecodeLayout
@@ -37,5 +41,7 @@ public abstract class HomeFragmentSettingBinding extends ViewDataBinding {
         this.textFifth = textFifth;
         this.textFirst = textFirst;
         this.textFourth = textFourth;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
     }
 }

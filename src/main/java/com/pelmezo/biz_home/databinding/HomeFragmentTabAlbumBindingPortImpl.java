@@ -11,7 +11,7 @@ import com.pelmezo.ktv.TextBindingAdapters;
 
 /**
  * Binds the album tab layout together with the mini keyboard include. Every click on a bound view
- * goes through _internalCallbackOnPositionClick with the source id its listener was built with.
+ * goes through onPositionClick with the source id its listener was built with.
  */
 public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBinding implements com.pelmezo.ktv.PositionClickListener.PositionClickCallback {
 
@@ -147,7 +147,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
 
     @Override
     public void setSearchKeyword(@Nullable String SearchKeyword) {
-        this.searchKeyword = SearchKeyword;
+        this.mSearchKeyword = SearchKeyword;
         synchronized(this) {
             // Bit 1, which executeBindings tests through the 0xa mask.
             mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
     }
     @Override
     public void setPresenter(@Nullable com.pelmezo.ktv.PlayerControlListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 2 only requests a rebind. The presenter is read at click time, not in
             // executeBindings, so no view changes.
@@ -205,7 +205,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
             mDirtyFlags = 0;
         }
         java.lang.String searchKeywordJavaLangStringNullSearchKeyword = null;
-        searchKeywordJavaLangStringNullSearchKeyword = searchKeyword;
+        searchKeywordJavaLangStringNullSearchKeyword = mSearchKeyword;
 
         // 0xa is 0x2 | 0x8: the search text is pushed when searchKeyword changed or on a full
         // invalidate.
@@ -226,14 +226,14 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg) {
         // Source ids 1 to 4 map to onStart, onStop, onResume and onPause. A null presenter makes
         // the click a no-op, and an unknown id does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                com.pelmezo.ktv.PlayerControlListener presenter = this.presenter;
+                com.pelmezo.ktv.PlayerControlListener presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -245,7 +245,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                com.pelmezo.ktv.PlayerControlListener presenter = this.presenter;
+                com.pelmezo.ktv.PlayerControlListener presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -257,7 +257,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                com.pelmezo.ktv.PlayerControlListener presenter = this.presenter;
+                com.pelmezo.ktv.PlayerControlListener presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -269,7 +269,7 @@ public class HomeFragmentTabAlbumBindingPortImpl extends HomeFragmentTabAlbumBin
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                com.pelmezo.ktv.PlayerControlListener presenter = this.presenter;
+                com.pelmezo.ktv.PlayerControlListener presenter = this.mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 presenterJavaLangObjectNull = (presenter) != (null);
