@@ -11,7 +11,7 @@ public class SongItemUpdater extends SongBinder {
         bindSong(itemData, pause, fileLocationHandler);
         // Only while playing, the whole list is refreshed, posted to the main thread where adapter
         // notifications must run.
-        if (playing)AppExecutors.mainThread().execute(new Runnable() {
+        if (playing)ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 adapter.notifyDataSetChanged();

@@ -11,18 +11,18 @@ import java.util.List;
 public interface ISongStorageService extends IProvider {
     List<Integer> getSongIds(String songName);
 
-    boolean deleteSongs(String[] songPaths, int operationType);
+    boolean updateBlacklistState(String[] songIds, int operationType);
 
-    boolean copySongs(String[] compositeIds, int operationType);
+    boolean updateSingerBlacklist(String[] singerIds, int operationType);
 
-    boolean moveSongs(String[] tuneIds, int operationType);
+    boolean updateSongState(String[] singerIds, int operationType);
 
-    boolean isStorageReady();
+    boolean isBlacklistEnabled();
     boolean isStorageFull();
 
     void refreshStorage();
 
-    void clearStorage();
+    boolean clearSingerBlacklist();
 
     void scanStorage();
 }

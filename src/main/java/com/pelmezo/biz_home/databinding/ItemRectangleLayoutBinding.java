@@ -1,0 +1,15 @@
+package com.pelmezo.biz_home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_rectangle_layout: a layout with no bound views.
+ */
+public abstract class ItemRectangleLayoutBinding extends ViewDataBinding {
+
+    public ItemRectangleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
