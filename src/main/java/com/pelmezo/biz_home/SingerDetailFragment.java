@@ -414,7 +414,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
             }
         });
         // Selection and long-press are off, so the text changes only through the mini keyboard.
-        EditTextHelper2.disableSelection(mBinding.searchEditText);
+        EditTextHelper2.disableSoftInput(mBinding.searchEditText);
         EditTextHelper.disableLongClick(mBinding.searchEditText);
     }
 

@@ -124,7 +124,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
             mBinding.searchClean.setVisibility(View.GONE);
         });
 
-        mBinding.softKeyboard.keyboardView.setDualDisplay(mDualDisplayConfig);
+        mBinding.softKeyboard.keyboard.setDualDisplay(mDualDisplayConfig);
         mBinding.searchEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -141,7 +141,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
                         mBinding.searchEditText.setSelection(0);
                     }
                     if (mDualDisplayConfig.j()) {
-                        mBinding.softKeyboard.keyboardView.setVisibility(View.VISIBLE);
+                        mBinding.softKeyboard.keyboard.setVisibility(View.VISIBLE);
                     }
                 } else {
                     mBinding.searchClean.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
             @Override
             public void onClick(View v) {
                 mBinding.searchEditText.requestFocus();
-                mBinding.softKeyboard.keyboardView.setVisibility(View.VISIBLE);
+                mBinding.softKeyboard.keyboard.setVisibility(View.VISIBLE);
                 Editable searchEditText = mBinding.searchEditText.getText();
                 if (searchEditText != null && searchEditText.length() > 0) {
                     mBinding.searchClean.setVisibility(View.VISIBLE);
@@ -173,9 +173,9 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
 
     private void initKeyboard() {
         mBinding.searchEditText.requestFocus();
-        mBinding.softKeyboard.keyboardView.setMiniKeyboardListener(new ScreenMiniBoardListener(mBinding.softKeyboard.keyboardView.getScreenHolder()) {
+        mBinding.softKeyboard.keyboard.setMiniKeyboardListener(new ScreenMiniBoardListener(mBinding.softKeyboard.keyboard.getScreenHolder()) {
             @Override
-            public void onTextConfirm(CharSequence text) {
+            public void setText(CharSequence text) {
                 // Skips text equal to the last handled input, so the same keyword is never
                 // requested twice in a row. clearSearchEditText and switchSearchMode reset
                 // lastInput so retyping it still searches.
@@ -204,8 +204,8 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
             }
 
             @Override
-            public void onTextChange(CharSequence text) {
-                // Same handling as onTextConfirm, run for each change of the on-screen keyboard
+            public void setHintText(CharSequence text) {
+                // Same handling as setText, run for each change of the on-screen keyboard
                 // text.
                 if (text.toString().equals(lastInput)) {
                     return;
@@ -225,17 +225,17 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
             }
 
             @Override
-            public void onEnter() {
+            public void hide() {
                 // Only when mDualDisplayConfig.j() is true does Enter drop focus and hide the
                 // keyboard. Otherwise it does nothing.
                 if (mDualDisplayConfig.j()) {
                     mBinding.searchEditText.clearFocus();
-                    mBinding.softKeyboard.keyboardView.setVisibility(View.GONE);
+                    mBinding.softKeyboard.keyboard.setVisibility(View.GONE);
                 }
             }
         });
         //禁用系统输入法
-        EditTextHelper2.disableSystemKeyboard(mBinding.searchEditText);
+        EditTextHelper2.disableSoftInput(mBinding.searchEditText);
         // 禁用系统长按粘贴
         EditTextHelper.disableLongClick(mBinding.searchEditText);
     }
@@ -284,7 +284,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
         if (mDualDisplayConfig.j()) {
             // Keeps the list's bottom edge above the on-screen keyboard.
             ConstraintLayout.LayoutParams cly = (ConstraintLayout.LayoutParams) mBinding.singerRv.getLayoutParams();
-            cly.bottomToTop = mBinding.softKeyboard.keyboardView.getId();
+            cly.bottomToTop = mBinding.softKeyboard.keyboard.getId();
             mBinding.singerRv.setLayoutParams(cly);
         }
     }
@@ -391,7 +391,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
     private void clearSearchEditText() {
         lastInput = "";
         mBinding.searchEditText.setText("");
-        mBinding.softKeyboard.keyboardView.setScreenText("");
+        mBinding.softKeyboard.keyboard.setScreenText("");
     }
 
     // 请求搜索歌曲

@@ -46,7 +46,7 @@ public class NormalInputFragment extends BaseContentFragment<BaseViewModel, Frag
 
     @Override
     public void initView() {
-        EditTextHelper2.setup(mBinding.searchEditText);
+        EditTextHelper2.disableSoftInput(mBinding.searchEditText);
 
         // Back also dispatches the current text, so leaving this way submits the input like
         // confirm but without the 300 ms throttle.

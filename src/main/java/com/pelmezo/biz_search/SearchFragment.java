@@ -187,7 +187,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
     public void initView() {
         AppLogger.debug("BaseContentFragment", " SearchFragment  initView");
         adapterDeal();
-        EditTextHelper2.showKeyboard(mBinding.searchEditText);
+        EditTextHelper2.disableSoftInput(mBinding.searchEditText);
         mBinding.tvBack.setOnClickListener(v -> {
             // Taps rejected by the 300 ms throttle are dropped, so back() and the config write run
             // once per burst of taps.

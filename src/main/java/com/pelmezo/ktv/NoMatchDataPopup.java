@@ -26,6 +26,15 @@ public class NoMatchDataPopup extends BaseDataBindingDialog<BaseViewModel, MainP
         setParam(songId);
     }
 
+    /**
+     * The song that was not found, by its id. An id that is not a number leaves no song.
+     */
+    public void setParam(String songId) {
+        if (!TextUtils.isEmpty(songId) && TextUtils.isDigitsOnly(songId)) {
+            song = SongRepository3.getInstance().getSongById(Integer.parseInt(songId));
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.main_port_no_match_data_popupview;
@@ -34,7 +43,7 @@ public class NoMatchDataPopup extends BaseDataBindingDialog<BaseViewModel, MainP
     @Override
     public BaseViewModel createViewModel() {
         // owner must implement ViewModelStoreOwner, or this cast throws.
-        return new ViewModelProvider((ViewModelStoreOwner)owner, ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getApplication())).get(BaseViewModel.class);
+        return new ViewModelProvider((ViewModelStoreOwner)getLifecycleOwner(), ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getApplication())).get(BaseViewModel.class);
     }
 
 
@@ -43,16 +52,16 @@ public class NoMatchDataPopup extends BaseDataBindingDialog<BaseViewModel, MainP
     public void initView() {
         // Song QR code is used only when the "90s" entry and song are both present. The title and
         // content text are set only in the other branch.
-        QRCodeInfo task = ConfigStore.getInstance().getQrInfo("90s");
+        QRCodeInfo task = AddressManager.getInstance().getQrInfo("90s");
         if (task != null && song!= null) {
-            binding.qrCodeImage.showSongQrCode(task.qrUrl, song, 100);
+            binding.qrCodeImage.generateSongQrCode(task.qrUrl, song, 100);
         }else {
 
             LkQrCodeInfo info = QrCodeManager.getInstance().getQrCodeInfo();
             // Each link is checked for null and the code for empty text. Otherwise only an error
             // is logged and the texts are still set.
             if (info!=null && info.getNoSearchResult() != null && !TextUtils.isEmpty(info.getNoSearchResult().getQr())) {
-                binding.qrCodeImage.showQrCode(info.getNoSearchResult().getQr(),100);
+                binding.qrCodeImage.generateQrCode(info.getNoSearchResult().getQr(),100);
             }else {
                 Logger3.error("SearchNoMatchDataPopUp", "From sever QRCode info is empty~!");
             }
@@ -67,7 +76,7 @@ public class NoMatchDataPopup extends BaseDataBindingDialog<BaseViewModel, MainP
         binding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                close();
+                dismiss();
             }
         });
     }

@@ -42,7 +42,7 @@ public class SongNameViewModel extends BaseViewModel {
     public void loadSongsByName(RelationState relState, LifecycleOwner owner) {
         // first page without keyword: use the already cached results
         if (relState.getCount() == 1 && StringUtils4.isBlank(relState.getExtraData()
-                .getKeyword()) && SongRepository2.getInstance()
+                .getText()) && SongRepository2.getInstance()
                 .getSearchResults()
                 .size() > 0) {
             songList.postValue(SongRepository2.getInstance().getSearchResults());
@@ -51,7 +51,7 @@ public class SongNameViewModel extends BaseViewModel {
         if (!loader.isActive()) {
             loader.setActive(true);
             SongRepository3.getInstance()
-                    .loadSongsAsync(relState.getExtraData().getKeyword(), relState.getCount(), relState.getIndex(), new Callback<Page<Song>>() {
+                    .loadSongsAsync(relState.getExtraData().getText(), relState.getCount(), relState.getIndex(), new Callback<Page<Song>>() {
                         @Override
                         public void onError(String message) {
                             // Cleared before dispatching, because retryObserver calls
