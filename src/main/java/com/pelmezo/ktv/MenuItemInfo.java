@@ -2,7 +2,7 @@ package com.pelmezo.ktv;
 
 import android.graphics.drawable.Drawable;
 
-public class MenuItemInfo extends BaseItem {
+public class MenuItemInfo extends DefaultMultiItem {
 
     public String name;
     public int index;
@@ -16,7 +16,7 @@ public class MenuItemInfo extends BaseItem {
      * Copies the fields from the menu once, so later changes to menuInf are not reflected. The
      * callback stays null until setCallback is called, and selected starts false.
      */
-    public MenuItemInfo(MenuInfo menuInf) {
+    public MenuItemInfo(SceneMode menuInf) {
         this.name = menuInf.getTitle();
         this.index = menuInf.getId();
         this.icon = menuInf.getIcon();

@@ -7,7 +7,7 @@ public class ProcessCrashManager {
      * restart handling exists.
      */
     public static void registerCrashListeners() {
-        if (!DeviceConfig.getPlatform().isRestricted()) {
+        if (!DeviceConfig.getPlatform().isSpecialDevice()) {
             PlayerServiceHolder.getInstance(AppContext.get()).setListener(new PlayerServiceHolder.Listener() {
                 @Override
                 public void onPlayerProcessStarted() {

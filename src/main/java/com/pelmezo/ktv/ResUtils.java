@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorRes;
@@ -27,5 +29,9 @@ public class ResUtils {
 
     public static Drawable getDrawable(@DrawableRes int icon) {
         return AppContext.get().getDrawable(icon);
+    }
+
+    public static Bitmap loadBitmap(@DrawableRes int res) {
+        return BitmapFactory.decodeResource(AppContext.get().getResources(), res);
     }
 }

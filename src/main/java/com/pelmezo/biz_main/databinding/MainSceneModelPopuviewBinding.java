@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import com.pelmezo.ktv.PlaybackControl;
 
 public abstract class MainSceneModelPopuviewBinding extends ViewDataBinding {
@@ -15,8 +17,21 @@ public abstract class MainSceneModelPopuviewBinding extends ViewDataBinding {
     @Bindable
     public PlaybackControl mPopupCallback;
 
-    public MainSceneModelPopuviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView sceneList;
+
+    @NonNull
+    public final TextView btnSceneShut;
+
+    @NonNull
+    public final TextView btnSceneConfirm;
+
+    public MainSceneModelPopuviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView sceneList, TextView btnSceneShut, TextView btnSceneConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sceneList = sceneList;
+        this.btnSceneShut = btnSceneShut;
+        this.btnSceneConfirm = btnSceneConfirm;
     }
 
     public abstract void setTopShutEnabled(@Nullable Boolean topShutEnabled);

@@ -17,18 +17,24 @@ public class MainSceneModelPopuviewBindingPortImpl extends MainSceneModelPopuvie
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.scene_list, 1);
+        sViewsWithIds.put(R.id.btn_scene_shut, 2);
+        sViewsWithIds.put(R.id.btn_scene_confirm, 3);
     }
     // views
     @NonNull
-    public final android.widget.FrameLayout rootLayout;
+    public final android.widget.LinearLayout rootLayout;
 
     public MainSceneModelPopuviewBindingPortImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public MainSceneModelPopuviewBindingPortImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -98,6 +104,26 @@ public class MainSceneModelPopuviewBindingPortImpl extends MainSceneModelPopuvie
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean topShutEnabled = mTopShutEnabled;
+        final com.pelmezo.ktv.PlaybackControl popupCallback = mPopupCallback;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.btnSceneShut.setText(androidx.databinding.ViewDataBinding.safeUnbox(topShutEnabled)
+                    ? R.string.main_scene_power_off : R.string.main_scene_close);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnSceneShut.setOnClickListener(popupCallback == null ? null : new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(android.view.View v) {
+                    popupCallback.start();
+                }
+            });
+            this.btnSceneConfirm.setOnClickListener(popupCallback == null ? null : new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(android.view.View v) {
+                    popupCallback.stop();
+                }
+            });
         }
     }
     // dirty flag
