@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * A click on one menu item.
+ * Told when a menu item (e.g. a scene mode of the picker) is clicked.
  */
 public interface MenuItemCallback {
     void onItemClick(MenuItemInfo menuItem);

@@ -5,8 +5,8 @@ import android.view.SurfaceView;
 import java.io.File;
 
 /**
- * The MV overlay window (MvManager): its layouts (hidden, small, full screen), background and
- * surface.
+ * The MV window over the home screen: hidden, full screen or the small adapter view, with its
+ * background image and the player's surface.
  */
 public interface MvViewController {
     void setBgVisible(boolean isVisible);

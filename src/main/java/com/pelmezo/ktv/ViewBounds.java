@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Position (x, y) and size of a window, in pixels.
+ * A window's place (x, y from its gravity's edges) and size, in pixels.
  */
 public class ViewBounds {
     public final int x;
