@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Sends one JSON message (UdpMultiSend: to a multicast group).
+ * Sends one JSON text to a peer; false when it could not be sent.
  */
 public interface JsonNode2 {
     boolean send(String jsonString);
