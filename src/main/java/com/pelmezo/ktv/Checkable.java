@@ -28,7 +28,8 @@ public interface Checkable {
     }
 
     /**
-     * The special products have no MV window and no player restart handling.
+     * Platforms with the reduced feature set (no MV background, no player and TV-service restart
+     * handling): every platform but the shared one.
      */
     default boolean isRestricted() {
         return isSpecialDevice();
