@@ -41,7 +41,7 @@ public class SongApi {
      * body.
      */
     public LyricInfo fetchLyric(String nos) {
-        Call<BaseResponse<LyricInfo>> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getLyricPath(nos);
+        Call<BaseResponse<LyricInfo>> apiCall = OkHttpFactory.getInstance().createService(MusicApi2.class).getLyricPath(nos);
         Response<BaseResponse<LyricInfo>> response = null;
         try {
             response = apiCall.execute();
@@ -54,7 +54,7 @@ public class SongApi {
     }
 
     public String fetchLyricText(String url) {
-        Call<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getUrl(url);
+        Call<ResponseBody> apiCall = OkHttpFactory.getInstance().createService(MusicApi2.class).getUrl(url);
         Response<ResponseBody> response = null;
         try {
             response = apiCall.execute();
@@ -72,7 +72,7 @@ public class SongApi {
      * @param nos 歌曲编号
      */
     public Song fetchSongByNos(@NotNull String nos) {
-        Call<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
+        Call<ResponseBody> apiCall = OkHttpFactory.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
         Response<ResponseBody> response = null;
         try {
             response = apiCall.execute();
@@ -84,7 +84,7 @@ public class SongApi {
                 if (!TextUtils.isEmpty(result)) {
                     // A blank body gives null. Only IOException is caught, so a runtime exception
                     // from parsing or conversion reaches the caller.
-                    SongEntityFromNet songEntity = ConfigManager.getInstance().getGson().fromJson(result, SongEntityFromNet.class);
+                    SongEntityFromNet songEntity = AppConfig.getInstance().getGson().fromJson(result, SongEntityFromNet.class);
                     return SongEntityFromNet.convertToSong(songEntity);
                 }
             }
@@ -100,7 +100,7 @@ public class SongApi {
      * as "", not null.
      */
     public String fetchSongJson(@NotNull String nos) {
-        Call<ResponseBody> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
+        Call<ResponseBody> apiCall = OkHttpFactory.getInstance().createService(MusicApi2.class).getMusicService(getParams(nos));
         Response<ResponseBody> response = null;
         try {
             response = apiCall.execute();
@@ -132,7 +132,7 @@ public class SongApi {
      * null.
      */
     public BaseResponse<String> fetchBaseResponse(String multiSongId) {
-        Call<BaseResponse<String>> apiCall = HttpClient2.getInstance().createService(MusicApi2.class).checkBlacklist(multiSongId);
+        Call<BaseResponse<String>> apiCall = OkHttpFactory.getInstance().createService(MusicApi2.class).checkBlacklist(multiSongId);
         Response<BaseResponse<String>> response1 = null;
         try {
             response1 = apiCall.execute();
