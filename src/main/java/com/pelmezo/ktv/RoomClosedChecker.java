@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import com.syrilor.ktv.router.arouter.IErpService;
+
 import com.syrilor.ktv.interceptsong.R;
 
 public class RoomClosedChecker extends BasePresenter {
