@@ -1,0 +1,71 @@
+package com.pelmezo.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import com.syrilor.lib_common.cypresscloud.erp.CallTypeResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+
+import standin.ErpServer;
+
+/**
+ * Job 5, remaining time: the box asks the venue's ERP (stand-in on 127.0.0.1, the ERP address a
+ * venue setting) how long its room stays open, and shows hours and minutes; an answer of 12 hours
+ * or more is not believed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RemainTimeTest {
+    private ErpServer erp;
+
+    @Before
+    public void setUp() throws Exception {
+        erp = new ErpServer().start(9000);
+        // BaseApplication opens the store as the app starts
+        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
+        KvStore.getInstance().put("ERP_IP", "127.0.0.1");
+        OkHttpFactory.getInstance().retrofit = null;
+        OkHttpFactory.getInstance().init("http://127.0.0.1:1/", Collections.singletonList(new HostSwitchInterceptor()), null, null);
+    }
+
+    @After
+    public void tearDown() {
+        erp.stop();
+    }
+
+    private CallTypeResponse.DataBean remainTimeAfterFetch() throws InterruptedException {
+        RemainTimeManager manager = RemainTimeManager.getInstance();
+        manager.remainMinute = -1;
+        manager.fetchRemainMinute();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (manager.remainMinute == -1 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        return manager.getRemainTime();
+    }
+
+    @Test
+    public void theRoomsRemainingTimeComesFromTheErp() throws Exception {
+        erp.openRoom("127.0.0.1", 135);
+        CallTypeResponse.DataBean time = remainTimeAfterFetch();
+        assertEquals(2, time.getHour());
+        assertEquals(15, time.getMinute());
+    }
+
+    @Test
+    public void twelveHoursOrMoreIsTakenAsNoTime() throws Exception {
+        erp.openRoom("127.0.0.1", 12 * 60 + 5);
+        assertNull(remainTimeAfterFetch());
+    }
+}
