@@ -1,12 +1,9 @@
 package com.syrilor.lib_common.cypresscloud.erp;
 
-import androidx.annotation.Keep;
-
 /**
- * The ERP call service's answer (call, cancel call, remaining time): errcode 0 is success; data
- * carries the room's remaining time.
+ * The ERP call service's answer (call, remaining time, cancel call): an error code (0 is success),
+ * a message and, for the remaining time, the hours and minutes left in the room.
  */
-@Keep
 public class CallTypeResponse {
     public int errcode;
     public String errmsg;
@@ -20,7 +17,6 @@ public class CallTypeResponse {
         this.data = data;
     }
 
-    @Keep
     public static class DataBean {
         public int hour;
         public int minute;
@@ -29,12 +25,12 @@ public class CallTypeResponse {
             return hour;
         }
 
-        public int getMinute() {
-            return minute;
-        }
-
         public void setHour(int hour) {
             this.hour = hour;
+        }
+
+        public int getMinute() {
+            return minute;
         }
 
         public void setMinute(int minute) {
