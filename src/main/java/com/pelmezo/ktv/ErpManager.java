@@ -83,7 +83,7 @@ public class ErpManager implements ErrorReporter {
                   if (ErpManager.this.remainingTime == 900L || ErpManager.this.remainingTime == 600L || ErpManager.this.remainingTime == 300L) {
                      ErpManager.this.notifyErpTickAll();
                      int minutes = (int)(ErpManager.this.remainingTime / 60L);
-                     String tip = ResUtils.format(R.string.erp_room_time_marquee, new Object[]{minutes});
+                     String tip = ResUtils.getString(R.string.erp_room_time_marquee, minutes);
                      ServiceLocator.getTvControllerService().showMarquee(tip, 3);
                   }
 

@@ -35,13 +35,6 @@ public class ServerConfig {
     }
 
     /**
-     * This room's own LAN address, as the room reports it.
-     */
-    public String getRoomIp() {
-        return NetworkUtils2.getLocalIp(true);
-    }
-
-    /**
      * The song server the device SDK names.
      */
     public String getServerIp() {
