@@ -30,9 +30,8 @@ public class ErpServiceImpl implements IErpService {
 
     @Override
     public void callWaiter(ResultCallback12 listener) {
-        // Delegates to callWaiter with false. replaceErpListener passes true with the same
-        // listener.
-        ErpManager.getInstance().callWaiter(false, listener);
+        // true calls the waiter; cancelCall passes false with the same listener.
+        ErpManager.getInstance().callWaiter(true, listener);
     }
 
     @Override
@@ -133,7 +132,27 @@ public class ErpServiceImpl implements IErpService {
 
     @Override
     public void cancelCall(ResultCallback12 listener) {
-        ErpManager.getInstance().callWaiter(true, listener);
+        ErpManager.getInstance().callWaiter(false, listener);
+    }
+
+    @Override
+    public void sendCommand(ResultCallback12 callback) {
+        callWaiter(callback);
+    }
+
+    @Override
+    public void initErp() {
+        ErpManager.getInstance().restoreState();
+    }
+
+    @Override
+    public boolean isRoomClosing() {
+        return isRoomClosed();
+    }
+
+    @Override
+    public boolean isResourceExhausted() {
+        return !isRoomValid();
     }
 
     @Override
