@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Sends one JSON text to a peer; false when it could not be sent.
+ * Sends one JSON message (UdpMultiSend: to a multicast group).
  */
 public interface JsonNode2 {
     boolean send(String jsonString);

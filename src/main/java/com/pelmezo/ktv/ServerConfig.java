@@ -35,13 +35,6 @@ public class ServerConfig {
     }
 
     /**
-     * This room's own LAN address, as the room reports it.
-     */
-    public String getRoomIp() {
-        return NetworkUtils2.getLocalIp(true);
-    }
-
-    /**
      * The song server the device SDK names.
      */
     public String getServerIp() {
@@ -57,5 +50,12 @@ public class ServerConfig {
             ips.add(server.mQueryServerIP);
         }
         return ips;
+    }
+
+    /**
+     * This room's box: its own IPv4 address.
+     */
+    public String getRoomIp() {
+        return DeviceInfo.getLocalIpv4Address();
     }
 }
