@@ -16,7 +16,7 @@ public class MenuItemInfo extends DefaultMultiItem {
      * Copies the fields from the menu once, so later changes to menuInf are not reflected. The
      * callback stays null until setCallback is called, and selected starts false.
      */
-    public MenuItemInfo(MenuInfo menuInf) {
+    public MenuItemInfo(SceneMode menuInf) {
         this.name = menuInf.getTitle();
         this.index = menuInf.getId();
         this.icon = menuInf.getIcon();

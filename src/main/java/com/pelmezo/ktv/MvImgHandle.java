@@ -3,8 +3,10 @@ package com.pelmezo.ktv;
 import android.view.View;
 
 /**
- * The MV image view of the layout just applied (full screen or the small window).
+ * The MV window's image view as one layout (full screen or the small adapter view) shows it.
  */
 public interface MvImgHandle {
-    View getView();
+    View getImageView();
+
+    boolean isFullScreen();
 }

@@ -3,33 +3,43 @@ package com.pelmezo.ktv;
 import android.view.View;
 
 /**
- * The two MvImgHandle kinds: the full-screen layout and the small (adapter) window.
+ * The two layouts' handles on the MV window's image view.
  */
 public class MvImgHandles {
 
     public static class Full implements MvImgHandle {
-        public final View view;
+        public final View imageView;
 
-        public Full(View view) {
-            this.view = view;
+        public Full(View imageView) {
+            this.imageView = imageView;
         }
 
         @Override
-        public View getView() {
-            return view;
+        public View getImageView() {
+            return imageView;
+        }
+
+        @Override
+        public boolean isFullScreen() {
+            return true;
         }
     }
 
     public static class Adapter implements MvImgHandle {
-        public final View view;
+        public final View imageView;
 
-        public Adapter(View view) {
-            this.view = view;
+        public Adapter(View imageView) {
+            this.imageView = imageView;
         }
 
         @Override
-        public View getView() {
-            return view;
+        public View getImageView() {
+            return imageView;
+        }
+
+        @Override
+        public boolean isFullScreen() {
+            return false;
         }
     }
 }

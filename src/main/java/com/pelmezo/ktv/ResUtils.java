@@ -31,10 +31,7 @@ public class ResUtils {
         return AppContext.get().getDrawable(icon);
     }
 
-    /**
-     * Decodes a drawable resource into a bitmap; null when it is no bitmap.
-     */
-    public static Bitmap loadBitmap(@DrawableRes int id) {
-        return BitmapFactory.decodeResource(AppContext.get().getResources(), id);
+    public static Bitmap loadBitmap(@DrawableRes int res) {
+        return BitmapFactory.decodeResource(AppContext.get().getResources(), res);
     }
 }

@@ -42,7 +42,7 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
         this.autoPlay = autoPlay;
         this.callback = callback;
         this.setTouchable(false);
-        this.setTouchable(false);
+        this.setFocusable(false);
         // A BaseActivity supplies the log tag and the rotation flag. Any other activity falls back
         // to DeviceInfo2.isVgaRotated.
         if (this.activity instanceof BaseActivity) {

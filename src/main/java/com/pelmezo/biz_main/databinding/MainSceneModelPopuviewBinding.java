@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
+import android.widget.TextView;
 import com.pelmezo.ktv.PlaybackControl;
 
 public abstract class MainSceneModelPopuviewBinding extends ViewDataBinding {
@@ -20,9 +20,18 @@ public abstract class MainSceneModelPopuviewBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView sceneList;
 
-    public MainSceneModelPopuviewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView sceneList) {
+    @NonNull
+    public final TextView btnSceneShut;
+
+    @NonNull
+    public final TextView btnSceneConfirm;
+
+    public MainSceneModelPopuviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView sceneList, TextView btnSceneShut, TextView btnSceneConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sceneList = sceneList;
+        this.btnSceneShut = btnSceneShut;
+        this.btnSceneConfirm = btnSceneConfirm;
     }
 
     public abstract void setTopShutEnabled(@Nullable Boolean topShutEnabled);

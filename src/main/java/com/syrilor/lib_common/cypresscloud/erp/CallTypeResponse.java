@@ -1,29 +1,13 @@
 package com.syrilor.lib_common.cypresscloud.erp;
 
 /**
- * The ERP call service's answer (call, remaining time, cancel call): a code, a message and, for the
- * remaining time, the hours and minutes left in the room.
+ * The ERP call service's answer (call, remaining time, cancel call): an error code (0 is success),
+ * a message and, for the remaining time, the hours and minutes left in the room.
  */
 public class CallTypeResponse {
-    public int code;
-    public String msg;
+    public int errcode;
+    public String errmsg;
     public DataBean data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 
     public DataBean getData() {
         return data;
