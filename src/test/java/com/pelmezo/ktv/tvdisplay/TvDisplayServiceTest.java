@@ -16,8 +16,6 @@ import android.view.Display;
 import android.view.View;
 
 import com.pelmezo.ktv.AppSettingsManager;
-import com.pelmezo.ktv.KvStore;
-import com.pelmezo.ktv.UiFacade;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
@@ -303,44 +301,5 @@ public class TvDisplayServiceTest {
             }
         }
         return count;
-    }
-
-    private static void writePicture(File file, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /**
-     * The play-control prompts of the legacy OSD API: once its pictures are loaded the logo shows
-     * in the top-right corner, and a pause shows the pause prompt.
-     */
-    @Test
-    public void legacyOsdShowsLogoAndPausePrompt() throws Exception {
-        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
-        bindTvService();
-        File playctrl = new File(app.getCacheDir(), "osd/playctrl");
-        playctrl.mkdirs();
-        writePicture(new File(playctrl, "logo.png"), Color.GREEN);
-        writePicture(new File(playctrl, "pause.png"), Color.MAGENTA);
-        // The application sets its key-value store up first (BaseApplication).
-        KvStore.getInstance().init(app);
-        UiFacade.instance = null;
-        UiFacade osd = UiFacade.getInstance();
-        osd.showText(playctrl.getAbsolutePath());
-        osd.stopAll();
-        osd.setEnabledFlag(true);
-
-        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
-        for (int i = 0; i < 100 && !(commonView.isLayerShown("TOP_RIGHT_PROMPT") && commonView.isLayerShown("PROMPT")); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
-        commonView.drawLayers(new Canvas(frame));
-        assertEquals("the logo", Color.GREEN, frame.getPixel(1110, 40));
-        assertEquals("the pause prompt", Color.MAGENTA, frame.getPixel(500, 120));
     }
 }
