@@ -9,7 +9,7 @@ import android.os.Message;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.ktv.thunderextension.jni.manager.LibsManager;
 import com.pelmezo.ktv.thunderextension.jni.thunderapi.ThunderException;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.command.BaseCommandInfo;
+import com.pelmezo.ktv.tvinterface.entity.command.BaseCommandInfo;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -16,7 +16,7 @@ import com.pelmezo.android.stb.util.helper.NetworkUtil;
 import com.pelmezo.android.stb.util.http.DownloadUtil;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.android.stb.util.phone.ApkInfoUtil;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.command.GeneralDrawCommand;
+import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.OperateCodeBean;
 import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.OperateCodeEntity;
 import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.QrCodeOperateBean;

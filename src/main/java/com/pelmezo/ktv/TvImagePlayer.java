@@ -7,7 +7,7 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 
 import com.pelmezo.android.stb.util.log.Logger;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.command.GeneralDrawCommand;
+import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 
 /**
  * State runs 0 idle, then setDataSource to 1 ready, then start to 2 started, then stop or duration

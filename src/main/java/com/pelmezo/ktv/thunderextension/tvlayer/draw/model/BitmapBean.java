@@ -15,10 +15,10 @@ import android.view.Gravity;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.ktv.AnimationCallback;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.ImageDisplayInfo;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.PictureInfo;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.Source;
-import com.pelmezo.ktv.thunderextension.tvlayer.entity.draw.StoreSource;
+import com.pelmezo.ktv.tvinterface.entity.draw.ImageDisplayInfo;
+import com.pelmezo.ktv.tvinterface.entity.draw.PictureInfo;
+import com.pelmezo.ktv.tvinterface.entity.draw.Source;
+import com.pelmezo.ktv.tvinterface.entity.draw.StoreSource;
 
 import java.util.HashMap;
 
