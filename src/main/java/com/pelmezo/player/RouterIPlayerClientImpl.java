@@ -7,6 +7,7 @@ import com.syrilor.ktv.router.arouter.IPlayerClientService;
 import com.pelmezo.ktv.AudioManager2;
 import com.pelmezo.ktv.PlayerClientManager;
 import com.pelmezo.ktv.TuneItem;
+import com.pelmezo.ktv.VolumeManager;
 
 import java.util.List;
 
@@ -25,16 +26,21 @@ public class RouterIPlayerClientImpl implements IPlayerClientService{
 
     @Override
     public List<TuneItem> getClientSongs() {
-        return PlayerClientManager.getInstance().getSongs();
+        return PlayerClientManager.getInstance().getSoundEffects();
     }
 
     @Override
     public int getClientState() {
-        return AudioManager2.getInstance().getState();
+        return AudioManager2.getInstance().getAudioState().value;
     }
 
     @Override
     public int getMusicVolume() {
-        return AudioManager2.getInstance().getVolume();
+        return AudioManager2.getInstance().getCurrentVolume();
+    }
+
+    @Override
+    public int getMicVolume() {
+        return VolumeManager.getInstance().getMicController().getVolume();
     }
 }

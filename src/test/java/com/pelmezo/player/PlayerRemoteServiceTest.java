@@ -9,65 +9,96 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.pelmezo.ktv.ArouterClient;
 import com.pelmezo.ktv.IMediaPlayerService;
-import com.pelmezo.ktv.IRemotePlayer;
-import com.pelmezo.ktv.PlayerCallback3;
+import com.pelmezo.ktv.PlayerServiceHolder;
+import com.pelmezo.ktv.RemotePlayerManager;
+import com.pelmezo.ktv.TVServiceHolder;
+import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
+import com.pelmezo.player.video.PlayerContract;
+import com.pelmezo.player.video.PlayerParams;
+import com.syrilor.ktv.host.ServiceHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The player service plays a song on its engine: prepared (1), running (9) when the picture
- * starts, paused and resumed, and completed (2) at the end.
+ * The remote player service as the app reaches it: PlayerServiceHolder binds PlayerRemoteService,
+ * RemotePlayerManager creates its player 0 there and plays a song file to the end, telling the
+ * player client prepared (onPrepared), picture running (start) and completed (prepare).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayerRemoteServiceTest {
 
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     @Test
-    public void playsASongToTheEnd() throws Exception {
+    public void appPlaysASongOnTheRemotePlayer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArouterClient.init(app);
+        // The native SDK as the app sets it up at its start.
+        TDMainConfig.getInstance(app);
         String song = "/sdcard/ktv/song/1001.mp4";
         ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(5000, 100);
         media.scheduleInfoAtOffset(10, 3, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), media);
+        ServiceHost.serve(app, new Intent(IMediaPlayerService.class.getName())
+                .setClassName(app, PlayerServiceHolder.SERVICE_CLASS));
+        PlayerServiceHolder.instance = null;
+        TVServiceHolder.instance = null;
+        // Starting the picture shows the marquee on the TV OSD, which the app binds too.
+        String osd = "com.pelmezo.ktv.tvservice.TVOSDService";
+        ServiceHost.serve(app, new Intent(osd).setClassName(app, osd));
 
-        PlayerRemoteService service = Robolectric.setupService(PlayerRemoteService.class);
-        IMediaPlayerService binder = IMediaPlayerService.Stub.asInterface(
-                service.onBind(new Intent(IMediaPlayerService.class.getName())));
-        final List<Integer> events = new ArrayList<>();
-        IRemotePlayer player = binder.createPlayer(0, new PlayerCallback3.Stub() {
-            @Override
-            public void onNotify(int what, int extra, int level) {
-                events.add(what);
-            }
-        });
+        RemotePlayerManager players = new RemotePlayerManager();
+        assertFalse("the main thread does not wait for the binding", players.ensureBound(0));
+        idle(100);
+        assertTrue(players.ensureBound(0));
+        final List<String> calls = new ArrayList<>();
+        PlayerContract.IPlayerClient client = (PlayerContract.IPlayerClient) Proxy.newProxyInstance(
+                PlayerContract.IPlayerClient.class.getClassLoader(), new Class<?>[]{PlayerContract.IPlayerClient.class},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        switch (method.getName()) {
+                            case "equals":
+                                return proxy == args[0];
+                            case "hashCode":
+                                return System.identityHashCode(proxy);
+                            default:
+                                return "client";
+                        }
+                    }
+                    calls.add(method.getName());
+                    return method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null;
+                });
+        players.bindClient(client, 0);
 
-        player.setDataSource(0, song, null);
-        player.prepareAsync(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(List.of(1), events);
+        players.setDataSource(0, new PlayerContract.IPlayerClient.DataSource(
+                PlayerContract.IPlayerClient.DataSource.Type.FILE, song),
+                new PlayerParams(true, 50, 0, 1, 1001, "1001", null, PlayerParams.Mode.PLAY));
+        players.release2(0);
+        idle(200);
+        assertEquals(List.of("onPrepared"), calls);
 
-        player.start(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertTrue(player.isVideoRunning(0));
-        assertEquals(List.of(1, 9), events);
+        players.pause(0);
+        idle(1000);
+        assertTrue(players.isPlaying(0));
+        assertEquals(List.of("onPrepared", "start"), calls);
 
-        assertTrue(player.pause(0));
-        assertTrue(player.isPaused(0));
-        player.resume(0);
-        assertFalse(player.isPaused(0));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
-        assertEquals(List.of(1, 9, 2), events);
+        idle(5000);
+        assertEquals(List.of("onPrepared", "start", "prepare"), calls);
     }
 }
