@@ -2,7 +2,7 @@ package com.pelmezo.ktv.model;
 
 import com.pelmezo.ktv.Logger2;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDDatabaseEx;
-import com.pelmezo.ktv.thunderndk.thunderapi.TDStructInfo;
+import com.pelmezo.ktv.thunderjni.thunderapi.TDStructInfo$StructType;
 
 import java.io.UnsupportedEncodingException;
 
@@ -35,7 +35,7 @@ public class MemberCardInfo extends StbBaseInfo {
     public int getUnitSize() {
         // The size comes from the native struct table, not from these fields; the order values
         // above must match that layout.
-        return TDDatabaseEx.getUnitSizeByType(TDStructInfo.StructType.MemberCardInfo);
+        return TDDatabaseEx.getUnitSizeByType(TDStructInfo$StructType.MemberCardInfo);
     }
 
     @Override
