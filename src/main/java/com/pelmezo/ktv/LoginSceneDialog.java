@@ -22,7 +22,7 @@ public class LoginSceneDialog extends BaseDataBindingDialog<LoginSceneViewModel,
      * initViews and initData do nothing, so the layout alone defines the content.
      */
     @Override
-    public void initViews()
+    public void initView()
     {
 
     }

@@ -4,7 +4,7 @@ package com.pelmezo.ktv;
  * Told when a switch row is toggled, and when a disabled switch row is tapped.
  */
 public interface SelectSwitchListener {
-    void onCheckedChanged(boolean checked);
+    void onSwitchChanged(boolean checked);
 
     default void onDisabledClick() {
     }

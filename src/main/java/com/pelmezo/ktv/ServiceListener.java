@@ -1,7 +1,16 @@
 package com.pelmezo.ktv;
 
 /**
- * Adds no methods; it is only a separate type for ActionCallback.
+ * Listener of the resource-update pipeline (TaskQueue): each task's state, and the end of a run.
  */
-public interface ServiceListener extends ActionCallback {
+public interface ServiceListener {
+    /**
+     * state -1 failed, 1 running, 2 completed; the task's priority is its row.
+     */
+    void onItemChanged(ChainedTask task, int state);
+
+    /**
+     * The run ended; succeeded is false when any task failed; priority is the last running task's.
+     */
+    void onFlagChanged(boolean succeeded, int priority);
 }

@@ -2,9 +2,9 @@ package com.pelmezo.ktv;
 
 import java.util.List;
 
-public class SingerHeadUpdateTask extends Task {
+public class SingerHeadUpdateTask extends ChainedTask {
     public final String logTag = SingerHeadUpdateTask.class.getSimpleName();
-    public SingerHeadUpdateTask(Task parent) {
+    public SingerHeadUpdateTask(ChainedTask parent) {
         super(parent, ResourceType.SINGER_IMG_RES.getValue());
     }
 

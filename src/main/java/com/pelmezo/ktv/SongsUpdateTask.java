@@ -1,9 +1,9 @@
 package com.pelmezo.ktv;
 
-public class SongsUpdateTask extends Task {
+public class SongsUpdateTask extends ChainedTask {
     public final String tag = SongsUpdateTask.class.getSimpleName();
 
-    public SongsUpdateTask(Task parent) {
+    public SongsUpdateTask(ChainedTask parent) {
         super(parent,ResourceType.ELECTRIC_RES.getValue());
     }
 

@@ -1,13 +1,13 @@
 package com.pelmezo.ktv;
 
-public class SongsUpdateTask2 extends Task {
+public class SongsUpdateTask2 extends ChainedTask {
 
   public final String TAG2 = SongsUpdateTask2.class.getSimpleName();
 
   public NumericCallback listener;
   public int total;
 
-  public SongsUpdateTask2(Task parent) {
+  public SongsUpdateTask2(ChainedTask parent) {
     super(parent, ResourceType.SONGS_RES.getValue());
   }
 

@@ -13,15 +13,15 @@ public interface TaskListener {
     /**
      * 执行成功
      */
-    void onSuccess(Task task);
+    void onSuccess(ChainedTask task);
 
     /**
      * 执行失败
      */
-    void onFailure(Task task);
+    void onFailure(ChainedTask task);
 
     /**
      * 执行被取消
      */
-    void onCancel(Task task);
+    void onCancel(ChainedTask task);
 }

@@ -9,11 +9,11 @@ import java.util.List;
 public class TaskQueue {
 
     public static final String TAG = "xt";
-    public final List<ActionCallback> listeners = new ArrayList<>();
+    public final List<ServiceListener> listeners = new ArrayList<>();
     public TaskListener taskListener;
     public boolean running = false;
-    public Task headTask;
-    public Task currentTask;
+    public ChainedTask headTask;
+    public ChainedTask currentTask;
     public boolean succeeded = true;
 
     /**
@@ -31,7 +31,7 @@ public class TaskQueue {
                 }
 
                 @Override
-                public void onFailure(Task task) {
+                public void onFailure(ChainedTask task) {
                     // States sent to listeners: -1 with the failure log, 1 with the running log, 2
                     // with the completed log.
                     dispatchTaskState(TaskQueue.this, task, -1);
@@ -42,14 +42,14 @@ public class TaskQueue {
                 }
 
                 @Override
-                public void onCancel(Task task) {
+                public void onCancel(ChainedTask task) {
                     currentTask = task;
                     dispatchTaskState(TaskQueue.this, task, 1);
                     Logger3.debug(TAG, "currentTaskRunning: " + task.getClass().getSimpleName());
                 }
 
                 @Override
-                public void onSuccess(Task task) {
+                public void onSuccess(ChainedTask task) {
                     dispatchTaskState(TaskQueue.this, task, 2);
                     Logger3.debug(TAG, "currentTaskCompleted: " + task.getClass().getSimpleName());
                 }
@@ -57,7 +57,7 @@ public class TaskQueue {
         }
     }
 
-    public static void dispatchTaskState(TaskQueue that, Task t, int state) {
+    public static void dispatchTaskState(TaskQueue that, ChainedTask t, int state) {
         that.notifyListeners(t, state);
     }
 
@@ -81,8 +81,8 @@ public class TaskQueue {
         this.running = false;
     }
 
-    public final void notifyListeners(Task ktvTask, int state) {
-        for (ActionCallback callback : listeners) {
+    public final void notifyListeners(ChainedTask ktvTask, int state) {
+        for (ServiceListener callback : listeners) {
             callback.onItemChanged(ktvTask, state);
         }
     }
@@ -90,15 +90,15 @@ public class TaskQueue {
     /**
      * With no current task, listeners are not told the run finished.
      */
-    public final void notifyFinished(boolean succeeded, Task task) {
-        for (ActionCallback callback : listeners) {
+    public final void notifyFinished(boolean succeeded, ChainedTask task) {
+        for (ServiceListener callback : listeners) {
             if (task != null) {
                 callback.onFlagChanged(succeeded, task.getPriority());
             }
         }
     }
 
-    public static Task setCurrentTask(TaskQueue that, Task task) {
+    public static ChainedTask setCurrentTask(TaskQueue that, ChainedTask task) {
         that.currentTask = task;
         return task;
     }
@@ -106,13 +106,13 @@ public class TaskQueue {
     /**
      * Adding the same callback twice keeps one entry, so it is notified once per event.
      */
-    public void addListener(ActionCallback listener) {
+    public void addListener(ServiceListener listener) {
         if (!this.listeners.contains(listener)) {
             this.listeners.add(listener);
         }
     }
 
-    public void removeListener(ActionCallback listener) {
+    public void removeListener(ServiceListener listener) {
         this.listeners.remove(listener);
     }
 

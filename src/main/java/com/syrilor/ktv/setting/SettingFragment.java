@@ -569,7 +569,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
             // selected again.
             SettingPeripheralFragment fragment = peripheralFragment;
             if (fragment != null) {
-                fragment.reset();
+                fragment.showPeripheralList();
             }
             SettingServiceManager.getInstance().onBack();
             showSettingItem(selectPosition);
@@ -924,7 +924,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
             //双屏时，搜索后隐藏键盘
             @Override
-            public void onSearch() {
+            public void hide() {
                 if (mDualDisplayConfig.isDualDisplay()) {
                     mBinding.blacksongBinding.searchEdit.clearFocus();
                     mBinding.blacksongBinding.keyboardLayout.keyboard.setVisibility(View.GONE);
@@ -1217,7 +1217,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
         mBinding.customCarouselBinding.keyboardLayout.keyboard.setMiniKeyboardListener(new ScreenMiniBoardListener
                 (mBinding.customCarouselBinding.keyboardLayout.keyboard.getScreenHolder()) {
             @Override
-            public void onSearch() {
+            public void hide() {
 
                 // On dual display search leaves search mode. The text is only logged here; results
                 // come from setText and setHintText.

@@ -36,10 +36,10 @@ public class AudioManageFragment extends BaseSettingItemFragment<AudioManageView
                 mViewModel.applyVolume(volumeSetting);
             }
         });
-        mBinding.volumeListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.volumeListView.setAdapter(volumeAdapter);
+        mBinding.rvDefaultVolumeList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.rvDefaultVolumeList.setAdapter(volumeAdapter);
         // Volume rows are spaced 40dp apart, twice the 20dp used for the settings list.
-        mBinding.volumeListView.addItemDecoration(new RecyclerviewDividerDecoration(0, DensityUtils.dp2px(getContext(), 40f)));
+        mBinding.rvDefaultVolumeList.addItemDecoration(new RecyclerviewDividerDecoration(0, DensityUtils.dp2px(getContext(), 40f)));
     }
 
     @Override
@@ -59,13 +59,13 @@ public class AudioManageFragment extends BaseSettingItemFragment<AudioManageView
         // This must run first, because super creates settingAdapter, which setupRecyclerView
         // attaches.
         super.initView();
-        setupRecyclerView(mBinding.contentListView);
+        setupRecyclerView(mBinding.rvSettingContent);
         mViewModel.setCallback(this);
         // Clicking this entry goes back from the volume panel to the settings list.
         mBinding.setViewModel(new ClickableItem(ResUtils.getString(R.string.setting_drfault_audio_tip), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBinding.contentListView.setVisibility(View.VISIBLE);
+                mBinding.rvSettingContent.setVisibility(View.VISIBLE);
                 mBinding.contentLayout.setVisibility(View.GONE);
             }
         }));
@@ -102,7 +102,7 @@ public class AudioManageFragment extends BaseSettingItemFragment<AudioManageView
     public void showContent() {
         // Does the opposite of the click handler above: hides the settings list and shows the
         // volume panel.
-        mBinding.contentListView.setVisibility(View.GONE);
+        mBinding.rvSettingContent.setVisibility(View.GONE);
         mBinding.contentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -83,7 +83,7 @@ public class AudioManageViewModel extends BaseSettingItemViewModel {
         hdmiBuilder.setSwitchOpen(SettingServiceManager.getInstance().isAudioHdmiOn());
         hdmiBuilder.setListener(new SelectSwitchListener() {
             @Override
-            public void onCheckedChanged(boolean isChecked) {
+            public void onSwitchChanged(boolean isChecked) {
                 // Index 1 is the HDMI switch only because it is added second below. Reordering the
                 // items breaks this cast.
                 SwitchItem item = (SwitchItem) settingItems.getValue().get(1);
@@ -118,7 +118,7 @@ public class AudioManageViewModel extends BaseSettingItemViewModel {
                 int dianbo = clampToMax(value);
                 if (ServiceLocator.getPlayService().getPlayState() == 0) {
                     int mic = SettingServiceManager.getInstance().getMicVolume();
-                    AudioManager2.getInstance().setVolumeLevels(true, dianbo, mic);
+                    AudioManager2.getInstance().applyVolumeRange(true, dianbo, mic);
                 }
                 SettingServiceManager.getInstance().setMusicIdleVolume(dianbo);
                 break;
@@ -128,7 +128,7 @@ public class AudioManageViewModel extends BaseSettingItemViewModel {
                 // non-zero.
                 if(ServiceLocator.getPlayService().getPlayState() != 0) {
                     int bgm = SettingServiceManager.getInstance().getMusicIdleVolume();
-                    AudioManager2.getInstance().setVolumeLevels(false, bgm, song);
+                    AudioManager2.getInstance().applyVolumeRange(false, bgm, song);
                 }
                 SettingServiceManager.getInstance().setMusicSongVolume(song);
                 break;
@@ -147,7 +147,7 @@ public class AudioManageViewModel extends BaseSettingItemViewModel {
             case MAX_VOLUME:
                 SettingServiceManager.getInstance().setMusicMaxVolume(value);
                 // Later idle and song values are capped against this saved max.
-                AudioManager2.getInstance().setMaxVolume(value);
+                AudioManager2.getInstance().setVolumeControl(value);
                 break;
             default:
                 break;

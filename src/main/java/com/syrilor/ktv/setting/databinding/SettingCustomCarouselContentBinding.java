@@ -21,7 +21,7 @@ public abstract class SettingCustomCarouselContentBinding extends ViewDataBindin
     public final ConstraintLayout customCarouselLayout;
 
     @NonNull
-    public final LinearLayout searchEntry;
+    public final ConstraintLayout searchEntry;
 
     @NonNull
     public final LinearLayout searchLayout;
@@ -47,7 +47,7 @@ public abstract class SettingCustomCarouselContentBinding extends ViewDataBindin
     @NonNull
     public final LayoutMiniSoftKeyboardBinding keyboardLayout;
 
-    public SettingCustomCarouselContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout customCarouselLayout, LinearLayout searchEntry, LinearLayout searchLayout, AppCompatEditText searchEdit, TextView clearSearchButton, TextView cancelSearchButton, RecyclerView songRecycler, TextView emptyView, TextView noMatchView, LayoutMiniSoftKeyboardBinding keyboardLayout) {
+    public SettingCustomCarouselContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout customCarouselLayout, ConstraintLayout searchEntry, LinearLayout searchLayout, AppCompatEditText searchEdit, TextView clearSearchButton, TextView cancelSearchButton, RecyclerView songRecycler, TextView emptyView, TextView noMatchView, LayoutMiniSoftKeyboardBinding keyboardLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.customCarouselLayout = customCarouselLayout;
         this.searchEntry = searchEntry;

@@ -51,7 +51,7 @@ public class SettingCustomCarouselContentBindingPortImpl extends SettingCustomCa
     public SettingCustomCarouselContentBindingPortImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (android.widget.TextView) bindings[4]

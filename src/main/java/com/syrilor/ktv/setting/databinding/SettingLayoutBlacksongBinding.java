@@ -1,6 +1,7 @@
 package com.syrilor.ktv.setting.databinding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -37,7 +38,7 @@ public abstract class SettingLayoutBlacksongBinding extends ViewDataBinding {
     public final TextView clearAllButton;
 
     @NonNull
-    public final LinearLayout searchEntry;
+    public final ConstraintLayout searchEntry;
 
     @NonNull
     public final TextView searchTitle;
@@ -69,7 +70,7 @@ public abstract class SettingLayoutBlacksongBinding extends ViewDataBinding {
     @NonNull
     public final TextView noMatchView;
 
-    public SettingLayoutBlacksongBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout blackListLayout, LinearLayout tabLayout, RadioGroup typeGroup, RadioButton songButton, TextView importUsbButton, TextView clearAllButton, LinearLayout searchEntry, TextView searchTitle, TextView searchHint, LinearLayout searchLayout, AppCompatEditText searchEdit, TextView clearSearchButton, TextView cancelSearchButton, LayoutMiniSoftKeyboardBinding keyboardLayout, RecyclerView blackListRecycler, TextView emptyView, TextView noMatchView) {
+    public SettingLayoutBlacksongBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout blackListLayout, LinearLayout tabLayout, RadioGroup typeGroup, RadioButton songButton, TextView importUsbButton, TextView clearAllButton, ConstraintLayout searchEntry, TextView searchTitle, TextView searchHint, LinearLayout searchLayout, AppCompatEditText searchEdit, TextView clearSearchButton, TextView cancelSearchButton, LayoutMiniSoftKeyboardBinding keyboardLayout, RecyclerView blackListRecycler, TextView emptyView, TextView noMatchView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blackListLayout = blackListLayout;
         this.tabLayout = tabLayout;

@@ -188,7 +188,7 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
                     .setSwitchOpen(SettingServiceManager.getInstance().isDualDisplay())
                     .setListener(new SelectSwitchListener() {
                         @Override
-                        public void onSwitch(boolean isOpen) {
+                        public void onSwitchChanged(boolean isOpen) {
                             CommonDialog dialog = new CommonDialog(getActivity());
                             // The dialog is shown before its model is set at the end of onSwitch.
                             dialog.show();
@@ -239,7 +239,7 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
                         // Called when the switch is used while it is disabled
                         @Override
                         public void onDisabledClick() {
-                            super.onDisabledClick();
+                            SelectSwitchListener.super.onDisabledClick();
                             ToastUtils.showStringRes(getActivity(), R.string.setting_active_device_use_dual_display);
                         }
                     }).build());
@@ -437,7 +437,7 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
             boolean selected = select.getId() == selectId;
             select.setSelected(selected);
             if (selected) {
-                boolean changeResult = SystemApiHelper.getInstance().changeOutputModeById(displayId, selectId);
+                int changeResult = SystemApiHelper.getInstance().changeOutputModeById(displayId, selectId);
                 AppLogger.debug("SettingDisplayFragment", "changeOutputMode result=" + changeResult);
             }
         }

@@ -260,8 +260,7 @@ public class SettingServiceImpl implements ISettingService {
             return;
         }
         loadingDialog = new LoginSceneDialog(ActivityStack.getInstance().getResumedActivity());
-        // The window background is made transparent so that only the dialog's own content is
-        // drawn.
-        loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // No dimmed backdrop, so that only the dialog's own content is drawn.
+        loadingDialog.setShadowEnabled(false);
     }
 }

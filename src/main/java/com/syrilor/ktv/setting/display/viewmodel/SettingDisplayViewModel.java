@@ -95,7 +95,7 @@ public class SettingDisplayViewModel extends BaseSettingItemViewModel {
         //墙纸设置
         int wallPaperIndex = KvStore.getInstance().getPreferences().getInt("setting_device_wall_paper", 0);
         // A missing preference reads as 0 before it is mapped to a wallpaper name.
-        wallpaperLabel = WallPaperType.fromValue(wallPaperIndex).getName();
+        wallpaperLabel = WallPaperType.fromIndex(wallPaperIndex).getName();
         wallpaperItem = new ListItem2.ListItemBuilder().setItemName(SettingDisplayItemEnum.VGA_DESKTOP_WALLPAPERS.getShowName())
                 .setTitle(this.wallpaperLabel).setPayload(new Action() {
                     @Override
@@ -159,7 +159,7 @@ public class SettingDisplayViewModel extends BaseSettingItemViewModel {
         this.resolutionLabel = VideoResolution.fromCode(ScreenUtil.getTvModeType()).getLabel();
         if (tvDisplayModeItem != null) tvDisplayModeItem.setTitle(this.resolutionLabel);
 
-        this.wallpaperLabel = WallPaperType.fromValue(KvStore.getInstance().getPreferences().getInt("setting_device_wall_paper", 0)).getName();
+        this.wallpaperLabel = WallPaperType.fromIndex(KvStore.getInstance().getPreferences().getInt("setting_device_wall_paper", 0)).getName();
         if (wallpaperItem != null) this.wallpaperItem.setTitle(this.wallpaperLabel);
 
         // Reposts the same items list after its titles were changed in place.

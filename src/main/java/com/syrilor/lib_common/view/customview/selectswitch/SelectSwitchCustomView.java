@@ -65,7 +65,7 @@ public class SelectSwitchCustomView extends BaseCustomView<CommonSelectSwitchLay
                 binding.setChecked(viewData.isSwitchOpen());
 
                 if (listener != null) {
-                    listener.onCheckedChanged(viewData.isSwitchOpen());
+                    listener.onSwitchChanged(viewData.isSwitchOpen());
                 }
             }
         });

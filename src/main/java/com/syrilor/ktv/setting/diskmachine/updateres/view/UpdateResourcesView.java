@@ -27,7 +27,7 @@ import com.pelmezo.ktv.NumericCallback;
 import com.pelmezo.ktv.PipelineBuilder;
 import com.pelmezo.ktv.ServiceListener;
 import com.pelmezo.ktv.StringUtils2;
-import com.pelmezo.ktv.Task;
+import com.pelmezo.ktv.ChainedTask;
 import com.pelmezo.ktv.UpdateController;
 import com.pelmezo.lib_base.base.view.BaseView;
 
@@ -211,7 +211,7 @@ public class UpdateResourcesView extends BaseView<UpdateResourcesViewModel, Sett
             }
             
             @Override
-            public void onItemChanged(Task task, int priority) {
+            public void onItemChanged(ChainedTask task, int priority) {
                 ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
