@@ -16,6 +16,7 @@ import android.view.Display;
 import android.view.View;
 
 import com.pelmezo.ktv.AppSettingsManager;
+import com.pelmezo.ktv.CommonDrawDispatcher;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
@@ -27,6 +28,7 @@ import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
+import com.pelmezo.ktv.tvinterface.entity.command.PagCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.StringCommand;
 import com.syrilor.ktv.host.ServiceHost;
 
@@ -301,5 +303,46 @@ public class TvDisplayServiceTest {
             }
         }
         return count;
+    }
+
+    /**
+     * A PAG animation sent by the app plays on the TV's PAG layer: where libpag cannot load (here)
+     * on the renderer's stand-in, whose placeholder fills the layer while it plays; the app is told
+     * of its first frame and of its end.
+     */
+    @Test
+    public void pagAnimationPlaysAndReportsItsEnd() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        java.util.List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        CommonDrawDispatcher.getInstance().registerCallback("INCREMENT_ANIMATION_PAG_LISTENER", "onPagListener",
+                (type, layer, id, event, text) -> events.add(event));
+        File gift = new File(app.getCacheDir(), "gift.pag");
+        try (FileOutputStream out = new FileOutputStream(gift)) {
+            out.write(new byte[]{'P', 'A', 'G'});
+        }
+        PagCommand command = new PagCommand("GENERAL_PAG");
+        command.id = 7;
+        command.times = 2;
+        PagCommand.PagFileBean file = new PagCommand.PagFileBean();
+        file.path = gift.getAbsolutePath();
+        command.pag_files = java.util.List.of(file);
+        AppSettingsManager.getInstance().send(command);
+
+        PagView pagView = (PagView) tvDisplayManager().tvDisplay.container.getChildAt(0);
+        for (int i = 0; i < 50 && !events.contains("onFirstFrame"); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(java.util.List.of("onFirstFrame"), events);
+        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        pagView.draw(new Canvas(frame));
+        assertEquals(PagView.STAND_IN_COLOR, frame.getPixel(640, 360));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * PagView.STAND_IN_TIME));
+        assertEquals(java.util.List.of("onFirstFrame", "onPagFinish"), events);
+        Bitmap after = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        pagView.draw(new Canvas(after));
+        assertEquals(0, after.getPixel(640, 360));
     }
 }

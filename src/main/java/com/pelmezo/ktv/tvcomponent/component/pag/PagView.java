@@ -48,6 +48,12 @@ public class PagView extends GLSurfaceView implements IPagParentView {
 
     public static final int DEFAULT_FPS = 40;
     public static final int DEF_TIME = 1;
+    /** Playing time of one repeat on the stand-in renderer, in ms. */
+    public static final int STAND_IN_TIME = 1000;
+    /** The stand-in's placeholder: a solid magenta. */
+    public static final int STAND_IN_COLOR = 0xFFD81B60;
+    public boolean standInRunning;
+    public Runnable standInEnd;
 
 
     public GLRender glRender;
@@ -176,6 +182,10 @@ public class PagView extends GLSurfaceView implements IPagParentView {
             return;
         }
         BaseLogger.info("PAG", "PagView2  showGift file: " + "timeM  " + timeM + "..." + diffTimeMicrosecond);
+        if (!PagUtils.isRendererAvailable()) {
+            showStandIn(pag_files);
+            return;
+        }
         // Loading and content replacement run on the GL thread; network images in replaceContent
         // are fetched synchronously here.
         queueEvent(new Runnable() {
@@ -241,6 +251,52 @@ public class PagView extends GLSurfaceView implements IPagParentView {
     }
 
     /**
+     * Where libpag's native renderer cannot load, the command plays on a stand-in: its files must
+     * exist as on the real path, and a solid placeholder fills the view for STAND_IN_TIME ms per
+     * repeat, with the same first-frame and finish callbacks.
+     */
+    private void showStandIn(List<PagCommand.PagFileBean> files) {
+        if (standInRunning) {
+            showPagError("PagView  PagView is Running");
+            return;
+        }
+        for (PagCommand.PagFileBean file : files) {
+            if (file.path == null || !new File(file.path).isFile()) {
+                showPagError("the file does not exist or the data is not a pag file");
+                return;
+            }
+        }
+        standInRunning = true;
+        final long commandId = mPagCommandId;
+        post(new Runnable() {
+            @Override
+            public void run() {
+                setBackgroundColor(STAND_IN_COLOR);
+            }
+        });
+        onFirstFrame();
+        standInEnd = new Runnable() {
+            @Override
+            public void run() {
+                endStandIn();
+                if (commandId == mPagCommandId) {
+                    onPagFinish();
+                }
+            }
+        };
+        postDelayed(standInEnd, timeM * STAND_IN_TIME + (timeM - 1) * (diffTimeMicrosecond / 1000));
+    }
+
+    private void endStandIn() {
+        if (standInEnd != null) {
+            removeCallbacks(standInEnd);
+            standInEnd = null;
+        }
+        standInRunning = false;
+        setBackgroundColor(0);
+    }
+
+    /**
      * mPagCommandId, audioSwitch and replaceTime are kept.
      */
     private void resetProp() {
@@ -276,6 +332,9 @@ public class PagView extends GLSurfaceView implements IPagParentView {
         post(new Runnable() {
             @Override
             public void run() {
+                if (standInRunning) {
+                    endStandIn();
+                }
                 if (callback != null) {
                     callback.onCommonDrawCallback("INCREMENT_ANIMATION_PAG_LISTENER", "onPagListener", mPagCommandId, "onPagFinish", "");
                 }

@@ -14,6 +14,25 @@ import org.libpag.PAGText;
  */
 public class PagUtils {
 
+    private static Boolean rendererAvailable;
+
+    /**
+     * Whether libpag's native library loads on this machine (it does not where the build runs
+     * its tests); PagView plays on a stand-in otherwise.
+     */
+    public static synchronized boolean isRendererAvailable() {
+        if (rendererAvailable == null) {
+            try {
+                System.loadLibrary("pag");
+                rendererAvailable = true;
+            } catch (Throwable e) {
+                BaseLogger.error("PAG", "libpag cannot load: " + e);
+                rendererAvailable = false;
+            }
+        }
+        return rendererAvailable;
+    }
+
     public static void replaceImage(PAGFile pagFile, int index, Bitmap bitmap) {
         if (pagFile == null || bitmap == null || index < 0 || index >= pagFile.numImages()) {
             BaseLogger.error("PAG", "replaceImage index out of range:" + index);
