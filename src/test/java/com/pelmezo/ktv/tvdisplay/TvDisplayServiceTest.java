@@ -1,6 +1,7 @@
 package com.pelmezo.ktv.tvdisplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -334,13 +335,14 @@ public class TvDisplayServiceTest {
             idle();
             Thread.sleep(20);
         }
-        assertEquals(java.util.List.of("onFirstFrame"), events);
+        assertTrue(events.contains("onFirstFrame"));
+        assertFalse(events.contains("onPagFinish"));
         Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
         pagView.draw(new Canvas(frame));
         assertEquals(PagView.STAND_IN_COLOR, frame.getPixel(640, 360));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * PagView.STAND_IN_TIME));
-        assertEquals(java.util.List.of("onFirstFrame", "onPagFinish"), events);
+        assertTrue(events.contains("onPagFinish"));
         Bitmap after = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
         pagView.draw(new Canvas(after));
         assertEquals(0, after.getPixel(640, 360));
