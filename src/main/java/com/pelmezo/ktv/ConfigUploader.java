@@ -37,7 +37,7 @@ public class ConfigUploader {
                 uploadConfigInfo.setSupportOrder(true);
                 uploadConfigInfo.setOrderType(2);
                 // orientation is 1 when the VGA output is rotated, otherwise 0.
-                uploadConfigInfo.setOrientation(DeviceInfo2.isVgaRotated() ? 1 : 0);
+                uploadConfigInfo.setOrientation(ScreenUtil.isVgaRotated() ? 1 : 0);
                 uploadConfigInfo.setSupportMvLyric(false);
                 uploadConfigInfo.setSupportAir(false);
                 uploadConfigInfo.setSupportCall(true);
@@ -55,7 +55,7 @@ public class ConfigUploader {
                 // Lights are listed only while the center control is offline; otherwise an empty
                 // list is sent. Each light's index is its position in getLightList.
                 if (!ccService.isCenterOnline()) {
-                    List<TokenInfo> serverLightInfoList = LightCodeManager.getInstance().getLightList();
+                    List<TokenInfo> serverLightInfoList = LightCodeManager.getInstance().getLights();
                     for (int i = 0; i < serverLightInfoList.size(); i++) {
                         TokenInfo tokenInfo = serverLightInfoList.get(i);
                         UploadConfigInfo.LightList lightList = new UploadConfigInfo.LightList(tokenInfo.getFlag(), tokenInfo.getValue(), i);

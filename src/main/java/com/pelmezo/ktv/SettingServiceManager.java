@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.syrilor.ktv.setting.R;
@@ -362,6 +363,25 @@ public class SettingServiceManager {
     }
 
     /**
+     * Run by the boot step once the system (upgrade) service is bound: checks for a system upgrade.
+     */
+    public void init(Context context) {
+        checkUpdate(null);
+    }
+
+    /**
+     * Run before a reboot or power-off: drops the pending upgrade answer and closes an open upgrade
+     * dialog.
+     */
+    public void release(Context context) {
+        setStateListener(null);
+        if (upgradeDialog != null) {
+            dismissUpgrade();
+            upgradeDialog = null;
+        }
+    }
+
+    /**
      * Checks the "os" channel using ro.build.description as the current build. stateListener gets
      * true only when no upgrade is needed, and false on failure or when a dialog is shown. A
      * silent install never calls it.
@@ -372,9 +392,9 @@ public class SettingServiceManager {
         setStateListener(stateListener);
         String roSdkVersion = CmdlineProxyClient.getProp("ro.build.description");
         final Activity activity = ActivityStack.getInstance().getStoppedActivity();
-        DeviceUpgradeViewHelper.getInstance(activity).checkUpgrade("os", roSdkVersion, new UpgradeCheckCallback() {
+        DeviceUpgradeViewHelper.getInstance(activity).checkUpgrade("os", roSdkVersion, new UpgradeCallback() {
             @Override
-            public void onSuccess(DeviceUpgradeInfo deviceUpgradeInfo) {
+            public void onUpgradeInfo(DeviceUpgradeInfo deviceUpgradeInfo) {
                 boolean isNeedUpdate = false;
                 if (deviceUpgradeInfo.isNeedUpgrade()) {
                     // Ways 0 installs without asking. The return also skips the stateListener
@@ -396,7 +416,7 @@ public class SettingServiceManager {
             }
 
             @Override
-            public void onFail(String s) {
+            public void onUpgradeFail(String s) {
                 AppLogger.error("SettingServiceManager", "checkUpdate onFail:" + s);
                 StateListener stateListener = SettingServiceManager.this.stateListener;
                 if (stateListener != null) {
