@@ -247,7 +247,7 @@ public class EmoticonController implements ICommonDrawCallback {
      * delay.
      */
     public void showEmoticon(String message) {
-        EmoticonMessageJsonInfo messageJsonInfo = ConfigManager.getInstance().getJsonParser().parse(message, EmoticonMessageJsonInfo.class);
+        EmoticonMessageJsonInfo messageJsonInfo = AppConfig.getInstance().getJsonParser().fromJson(message, EmoticonMessageJsonInfo.class);
         if (messageJsonInfo == null || messageJsonInfo.resource == null) {
             BaseLogger.debug("messageJsonInfo or messageJsonInfo.resource is null");
             return;
