@@ -10,8 +10,8 @@ import com.syrilor.ktv.repository.song.entity.NasSongInfo;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -36,10 +36,10 @@ public class NasSongRepository implements SongRepository {
         return TextUtils.isEmpty(this.getAlbumName(serialNo));
     }
 
-    public final Call requestSongInfo(int serialNo) {
+    public final Call<NasSongInfo> requestSongInfo(int serialNo) {
         // Host comes from ServerConfig and the port is fixed at 9000. SerialNo is sent as a
         // parameter.
-        String serverUrl = "http://" + ServerConfig.getInstance().getServerHost() + ":9000/stb/geturl";
+        String serverUrl = "http://" + ServerConfig.getInstance().getServerIp() + ":9000/stb/geturl";
         SongInfoApi api = OkHttpFactory.getInstance().createService(SongInfoApi.class);
         ChainableHashMap<String, Integer> params = new ChainableHashMap<String, Integer>();
         params.with("SerialNo", serialNo);
@@ -47,17 +47,17 @@ public class NasSongRepository implements SongRepository {
     }
 
     /**
-     * Synchronous. Returns null on IOException or when e() of the response is false.
+     * Synchronous. Returns null on IOException or when the response is not successful.
      */
     public NasSongInfo fetchSongInfo(int serialNo) {
-        Call call = this.requestSongInfo(serialNo);
+        Call<NasSongInfo> call = this.requestSongInfo(serialNo);
 
         NasSongInfo songInfo;
         try {
-            Response response = call.execute();
+            Response<NasSongInfo> response = call.execute();
             NasSongInfo result = null;
             if (response.isSuccessful()) {
-                result = (NasSongInfo)response.body();
+                result = response.body();
             }
 
             songInfo = result;
@@ -71,12 +71,12 @@ public class NasSongRepository implements SongRepository {
 
     @Override
     public void registerListener(int serialNo, OnSongLoaded listener) {
-        Call call = this.requestSongInfo(serialNo);
-        // The Throwable overload does nothing, so the listener is never called on failure.
-        call.enqueue(new Callback<NasSongInfo>() {
+        Call<NasSongInfo> call = this.requestSongInfo(serialNo);
+        // onFailure does nothing, so the listener is never called on failure.
+        call.enqueue(new retrofit2.Callback<NasSongInfo>() {
             @Override
             public void onResponse(Call<NasSongInfo> call, Response<NasSongInfo> response) {
-                listener.onLoaded(extractUrl(response.body()));
+                listener.onSongLoaded(extractUrl(response.body()));
             }
 
             @Override
@@ -106,11 +106,11 @@ public class NasSongRepository implements SongRepository {
     }
 
     @Override
-    public void loadSongsPaged(int lang, String kw, int offset, int limit, ResultCallback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    public void loadSongsPaged(int lang, String kw, int offset, int limit, Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
     }
 
     @Override
-    public void loadSongsAsync(String keyword, int limit, int offset, ResultCallback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    public void loadSongsAsync(String keyword, int limit, int offset, Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
     }
 
     @Override
@@ -130,7 +130,7 @@ public class NasSongRepository implements SongRepository {
     }
 
     @Override
-    public void attachSongListener(Song song, SongPathCallback listener) {
+    public void attachSongListener(Song song, ResultCallback6 listener) {
         // The song id is used as the serial number. This blocks on the network.
         String url = this.getAlbumName(song.getSongId());
         if (!TextUtils.isEmpty(url)) {
