@@ -18,8 +18,16 @@ public class ResponseHelper {
         reply.put("data", data);
     }
 
+    public static void putResult(Map<String, Object> reply, ResponseCode code) {
+        putResult(reply, code.code, code.message);
+    }
+
     public static void setResult(Map<String, Object> reply, int code, String msg) {
         putResult(reply, code, msg);
+    }
+
+    public static void setResult(Map<String, Object> reply, int code, String msg, Object data) {
+        putResult(reply, code, msg, data);
     }
 
     public static void setResult(Map<String, Object> reply, ResponseCode code) {
