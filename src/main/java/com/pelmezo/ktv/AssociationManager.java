@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -176,8 +177,11 @@ public class AssociationManager {
 
         UrlBuilder builder = new UrlBuilder();
 
-        builder.setScheme("https");
-        builder.setHost("copyright.example");
+        // The service's address is the setting ServerUrls.copyrightUrl
+        Uri service = Uri.parse(ServerUrls.copyrightUrl);
+        builder.setScheme(service.getScheme());
+        builder.setHost(service.getHost());
+        builder.port = (short) service.getPort();
         builder.setPath("/copyright/order/query");
         builder.addQuery("ktvid", ktvId);
         builder.addQuery("mac", mac);

@@ -79,7 +79,7 @@ public class AssociationOrderService {
         HashMap<String, String> hashMap = signer.sign(requestEneity);
 
 
-        Call<AssociationOrderReponseEneity> ktvInfoCall = OkHttpFactory.getInstance().createService(AssociationApi.class).queryOrder("https://copyright.example" + CopyrightPaths.queryOrderPath, hashMap);
+        Call<AssociationOrderReponseEneity> ktvInfoCall = OkHttpFactory.getInstance().createService(AssociationApi.class).queryOrder(ServerUrls.copyrightUrl + CopyrightPaths.queryOrderPath, hashMap);
 
         ktvInfoCall.enqueue(new retrofit2.Callback<AssociationOrderReponseEneity>() {
             @Override
@@ -125,7 +125,7 @@ public class AssociationOrderService {
         HashMap<String, String> hashMap = signer.sign(requestEneity);
 
 
-        Call<AssociationOrderReponseEneity> apiCall = OkHttpFactory.getInstance().createService(AssociationApi.class).closeOrder("https://copyright.example" + CopyrightPaths.closeStbPath, hashMap);
+        Call<AssociationOrderReponseEneity> apiCall = OkHttpFactory.getInstance().createService(AssociationApi.class).closeOrder(ServerUrls.copyrightUrl + CopyrightPaths.closeStbPath, hashMap);
 
         apiCall.enqueue(new retrofit2.Callback<AssociationOrderReponseEneity>() {
             @Override

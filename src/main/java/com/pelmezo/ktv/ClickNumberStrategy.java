@@ -54,7 +54,7 @@ public class ClickNumberStrategy extends Task {
 
         final String localPath = UpdateFileHelper.findLocalFile(StoragePaths.updateDir + File.separator + "click");
 
-        KtvApiClient.getInstance().fetchSongClickNum("http://music.service.example/MusicService.aspx", params, new Callback<SongClickNumResponse>() {
+        KtvApiClient.getInstance().fetchSongClickNum(ServerUrls.musicServiceUrl, params, new Callback<SongClickNumResponse>() {
             @Override
             public void onError(String error) {
                 AppLogger.warn("AutoUpdate_ClickNumberStrategy", "requestClicksFile: 点击量文件接口请求失败,解析上一次下载成功的点击量文件");

@@ -183,7 +183,7 @@ public class DeviceInfo {
     public static boolean pingHost(String address) {
         // An empty or null address falls back to a fixed public resolver.
         if (TextUtils.isEmpty(address)) {
-            address = "114.114.114.114";
+            address = ServerUrls.pingAddress;
         }
         // 只接受主机名或IP字符, 防止命令注入
         if (!address.matches("[A-Za-z0-9.:\\-]+")) {
@@ -405,7 +405,7 @@ public class DeviceInfo {
      */
     public static boolean isHostReachable(String host) {
         if (TextUtils.isEmpty(host)) {
-            host = "dns-check.example";
+            host = ServerUrls.dnsCheckHost;
         }
 
         try {

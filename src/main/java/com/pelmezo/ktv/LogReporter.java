@@ -105,7 +105,7 @@ public class LogReporter {
         try {
             // params go through attachHttpGetParams onto the URL, and the POST body argument is
             // null. Exceptions are only printed, and the timer keeps running.
-            HttpManager.doPost(HttpManager.attachHttpGetParams("http://hbeat.vendor.example/whoami", params), null,
+            HttpManager.doPost(HttpManager.attachHttpGetParams(OrderApi.whoAmIUrl, params), null,
                     new HttpManager.IResponseCallListener() {
                         // A failed request is dropped. The next cycle, already scheduled, reports
                         // again with the previous interval.

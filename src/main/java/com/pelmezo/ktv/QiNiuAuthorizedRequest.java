@@ -61,7 +61,7 @@ public class QiNiuAuthorizedRequest {
         params.put("file_name", filename);
         // 12 * 60 * 60 = 43200, passed as the string "43200".
         params.put("expires", 12 * 60 * 60 + "");
-        return appendQueryParams("http://sign.service.example/qn/sign/v2", params);
+        return appendQueryParams(ServerUrls.qiniuSignUrl, params);
     }
 
 

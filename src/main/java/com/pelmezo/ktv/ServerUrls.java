@@ -20,4 +20,15 @@ public class ServerUrls {
     public static String natsLookupUrl = "http://nats-lookup.example/getserver";
     /** Where UserManager reports a WeChat user's logout. */
     public static String userLogoutUrl = "https://api.example/bar/userlogout";
+    /** The copyright-association order service (AssociationOrderService). */
+    public static String copyrightUrl = "https://copyright.example";
+    /** The song server's MusicService page (click counts). */
+    public static String musicServiceUrl = "http://music.service.example/MusicService.aspx";
+    /** Where a recording upload gets its signed upload data. */
+    public static String qiniuSignUrl = "http://sign.service.example/qn/sign/v2";
+    /** The MAC login page (VodLoginManager). */
+    public static String vodLoginUrl = "https://coupon.vodhost.example/stb/mac/login";
+    /** The name DeviceInfo resolves, and the address it pings, to tell whether the network is up. */
+    public static String dnsCheckHost = "dns-check.example";
+    public static String pingAddress = "114.114.114.114";
 }

@@ -230,7 +230,7 @@ public class VodLoginManager {
         String macId = NetworkUtil.getHardwareAddress();
         // A new session id is generated every time a URL is built.
         sessionId = UUID.randomUUID().toString();
-        return "https://coupon.vodhost.example/stb/mac/login?" + "mac_id=" + macId + "&session=" + sessionId;
+        return ServerUrls.vodLoginUrl + "?" + "mac_id=" + macId + "&session=" + sessionId;
     }
 
     private Context getContext() {
