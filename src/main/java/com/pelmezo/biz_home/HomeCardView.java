@@ -348,7 +348,7 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
                     MvManager.getInstance().showAdapterView();
                 }
             };
-            popupWindow.setCancelable(false);
+            popupWindow.setTouchable(false);
             popupWindow.show();
             popup = popupWindow;
         }
