@@ -50,7 +50,7 @@ public class SongStorageManager {
         AppLogger.debug("SongStorageManager", " start black singer db insert");
         long startTime = System.currentTimeMillis();
         try {
-            ArrayList<String> singers = BlackSingerDb.getInstance().getAll();
+            ArrayList<String> singers = SingerBlacklistDao.getInstance().getBlacklistedIds();
             if (singers != null && singers.size() > 0) {
                 AppLogger.debug("SongStorageManager", "共有 " + singers.size() + " 个黑名单歌星需要恢复到曲库数据库");
                 StringBuilder builder = new StringBuilder();
@@ -63,7 +63,7 @@ public class SongStorageManager {
                 // All singers go into a single element such as {"A,B"}, unlike song ids, which are
                 // passed one per element.
                 String[] names = {builder.toString()};
-                DataFacade.getInstance().updateSingerBlackFlag(names, 1);
+                DataFacade.getInstance().addByIds(names, 1);
             } else {
                 AppLogger.debug("SongStorageManager", "没有黑名单歌星，不需要恢复到曲库");
             }
@@ -76,11 +76,11 @@ public class SongStorageManager {
     public final void syncBlackSong() {
         AppLogger.debug("SongStorageManager", " start black song db insert");
         long startTime = System.currentTimeMillis();
-        ArrayList<String> songIds = BlackSongDb.getInstance().getAll();
+        ArrayList<String> songIds = SongBlacklist.getInstance().getBlacklistedSongIds();
         if (songIds != null && songIds.size() > 0) {
             AppLogger.debug("SongStorageManager", "共有 " + songIds.size() + " 首黑名单歌曲需要恢复到曲库数据库");
             // One song id per array element, flagged with 1.
-            SongLibraryDao.getInstance().updateSongBlackFlag(songIds.toArray(new String[songIds.size()]), 1);
+            DataFacade.getInstance().deleteByIds(songIds.toArray(new String[songIds.size()]), 1);
         } else {
             AppLogger.debug("SongStorageManager", "没有黑名单歌曲，不需要恢复到曲库");
         }
@@ -108,7 +108,7 @@ public class SongStorageManager {
                 AppLogger.debug("SongStorageManager", "没有微信数据，不需要恢复到微信数据库");
             }
             // Refreshes even when there were no songs to restore.
-            WeixinOrderManager.refresh();
+            SongDatabase.mergeWeixinDb();
         } catch (Exception e) {
             AppLogger.error("SongStorageManager", "同步微信歌曲失败");
             e.printStackTrace();
@@ -126,7 +126,7 @@ public class SongStorageManager {
     public void syncStorage() {
         // Path sync is used only if the database file exists and holds songs. Otherwise a full
         // scan rebuilds everything.
-        if (new File(MediaPaths.getInstance().getMediaInfoDbPath()).exists() && SongDbManager.getInstance().countSongs() != 0) {
+        if (new File(MediaPaths.getInstance().getMediaInfoDbPath()).exists() && SongDbManager.getInstance().countOnlineSongs() != 0) {
             AppLogger.debug("SongStorageManager", "硬盘数据库存在，不进行全盘扫描");
             // Path sync is skipped only when the identifier matches and local songs exist.
             if (SyncState.isDatabaseIdentifierSame() && SongDbManager.getInstance().countLocalSongs() != 0) {
@@ -246,7 +246,7 @@ public class SongStorageManager {
             // Reinitialized only after the copy and stopReportLog have finished.
             DiskDatabaseHelper.getInstance().reinitialize();
             // 后台再拷贝一份到自动更新数据库路径
-            BackgroundExecutor.execute(() -> {
+            BackgroundTaskRunner.execute(() -> {
                 FileUtils3.copy(new File(MediaPaths.getInstance().getMediaInfoFile()), new File(DatabasePaths.mediaInfoAutoUpdateDbPath), true);
                 CmdlineProxyClient.stopReportLog(DatabasePaths.mediaInfoAutoUpdateDbPath);
             });

@@ -209,13 +209,13 @@ public class UDiskManager {
                 listener.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R.string.songstorage_scan_udisk_song, 1, 2));
             // matchRecursive fills the three category lists and importCategory empties them, so
             // each path's count covers only its own files.
-            SongFileMatchUtils.matchRecursive(source, UdiskSongType.SONG_UDISK, UdiskSongType.SONG_UDISK_RECOMMEND,
-                    UdiskSongType.SONG_UDISK_RECOMMEND_ANY_CHARACTER);
+            SongFileMatchUtils.matchRecursive(source, SongFileType.SONG_UDISK, SongFileType.SONG_UDISK_RECOMMEND,
+                    SongFileType.SONG_UDISK_RECOMMEND_ANY_CHARACTER);
             if(listener != null)
                 listener.onResult(ResUtils.getString(com.syrilor.ktv.songstorage.R.string.songstorage_add_udisk_song, 2, 2));
-            int count = importCategory(UdiskSongType.SONG_UDISK, true)
-                    + importCategory(UdiskSongType.SONG_UDISK_RECOMMEND, true)
-                    + importCategory(UdiskSongType.SONG_UDISK_RECOMMEND_ANY_CHARACTER, true);
+            int count = importCategory(SongFileType.SONG_UDISK, true)
+                    + importCategory(SongFileType.SONG_UDISK_RECOMMEND, true)
+                    + importCategory(SongFileType.SONG_UDISK_RECOMMEND_ANY_CHARACTER, true);
             totalImported += count;
         }
         clearLists();
@@ -232,9 +232,9 @@ public class UDiskManager {
     public int importPreparedSongs(){
         long start = System.currentTimeMillis();
 
-        int count = importCategory(UdiskSongType.SONG_UDISK, false)
-                + importCategory(UdiskSongType.SONG_UDISK_RECOMMEND, false)
-                + importCategory(UdiskSongType.SONG_UDISK_RECOMMEND_ANY_CHARACTER, false);
+        int count = importCategory(SongFileType.SONG_UDISK, false)
+                + importCategory(SongFileType.SONG_UDISK_RECOMMEND, false)
+                + importCategory(SongFileType.SONG_UDISK_RECOMMEND_ANY_CHARACTER, false);
 
         clearLists();
 
@@ -248,7 +248,7 @@ public class UDiskManager {
      * A failing file is logged and skipped. The list is cleared afterwards so the same files are
      * not imported twice.
      */
-    public final int importCategory(UdiskSongType category, boolean persist){
+    public final int importCategory(SongFileType category, boolean persist){
         int count = 0;
         List<MusicFile> songs = category.getSongs();
         if(!CollectionUtils.isEmpty(songs)){
