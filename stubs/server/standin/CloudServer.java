@@ -124,6 +124,10 @@ public class CloudServer {
                 Files.write(new File(folder, new File(query.getOrDefault("file", "log")).getName()).toPath(),
                         body.getBytes(StandardCharsets.UTF_8));
                 sendJson(ex, 200, "{\"code\":\"200\",\"msg\":\"ok\"}");
+            } else if (path.endsWith("/leike/home")) {
+                // The home cards of a screen type: the JSON array kept under records("homecards").
+                String cards = records("homecards").get(query.getOrDefault("screen", "0"));
+                sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\",\"result\":" + (cards == null ? "[]" : cards) + "}");
             } else if (path.endsWith("/media/newsearchinfo")) {
                 searchSongs(ex, query, body);
             } else if (path.endsWith("/whoami")) {
