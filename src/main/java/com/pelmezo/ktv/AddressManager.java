@@ -181,6 +181,13 @@ public class AddressManager {
         }
 
         /**
+         * Third-party apps are offered unless the venue setting "ThirdAppEnable" is 0.
+         */
+        public boolean isThirdAppEnabled() {
+            return !"0".equals(getValue("ThirdAppEnable"));
+        }
+
+        /**
          * True when this box plays its songs itself (no main box is set to follow).
          */
         public boolean isEnabled() {

@@ -20,7 +20,7 @@ public class ImagePlayer {
      */
     private static final ExpiringHandlerPool<Handler> handlerPool = new ExpiringHandlerPool<Handler>(30000) {
         @Override
-        public Handler create() {
+        public Handler createHandler() {
             HandlerThread hthread = new HandlerThread("image-player-ctrl");
             hthread.start();
             return new Handler(hthread.getLooper(), getMessageCallback());

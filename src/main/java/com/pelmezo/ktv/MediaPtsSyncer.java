@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 /**
  * While running, this reads the play position every 5 seconds on its own thread and passes it to
- * LogoController.
+ * AppSettingsManager (the TV layers follow it).
  */
 public class MediaPtsSyncer {
 
@@ -28,7 +28,7 @@ public class MediaPtsSyncer {
             if (ServiceLocator.getPlayService() != null) {
                 long time = ServiceLocator.getPlayService().getCurPosition();
                 if (time>=0)
-                    LogoController.getInstance().setMediaPts(time);
+                    AppSettingsManager.getInstance().setMediaPts(time);
             }
 
             // An exception before this line skips the repost, so polling stops until start() is

@@ -2,7 +2,7 @@ package com.pelmezo.ktv;
 
 import android.graphics.drawable.Drawable;
 
-public class MenuItemInfo extends BaseItem {
+public class MenuItemInfo extends DefaultMultiItem {
 
     public String name;
     public int index;

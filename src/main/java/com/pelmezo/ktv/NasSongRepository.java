@@ -8,6 +8,10 @@ import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.repository.song.entity.NasSongInfo;
 
 import java.io.IOException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,10 +37,10 @@ public class NasSongRepository implements SongRepository {
         return TextUtils.isEmpty(this.getAlbumName(serialNo));
     }
 
-    public final V60 requestSongInfo(int serialNo) {
+    public final Call<NasSongInfo> requestSongInfo(int serialNo) {
         // Host comes from ServerConfig and the port is fixed at 9000. SerialNo is sent as a
         // parameter.
-        String serverUrl = "http://" + ServerConfig.getInstance().getServerHost() + ":9000/stb/geturl";
+        String serverUrl = "http://" + ServerConfig.getInstance().getServerIp() + ":9000/stb/geturl";
         SongInfoApi api = OkHttpFactory.getInstance().createService(SongInfoApi.class);
         ChainableHashMap<String, Integer> params = new ChainableHashMap<String, Integer>();
         params.with("SerialNo", serialNo);
@@ -44,17 +48,17 @@ public class NasSongRepository implements SongRepository {
     }
 
     /**
-     * Synchronous. Returns null on IOException or when e() of the response is false.
+     * Synchronous. Returns null on IOException or when the response is not successful.
      */
     public NasSongInfo fetchSongInfo(int serialNo) {
-        V60 call = this.requestSongInfo(serialNo);
+        Call<NasSongInfo> call = this.requestSongInfo(serialNo);
 
         NasSongInfo songInfo;
         try {
-            l70 response = call.execute();
+            Response<NasSongInfo> response = call.execute();
             NasSongInfo result = null;
-            if (response.e()) {
-                result = (NasSongInfo)response.a();
+            if (response.isSuccessful()) {
+                result = response.body();
             }
 
             songInfo = result;
@@ -68,16 +72,16 @@ public class NasSongRepository implements SongRepository {
 
     @Override
     public void registerListener(int serialNo, OnSongLoaded listener) {
-        V60 call = this.requestSongInfo(serialNo);
+        Call<NasSongInfo> call = this.requestSongInfo(serialNo);
         // The Throwable overload does nothing, so the listener is never called on failure.
-        call.a(new X60<NasSongInfo>() {
+        call.enqueue(new Callback<NasSongInfo>() {
             @Override
-            public void a(V60<NasSongInfo> call, l70<NasSongInfo> response) {
-                listener.onLoaded(extractUrl(response.a()));
+            public void onResponse(Call<NasSongInfo> call, Response<NasSongInfo> response) {
+                listener.onSongLoaded(extractUrl(response.body()));
             }
 
             @Override
-            public void a(V60<NasSongInfo> call, Throwable t) {
+            public void onFailure(Call<NasSongInfo> call, Throwable t) {
             }
         });
     }
@@ -103,11 +107,11 @@ public class NasSongRepository implements SongRepository {
     }
 
     @Override
-    public void loadSongsPaged(int lang, String kw, int offset, int limit, ResultCallback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    public void loadSongsPaged(int lang, String kw, int offset, int limit, com.pelmezo.ktv.Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
     }
 
     @Override
-    public void loadSongsAsync(String keyword, int limit, int offset, ResultCallback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    public void loadSongsAsync(String keyword, int limit, int offset, com.pelmezo.ktv.Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
     }
 
     @Override
@@ -127,7 +131,7 @@ public class NasSongRepository implements SongRepository {
     }
 
     @Override
-    public void attachSongListener(Song song, SongPathCallback listener) {
+    public void attachSongListener(Song song, ResultCallback6 listener) {
         // The song id is used as the serial number. This blocks on the network.
         String url = this.getAlbumName(song.getSongId());
         if (!TextUtils.isEmpty(url)) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class OtherAppInfoCache {
     public static OtherAppInfoCache instance;
-    public AppJsonSerializer serializer;
+    public JsonSerializer2 serializer;
 
     public OtherAppInfoCache() {
         serializer = AppConfig.getInstance().getSerializer();
@@ -30,7 +30,7 @@ public class OtherAppInfoCache {
      */
     public List<OtherAppInfo> readCachedAppInfo(String appinfo, boolean needMap) {
         BaseResponse<List<OtherAppInfo>> response = serializer.fromJson(KvStore.getInstance().getPreferences().getString(appinfo, ""),
-                new GenericTypeReference<BaseResponse<List<OtherAppInfo>>>() {
+                new com.alibaba.fastjson.TypeReference<BaseResponse<List<OtherAppInfo>>>() {
                 });
         if (response == null) {
             return null;
@@ -52,7 +52,7 @@ public class OtherAppInfoCache {
      * entries.
      */
     public List<OtherAppInfo> getOtherAppList() {
-        DeviceConfig addressConfig = AddressManager.getInstance().getAddressConfig();
+        AddressManager.AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
         boolean h = addressConfig.isThirdAppEnabled();
         List<OtherAppInfo> lists = new ArrayList();
         if (h) {

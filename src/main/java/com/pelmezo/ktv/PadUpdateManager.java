@@ -188,6 +188,24 @@ public class PadUpdateManager {
 
     }
 
+    /**
+     * The home screen is up: its activity hosts the update dialogs, and the pad's own update is
+     * checked quietly (a newer version still shows its download).
+     */
+    public void startUpdateCheck(androidx.fragment.app.Fragment host) {
+        if (host != null && host.getActivity() != null) {
+            activity = host.getActivity();
+        }
+        checkPadUpdate(false);
+    }
+
+    /**
+     * Asked for by the user: the result is shown.
+     */
+    public void checkUpdate() {
+        checkPadUpdate(true);
+    }
+
     public void startCloudCheck() {
         checkCloudServerAvailable();
     }

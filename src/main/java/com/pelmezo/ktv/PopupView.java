@@ -32,6 +32,10 @@ public abstract class PopupView implements LKPopupWindow.DismissListener {
     public int offsetY;
     public View anchorView;
     public final LKPopupWindow.Stickness stickness;
+    /**
+     * False keeps the window up when the others are closed together (back key, screen change).
+     */
+    public boolean dismissOnBack = true;
 
     public PopupView(Context context) {
         this(context, LKPopupWindow.Stickness.EASY);
@@ -40,6 +44,10 @@ public abstract class PopupView implements LKPopupWindow.DismissListener {
     public PopupView(Context context, LKPopupWindow.Stickness stickness) {
         this.context = context;
         this.stickness = stickness;
+    }
+
+    public void setDismissOnBack(boolean dismissOnBack) {
+        this.dismissOnBack = dismissOnBack;
     }
 
     public void setTitle(String title) {
@@ -117,7 +125,8 @@ public abstract class PopupView implements LKPopupWindow.DismissListener {
                 lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
-            popupWindow = new LKPopupWindow(context, contentView, lp.width, lp.height, stickness);
+            popupWindow = new LKPopupWindow(context, contentView, lp.width, lp.height,
+                    dismissOnBack ? stickness : LKPopupWindow.Stickness.TOUGH);
             popupWindow.setDismissListener(this);
             popupWindow.setDimBackground(shadowEnabled);
             popupWindow.setAnimated(animationEnabled);

@@ -7,7 +7,7 @@ public class ProcessCrashManager {
      * restart handling exists.
      */
     public static void registerCrashListeners() {
-        if (!DeviceConfig.getPlatform().isRestricted()) {
+        if (!DeviceConfig.getPlatform().isSpecialDevice()) {
             PlayerServiceHolder.getInstance(AppContext.get()).setListener(new PlayerServiceHolder.Listener() {
                 @Override
                 public void onPlayerProcessStarted() {
@@ -18,7 +18,7 @@ public class ProcessCrashManager {
                     ExecutorProvider.getBackgroundExecutor().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            PlayerManager2.getInstance().restore();
+                            ServiceLocator.getPlayService().reloadPlay();
                         }
                     }, 2000L);
                 }
@@ -31,7 +31,7 @@ public class ProcessCrashManager {
 
             TVServiceHolder.getInstance(AppContext.get()).setStateListener(new TVServiceHolder.ServiceStateListener() {
                 @Override
-                public void onRemoteProcessStarted() {
+                public void onServiceReady() {
                     // Runs on every start of the remote process, so a restarted process gets
                     // XiaoAi and the settings manager initialised again, in that order.
                     XiaoAiInitializer.init(AppContext.get(), StoragePaths2.osdDir.getAbsolutePath(), StoragePaths2.xiaoaiPath, true);
@@ -39,7 +39,7 @@ public class ProcessCrashManager {
                 }
 
                 @Override
-                public void onRemoteProcessKilled() {
+                public void onServiceLost() {
                     AppLogger.info("ProcessCrashManager", " TvOSD onRemoteProcessKilled ");
                 }
             });
@@ -54,9 +54,9 @@ public class ProcessCrashManager {
      * Order: open the layer, resume playback, then refresh the player.
      */
     public static void openTvLayer() {
-        LogoController.getInstance().openTVLayer();
+        AppSettingsManager.getInstance().setPresentationState(1);
         ServiceLocator.getPlayService().resume();
-        PlayerManager2.getInstance().refresh();
+        ServiceLocator.getPlayService().refreshPlay();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorRes;
@@ -27,5 +29,19 @@ public class ResUtils {
 
     public static Drawable getDrawable(@DrawableRes int icon) {
         return AppContext.get().getDrawable(icon);
+    }
+
+    /**
+     * The drawable drawn into a bitmap of its own size (1x1 when it has none).
+     */
+    public static Bitmap loadBitmap(@DrawableRes int drawableRes) {
+        Drawable drawable = getDrawable(drawableRes);
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
     }
 }

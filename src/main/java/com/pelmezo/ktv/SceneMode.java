@@ -9,7 +9,7 @@ import com.pelmezo.lib_common.R;
  * initialised. Resources must therefore be reachable before SceneMode is first touched. Later
  * resource changes are not picked up, since the fields are final.
  */
-public enum SceneMode {
+public enum SceneMode implements MenuInfo {
     BUSINESS(ResUtils.getString(R.string.common_ktv_mode_business), 1, ResUtils.getDrawable(com.pelmezo.lib_common.R.drawable.common_ic_scene_model_business), ResUtils.getString(R.string.common_scene_model_business_des), ResUtils.getString(R.string.common_scene_model_business_sub_des)),
     NON_COMMERCIAL(ResUtils.getString(R.string.common_ktv_mode_non_commercial), 2, ResUtils.getDrawable(com.pelmezo.lib_common.R.drawable.common_ic_scene_model_non_commercial), ResUtils.getString(R.string.common_scene_model_non_commercial_des), ResUtils.getString(R.string.common_scene_model_non_commercial_sub_des));
 

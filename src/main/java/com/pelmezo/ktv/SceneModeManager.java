@@ -135,7 +135,7 @@ public class SceneModeManager {
         dialog.setDialogModel(builder.build());
     }
 
-    public void showCommercialConfirm(Activity act, String title, int sceneMode, boolean needShowTrial, PasswordSetupCallback callback) {
+    public void showCommercialConfirm(Activity act, String title, int sceneMode, boolean needShowTrial, Callback2 callback) {
         // The mode is applied before the password check, so it takes effect however the user
         // answers the dialog below.
         applySceneMode(sceneMode, needShowTrial);

@@ -41,12 +41,12 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
         this.activity = activity;
         this.autoPlay = autoPlay;
         this.callback = callback;
-        this.setDismissOnOutsideTouch(false);
+        this.setTouchable(false);
         this.setDismissOnBack(false);
         // A BaseActivity supplies the log tag and the rotation flag. Any other activity falls back
         // to DeviceInfo2.isVgaRotated.
         if (this.activity instanceof BaseActivity) {
-            this.setLogTag(((BaseActivity) this.activity).getLogTag());
+            this.setTitle(((BaseActivity) this.activity).getLogTag());
             this.isHorizontal = ((BaseActivity) this.activity).getDualDisplayConfig().isRotated();
         } else {
             this.isHorizontal = ScreenUtil.isVgaRotated();
@@ -60,7 +60,7 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
 
     @Override
     public void initView() {
-        this.viewModel.loadData();
+        this.viewModel.loadScenes();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
             @Override
             public void start() {
                 // The popup is dismissed before either action runs.
-                dismissPopup();
+                dismiss();
                 if (!autoPlay) {
                     MvManager.getInstance().showAdapterView();
                 } else {
@@ -134,7 +134,7 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
                                             public void onClick(View v) {
                                                 activeDialog.dismiss();
                                                 LKPopupWindow.dismissAllUnkeyed();
-                                                callback.openMenu(1);
+                                                callback.openSetting(1);
                                             }
                                         });
                                         activeDialog.setDialogModel(dialogConfigBuilder.build());
@@ -174,14 +174,14 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
                                                                     @Override
                                                                     public void invoke() {
                                                                         if (callback != null) {
-                                                                            callback.openMenu(1);
+                                                                            callback.openSetting(1);
                                                                         }
                                                                     }
                                                                 });
                                                     }
                                                     // Reached only after successful activation,
                                                     // whichever mode was chosen.
-                                                    dismissPopup();
+                                                    dismiss();
                                                 }
                                             });
                                         } else {

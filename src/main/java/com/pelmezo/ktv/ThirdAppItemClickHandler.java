@@ -75,7 +75,7 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
         }
         IGameService gameService = ServiceLocator.getGameService();
         boolean open = false;
-        if (PackageUtils.getPackageInfo(info.getPkg()) != null) {
+        if (PackageUtils.getPackageInfo2(info.getPkg()) != null) {
             // Without remark info, the open flag passed to openApp stays false.
             if (info.getJsonRemarkInfo() != null) {
                 open = info.getJsonRemarkInfo().isTouping();
@@ -162,18 +162,18 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
         }
 
         @Override
-        public void onTotalBytes(long bytes) {
+        public void onLength(long bytes) {
         }
 
         @Override
-        public void onDownloadedBytes(long bytes) {
+        public void onDownloaded(long bytes) {
         }
 
         /**
          * GameInfo is looked up again by package name, and the install runs on the IO executor.
          */
         @Override
-        public void onDownloadFinished() {
+        public void onComplete() {
             //下载完成，自动安装
             ExecutorProvider.getIoExecutor().execute(new Runnable() {
                 @Override
@@ -207,7 +207,7 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
         }
 
         @Override
-        public void onStatusChanged(int status) {
+        public void onError(int status) {
 
         }
     }

@@ -32,7 +32,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
     public VolumePopupView(Context context, String title, boolean largeLayout) {
         super(context);
         this.context8 = context;
-        setTitleText(title);
+        setTitle(title);
 
         this.largeLayout = largeLayout;
     }

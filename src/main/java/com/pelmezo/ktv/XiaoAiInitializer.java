@@ -3,6 +3,8 @@ package com.pelmezo.ktv;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.syrilor.ktv.router.arouter.ITvControllerService;
+
 public class XiaoAiInitializer implements TVServiceHolder.ParamsProvider {
 
     public Context context;

@@ -5,9 +5,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pelmezo.ktv.PlaybackControl;
 
 public abstract class MainSceneModelPopuviewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView sceneList;
 
     @Bindable
     public Boolean mTopShutEnabled;
@@ -15,8 +19,10 @@ public abstract class MainSceneModelPopuviewBinding extends ViewDataBinding {
     @Bindable
     public PlaybackControl mPopupCallback;
 
-    public MainSceneModelPopuviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public MainSceneModelPopuviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView sceneList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sceneList = sceneList;
     }
 
     public abstract void setTopShutEnabled(@Nullable Boolean topShutEnabled);

@@ -18,6 +18,7 @@ import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.PrimaryDisplayConfig;
 import com.pelmezo.ktv.PadUpdateManager;
+import com.pelmezo.ktv.TVServiceHolder;
 import com.pelmezo.ktv.ProcessCrashManager;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.AppLogger;
@@ -116,6 +117,14 @@ public class CommonActivity extends BaseHomeActivity  {
 
 
     public static boolean initialized;// 首次初始化是否已安排
+
+    /**
+     * The home screen of an ordinary box is up: the TV output's service is bound (the pads have
+     * none).
+     */
+    public final void triggerLaunchTask() {
+        TVServiceHolder.getInstance(this).getService(false);
+    }
 
     @Override
     public void onStart() {

@@ -28,7 +28,7 @@ import com.pelmezo.biz_main.frg.view.DeviceActiveTipsView;
 import com.pelmezo.ktv.ArouterClient;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.SceneModeManager;
-import com.pelmezo.ktv.ToastHelper;
+import com.pelmezo.ktv.ToastUtils;
 import com.pelmezo.ktv.ModuleSwitches;
 import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.DeviceActiveManager;
@@ -210,7 +210,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
         // fragment resumes.
         if (sceneConfig.isMainScreen()) {
             try {
-                SystemApiHelper.getInstance().refresh();
+                SystemApiHelper.getInstance().exitVerticalVideoApp();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -324,7 +324,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
                                 navigatorRouter.goHome();
                             } else {
                                 navigatorRouter.goHome();
-                                LoadingDialogManager.getInstance().dismiss();
+                                LoadingDialogManager.getInstance().dismissDialog();
                                 LoadingDialogManager.getInstance().show(2);
                             }
                         });
@@ -475,7 +475,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
     public final void restoreContent(boolean mvDiaplay) {
         if (inSecondaryScreen) {
             // The activation tip returns only while the device is not activated.
-            if (!DeviceActiveManager.getInstance().isActivated() && !DeviceConfig.getPlatform().isSpecialDevice()) {
+            if (!DeviceActiveManager.getInstance().isActive() && !DeviceConfig.getPlatform().isSpecialDevice()) {
                 deviceActiveTipsView.setVisibility(View.VISIBLE);
             }
             if (!ServiceLocator.getErpService().isRoomClosed() && callWaiterTipsView != null && !DeviceConfig.getPlatform().isSpecialDevice()) {
@@ -644,7 +644,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
             updateCallWaiterTips(!isCancel, true);
         else {
             // Failure leaves the active state unchanged.
-            ToastHelper.showMessage(getContext(), "取消呼叫失败，请等待片刻后重试");
+            ToastUtils.showMessage(getContext(), "取消呼叫失败，请等待片刻后重试");
         }
     }
 

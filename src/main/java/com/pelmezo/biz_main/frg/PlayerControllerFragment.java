@@ -478,7 +478,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             // menu is closed and a showing SpaceFragment is popped before navigating. The space
             // branch below does the mirror image.
             if (ServiceLocator.getSettingService().isMenuShowing()) {
-                menuCallback.closeMenu();
+                menuCallback.closeSetting();
             }
             if (mNavigatorRouter.isCurrentPage("/biz_home/home/SpaceFragment")) {
                 mNavigatorRouter.navigateBack();
@@ -515,7 +515,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             }
 
             if (ServiceLocator.getSettingService().isMenuShowing()) {
-                menuCallback.closeMenu();
+                menuCallback.closeSetting();
             }
             if (mNavigatorRouter.isCurrentPage("/biz_home/home/SongOrderFragment")) {
                 mNavigatorRouter.navigateBack();
@@ -524,7 +524,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             mNavigatorRouter.navigate("/biz_home/home/SpaceFragment", bundle);
         } else if (id == R.id.iv_menu_bg) {
             if (DeviceConfig.getPlatform().isSpecialDevice()) {
-                menuCallback.openMenu(0);
+                menuCallback.openSetting(0);
             } else {
                 //设置菜单列表
                 if (!showMenuPopup()) {

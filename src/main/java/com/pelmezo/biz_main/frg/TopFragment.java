@@ -14,29 +14,29 @@ import com.pelmezo.biz_main.databinding.FragmentTopBinding;
 import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.biz_main.frg.viewmodel.TopFragmentViewModel;
 import com.pelmezo.ktv.AppContext;
-import com.pelmezo.ktv.ClickUtils;
 import com.pelmezo.ktv.EventReporter;
+import com.pelmezo.ktv.DeviceInfo;
+import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.MenuCallback;
+import com.pelmezo.ktv.ResultCallback12;
+import com.pelmezo.ktv.ServiceLocator;
+import com.pelmezo.ktv.UiThreadUtils;
 import com.pelmezo.ktv.FloatingPopup;
 import com.pelmezo.ktv.LiveDataBus;
 import com.pelmezo.ktv.Logger;
-import com.pelmezo.ktv.LoginManager;
 import com.pelmezo.ktv.NetworkTaskManager;
 import com.pelmezo.ktv.PingConfig;
 import com.pelmezo.ktv.PingInfo;
-import com.pelmezo.ktv.PreferenceStore;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.ResultCallback;
 import com.pelmezo.ktv.ShareManager;
 import com.pelmezo.ktv.ShareTipHelper;
 import com.pelmezo.ktv.ThreadUtils;
-import com.pelmezo.ktv.TopActionListener;
 import com.pelmezo.ktv.TopBarClickHandler;
 import com.pelmezo.ktv.TrackEvent;
-import com.pelmezo.ktv.WifiUtils;
 import com.pelmezo.lib_base.base.fragment.BaseFragment;
 import com.pelmezo.lib_base.base.view.pop.LKPopupWindow;
 
-public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopBinding> implements ResultCallback {
+public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopBinding> implements ResultCallback12 {
 
     private static final String TAG = "TopFragment";
     private static final int PING_VALUE_NO_WIFI = -1;
@@ -45,7 +45,7 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
     private static final int ERROR_RETRY = 3;
 
     public int retryCount = 0;
-    public TopActionListener listener;
+    public MenuCallback listener;
     //避免每次都重绘UI
     public int lastPingType = -1;
     /**
@@ -60,6 +60,7 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
         // The ping observer is registered only when ping is not disabled in PingConfig.
         if (!PingConfig.getInstance().isPingDisabled()) {
             observeDevicePing();
+            NetworkTaskManager.getInstance().startPing();
         }
     }
 
@@ -69,8 +70,8 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
             @Override
             public void onSearchClick() {
                 //搜索
-                if (!LoginManager.getInstance().isLoggedIn()) {
-                    LoginManager.getInstance().showLoginDialog();
+                if (!ServiceLocator.getErpService().isLogin()) {
+                    ServiceLocator.getErpService().showLoginDialog();
                     return;
                 }
                 mNavigatorRouter.navigateTo("/biz_search/search/SearchFragment");
@@ -95,7 +96,7 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
                     ShareTipHelper.getInstance().showTip();
                 } else {
                     if (listener != null) {
-                        listener.onAction(1);
+                        listener.openSetting(1);
                     }
                 }
             }
@@ -104,23 +105,23 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
             public void onShareEntryClick() {
                 // Unlike onShareClick, this does not check whether sharing is enabled.
                 if (listener != null) {
-                    listener.onAction(1);
+                    listener.openSetting(1);
                 }
             }
 
             @Override
             public void onSwitchClick() {
                 // Clicks within 1000 ms of the previous one are ignored.
-                if (ClickUtils.isFastClick(1000L)) {
+                if (UiThreadUtils.isThrottled(1000L)) {
                     return;
                 }
 
-                if (!LoginManager.getInstance().isLoggedIn()) {
-                    LoginManager.getInstance().showLoginDialog();
+                if (!ServiceLocator.getErpService().isLogin()) {
+                    ServiceLocator.getErpService().showLoginDialog();
                     return;
                 }
 
-                mViewModel.requestSwitch(TopFragment.this);
+                mViewModel.sendCommand(TopFragment.this);
             }
 
             @Override
@@ -134,20 +135,20 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
         LiveDataBus.getInstance().with("is_wifi_driver_enable", Boolean.class).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEnable) {
-                if (isEnable && !WifiUtils.isWifiActive()) {
-                    WifiUtils.setWifiEnabled(getContext(), true);
+                if (isEnable && !DeviceInfo.isWifiEnabled2(getContext())) {
+                    DeviceInfo.setWifiEnabled2(getContext(), true);
                 }
             }
         });
 
-        boolean isWifiDriverEnable = WifiUtils.isWifiDriverEnabled(getContext());
+        boolean isWifiDriverEnable = DeviceInfo.hasSupportedUsbWifiDevice(getContext());
         // Posts the current driver state so the observer above and other listeners see it, and
         // stores it under "WIFI_DRIVER".
         LiveDataBus.getInstance().with("is_wifi_driver_enable", Boolean.class).postValue(isWifiDriverEnable);
-        PreferenceStore.getInstance().putBoolean("WIFI_DRIVER", isWifiDriverEnable);
+        KvStore.getInstance().putBoolean("WIFI_DRIVER", isWifiDriverEnable);
         // 只要WIFI驱动被打开，则对应的系统WIFI功能一定要打开
-        if (isWifiDriverEnable && !WifiUtils.isWifiEnabled(getContext())) {
-            WifiUtils.setWifiEnabled(getContext(), true);
+        if (isWifiDriverEnable && !DeviceInfo.isWifiEnabled2(getContext())) {
+            DeviceInfo.setWifiEnabled2(getContext(), true);
         }
     }
 
@@ -190,9 +191,9 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
                         && !isNetworkChanged(pingValue)) {
                     // With no redraw, a no-wifi type (-1) while the WIFI driver is on still
                     // switches the system WIFI back on.
-                    boolean isWifiOpen = WifiUtils.isWifiDriverEnabled(getContext());
+                    boolean isWifiOpen = DeviceInfo.hasSupportedUsbWifiDevice(getContext());
                     if (pingType == PING_VALUE_NO_WIFI && isWifiOpen) {
-                        WifiUtils.setWifiEnabled(getContext(), true);
+                        DeviceInfo.setWifiEnabled2(getContext(), true);
                     }
                     return;
                 }
@@ -262,7 +263,7 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
 
     }
 
-    public void setListener(TopActionListener listener) {
+    public void setListener(MenuCallback listener) {
         this.listener = listener;
     }
 
@@ -281,13 +282,13 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LoginManager.getInstance().addListener(this);
+        ServiceLocator.getErpService().addCallListener(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LoginManager.getInstance().removeListener(this);
+        ServiceLocator.getErpService().removeCallListener(this);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public void setBgVisible(boolean isVisible) {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return;
         }
         if (popupView != null) {
@@ -126,7 +126,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public void updateAdapterView(boolean isPlayMV) {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return;
         }
         if (isPlayMV) {
@@ -177,7 +177,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public void refreshLayout() {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return;
         }
         if (popupView == null) return;
@@ -226,7 +226,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public void addPopupToWindow() {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return;
         }
         // Only the first caller gets past this block. The flag is set before the view exists, so
@@ -339,7 +339,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public void hideAdapterView() {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return;
         }
         AppLogger.debug("MvManager", "hideAdapterPositionView -" + showType);
@@ -364,7 +364,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public MvImgHandle showAdapterView() {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return null;
         }
         AppLogger.debug("MvManager", "adapterPositionView - " + showType + " isHome:" + isHome + " isXiaoai:" + isXiaoai);
@@ -409,7 +409,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public void loadBackground(File bgFile) {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return;
         }
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
@@ -465,7 +465,7 @@ public class MvManager implements MvViewController, Marker7 {
 
     @Override
     public void hideView() {
-        if (DeviceConfig.getPlatform().isRestricted()) {
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             return;
         }
         AppLogger.debug("MvManager", "hideView -" + showType);

@@ -80,7 +80,7 @@ public class CommonActivityViewModel extends BaseViewModel {
     public final void unregisterCallbacks() {
         // Initializes the SVGA loader with the application; startBackgroundTasks calls it on the
         // caller's thread before queuing InitTask.
-        SvgaLoader.Companion.getInstance().init(application);
+        SvgaLoader.Companion.getInstance().init(getApplication());
     }
 
     public final void releaseResources() {

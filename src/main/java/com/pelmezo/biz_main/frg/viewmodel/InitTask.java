@@ -47,7 +47,7 @@ public class InitTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (!DeviceConfig.getPlatform().isCloudVersion()) {
+            if (!DeviceConfig.getPlatform().isSpecialDevice()) {
                 viewModel.releaseResources();
                 QrCodeManager.getInstance().loadQrCode();
                 viewModel.saveEmojis();

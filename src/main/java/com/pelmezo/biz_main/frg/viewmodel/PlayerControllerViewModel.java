@@ -110,7 +110,7 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
             playControlState.postValue(ControlBarState.PLAY);
         }
         // Track types other than ACCOMPANY and ORIGINAL post nothing.
-        switch (AudioTrackSelector.getInstance().getCurrentTrack()) {
+        switch (AudioTrackSelector.getInstance().getTrackType()) {
             case ACCOMPANY:
                 playControlState.postValue(ControlBarState.ORIGINAL);
                 break;

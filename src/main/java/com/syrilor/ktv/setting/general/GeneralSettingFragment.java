@@ -32,7 +32,7 @@ import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SongRepository;
 import com.pelmezo.ktv.Startable;
-import com.pelmezo.ktv.ConfirmCallback;
+import com.pelmezo.ktv.Callback2;
 import com.pelmezo.ktv.ResultCallback;
 import com.pelmezo.ktv.SettingPageCallback;
 import com.pelmezo.ktv.ListItem3;
@@ -304,7 +304,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
                     // Here the selection is updated before the confirm dialog is shown, unlike the
                     // non-commercial branch.
                     updateSceneModeSelection(index);
-                    SceneModeManager.getInstance().showCommercialConfirm(getActivity(), ResUtils.getString(R.string.main_activate_success),index, false, new ConfirmCallback() {
+                    SceneModeManager.getInstance().showCommercialConfirm(getActivity(), ResUtils.getString(R.string.main_activate_success),index, false, new Callback2() {
                         @Override
                         public void invoke() {
                             showListPage();

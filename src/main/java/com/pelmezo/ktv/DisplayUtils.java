@@ -1,0 +1,11 @@
+package com.pelmezo.ktv;
+
+/**
+ * How a pad shows itself: as the box's remote control ("PAD_CONTROL_MODE") or as its room space.
+ */
+public class DisplayUtils {
+
+    public static boolean isControlMode() {
+        return KvStore.getInstance().getPreferences().getBoolean("PAD_CONTROL_MODE", false);
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelmezo.ktv;
+
+import android.view.SurfaceView;
+
+import java.io.File;
+
+/**
+ * The MV window over the home screen (MvManager): hidden, a small "adapter" window on the home
+ * page, or full screen; its background picture and its surface.
+ */
+public interface MvViewController {
+
+    void setBgVisible(boolean isVisible);
+
+    void setHome(boolean isHome);
+
+    void setXiaoai(boolean isXiaoai);
+
+    void updateAdapterView(boolean isPlayMV);
+
+    MvImgHandle showFullView();
+
+    void refreshLayout();
+
+    void addPopupToWindow();
+
+    boolean isFullViewShowing();
+
+    void hideAdapterView();
+
+    MvImgHandle showAdapterView();
+
+    void loadBackground(File bgFile);
+
+    void hideView();
+
+    SurfaceView getSurfaceView2();
+}
