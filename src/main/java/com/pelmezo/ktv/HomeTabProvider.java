@@ -1,0 +1,7 @@
+package com.pelmezo.ktv;
+
+/**
+ * Supplies the home page's tabs for a display other than the main one (HomeProviderRegistry holds the one in use).
+ */
+public interface HomeTabProvider {
+}
