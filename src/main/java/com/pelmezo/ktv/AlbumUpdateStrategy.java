@@ -21,7 +21,7 @@ import java.util.Set;
  * Task that downloads the album list, each album's song id file and the secondary albums, then
  * writes them to the auto-update database.
  */
-public class AlbumUpdateStrategy extends Task {
+public class AlbumUpdateStrategy extends UpdateStrategy {
     public String albumDir;
     public Map<Integer, List<StringListSetting>> albumsByType = new HashMap<>();
     public List<AlbumDetailEneity> albumDetails = new ArrayList<>();

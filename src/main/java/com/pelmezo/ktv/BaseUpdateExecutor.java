@@ -71,7 +71,7 @@ public class BaseUpdateExecutor {
             // and finishUpdate is not called.
             return false;
         }
-        ArrayList<Task> strategies = new ArrayList<>();
+        ArrayList<UpdateStrategy> strategies = new ArrayList<>();
         try {
             long start = System.currentTimeMillis();
             strategies = createStrategies();
@@ -82,11 +82,11 @@ public class BaseUpdateExecutor {
             updateConfigManager.saveConfig(config);
             Logger3.warn("AutoUpdate_BaseUpdateExecutor", "execute run: 开始执行更新策略");
             int step = 2;
-            for (Task task : strategies) {
+            for (UpdateStrategy task : strategies) {
                 notifyStepProgress(task.getName(), step++, stringResultListener);
                 latch = new CountDownLatch(1);
                 Logger3.debug("AutoUpdate_BaseUpdateExecutor", "execute run:" + task.getClass().getSimpleName());
-                task.runIfNeeded(isCoercion, new Task.ResultCallback() {
+                task.runIfNeeded(isCoercion, new UpdateStrategy.ResultCallback() {
 
                     @Override
                     public void onResult(boolean success) {
@@ -147,7 +147,7 @@ public class BaseUpdateExecutor {
             // releases nothing.
             updateConfigManager.release();
             autoUpdateDBManager.release();
-            for (Task task : strategies) {
+            for (UpdateStrategy task : strategies) {
                 task.release();
             }
         }
@@ -180,7 +180,7 @@ public class BaseUpdateExecutor {
         MvPicManager.getInstance().release();
     }
 
-    public ArrayList<Task> createStrategies() {
+    public ArrayList<UpdateStrategy> createStrategies() {
         // 子类需重写以提供更新策略
         throw null;
     }

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Locale;
 
-public class ClickNumberStrategy extends Task {
+public class ClickNumberStrategy extends UpdateStrategy {
 
     @Override
     public String getName() {

@@ -20,7 +20,7 @@ public class FullUpdateExecutor extends BaseUpdateExecutor {
      * Config is reloaded and temporary database files are cleared before the base run, which
      * receives true as its first flag.
      */
-    public boolean executeUpdate(boolean z, ProgressCallback progressCallback) {
+    public boolean executeUpdate(boolean z, StringResultListener progressCallback) {
         AppConfig3.getInstance().reload();
         cleanTempDbFiles();
         return super.execute(true, z, progressCallback);

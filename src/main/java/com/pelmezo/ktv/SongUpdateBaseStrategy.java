@@ -7,7 +7,7 @@ import com.syrilor.musicservice.autoupdate.AutoUpdateDBManager;
 /**
  * Subclasses must set songUrl before run. run hands it to doUpdate as it is.
  */
-public abstract class SongUpdateBaseStrategy extends Task {
+public abstract class SongUpdateBaseStrategy extends UpdateStrategy {
     public String songUrl;
 
     @Override
