@@ -229,11 +229,11 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
                 // Updates are ignored unless the config has play control. A null field leaves that
                 // button as it is.
                 if (getPlaybackControllerOf(BaseHomeActivity.this).hasPlayControl()) {
-                    if (playControlState.getNextEnabled() != null) {
-                        setPlayButtonEnabledFor(BaseHomeActivity.this, playControlState.getNextEnabled());
+                    if (playControlState.getCutSongEnabled() != null) {
+                        setPlayButtonEnabledFor(BaseHomeActivity.this, playControlState.getCutSongEnabled());
                     }
-                    if (playControlState.getPlayEnabled() != null) {
-                        setPlayStateEnabledFor(BaseHomeActivity.this, playControlState.getPlayEnabled());
+                    if (playControlState.getPlayPauseEnabled() != null) {
+                        setPlayStateEnabledFor(BaseHomeActivity.this, playControlState.getPlayPauseEnabled());
                     }
                     if (playControlState.getReplayEnabled() != null) {
                         setReplayEnabledFor(BaseHomeActivity.this, playControlState.getReplayEnabled());

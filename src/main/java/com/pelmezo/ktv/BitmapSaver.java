@@ -2,6 +2,7 @@ package com.pelmezo.ktv;
 
 import android.graphics.Bitmap;
 
+import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,14 +14,17 @@ public class BitmapSaver {
     private static final String TAG = "BitmapSaver";
 
     /**
-     * Returns false (and logs) when the file cannot be written.
+     * False when the bitmap is null or the file cannot be written.
      */
     public static boolean save(Bitmap bitmap, String dir, String fileName) {
+        if (bitmap == null) {
+            return false;
+        }
         File file = new File(dir, fileName);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
         } catch (IOException e) {
-            Logger3.err(TAG, "save " + file + " failed: " + e.getMessage());
+            AppLogger.error(TAG, "save " + file + " " + e.getMessage());
             return false;
         }
     }

@@ -27,7 +27,22 @@ public interface Checkable {
         return true;
     }
 
+    /**
+     * Platforms with the reduced feature set (no MV background, no player and TV-service restart
+     * handling): every platform but the shared one.
+     */
+    default boolean isRestricted() {
+        return isSpecialDevice();
+    }
+
     default boolean isSpecialDevice() {
         return !isShared();
+    }
+
+    /**
+     * Special devices show the cloud's pictures (online mode); the others read the local copies.
+     */
+    default boolean isOnlineMode() {
+        return isSpecialDevice();
     }
 }

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Where the last control came from: the box's own screen (VOD) or a phone/pad.
+ * Where the last control came from: the box's own screen (VOD) or a phone through the LAN server.
  */
 public enum ControlSource {
     VOD,

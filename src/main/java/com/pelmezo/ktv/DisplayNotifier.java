@@ -1,29 +1,38 @@
 package com.pelmezo.ktv;
 
 import android.content.Context;
+import android.hardware.display.DisplayManager;
 
 /**
- * Shows a notice dialog: the message under a title (the device's name), closed with its button.
+ * A short message for one display, named by its tag ("PrimaryDisplay", "SecondaryDisplay" or a
+ * window's tag). A message for the secondary display is dropped when the box has only one.
  */
 public class DisplayNotifier {
-    public final Context context;
-    public final String message;
-    public final String title;
+    private static final String TAG = "DisplayNotifier";
+    public static final String SECONDARY_DISPLAY = "SecondaryDisplay";
 
-    public DisplayNotifier(Context context, String message, String title) {
+    public final Context context;
+    public final CharSequence text;
+    public final String displayTag;
+
+    public DisplayNotifier(Context context, CharSequence text, String displayTag) {
         this.context = context;
-        this.message = message;
-        this.title = title;
+        this.text = text;
+        this.displayTag = displayTag;
+    }
+
+    public DisplayNotifier(Context context, int textRes, String displayTag) {
+        this(context, context.getString(textRes), displayTag);
     }
 
     public void show() {
-        final CommonDialog dialog = new CommonDialog(context);
-        dialog.show();
-        DialogConfig.DialogConfigBuilder builder = new DialogConfig.DialogConfigBuilder();
-        builder.withTitle(title);
-        builder.withMessage(message);
-        builder.withPositiveText(ResUtils.getString(com.pelmezo.biz_main.R.string.main_pwd_ok));
-        builder.withPositiveListener(v -> dialog.dismiss());
-        dialog.setDialogModel(builder.build());
+        if (SECONDARY_DISPLAY.equals(displayTag)) {
+            DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
+            if (displayManager == null || displayManager.getDisplays().length < 2) {
+                return;
+            }
+        }
+        AppLogger.info(TAG, displayTag + " " + text);
+        ToastUtils.showMessage(context.getApplicationContext(), text);
     }
 }

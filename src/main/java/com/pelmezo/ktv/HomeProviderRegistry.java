@@ -1,19 +1,17 @@
 package com.pelmezo.ktv;
 
 /**
- * The home-page providers the secondary display uses; none registered means the app's own.
+ * The home page parts registered for the second display; a part nobody registered is null.
  */
 public class HomeProviderRegistry {
+    public static final HomeProviderRegistry INSTANCE = new HomeProviderRegistry();
+
     public HomePageProvider pageProvider;
     public HomeTopProvider topProvider;
     public HomeTabProvider tabProvider;
 
-    public static class SingletonHolder {
-        public static final HomeProviderRegistry INSTANCE = new HomeProviderRegistry();
-    }
-
     public static HomeProviderRegistry getInstance() {
-        return SingletonHolder.INSTANCE;
+        return INSTANCE;
     }
 
     public HomePageProvider getPageProvider() {

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Supplies the home page's tabs for a display other than the main one (HomeProviderRegistry holds the one in use).
+ * Supplies the tab part of a home page on a display (HomeFeatureConfig.getTabProvider).
  */
 public interface HomeTabProvider {
 }

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Supplies the home page's top area for a display other than the main one (HomeProviderRegistry holds the one in use).
+ * Supplies the top part of a home page on a display (HomeFeatureConfig.getTopProvider).
  */
 public interface HomeTopProvider {
 }

@@ -6,6 +6,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 import com.syrilor.ktv.feature.entity.SearchVodInfoBean;
 
+import com.syrilor.ktv.feature.song.order.OrderedSong;
+
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -121,6 +124,24 @@ public class HttpClient {
                 post("http://" + vod.getDi() + ":" + PORT + "/padcontrol/heartbeat", JsonUtil.toJson(self));
             }
         }, 0, HEARTBEAT_SECONDS, TimeUnit.SECONDS);
+    }
+
+    /**
+     * The box's "selected" or "singed" song list (vodcontrol/action); the callback gets the action
+     * as its key.
+     */
+    public void getSongList(final String action, final ResultCallback3<List<OrderedSong>> callback) {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                JSONObject reply = post("http://" + getHost() + ":" + PORT + "/vodcontrol/" + action, "");
+                if (reply != null && reply.getIntValue("code") == 0) {
+                    callback.onResult(JSONObject.parseArray(reply.getString("data"), OrderedSong.class), action);
+                } else {
+                    callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");
+                }
+            }
+        });
     }
 
     public final JSONObject post(String url, String json) {

@@ -3,15 +3,19 @@ package com.pelmezo.ktv;
 import com.syrilor.ktv.router.arouter.ICenterControlService;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The room lights the box offers (LightConfig's list) and the one selected now; a selection goes to
- * the center control as the light's command byte, and is sent again when playing resumes.
+ * The room's light modes (LightConfig's list) and the selected one. A selection is saved, sent to
+ * the center control as the mode's one-byte command and told to the listeners.
  */
 public class LightCodeManager {
     private static final String TAG = "LightCodeManager";
+    public static final String KEY_LIGHT_CODE = "SP_LIGHT_CODE";
 
-    public volatile TokenInfo selectedLight;
+    public List<TokenInfo> lights;
+    public int currentCode;
+    public final List<ToneChangeListener> listeners = new CopyOnWriteArrayList<>();
 
     public static class SingletonHolder {
         public static final LightCodeManager INSTANCE = new LightCodeManager();
@@ -21,47 +25,100 @@ public class LightCodeManager {
         return SingletonHolder.INSTANCE;
     }
 
-    public List<TokenInfo> getLightList() {
-        return LightConfig.getAllLights();
+    public LightCodeManager() {
+        currentCode = KvStore.getInstance().getPrefs().getInt(KEY_LIGHT_CODE, LightShowMode.AUTO.getId());
+    }
+
+    public synchronized List<TokenInfo> getLights() {
+        if (lights == null) {
+            lights = LightConfig.getAllLights();
+        }
+        return lights;
+    }
+
+    public int getCurrentCode() {
+        return currentCode;
     }
 
     /**
-     * The command code a light is switched with: its command byte as an unsigned number.
+     * The entry of the selected light in items, or null.
      */
-    public int getComCode(TokenInfo light) {
-        return light.getFlag() & 0xFF;
+    public TokenInfo getCurrentLight(List<TokenInfo> items) {
+        if (items == null) {
+            return null;
+        }
+        for (TokenInfo info : items) {
+            if (info.getCode() == currentCode) {
+                return info;
+            }
+        }
+        return null;
     }
 
     /**
-     * Selects the light with this code (-1 or an unknown code: none) and, if send, switches it on.
+     * The command byte of a light as the room server and the center control know it.
+     */
+    public int getComCode(TokenInfo tokenInfo) {
+        return tokenInfo == null ? 0 : tokenInfo.getFlag() & 0xff;
+    }
+
+    /**
+     * Selects the light with this code; send also drives the room lights. An unknown code is
+     * ignored.
      */
     public void selectLight(int code, boolean send) {
-        TokenInfo found = null;
-        for (TokenInfo light : getLightList()) {
-            if (light.getCode() == code) {
-                found = light;
+        TokenInfo info = null;
+        for (TokenInfo item : getLights()) {
+            if (item.getCode() == code) {
+                info = item;
                 break;
             }
         }
-        selectedLight = found;
+        if (info == null) {
+            Logger3.error(TAG, " selectLight unknown code " + code);
+            return;
+        }
+        currentCode = code;
+        KvStore.getInstance().putInt(KEY_LIGHT_CODE, code);
         if (send) {
-            sendLight(found);
+            sendLight(info);
+        }
+        for (ToneChangeListener listener : listeners) {
+            listener.onLightTypeChange(code);
         }
     }
 
     /**
-     * Playing resumed: the selected light is switched on again.
+     * Sends the selected light again, e.g. when playback resumes.
      */
     public void onResume() {
-        sendLight(selectedLight);
+        refresh();
     }
 
-    private void sendLight(TokenInfo light) {
-        ICenterControlService service = ServiceLocator.getCenterControlService();
-        if (light == null || service == null) {
-            return;
+    /**
+     * Sends the selected light again, e.g. when a song starts.
+     */
+    public void refresh() {
+        TokenInfo info = getCurrentLight(getLights());
+        if (info != null) {
+            sendLight(info);
         }
-        Logger3.d(TAG, "light " + light.getValue());
-        service.sendCenterBytes(new byte[]{light.getFlag()});
+    }
+
+    public final void sendLight(TokenInfo info) {
+        ICenterControlService service = ServiceLocator.getCenterControlService();
+        if (service != null) {
+            service.sendCenterBytes(new byte[]{info.getFlag()});
+        }
+    }
+
+    public void addListener(ToneChangeListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(ToneChangeListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -3,10 +3,9 @@ package com.pelmezo.ktv;
 import android.graphics.drawable.Drawable;
 
 /**
- * An entry a menu list shows (MenuItemInfo is built from one): its id, title, icon and texts.
+ * What a menu item shows (SceneMode is one).
  */
 public interface MenuInfo {
-
     int getId();
 
     String getTitle();

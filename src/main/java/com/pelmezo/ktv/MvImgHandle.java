@@ -3,10 +3,9 @@ package com.pelmezo.ktv;
 import android.view.View;
 
 /**
- * The MV window's image after a layout change: full screen or the small window.
+ * The MV window's image view as one layout (full screen or the small adapter view) shows it.
  */
 public interface MvImgHandle {
-
     View getImageView();
 
     boolean isFullScreen();

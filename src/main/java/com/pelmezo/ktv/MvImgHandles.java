@@ -3,7 +3,7 @@ package com.pelmezo.ktv;
 import android.view.View;
 
 /**
- * The two layouts MvManager hands back.
+ * The two layouts' handles on the MV window's image view.
  */
 public class MvImgHandles {
 

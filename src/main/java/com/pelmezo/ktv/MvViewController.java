@@ -5,11 +5,10 @@ import android.view.SurfaceView;
 import java.io.File;
 
 /**
- * The MV window over the home screen (MvManager): hidden, a small "adapter" window on the home
- * page, or full screen; its background picture and its surface.
+ * The MV window over the home screen: hidden, full screen or the small adapter view, with its
+ * background image and the player's surface.
  */
 public interface MvViewController {
-
     void setBgVisible(boolean isVisible);
 
     void setHome(boolean isHome);

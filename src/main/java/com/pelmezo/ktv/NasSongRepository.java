@@ -8,12 +8,11 @@ import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.repository.song.entity.NasSongInfo;
 
 import java.io.IOException;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Resolves song URLs from a server over HTTP. Most list queries return null here.
@@ -73,8 +72,8 @@ public class NasSongRepository implements SongRepository {
     @Override
     public void registerListener(int serialNo, OnSongLoaded listener) {
         Call<NasSongInfo> call = this.requestSongInfo(serialNo);
-        // The Throwable overload does nothing, so the listener is never called on failure.
-        call.enqueue(new Callback<NasSongInfo>() {
+        // onFailure does nothing, so the listener is never called on failure.
+        call.enqueue(new retrofit2.Callback<NasSongInfo>() {
             @Override
             public void onResponse(Call<NasSongInfo> call, Response<NasSongInfo> response) {
                 listener.onSongLoaded(extractUrl(response.body()));
@@ -107,11 +106,11 @@ public class NasSongRepository implements SongRepository {
     }
 
     @Override
-    public void loadSongsPaged(int lang, String kw, int offset, int limit, com.pelmezo.ktv.Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    public void loadSongsPaged(int lang, String kw, int offset, int limit, Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
     }
 
     @Override
-    public void loadSongsAsync(String keyword, int limit, int offset, com.pelmezo.ktv.Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
+    public void loadSongsAsync(String keyword, int limit, int offset, Callback<Page<Song>> callback, LifecycleOwner lifecycle) {
     }
 
     @Override

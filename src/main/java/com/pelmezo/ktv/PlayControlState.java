@@ -1,102 +1,66 @@
 package com.pelmezo.ktv;
 
 /**
- * Which control buttons are usable, posted on the "play_control_enable" channel (a party or the
- * pad's party mode turns them off and on). A null field leaves that button group as it is.
+ * Which playback controls are enabled, posted on "play_control_enable" (e.g. all off while a party
+ * runs). A null field leaves that control as it is.
  */
 public class PlayControlState {
-    public Boolean playEnabled;
-    public Boolean nextEnabled;
-    public Boolean replayEnabled;
-    public Boolean trackEnabled;
-    public Boolean orderEnabled;
-    public Boolean bottomEnabled;
-    public Boolean sideEnabled;
+    public final Boolean playPauseEnabled;
+    public final Boolean cutSongEnabled;
+    public final Boolean replayEnabled;
+    public final Boolean trackSwitchEnabled;
 
-    public Boolean getPlayEnabled() {
-        return playEnabled;
+    public PlayControlState(Builder builder) {
+        playPauseEnabled = builder.playPauseEnabled;
+        cutSongEnabled = builder.cutSongEnabled;
+        replayEnabled = builder.replayEnabled;
+        trackSwitchEnabled = builder.trackSwitchEnabled;
     }
 
-    public Boolean getNextEnabled() {
-        return nextEnabled;
+    public Boolean getPlayPauseEnabled() {
+        return playPauseEnabled;
+    }
+
+    public Boolean getCutSongEnabled() {
+        return cutSongEnabled;
     }
 
     public Boolean getReplayEnabled() {
         return replayEnabled;
     }
 
-    public Boolean getTrackEnabled() {
-        return trackEnabled;
-    }
-
-    public Boolean getOrderEnabled() {
-        return orderEnabled;
-    }
-
-    public Boolean getBottomEnabled() {
-        return bottomEnabled;
-    }
-
-    public Boolean getSideEnabled() {
-        return sideEnabled;
+    public Boolean getTrackSwitchEnabled() {
+        return trackSwitchEnabled;
     }
 
     public static class Builder {
-        public final PlayControlState state = new PlayControlState();
+        public Boolean playPauseEnabled;
+        public Boolean cutSongEnabled;
+        public Boolean replayEnabled;
+        public Boolean trackSwitchEnabled;
 
         public Builder setPlayPauseEnabled(boolean enabled) {
-            state.playEnabled = enabled;
+            playPauseEnabled = enabled;
             return this;
         }
 
         public Builder setCutSongEnabled(boolean enabled) {
-            state.nextEnabled = enabled;
+            cutSongEnabled = enabled;
             return this;
         }
 
         public Builder setReplayEnabled(boolean enabled) {
-            state.replayEnabled = enabled;
+            replayEnabled = enabled;
             return this;
         }
 
         public Builder setTrackSwitchEnabled(boolean enabled) {
-            state.trackEnabled = enabled;
-            return this;
-        }
-
-        /**
-         * The play buttons: play/pause, next and replay.
-         */
-        public Builder setPlayControl(boolean enabled) {
-            state.playEnabled = enabled;
-            state.nextEnabled = enabled;
-            state.replayEnabled = enabled;
-            return this;
-        }
-
-        /**
-         * The function buttons beside the play buttons (volume, atmosphere, lock, menu).
-         */
-        public Builder setPlayFuncControl(boolean enabled) {
-            state.sideEnabled = enabled;
-            return this;
-        }
-
-        /**
-         * The song-order buttons at the top of the control bar.
-         */
-        public Builder setTopBarControl(boolean enabled) {
-            state.orderEnabled = enabled;
-            return this;
-        }
-
-        public Builder setBottomBarControl(boolean enabled) {
-            state.bottomEnabled = enabled;
+            trackSwitchEnabled = enabled;
             return this;
         }
 
         public PlayControlState build() {
-            return state;
+            return new PlayControlState(this);
         }
     }
 }

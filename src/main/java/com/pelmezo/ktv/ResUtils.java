@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorRes;
@@ -31,17 +31,7 @@ public class ResUtils {
         return AppContext.get().getDrawable(icon);
     }
 
-    /**
-     * The drawable drawn into a bitmap of its own size (1x1 when it has none).
-     */
-    public static Bitmap loadBitmap(@DrawableRes int drawableRes) {
-        Drawable drawable = getDrawable(drawableRes);
-        int width = Math.max(1, drawable.getIntrinsicWidth());
-        int height = Math.max(1, drawable.getIntrinsicHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(canvas);
-        return bitmap;
+    public static Bitmap loadBitmap(@DrawableRes int res) {
+        return BitmapFactory.decodeResource(AppContext.get().getResources(), res);
     }
 }

@@ -10,10 +10,9 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 /**
- * The song server's song lookup (stb/geturl): a song's file URL by its serial number.
+ * The song server's song lookup (NAS mode): the song's play URL by serial number.
  */
 public interface SongInfoApi {
-
     @GET
     Call<NasSongInfo> fetchSongInfo(@Url String url, @QueryMap Map<String, Integer> params);
 }

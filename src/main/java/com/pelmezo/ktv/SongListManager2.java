@@ -218,7 +218,7 @@ public class SongListManager2 implements DownloadCallback {
         }
         notifyHistoryChanged();
         notifyHistoryRemoved(position);
-        ControlPanel.getInstance().getSyncController().syncHistoryRemoved(position);
+        ControlPanel.getInstance().getAction().singedDelByPosition(position);
         return songId;
     }
 
@@ -269,7 +269,7 @@ public class SongListManager2 implements DownloadCallback {
 
         }
         if (isRemove) {
-            ControlPanel.getInstance().getSyncController().syncSongList(0);
+            ControlPanel.getInstance().getAction().singedDelByPosition(0);
         }
         notifySongStateChanged();
     }
@@ -295,7 +295,7 @@ public class SongListManager2 implements DownloadCallback {
             return;
         }
 
-        final boolean isPlaying = ServiceEngine.getInstance().isPlaying();
+        final boolean isPlaying = PlayService.getInstance().isPlaying();
         final int top = isPlaying ? 1 : 0;
 
         final OrderedSong song = orderedSongs.get(position);
@@ -315,7 +315,7 @@ public class SongListManager2 implements DownloadCallback {
     public void setSongTopById(int songId) {
         UiThreadUtils.ensureUiThread();
 
-        final boolean isPlaying = ServiceEngine.getInstance().isPlaying();
+        final boolean isPlaying = PlayService.getInstance().isPlaying();
         final int top = isPlaying ? 1 : 0;
         final int count = orderedSongs.size();
 
@@ -396,7 +396,7 @@ public class SongListManager2 implements DownloadCallback {
                 ServiceLocator.getSongDownloaderService().pauseDownload(songId);
             }
         } else {
-            ControlPanel.getInstance().getSyncController().syncOrderedRemoved(position);
+            ControlPanel.getInstance().getAction().selectedDelByPosition(position);
         }
         return songId;
     }
@@ -669,7 +669,7 @@ public class SongListManager2 implements DownloadCallback {
             action = "selected";
         }
         AppLogger.debug(TAG, " reLoadVodSongList  action " + type);
-        AppHttpClient.getInstance().getSongList(action, new ResultCallback3<List<OrderedSong>>() {
+        HttpClient.getInstance().getSongList(action, new ResultCallback3<List<OrderedSong>>() {
             @Override
             public void onError(int code, String message) {
                 AppLogger.error(TAG, " getSongList onError " + message);
@@ -763,7 +763,7 @@ public class SongListManager2 implements DownloadCallback {
 
         notifyHistoryRemoved(position);
         notifyHistoryChanged();
-        ControlPanel.getInstance().getSyncController().syncHistoryRemoved(position);
+        ControlPanel.getInstance().getAction().singedDelByPosition(position);
     }
 
     @MainThread
@@ -912,7 +912,7 @@ public class SongListManager2 implements DownloadCallback {
      * at most once per 2000 ms, but the stored percent updates on every call.
      */
     @Override
-    public void onDownloadProgress(final int songId, float progress) {
+    public void onProgress(final int songId, float progress) {
         if (downloadingSongs != null) {
             DownloadingSongInfo downloadingSongInfo = downloadingSongs.get(songId);
             if (downloadingSongInfo == null) {
@@ -937,7 +937,7 @@ public class SongListManager2 implements DownloadCallback {
      * Events whose "source" is not the song-name preference value are ignored.
      */
     @Override
-    public void onDownloadStateChanged(int songId, int type, int state, Bundle extra) {
+    public void onStateChanged(int songId, int type, int state, Bundle extra) {
         String action = extra.getString("source");
 
         if (!isSongNameAction(action)) {
@@ -998,7 +998,7 @@ public class SongListManager2 implements DownloadCallback {
      * A speed update also resets the error code to 0.
      */
     @Override
-    public void onDownloadSpeedChanged(final int songId, String speed) {
+    public void onPathChanged(final int songId, String speed) {
         for (Map.Entry<Integer, DownloadingSongInfo> entry : downloadingSongs.entrySet()) {
             DownloadingSongInfo downloadingSongInfo = entry.getValue();
             if (downloadingSongInfo == null) {
@@ -1014,7 +1014,7 @@ public class SongListManager2 implements DownloadCallback {
     }
 
     @Override
-    public void onDownloadFinished(int jobId) {
+    public void onTaskId(int jobId) {
 
     }
 
@@ -1023,7 +1023,7 @@ public class SongListManager2 implements DownloadCallback {
      * refresh.
      */
     @Override
-    public void onDownloadError(int songId, int err) {
+    public void onTaskStatus(int songId, int err) {
         if (downloadingSongs != null) {
             for (Map.Entry<Integer, DownloadingSongInfo> entry : downloadingSongs.entrySet()) {
                 DownloadingSongInfo downloadingSongInfo = entry.getValue();

@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Where a window sits (x, y from the screen's bottom-left corner) and its size, in px.
+ * A window's place (x, y from its gravity's edges) and size, in pixels.
  */
 public class ViewBounds {
     public final int x;

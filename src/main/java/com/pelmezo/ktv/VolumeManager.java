@@ -1,30 +1,73 @@
 package com.pelmezo.ktv;
 
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Keeps the box's volume levels, one for each volume type (1 song, 3 broadcast, 4 idle, 5 mic,
- * 6 tone, 7 game), inside one range, and hands each change to its callback (the player's state
- * manager applies it).
+ * The box's volumes: one music volume per volume type (songs, broadcast, idle video, game), the
+ * microphone volume and the configured maximum. Every change goes to the registered callback,
+ * which applies it to the player and tells the listeners.
  */
 public class VolumeManager {
     private static final String TAG = "VolumeManager";
-    public static final int TYPE_COUNT = 8;
-    public static final int DEFAULT_VOLUME = 50;
 
-    public final VolumeRange volumeRange = new VolumeRange();
-    public final int[] volumes = new int[TYPE_COUNT];
-    /**
-     * The type the volume keys adjust; 0 means the active music type.
-     */
-    public int volumeControl;
+    public static final int TYPE_SONG = 1;
+    public static final int TYPE_BROADCAST = 3;
+    public static final int TYPE_IDLE = 4;
+    public static final int TYPE_MIC = 5;
+    public static final int TYPE_TONE = 6;
+    public static final int TYPE_GAME = 7;
+
+    public static final int STEP = 5;
+    public static final int DEFAULT_VOLUME = 30;
+
+    public int maxVolume = 100;
+    public final Map<Integer, Integer> volumes = new HashMap<>();
+    public final VolumeControl micController = new VolumeControl(TYPE_MIC, DEFAULT_VOLUME);
     public VolumeCallback volumeCallback;
 
+    /**
+     * Set by the play-state manager: tells which music volume type is active now and applies a
+     * changed volume.
+     */
     public interface VolumeCallback {
-        /**
-         * The music type that plays now (song, broadcast, idle or game).
-         */
         int getVolumeType();
 
         int onVolumeChanged(int vol, int volType, boolean isNeedApply);
+    }
+
+    /**
+     * One volume with its own type, stepped or set within 0 and the maximum.
+     */
+    public class VolumeControl {
+        public final int type;
+        public int volume;
+
+        public VolumeControl(int type, int volume) {
+            this.type = type;
+            this.volume = volume;
+        }
+
+        public int getVolume() {
+            return volume;
+        }
+
+        public void setVolume(int vol) {
+            volume = Math.max(0, Math.min(vol, 100));
+            notifyChanged(volume, type, true);
+        }
+
+        public int increase() {
+            setVolume(volume + STEP);
+            return volume;
+        }
+
+        public int decrease() {
+            setVolume(volume - STEP);
+            return volume;
+        }
     }
 
     public static class SingletonHolder {
@@ -35,97 +78,113 @@ public class VolumeManager {
         return SingletonHolder.INSTANCE;
     }
 
-    public VolumeManager() {
-        for (int i = 0; i < TYPE_COUNT; i++) {
-            volumes[i] = DEFAULT_VOLUME;
-        }
-    }
-
     public void setVolumeCallback(VolumeCallback callback) {
         this.volumeCallback = callback;
     }
 
+    public VolumeControl getMicController() {
+        return micController;
+    }
+
+    /**
+     * Songs when no callback tells otherwise.
+     */
     public int getActiveVolumeType() {
-        return volumeCallback != null ? volumeCallback.getVolumeType() : 1;
+        VolumeCallback callback = volumeCallback;
+        return callback == null ? TYPE_SONG : callback.getVolumeType();
     }
 
-    public void setVolumeControl(int volControl) {
-        this.volumeControl = volControl;
-    }
-
-    public int getVolumeType() {
-        return volumeControl != 0 ? volumeControl : getActiveVolumeType();
+    public synchronized int getMusicVolume() {
+        return getVolumeOf(getActiveVolumeType());
     }
 
     /**
-     * The range, with the current level of the type the keys adjust.
+     * Broadcast and game volumes follow the song volume until they are set themselves.
      */
-    public VolumeRange getVolumeRange() {
-        volumeRange.current = volumes[getVolumeType() % TYPE_COUNT];
-        return volumeRange;
-    }
-
-    public void setVolumeRange(int min, int max) {
-        volumeRange.min = min;
-        volumeRange.max = max;
+    public synchronized int getVolumeOf(int volType) {
+        Integer vol = volumes.get(volType);
+        if (vol == null && volType != TYPE_IDLE) {
+            vol = volumes.get(TYPE_SONG);
+        }
+        return vol == null ? DEFAULT_VOLUME : vol;
     }
 
     /**
-     * Stores the level (kept inside the range) for the adjusted type and hands it on.
+     * Sets the music volume of the active type.
      */
-    public void setVolume(int volume, boolean isPlay) {
-        int type = getVolumeType();
-        int vol = Math.max(volumeRange.min, Math.min(volumeRange.max, volume));
-        volumes[type % TYPE_COUNT] = vol;
-        Logger3.d(TAG, "setVolume " + vol + " type " + type);
-        if (volumeCallback != null) {
-            volumeCallback.onVolumeChanged(vol, type, isPlay);
+    public void setVolume(int vol, boolean isNeedApply) {
+        int volType = getActiveVolumeType();
+        int value = clamp(vol);
+        synchronized (this) {
+            volumes.put(volType, value);
+        }
+        notifyChanged(value, volType, isNeedApply);
+    }
+
+    public void increaseMusicVolume() {
+        setVolume(getMusicVolume() + STEP, true);
+    }
+
+    public void decreaseMusicVolume() {
+        setVolume(getMusicVolume() - STEP, true);
+    }
+
+    /**
+     * A new maximum lowers the music volumes above it.
+     */
+    public void setVolumeControl(int max) {
+        Logger3.info(TAG, " setVolumeControl max " + max);
+        synchronized (this) {
+            maxVolume = Math.max(max, 0);
+            for (Map.Entry<Integer, Integer> entry : volumes.entrySet()) {
+                if (entry.getValue() > maxVolume) {
+                    entry.setValue(maxVolume);
+                }
+            }
+        }
+        if (getMusicVolume() >= maxVolume) {
+            notifyChanged(maxVolume, getActiveVolumeType(), false);
         }
     }
 
     /**
-     * A level of the range as the stored 0-100 volume.
+     * The idle (background video) and the song volume.
      */
-    public int toDataBaseVolume(int currentValue) {
-        int span = volumeRange.max - volumeRange.min;
-        if (span <= 0) {
-            return 0;
-        }
-        return (currentValue - volumeRange.min) * 100 / span;
-    }
-
-    public void resetVolume() {
-        setVolume(DEFAULT_VOLUME, true);
+    public synchronized void setVolumeRange(int idleVolume, int songVolume) {
+        volumes.put(TYPE_IDLE, clamp(idleVolume));
+        volumes.put(TYPE_SONG, clamp(songVolume));
     }
 
     /**
-     * Back to the full range, the keys adjusting the music.
+     * The start-up volumes: Mainmax_vol, Maininit_vol (songs) and Randominit_vol (idle video).
      */
-    public void reset() {
-        volumeControl = 0;
-        volumeRange.min = 0;
-        volumeRange.max = 100;
+    public void setVolumes(Bundle bundle) {
+        synchronized (this) {
+            maxVolume = bundle.getInt("Mainmax_vol", maxVolume);
+            volumes.put(TYPE_SONG, clamp(bundle.getInt("Maininit_vol", DEFAULT_VOLUME)));
+            volumes.put(TYPE_IDLE, clamp(bundle.getInt("Randominit_vol", DEFAULT_VOLUME)));
+        }
+        Logger3.info(TAG, " setVolumes max " + maxVolume + " song " + volumes.get(TYPE_SONG) + " idle " + volumes.get(TYPE_IDLE));
     }
 
-    public static class VolumeRange {
-        public int min = 0;
-        public int max = 100;
-        public int current = DEFAULT_VOLUME;
-
-        public int getMin() {
-            return min;
+    /**
+     * A song's stored volume (0-100, its own loudness) scaled by the music volume.
+     */
+    public int toDataBaseVolume(int dataBaseVol) {
+        if (dataBaseVol <= 0) {
+            return getMusicVolume();
         }
+        return getMusicVolume() * Math.min(dataBaseVol, 100) / 100;
+    }
 
-        public void setMin(int min) {
-            this.min = min;
-        }
+    public final synchronized int clamp(int vol) {
+        return Math.max(0, Math.min(vol, maxVolume));
+    }
 
-        public int getMax() {
-            return max;
-        }
-
-        public int getCurrent() {
-            return current;
+    public final void notifyChanged(int vol, int volType, boolean isNeedApply) {
+        VolumeCallback callback = volumeCallback;
+        if (callback != null) {
+            callback.onVolumeChanged(vol, volType, isNeedApply);
         }
     }
 }

@@ -66,7 +66,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
 
     @Override
     public void initView() {
-        AddressManager.AddressConfig cfg = AddressManager.getInstance().getAddressConfig();
+        ConfigStore.AddressConfig cfg = ConfigStore.getInstance().getAddressConfig();
         if (cfg != null) {
             int maxMusicVolume = cfg.getMaxVol();
             cfg.getMaxMic();
@@ -87,8 +87,8 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
                 binding.barMusic.setMax(maxMusicVolume);
             }
         }
-        binding.barMusic.setProgress(AudioManager2.getInstance().getCurrentVolume());
-        showMicVolume(AudioManager2.getInstance().getMicVolume());
+        binding.barMusic.setProgress(AudioManager2.getInstance().getVolumeType());
+        showMicVolume(AudioManager2.getInstance().getCurrentVolume());
     }
 
     @Override

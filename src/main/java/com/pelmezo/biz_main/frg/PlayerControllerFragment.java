@@ -40,7 +40,7 @@ import com.pelmezo.ktv.MenuCallback;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.PadUpdateManager;
 import com.pelmezo.ktv.PlayControlState;
-import com.pelmezo.ktv.ControlDispatcher;
+import com.pelmezo.ktv.PlaybackControl;
 import com.pelmezo.ktv.ProviderSelector;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.ServiceLocator;
@@ -93,19 +93,19 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         }
 
         @Override
-        public void replay() {
+        public void onPrepare() {
             playPrevious();
             hideAllPopups();
         }
 
         @Override
-        public void switchVocalTrack(boolean isMute) {
+        public void onMute(boolean isMute) {
             pauseFromControl();
             hideAllPopups();
         }
 
         @Override
-        public void togglePlayPause(boolean volume) {
+        public void onVolume(boolean volume) {
             reloadPlayState();
             hideAllPopups();
         }
@@ -123,7 +123,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
 
     @Override
     public void initData() {
-        ProviderSelector.select().setListener(controlListener);
+        ProviderSelector.select().addControlListener(controlListener);
         playerManager = ErpConfig.getInstance();
         playerManager.init();
         if (mBinding.tvRate != null) {
@@ -144,17 +144,17 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             public void onChanged(PlayControlState state) {
                 // A null field in the state means that button group keeps its current enabled
                 // state. Only non-null fields are applied.
-                if (state.getOrderEnabled() != null) {
-                    setOrderButtonsEnabled(state.getOrderEnabled());
+                if (state.getCutSongEnabled() != null) {
+                    setOrderButtonsEnabled(state.getCutSongEnabled());
                 }
-                if (state.getBottomEnabled() != null) {
-                    setBottomButtonsEnabled(state.getBottomEnabled());
+                if (state.getTrackSwitchEnabled() != null) {
+                    setBottomButtonsEnabled(state.getTrackSwitchEnabled());
                 }
-                if (state.getPlayEnabled() != null) {
-                    setPlayButtonsEnabled(state.getPlayEnabled());
+                if (state.getPlayPauseEnabled() != null) {
+                    setPlayButtonsEnabled(state.getPlayPauseEnabled());
                 }
-                if (state.getSideEnabled() != null) {
-                    setSideButtonsEnabled(state.getSideEnabled());
+                if (state.getReplayEnabled() != null) {
+                    setSideButtonsEnabled(state.getReplayEnabled());
                 }
 
             }
@@ -203,7 +203,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                     switch (volumeType){
                         //调节麦克风音量
                         case MICVOL:
-                            AudioManager2.getInstance().applyMicVolume(VolumeType.MICVOL.getValue());
+                            AudioManager2.getInstance().setMinVolume(VolumeType.MICVOL.getValue());
                             break;
                         //调节伴唱音量
                         case MUSICVOL:
@@ -536,15 +536,15 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             // and the button stays unselected, but the other buttons are still cleared.
             resetOtherBtn(false, false, false, true);
         } else if (id != R.id.blurview) {
-            ControlDispatcher playbackControl = ProviderSelector.select();
+            PlaybackControl playbackControl = ProviderSelector.select();
             if (id == R.id.iv_ori_bg) {
-                playbackControl.switchVocalTrack(!mBinding.ivSubtitle.isSelected());
+                playbackControl.switchOriginal(!mBinding.ivSubtitle.isSelected());
             } else if (id == R.id.iv_replay_bg) {
                 playbackControl.replay();
             } else if (id == R.id.iv_play_bg) {
                 // The current selected state of ivSettings tracks PLAY or PAUSE from the control
                 // bar event, and it is passed through as is.
-                playbackControl.togglePlayPause(mBinding.ivSettings.isSelected());
+                playbackControl.playOrPause(mBinding.ivSettings.isSelected());
             } else if (id == R.id.iv_next_bg) {
                 playbackControl.next();
             }
