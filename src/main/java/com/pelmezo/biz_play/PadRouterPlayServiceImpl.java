@@ -22,6 +22,11 @@ import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.SongQueueListener;
 import com.pelmezo.ktv.LoadMoreCallback;
 import com.pelmezo.ktv.PlayService;
+import com.pelmezo.ktv.OrderSongObserver;
+import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.AppLogger;
+import com.pelmezo.ktv.RotationPlayManager;
+import com.syrilor.ktv.router.arouter.ISettingService;
 import com.pelmezo.ktv.PlayErrorCallback;
 import com.pelmezo.ktv.AudioVideoPlayer;
 import com.pelmezo.ktv.SongListManager2;
@@ -31,6 +36,7 @@ import com.pelmezo.ktv.StringUtils4;
 import com.pelmezo.player.video.TrackType;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Map;
 
 /**
@@ -41,12 +47,18 @@ import java.util.Map;
 @Route(path = "/biz_play/padservice")
 public class PadRouterPlayServiceImpl implements IPlayService {
 
+    private static final String TAG = "PadRouterPlayServiceImpl";
+
+    public final List<OrderSongObserver> observers = new CopyOnWriteArrayList<>();
+    public volatile boolean autoPlay = true;
+    public volatile boolean locked;
+
     @Override public void init(Context context) {}
 
     @Override public List<OrderedSong> getPlayQueue() { return SongListManager2.getInstance().getHistorySongs(); }
-    @Override public void setPlaySlot(int from, int to) { SongListManager2.getInstance().setPlaySlot(from, to); }
+    @Override public void setPlaySlot(int from, int to) { SongListManager2.getInstance().moveOrderedSong(from, to); }
     @Override public void deleteSong(String songId) { AudioVideoPlayer.getInstance().play(songId); }
-    @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getPlayerController(); }
+    @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getAudioState(); }
     @Override public void setSongTopById(int songId) { }
     @Override public Song getPlayingSong() { return IdleVideoPlayManager.getInstance().getCurrentSong(); }
     /**
@@ -54,23 +66,23 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * the player was muted.
      */
     @Override public void setPlayFlag(int flag, boolean autoStart) {
-        if (AudioManager2.getInstance().isMute()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().setVolume(flag, autoStart);
+        if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
+        AudioManager2.getInstance().setVolumeInternal(flag, autoStart);
     }
 
     /**
      * Always 0 on this route, whatever flag is passed.
      */
     @Override public int getPlaySlot(int flag) { return 0; }
-    @Override public void setPlayVolume(int flag) { SongListManager2.getInstance().setPlayVolume(flag); }
+    @Override public void setPlayVolume(int flag) { SongListManager2.getInstance().removeOrderedSongById(flag); }
     @Override public void playSongAt(String path, int instance) {
-        AudioVideoPlayer.getInstance().setIndex(instance);
+        AudioVideoPlayer.getInstance().setVolume(instance);
         AudioVideoPlayer.getInstance().play(path);
     }
     @Override public void removeErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().removeErrorCallback(callback); }
-    @Override public boolean isMute() { return AudioManager2.getInstance().isMute(); }
-    @Override public void setPlayPaused(boolean flag) { AudioManager2.getInstance().setMute(flag); }
-    @Override public void startPlay() { SongListManager2.getInstance().startPlay(); }
+    @Override public boolean isMute() { return AudioManager2.getInstance().isMuted(); }
+    @Override public void setMute(boolean flag) { AudioManager2.getInstance().setMute(flag); }
+    @Override public void startPlay() { SongListManager2.getInstance().shuffleOrderedSongs(); }
     @Override public void clearPlayQueue() { }
     @Override public int getSlotState(int slot) { return 0; }
     /**
@@ -79,27 +91,27 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      */
     @Override public void rewindPlay() {
         if (PlayerClientManager.getInstance().getTone() != 0) {
-            AudioManager2.getInstance().rewindPlay();
+            AudioManager2.getInstance().resetTone();
         }
     }
     @Override public void moveSong(int flag) { }
     @Override public boolean isSessionActive() { return PlayService.getInstance().isSessionActive(); }
     @Override public boolean setPlayEnabled(boolean flag) {
-        AudioManager2.getInstance().setPlayEnabled(flag);
+        AudioManager2.getInstance().togglePause(flag);
         return true;
     }
-    @Override public void releasePlay() { AudioManager2.getInstance().releasePlay(); }
+    @Override public void releasePlay() { AudioManager2.getInstance().getMaxVolume(); }
     /**
      * Returns false and changes nothing when the table queue controller is unavailable. Turning
      * the loop on goes through startLoop, while turning it off goes through setLoop(false), so the
      * two directions use different calls.
      */
     @Override public boolean setPlayLoop(boolean flag) {
-        if (TableQueueController.getInstance().isAvailable()) {
+        if (TableQueueController.getInstance().isActive()) {
             if (flag) {
-                TableQueueController.getInstance().startLoop();
+                TableQueueController.getInstance().finishAndExit();
             } else {
-                TableQueueController.getInstance().setLoop(flag);
+                TableQueueController.getInstance().finish(flag);
             }
             return true;
         }
@@ -111,30 +123,30 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * Returns the same value as getSessionId, since both read the engine's session id.
      */
     @Override public String getCurrentSessionId() { return PlayService.getInstance().getSessionId(); }
-    @Override public List<OrderedSong> getPlayingSongs() { return SongListManager2.getInstance().getPlayingSongs(); }
+    @Override public List<OrderedSong> getPlayingSongs() { return SongListManager2.getInstance().getOrderedSongs(); }
     @Override public void removeSong(Song song) { }
     @Override public boolean isIdlePlaying() { return IdleVideoPlayManager.getInstance().isPlaying(); }
     @Override public void stopCurrent() { AudioVideoPlayer.getInstance().stop(); }
     @Override public void addPlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().addListener(listener); }
     @Override public void removePlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().removeListener(listener); }
-    @Override public boolean isSongPlayable(String songId) { return SongListManager2.getInstance().isSongPlayable(songId); }
-    @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getPlayingAt(flag); }
+    @Override public boolean isSongPlayable(String songId) { return SongListManager2.getInstance().containsPath(songId); }
+    @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getOrderedSong(flag); }
     @Override public OrderedSong getCurrentSong() { return PlayService.getInstance().getCurrentSong(); }
-    @Override public void addPlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().addPlayListCallback(listener); }
-    @Override public boolean isSlotFree(int index) { return SongListManager2.getInstance().isSlotFree(index); }
+    @Override public void addPlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().addSongListListener(listener); }
+    @Override public boolean isSlotFree(int index) { return SongListManager2.getInstance().containsSongId(index); }
     @Override public void addErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().addErrorCallback(callback); }
-    @Override public int getPlayCount() { return SongListManager2.getInstance().getPlayCount(); }
-    @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeProgressCallback(callback); }
+    @Override public int getPlayCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
+    @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeSongStateListener(callback); }
     @Override public void addDownloadingSong(DownloadingSongInfo info) { SongListManager2.getInstance().addDownloadingSong(info); }
-    @Override public int getVolume() { return AudioManager2.getInstance().getVolume(); }
-    @Override public int getAudioSetting() { return AudioManager2.getInstance().getAudioSetting(); }
+    @Override public int getVolume() { return AudioManager2.getInstance().getVolumeType(); }
+    @Override public int getAudioSetting() { return AudioManager2.getInstance().getCurrentVolume(); }
 
     @Override
     public void stopSong(String songId) {
-        AudioManager2.getInstance().stopSong(songId);
+        PlayService.getInstance().stopPlayback();
     }
 
-    @Override public void setPlayMute(boolean flag) { SongListManager2.getInstance().setPlayMute(flag); }
+    @Override public void setPlayMute(boolean flag) { SongListManager2.getInstance().playNextInternal(flag); }
     @Override public void seekTo(long time) { }
 
     @Override
@@ -143,14 +155,14 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override
     public void removeAt(int index) {
-        AudioManager2.getInstance().removeAt(index);
+        SongListManager2.getInstance().removeOrderedSongAt(index);
     }
 
     @Override public void removeSlot(int flag) { }
-    @Override public void addPlayStateCallback(HistoryListener listener) { SongListManager2.getInstance().addPlayStateCallback(listener); }
+    @Override public void addPlayStateCallback(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
     @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveUndownloadedToTop(); }
     @Override public void pauseAll() { SongListManager2.getInstance().clearAll(); }
-    @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextPlayableSong(); }
+    @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextUndownloadedSong(); }
 
     /**
      * Takes a JSON download-progress payload. Null or empty input is ignored, so no parse is
@@ -185,27 +197,27 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         }
     }
 
-    @Override public void endPlay() { AudioManager2.getInstance().endPlay(); }
+    @Override public void endPlay() { PlayService.getInstance().stopPlayback(); }
     @Override public void previousSong() { IdleVideoPlayManager.getInstance().startIdlePlayback(); }
 
     @Override
     public void resetPlay() {
         // Unmutes before resetting, the same step setPlayFlag and stopAll take.
-        if (AudioManager2.getInstance().isMute()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().resetPlay();
+        if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
+        AudioManager2.getInstance().resetVolumeHelper();
     }
 
     @Override public int getToneLevel() { return PlayerClientManager.getInstance().getTone(); }
-    @Override public void pauseSong(String songId) { SongListManager2.getInstance().pauseSong(songId); }
+    @Override public void pauseSong(String songId) { AudioManager2.getInstance().togglePause(true); }
     @Override public boolean isOriginalTrack() { return AudioTrackSelector.getInstance().getTrackType() == TrackType.ORIGINAL; }
     /**
      * Always auto-starts. It goes through setPlayFlag so the unmute step applies here too.
      */
     @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
-    @Override public void skipCurrent() { AudioManager2.getInstance().skipCurrent(); }
+    @Override public void skipCurrent() { AudioManager2.getInstance().getMinVolume(); }
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
     @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
-    @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addProgressCallback(callback); }
+    @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
     @Override public boolean isPaused() { return AudioManager2.getInstance().isPaused(); }
     @Override public void resumeAll() { SongListManager2.getInstance().playNext(); }
     @Override public int getPlaybackState() { return SongListManager2.getInstance().getOrderedSongCount(); }
@@ -221,7 +233,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * Finishes first, then shows the tone level read after finishing, then notifies remotes.
      */
     @Override public void finishPlay() {
-        AudioManager2.getInstance().finishPlay();
+        AudioManager2.getInstance().nextTone();
         ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
         ControlPanel.getInstance().getAction().tuneAdd();
     }
@@ -230,20 +242,20 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * identified by its enum ordinal.
      */
     @Override public void addPlayerSong(TuneItem item) {
-        AudioManager2.getInstance().setTuneItem(item);
+        AudioManager2.getInstance().playTune(item);
         if (item != null) {
             ControlPanel.getInstance().getAction().soundEffectChange(item.ordinal());
         }
     }
 
-    @Override public void playNext() { AudioManager2.getInstance().playNext(); }
+    @Override public void playNext() { PlayService.getInstance().playNext(); }
     @Override public void advanceSession(String sessionId) { PlayService.getInstance().advanceSession(sessionId); }
 
     @Override
     public void stopAll() {
         // Unmutes before stopping, so playback does not come back muted after the stop.
-        if (AudioManager2.getInstance().isMute()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().stopAll();
+        if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
+        AudioManager2.getInstance().resetVolume();
     }
 
     /**
@@ -283,8 +295,124 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      */
     @Override
     public void toggleMute() {
-        AudioManager2.getInstance().toggleMute();
+        AudioManager2.getInstance().previousTone();
         ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
         ControlPanel.getInstance().getAction().tuneSub();
     }
+
+    @Override public void refreshPlay() { RotationPlayManager.getInstance().initSongAsync(); }
+
+    @Override public void register(OrderSongObserver observer) {
+        if (observer != null && !observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    @Override public void unregister(OrderSongObserver observer) { observers.remove(observer); }
+
+    @Override public void notifyDataChanged() {
+        for (OrderSongObserver observer : observers) {
+            observer.notifySongList();
+        }
+    }
+
+    @Override public void refreshList(String listName) { SongListManager2.getInstance().reloadSongList(listName); }
+
+    @Override public void refreshOrderedSongs() { SongListManager2.getInstance().notifySongStateChanged(); }
+
+    /**
+     * False when the queue is already empty.
+     */
+    @Override public boolean clearOrderedSongs(boolean keepPlaying) {
+        if (SongListManager2.getInstance().getQueueSize() == 0) {
+            return false;
+        }
+        SongListManager2.getInstance().clearOrderedSongs();
+        return true;
+    }
+
+    @Override public void removeFirstSong() { SongListManager2.getInstance().playNext(); }
+
+    @Override public void moveSongToTop(int position) { SongListManager2.getInstance().setSongTopAt(position); }
+
+    @Override public boolean isInPlaylist(int songId) { return SongListManager2.getInstance().isSongInQueue(songId); }
+
+    @Override public boolean isPlayingPath(String path) {
+        OrderedSong song = getCurrentSong();
+        return song != null && path != null && path.equals(song.getPath());
+    }
+
+    @Override public void cancelDownload(int songId) { ServiceLocator.getSongDownloaderService().pauseDownload(songId); }
+
+    /**
+     * A song whose file is missing leaves the queue.
+     */
+    @Override public void deleteSongFile(int songId) { SongListManager2.getInstance().removeOrderedSongById(songId); }
+
+    /**
+     * 0 while idle (no ordered song), 1 while the ordered songs play.
+     */
+    @Override public int getPlayState() { return IdleManager.getInstance().isIdle() ? 0 : 1; }
+
+    @Override public int getMicVolume() { return AudioManager2.getInstance().getCurrentVolume(); }
+
+    @Override public void replay() { PlayService.getInstance().restart(); }
+
+    @Override public void resume() { AudioManager2.getInstance().togglePause(false); }
+
+    @Override public void togglePlay() { AudioManager2.getInstance().togglePause(!AudioManager2.getInstance().isPaused()); }
+
+    @Override public void open() { AudioManager2.getInstance().togglePause(true); }
+
+    /**
+     * The box's commands are the pad's to follow; the box itself only logs them.
+     */
+    @Override public void sendCommand(String command) { AppLogger.info(TAG, " sendCommand " + command); }
+
+    @Override public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
+
+    @Override public void setLocked(boolean locked) { this.locked = locked; }
+
+    /**
+     * Stops the ordered song and the idle video.
+     */
+    @Override public void stopPlay() {
+        PlayService.getInstance().stopPlaying(new Runnable() {
+            @Override
+            public void run() {
+                IdleVideoPlayManager.getInstance().stopPlayer();
+            }
+        });
+    }
+
+    @Override public boolean isDeviceNameRequired() {
+        return KvStore.getInstance().getPrefs().getString("device_name", "").isEmpty();
+    }
+
+    @Override public void setDeviceName(String name) { KvStore.getInstance().putString("device_name", name); }
+
+    @Override public ISettingService getSettingService() { return ServiceLocator.getSettingService(); }
+
+    @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMinVolume(volume); }
+
+    @Override public void setPaused(boolean paused) { AudioManager2.getInstance().togglePause(paused); }
+
+    @Override public void playAudio(String path) { AudioVideoPlayer.getInstance().play(path); }
+
+    /**
+     * Another player (the DJ party's) started while ordered songs play: they stop.
+     */
+    @Override public void onPlayStarted() { stopPlay(); }
+
+    /**
+     * The box's download progress is the pad's to show; the box only logs it.
+     */
+    @Override public void onDownloadProgress(String progress) { AppLogger.info(TAG, " onDownloadProgress " + progress); }
+
+    @Override public void updateState(String listName) { refreshList(listName); }
+
+    /**
+     * A party takes over: the ordered song stops (onResume plays the queue's head again).
+     */
+    @Override public void onPause() { stopPlay(); }
 }

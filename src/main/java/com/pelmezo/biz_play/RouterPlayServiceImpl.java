@@ -89,7 +89,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
     @Override public void removeErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().removeErrorCallback(callback); }
     @Override public boolean isMute() { return AudioManager2.getInstance().isMuted(); }
-    @Override public void setPlayPaused(boolean flag) { AudioManager2.getInstance().setMute(flag); }
+    @Override public void setMute(boolean flag) { AudioManager2.getInstance().setMute(flag); }
     @Override public void startPlay() { SongListManager2.getInstance().shuffleOrderedSongs(); }
     @Override public void clearPlayQueue() { SongListManager2.getInstance().clearOrderedSongs(); }
     /**
@@ -391,6 +391,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMinVolume(volume); }
 
     @Override public void replay() { PlayService.getInstance().restart(); }
+    @Override public void setPaused(boolean paused) { AudioManager2.getInstance().togglePause(paused); }
     @Override public void resume() { AudioManager2.getInstance().togglePause(false); }
     @Override public void open() { AudioManager2.getInstance().togglePause(true); }
     @Override public void togglePlay() { AudioManager2.getInstance().togglePause(!AudioManager2.getInstance().isPaused()); }
@@ -422,4 +423,21 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void setDeviceName(String name) { KvStore.getInstance().putString("device_name", name); }
     @Override public ISettingService getSettingService() { return ServiceLocator.getSettingService(); }
     @Override public void playAudio(String path) { AudioVideoPlayer.getInstance().play(path); }
+
+    /**
+     * Another player (the DJ party's) started while ordered songs play: they stop.
+     */
+    @Override public void onPlayStarted() { stopPlay(); }
+
+    /**
+     * The box's download progress is the pad's to show; the box only logs it.
+     */
+    @Override public void onDownloadProgress(String progress) { AppLogger.info(TAG, " onDownloadProgress " + progress); }
+
+    @Override public void updateState(String listName) { refreshList(listName); }
+
+    /**
+     * A party takes over: the ordered song stops (onResume plays the queue's head again).
+     */
+    @Override public void onPause() { stopPlay(); }
 }

@@ -118,7 +118,7 @@ public class EmoticonController implements ICommonDrawCallback {
                     String path = msg.obj.toString();
                     if (!TextUtils.isEmpty(path)) {
                         // Any current playback is stopped before the emoticon sound starts.
-                        ServiceLocator.getPlayService().stopPlayback();
+                        ServiceLocator.getPlayService().stopCurrent();
                         ServiceLocator.getPlayService().playAudio(path);
                     }
                     break;

@@ -367,7 +367,7 @@ public class PlayProcess {
                     vu.start2();
                     AppLogger.debug("PlayProcess", "innerStart started play  " + (getOrderedSong() != null ? getOrderedSong().getSongTitle() : "mOrderedSong == null"));
                     IdleManager.getInstance().onStarted();
-                    AudioManager2.getInstance().setMuted(false);
+                    AudioManager2.getInstance().setMute(false);
                     if (getOrderedSong() == null) {
                         AppLogger.error("PlayProcess", "mOrderedSong == null");
                         return;
@@ -376,8 +376,8 @@ public class PlayProcess {
                 }
                 // Volume is reapplied on every prepared callback, including those from stale
                 // players.
-                AudioManager2.getInstance().setVolume(AudioManager2.getInstance().getVolume());
-                AudioManager2.getInstance().apply();
+                AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getVolumeType());
+                AudioManager2.getInstance().resetTone();
             }
         });
         player.addRunningListener(new MediaPlayerClient.RunningListener() {
@@ -458,7 +458,7 @@ public class PlayProcess {
                 return;
             } else {
                 BroadcastParams broadcastParams = new BroadcastParams(
-                        StringUtils4.normalize(bean.getThird()),
+                        StringUtils4.parseInt(bean.getThird()),
                         bean.getSecond(),
                         NetworkUtils2.getLocalIpAddress(true));
                 player.setBroadcastParams(broadcastParams);

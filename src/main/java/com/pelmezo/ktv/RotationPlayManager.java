@@ -58,15 +58,15 @@ public class RotationPlayManager {
             playIndex = 0;
             CarouselType carouselType = ServiceLocator.getSettingService().getCarouselType();
             if (carouselType == CarouselType.CAROUSE_COLLECT) {
-                songList = SongRepository.getInstance().getSongList();
+                songList = SongRepository6.getInstance().getSongList();
             } else if (carouselType == CarouselType.CAROUSE_HOT) {
-                songList = SongRepository.getInstance().getSongsByStatus(10);
+                songList = SongRepository6.getInstance().getSongsByStatus(10);
             } else if (carouselType == CarouselType.CAROUSEL_CUSTOM) {
-                songList = SongRepository.getInstance().getRecentSongs();
+                songList = SongRepository6.getInstance().getRecentSongs();
             }
             // Fall back to a default list when the selected source is empty
             if (ListUtils.isEmpty(songList)) {
-                songList = SongRepository.getInstance().getSongsByCategory(10);
+                songList = SongRepository6.getInstance().getSongsByCategory(10);
             }
         } catch (Exception e) {
             AppLogger.debug(LOG_TAG, "initSong initCount:" + initCount);

@@ -103,12 +103,12 @@ public class TableQueueDisplay extends BaseCommandInfo {
     String bgPath = StoragePaths.bgPath;
     String qrUrl = getQrUrl();
     // 二维码图片优先取缓存，没有则生成后放入缓存
-    Bitmap qrBitmap = QrBitmapCache.getInstance().get(qrUrl);
+    Bitmap qrBitmap = BitmapCache.getInstance().get(qrUrl);
     if (qrBitmap == null) {
       // The 140x140 size matches the QR size used in showQueueCommand. -1 and -16777216 are the
       // ARGB ints for opaque white and opaque black.
-      qrBitmap = QrCodeUtils.createQrCode(AppContext.getInstance(), getQrUrl(), 140, 140, -1, -16777216, 0, 0);
-      QrBitmapCache.getInstance().put(qrUrl, qrBitmap);
+      qrBitmap = QrCodeUtils.createLogoQrCode(AppContext.getInstance(), getQrUrl(), 140, 140, -1, -16777216, 0, 0);
+      BitmapCache.getInstance().put(qrUrl, qrBitmap);
     }
     // The QR code is placed at (977, 380), the same position showQueueCommand uses.
     Bitmap bgBitmap = BitmapOverlay.overlay(977, 380, bgPath, qrBitmap);

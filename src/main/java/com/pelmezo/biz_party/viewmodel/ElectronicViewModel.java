@@ -69,7 +69,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     }
 
     public void stopPlayback() {
-        ServiceLocator.getPlayService().stopPlayback();
+        ServiceLocator.getPlayService().stopCurrent();
         ServiceLocator.getCenterControlService().notifyStopPlayback();
     }
 

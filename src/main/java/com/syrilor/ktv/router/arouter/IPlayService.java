@@ -171,7 +171,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void removeSlot(int index);
 
-    void setPlayPaused(boolean pause);
 
     OrderedSong getCurrentSong();
 
@@ -267,7 +266,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void open();
 
-    void play(String path, int volume);
 
     void sendCommand(String command);
 
@@ -279,7 +277,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void stopPlay();
 
-    void stopPlayback();
 
 
 
