@@ -6,13 +6,11 @@ import android.content.Context;
 import com.pelmezo.biz_main.frg.view.HoverProcessView;
 
 /**
- * What the third-party app list does with a tap on an app and with its delete button.
+ * What a third-app list does with its items: a click opens or fetches the app (its progress on
+ * the given view), and the delete mark asks before uninstalling.
  */
 public interface ThirdAppClickCallback {
-
     void onItemClick(Context context, HoverProcessView view, OtherAppInfo info);
-
-    void setListener(ThirdAppItemClickHandler.ThirdAppActionListener listener);
 
     void showUninstallDialog(Activity activity, OtherAppInfo info);
 }
