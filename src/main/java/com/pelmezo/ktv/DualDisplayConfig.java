@@ -25,25 +25,6 @@ public interface DualDisplayConfig {
                 == Configuration.ORIENTATION_LANDSCAPE;
     }
 
-    default int getScreenType() {
-        return ScreenUtil.getScreenType();
-    }
-
-    /**
-     * What the home page of this display shows; null: the app's own.
-     */
-    default HomePageProvider getPageProvider() {
-        return null;
-    }
-
-    default HomeTopProvider getTopProvider() {
-        return null;
-    }
-
-    default HomeTabProvider getTabProvider() {
-        return null;
-    }
-
     default boolean isBgMarkEnabled() {
         return true;
     }

@@ -31,7 +31,7 @@ public class ProcessCrashManager {
 
             TVServiceHolder.getInstance(AppContext.get()).setStateListener(new TVServiceHolder.ServiceStateListener() {
                 @Override
-                public void onServiceReady() {
+                public void onRemoteProcessStarted() {
                     // Runs on every start of the remote process, so a restarted process gets
                     // XiaoAi and the settings manager initialised again, in that order.
                     XiaoAiInitializer.init(AppContext.get(), StoragePaths2.osdDir.getAbsolutePath(), StoragePaths2.xiaoaiPath, true);
@@ -39,7 +39,7 @@ public class ProcessCrashManager {
                 }
 
                 @Override
-                public void onServiceLost() {
+                public void onRemoteProcessKilled() {
                     AppLogger.info("ProcessCrashManager", " TvOSD onRemoteProcessKilled ");
                 }
             });

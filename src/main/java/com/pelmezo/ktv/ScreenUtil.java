@@ -126,15 +126,4 @@ public class ScreenUtil {
         }
         return 0;
     }
-
-    /**
-     * The screen's type: its rotation in degrees (0 landscape, 90 portrait, 180 seascape, 270).
-     */
-    public static int getScreenType() {
-        return getRotationDegrees();
-    }
-
-    public static boolean isLandscape(int screenType) {
-        return screenType % 180 == 0;
-    }
 }

@@ -66,7 +66,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
 
     @Override
     public void initView() {
-        ConfigStore.AddressConfig cfg = ConfigStore.getInstance().getAddressConfig();
+        AddressManager.AddressConfig cfg = AddressManager.getInstance().getAddressConfig();
         if (cfg != null) {
             int maxMusicVolume = cfg.getMaxVol();
             cfg.getMaxMic();
