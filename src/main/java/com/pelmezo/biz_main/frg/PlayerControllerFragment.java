@@ -40,7 +40,7 @@ import com.pelmezo.ktv.MenuCallback;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.PadUpdateManager;
 import com.pelmezo.ktv.PlayControlState;
-import com.pelmezo.ktv.PlaybackControl;
+import com.pelmezo.ktv.ControlDispatcher;
 import com.pelmezo.ktv.ProviderSelector;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.ServiceLocator;
@@ -93,19 +93,19 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         }
 
         @Override
-        public void onPrepare() {
+        public void replay() {
             playPrevious();
             hideAllPopups();
         }
 
         @Override
-        public void onMute(boolean isMute) {
+        public void switchVocalTrack(boolean isMute) {
             pauseFromControl();
             hideAllPopups();
         }
 
         @Override
-        public void onVolume(boolean volume) {
+        public void togglePlayPause(boolean volume) {
             reloadPlayState();
             hideAllPopups();
         }
@@ -123,7 +123,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
 
     @Override
     public void initData() {
-        ProviderSelector.select().addControlListener(controlListener);
+        ProviderSelector.select().setListener(controlListener);
         playerManager = ErpConfig.getInstance();
         playerManager.init();
         if (mBinding.tvRate != null) {
@@ -536,15 +536,15 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             // and the button stays unselected, but the other buttons are still cleared.
             resetOtherBtn(false, false, false, true);
         } else if (id != R.id.blurview) {
-            PlaybackControl playbackControl = ProviderSelector.select();
+            ControlDispatcher playbackControl = ProviderSelector.select();
             if (id == R.id.iv_ori_bg) {
-                playbackControl.switchOriginal(!mBinding.ivSubtitle.isSelected());
+                playbackControl.switchVocalTrack(!mBinding.ivSubtitle.isSelected());
             } else if (id == R.id.iv_replay_bg) {
                 playbackControl.replay();
             } else if (id == R.id.iv_play_bg) {
                 // The current selected state of ivSettings tracks PLAY or PAUSE from the control
                 // bar event, and it is passed through as is.
-                playbackControl.playOrPause(mBinding.ivSettings.isSelected());
+                playbackControl.togglePlayPause(mBinding.ivSettings.isSelected());
             } else if (id == R.id.iv_next_bg) {
                 playbackControl.next();
             }
