@@ -52,7 +52,7 @@ public class OtherAppInfoCache {
      * entries.
      */
     public List<OtherAppInfo> getOtherAppList() {
-        DeviceConfig addressConfig = AddressManager.getInstance().getAddressConfig();
+        AddressManager.AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
         boolean h = addressConfig.isThirdAppEnabled();
         List<OtherAppInfo> lists = new ArrayList();
         if (h) {
