@@ -126,9 +126,9 @@ public class PlayService implements SongQueueListener {
                             AppLogger.debug(TAG, "Service innerNext Runnable");
                             // Ducking is undone before the next song starts so its volume is not
                             // left lowered.
-                            boolean ducked = AudioManager2.getInstance().isPaused();
+                            boolean ducked = AudioManager2.getInstance().isMuted();
                             if (ducked) {
-                                AudioManager2.getInstance().setPaused(!ducked);
+                                AudioManager2.getInstance().setMute(!ducked);
                             }
                             // This removes the song that was just playing, and tryProceed then
                             // picks the new head of the list.
@@ -234,15 +234,15 @@ public class PlayService implements SongQueueListener {
      * at once, but start() is called only when the table queue reports it has finished.
      */
     public final void tryProceed(boolean isRestart) {
-        if (AudioManager2.getInstance().isPaused()) {
-            AudioManager2.getInstance().setPaused(false);
+        if (AudioManager2.getInstance().isMuted()) {
+            AudioManager2.getInstance().setMute(false);
         }
 
         OrderedSong song = ServiceLocator.getPlayService().getNextSong();
 
         if (song == null) {
             playProcess = null;
-            AudioManager2.getInstance().setPaused(false);
+            AudioManager2.getInstance().setMute(false);
             AppLogger.debug(TAG, "Service tryProceed SongOrderService peekFirstPlayableSong is null");
             IdleManager.getInstance().setIdleEnabled(true);
             // Record state goes to 0 when nothing is queued. Proceeding with a song changes 0 to 2
@@ -349,8 +349,8 @@ public class PlayService implements SongQueueListener {
     }
 
     public void onProcessFinished(PlayProcess process, boolean isNext) {
-        if (AudioManager2.getInstance().isPaused()) {
-            AudioManager2.getInstance().setPaused(false);
+        if (AudioManager2.getInstance().isMuted()) {
+            AudioManager2.getInstance().setMute(false);
         }
         // isNext true turns auto-play off, and false turns it on.
         ServiceLocator.getPlayService().setAutoPlay(!isNext);
