@@ -188,6 +188,14 @@ public class AddressManager {
         }
 
         /**
+         * The screensaver pictures come from the venue's main box, so they are on only when one is
+         * set.
+         */
+        public boolean isScreenSaverEnabled() {
+            return !isMainBoxIpEmpty();
+        }
+
+        /**
          * True only when StringUtils4.isNumeric accepts the staticvol value.
          */
         public boolean isStaticVolSet() {

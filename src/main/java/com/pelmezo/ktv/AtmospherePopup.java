@@ -65,7 +65,7 @@ public class AtmospherePopup extends BaseDataBindingDialog<BaseViewModel, Contro
 
     @Override
     public BaseViewModel createViewModel() {
-        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getContext());
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.get());
         // The context passed in must implement ViewModelStoreOwner, e.g. an Activity, or this cast
         // throws ClassCastException.
         return new ViewModelProvider((ViewModelStoreOwner) context, factory).get(BaseViewModel.class);

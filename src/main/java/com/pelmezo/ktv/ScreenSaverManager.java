@@ -150,7 +150,7 @@ public class ScreenSaverManager {
      * @return 图片路径
      */
     public final String buildPicUrl() {
-        AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
+        AddressManager.AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
 
         // Returns null when the screensaver is disabled; loadItem then yields null.
         if (addressConfig.isScreenSaverEnabled()) {
@@ -183,7 +183,7 @@ public class ScreenSaverManager {
         BitmapEntry item = null;
         if (i == SCREENSAVER_TYPE_PIC) {
             // Seconds are converted to milliseconds, so 10 becomes 10000.
-            long interval = AddressManager.getInstance().getAddressConfig().getScreenSaverInterval() * 1000;
+            long interval = AddressManager.getInstance().getAddressConfig().getShowTime() * 1000;
             String picUrl = buildPicUrl();
             if (StringUtils4.isNotEmpty(picUrl)) {
                 String picPath = buildPicPath(picUrl);
@@ -280,7 +280,7 @@ public class ScreenSaverManager {
                         15000L
                 );
             } else {
-                DefaultScreenPic.recordUse();
+                DefaultScreenPic.clear();
             }
             if (item != null) {
                 Message msg = getHandler(ScreenSaverManager.this).obtainMessage();
