@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import java.io.InputStreamReader;
 import android.text.TextUtils;
 
 import com.syrilor.musicservice.R;
@@ -68,16 +69,17 @@ public class AlbumUpdateStrategy extends UpdateStrategy {
         if (!ListUtils.isEmpty(secondaryAlbums)) {
             groupAlbumsByType(secondaryAlbums);
         }
-        // If the list download or parse fails, secondary albums and saveAlbums are skipped. Label
-        // matching and updateAlbums still run on whatever albumDetails holds.
+        // If the list download or parse fails, secondary albums and the album songs are skipped. Label
+        // matching and the album rows still run on whatever albumDetails holds.
         boolean success = loadAlbumListFile();
         if (success) {
             appendSecAlbum();
-            success = AutoUpdateDBManager.getInstance().saveAlbums(this.albumDetails);
+            success = AutoUpdateDBManager.getInstance().insertAlbumSongs(this.albumDetails);
         }
-        // Singer labels are computed after saveAlbums and written through updateAlbums.
+        // Singer labels are computed after the album songs and written with the album rows.
         matchPeopleLabel();
-        AutoUpdateDBManager.getInstance().updateAlbums(this.albumDetails);
+        AutoUpdateDBManager.getInstance().insertAlbums(this.albumDetails);
+        AutoUpdateDBManager.getInstance().updateSingerOfAlbumLabels();
         resultCallback.onResult(success);
     }
 
@@ -120,7 +122,7 @@ public class AlbumUpdateStrategy extends UpdateStrategy {
 
     public final void matchPeopleLabel() {
         for (AlbumDetailEneity albumDetailEneity : this.albumDetails) {
-            List<String> singers = AutoUpdateDBManager.getInstance().querySingerLabels(albumDetailEneity.getSongIdList());
+            List<String> singers = AutoUpdateDBManager.getInstance().getSingerIdsBySongIds(albumDetailEneity.getSongIdList());
             Set<String> labels = new HashSet<>();
             for (String singer : singers) {
                 // A singer entry may pack several labels separated by ";". The set drops
@@ -138,7 +140,7 @@ public class AlbumUpdateStrategy extends UpdateStrategy {
             for (String label : labels) {
                 sb.append(label);
                 sb.append(",");
-                AutoUpdateDBManager.getInstance().insertSingerAlbum(label, moduleId);
+                AutoUpdateDBManager.getInstance().addSingerLabel(label, moduleId);
             }
             // Drops the trailing comma. With no labels the result is an empty string.
             if (sb.length() >= 1) {
@@ -201,10 +203,10 @@ public class AlbumUpdateStrategy extends UpdateStrategy {
         List<String> lines = new ArrayList<>();
         FileInputStream fileInputStream = null;
         LineNumberReader lineNumberReader = null;
-        EncodingReader encodingReader = null;
+        InputStreamReader encodingReader = null;
         try {
             fileInputStream = new FileInputStream(new File(path));
-            encodingReader = new EncodingReader(fileInputStream, "UTF-8");
+            encodingReader = new InputStreamReader(fileInputStream, "UTF-8");
             lineNumberReader = new LineNumberReader(encodingReader);
             StringBuilder sb = new StringBuilder();
             while (true) {
@@ -239,12 +241,12 @@ public class AlbumUpdateStrategy extends UpdateStrategy {
     public final boolean parseAlbumList(String path) {
         long currentTimeMillis = System.currentTimeMillis();
         FileInputStream fileInputStream = null;
-        EncodingReader encodingReader = null;
+        InputStreamReader encodingReader = null;
         LineNumberReader lineNumberReader = null;
         boolean result;
         try {
             fileInputStream = new FileInputStream(new File(path));
-            encodingReader = new EncodingReader(fileInputStream, "UTF-8");
+            encodingReader = new InputStreamReader(fileInputStream, "UTF-8");
             lineNumberReader = new LineNumberReader(encodingReader);
             while (true) {
                 String readLine = lineNumberReader.readLine();

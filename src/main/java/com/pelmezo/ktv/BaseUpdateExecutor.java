@@ -27,7 +27,7 @@ public class BaseUpdateExecutor {
         boolean success = false;
         try {
             success = DbUtils.copyFile(DatabasePaths.mediaInfoAutoUpdateDbPath, MediaPaths.getInstance().getMediaInfoUpdateFile(), true);
-            SystemProperties2.stopReportLog(MediaPaths.getInstance().getMediaInfoUpdateFile());
+            CmdlineProxyClient.stopReportLog(MediaPaths.getInstance().getMediaInfoUpdateFile());
             DatabaseHelper.getInstance().resetInstance();
             SongDbManager.getInstance().supplementIndexes(SongDbManager.getInstance().getSecondaryDatabase());
 

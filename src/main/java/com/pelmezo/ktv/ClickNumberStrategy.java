@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import java.io.InputStreamReader;
 import android.text.TextUtils;
 
 import com.syrilor.ktv.feature.entity.network.response.SongClickNumResponse;
@@ -54,7 +55,7 @@ public class ClickNumberStrategy extends UpdateStrategy {
 
         final String localPath = UpdateFileHelper.findLocalFile(StoragePaths.updateDir + File.separator + "click");
 
-        KtvApiClient.getInstance().fetchSongClickNum("http://music.service.example/MusicService.aspx", params, new Callback<SongClickNumResponse>() {
+        KtvApiClient.getInstance().fetchSongClickNum(ServerUrls.musicServiceUrl, params, new Callback<SongClickNumResponse>() {
             @Override
             public void onError(String error) {
                 AppLogger.warn("AutoUpdate_ClickNumberStrategy", "requestClicksFile: 点击量文件接口请求失败,解析上一次下载成功的点击量文件");
@@ -130,12 +131,12 @@ public class ClickNumberStrategy extends UpdateStrategy {
         long t = System.currentTimeMillis();
         HashMap<String, String> map = new HashMap<>();
         FileInputStream fis = null;
-        EncodedFileReader isr = null;
+        InputStreamReader isr = null;
         LineNumberReader inStream = null;
         try {
             File file = new File(path);
             fis = new FileInputStream(file);
-            isr = new EncodedFileReader(fis, "UTF-8");
+            isr = new InputStreamReader(fis, "UTF-8");
             inStream = new LineNumberReader(isr);
             String textLine;
             while ((textLine = inStream.readLine()) != null) {

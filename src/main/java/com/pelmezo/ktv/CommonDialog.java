@@ -31,6 +31,24 @@ public class CommonDialog extends BaseBindingDialog<CommonDialogLayoutBinding> {
         return binding.getItem();
     }
 
+    /**
+     * How dark the screen behind the dialog gets (0 clear, 1 black).
+     */
+    public void setDimAmount(float amount) {
+        if (getWindow() != null) {
+            getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            getWindow().setDimAmount(amount);
+        }
+    }
+
+    /**
+     * While work runs: the dialog only shows its texts, without buttons.
+     */
+    public void showLoading() {
+        binding.leftButton.setVisibility(View.GONE);
+        binding.rightButton.setVisibility(View.GONE);
+    }
+
     public void showContent() {
         binding.getRoot().setVisibility(View.VISIBLE);
     }

@@ -32,7 +32,7 @@ public class MvPicManager {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                MusicServiceClient.getInstance().requestMvPic(new ResultCallback<MusicServiceBaseResponse<MvPicResponse>>() {
+                MusicServiceClient.getInstance().requestMvPic(new Callback<MusicServiceBaseResponse<MvPicResponse>>() {
                     @Override
                     public void onError(String errorMsg) {
                         Logger3.error("MusicServiceManager", errorMsg);
@@ -100,7 +100,8 @@ public class MvPicManager {
 
     public final void unzipPic(String zipPath) {
         // 每次解压前都复制一遍
-        DbUtils.copyAssets(MediaPaths.getInstance().getSongPicDir(), AppContext.getContext());
+        // The app's own pictures (the assets folder of the same name) go in first.
+        DbUtils.copyAssets(new java.io.File(MediaPaths.getInstance().getSongPicDir()).getName(), MediaPaths.getInstance().getSongPicDir());
         CmdlineProxyClient.stopReportLog(MediaPaths.getInstance().getSongPicDir());
 
         // 解压MV图片

@@ -76,7 +76,7 @@ public class PadUpdateManager {
                 DialogConfig[] configs = new DialogConfig[]{updateDialog.getDialogModel()};
                 int result;
                 try {
-                    result = DbUpdateManager.getInstance().fullUpdateSongDb(new StringResultListener() {
+                    result = DbUpdateManager.getInstance().startFullUpdate(new StringResultListener() {
                         @Override
                         public void onResult(String msg) {
                             configs[0].setTitle(msg);
@@ -249,8 +249,7 @@ public class PadUpdateManager {
                     @Override
                     public void onClick(View v) {
                         upgradeDialog.dismiss();
-                        ProviderHolder.getInstance().getProvider().download(info.getResultBean().getUrl(),
-                                file.getAbsolutePath());
+                        ProviderHolder.getInstance().getProvider().terminate(info.getResultBean().getUrl(), "cancel");
                     }
                 });
         final DialogConfig config = builder.build();

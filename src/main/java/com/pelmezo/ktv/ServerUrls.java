@@ -20,4 +20,6 @@ public class ServerUrls {
     public static String natsLookupUrl = "http://nats-lookup.example/getserver";
     /** Where UserManager reports a WeChat user's logout. */
     public static String userLogoutUrl = "https://api.example/bar/userlogout";
+    /** The music service: click counts and the full song-library file. */
+    public static String musicServiceUrl = "http://music.service.example/MusicService.aspx";
 }

@@ -12,11 +12,11 @@ public class ServiceController {
     public static void releaseAndStartServices() {
         ServiceController.releaseServices();
         // Despite the method name, this submits a reboot.
-        SystemProperties2.submitReboot(AppContext.getApplication().getApplicationContext());
+        CmdlineProxyClient.submitReboot(AppContext.getApplication().getApplicationContext());
     }
 
     public static void releaseAndStopServices() {
         ServiceController.releaseServices();
-        SystemProperties2.submitPowerOff(AppContext.getApplication().getApplicationContext());
+        CmdlineProxyClient.submitPowerOff(AppContext.getApplication().getApplicationContext());
     }
 }

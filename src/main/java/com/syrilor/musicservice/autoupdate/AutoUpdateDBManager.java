@@ -1,5 +1,6 @@
 package com.syrilor.musicservice.autoupdate;
 
+import java.io.InputStreamReader;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
@@ -32,7 +33,6 @@ import com.pelmezo.ktv.SongDbManager;
 import com.pelmezo.ktv.SongParser;
 import com.pelmezo.ktv.SongsConfigDatabase;
 import com.pelmezo.ktv.SongsDatabaseHelper;
-import com.pelmezo.ktv.StreamTextReader;
 import com.pelmezo.ktv.StringUtils4;
 
 import java.io.File;
@@ -803,7 +803,7 @@ public class AutoUpdateDBManager {
     public boolean insertFile(String filePath) {
 
         FileInputStream inputStream = null;
-        StreamTextReader inputStreamReader = null;
+        InputStreamReader inputStreamReader = null;
         LineNumberReader lineNumberReader = null;
         boolean isSuccess = false;
         int songCount = 0;
@@ -814,7 +814,7 @@ public class AutoUpdateDBManager {
             File textFile = new File(filePath);
 
             inputStream = new FileInputStream(textFile);
-            inputStreamReader = new StreamTextReader(inputStream, "UTF-8");
+            inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
             lineNumberReader = new LineNumberReader(inputStreamReader);
 
             String line;
@@ -1027,7 +1027,7 @@ public class AutoUpdateDBManager {
                 artistIds.deleteCharAt(artistIds.length() - 1);
             }
 
-            Set<Integer> singerIdsNoSong = ServiceLocator.getInstance().findSingerIdsWithoutSongs(artistIds.toString());
+            Set<Integer> singerIdsNoSong = findSingerIdsWithoutSongs(artistIds.toString());
             for (Integer singerId : singerIdsNoSong) {
                 artists.remove(singerId);
             }
@@ -1124,6 +1124,35 @@ public class AutoUpdateDBManager {
 
     public final SQLiteStatement compileSongBanStatement(String table) {
         return database.compileStatement("UPDATE " + table + " SET isBan = 1 WHERE songId = ?");
+    }
+
+    public final SQLiteStatement compileSingerBanStatement(String table) {
+        return database.compileStatement("UPDATE " + table + " SET isBan = 1 WHERE singerId = ?");
+    }
+
+    /**
+     * Of the singers in the comma-separated id list, those with no song in the update database.
+     */
+    public final Set<Integer> findSingerIdsWithoutSongs(String singerIds) {
+        Set<Integer> withoutSongs = new HashSet<>();
+        if (TextUtils.isEmpty(singerIds)) {
+            return withoutSongs;
+        }
+        for (String id : singerIds.split(",")) {
+            if (!TextUtils.isEmpty(id.trim())) {
+                withoutSongs.add(Integer.parseInt(id.trim()));
+            }
+        }
+        Cursor cursor = database.rawQuery("select distinct singerId from song_hot_local where singerId in ("
+                + singerIds + ")", null);
+        try {
+            while (cursor.moveToNext()) {
+                withoutSongs.remove(cursor.getInt(0));
+            }
+        } finally {
+            cursor.close();
+        }
+        return withoutSongs;
     }
 
     /**
