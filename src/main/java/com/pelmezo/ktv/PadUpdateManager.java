@@ -76,7 +76,7 @@ public class PadUpdateManager {
                 DialogConfig[] configs = new DialogConfig[]{updateDialog.getDialogModel()};
                 int result;
                 try {
-                    result = DbUpdateManager.getInstance().fullUpdateSongDb(new StringResultListener() {
+                    result = DbUpdateManager.getInstance().startFullUpdate(new StringResultListener() {
                         @Override
                         public void onResult(String msg) {
                             configs[0].setTitle(msg);
@@ -188,6 +188,24 @@ public class PadUpdateManager {
 
     }
 
+    /**
+     * The home screen is up: its activity hosts the update dialogs, and the pad's own update is
+     * checked quietly (a newer version still shows its download).
+     */
+    public void startUpdateCheck(androidx.fragment.app.Fragment host) {
+        if (host != null && host.getActivity() != null) {
+            activity = host.getActivity();
+        }
+        checkPadUpdate(false);
+    }
+
+    /**
+     * Asked for by the user: the result is shown.
+     */
+    public void checkUpdate() {
+        checkPadUpdate(true);
+    }
+
     public void startCloudCheck() {
         checkCloudServerAvailable();
     }
@@ -231,8 +249,7 @@ public class PadUpdateManager {
                     @Override
                     public void onClick(View v) {
                         upgradeDialog.dismiss();
-                        ProviderHolder.getInstance().getProvider().download(info.getResultBean().getUrl(),
-                                file.getAbsolutePath());
+                        ProviderHolder.getInstance().getProvider().terminate(info.getResultBean().getUrl(), "cancel");
                     }
                 });
         final DialogConfig config = builder.build();

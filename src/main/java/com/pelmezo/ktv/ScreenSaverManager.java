@@ -153,7 +153,7 @@ public class ScreenSaverManager {
         AddressManager.AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
 
         // Returns null when the screensaver is disabled; loadItem then yields null.
-        if (addressConfig.isScreenSaverEnabled()) {
+        if (addressConfig.isShowPicture()) {
             String relativePath = ScreenUtil.isVgaRotated() ? "/image_picTurn/" : "/image_pic/";
             String mainServerIp = AddressManager.getInstance().getMainServerIp();
             return "http://" + mainServerIp + relativePath;
