@@ -36,4 +36,18 @@ public class ChannelUtils {
         }
         return v;
     }
+
+    /**
+     * The device's product name (its build's product).
+     */
+    public static String getProductName() {
+        return DeviceConfig.product;
+    }
+
+    /**
+     * The app's version name, as the build gives it.
+     */
+    public static String getVersionName() {
+        return GlobalConfig.versionName;
+    }
 }

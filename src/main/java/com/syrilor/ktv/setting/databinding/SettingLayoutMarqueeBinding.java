@@ -34,7 +34,7 @@ public abstract class SettingLayoutMarqueeBinding extends ViewDataBinding {
     public final TimePickerView endTimePicker;
 
     @Nullable
-    public final TimePickerView periodPicker;
+    public final TextView periodPicker;
 
     @NonNull
     public final TimePickerView startTimePicker;
@@ -50,7 +50,7 @@ public abstract class SettingLayoutMarqueeBinding extends ViewDataBinding {
 
     public SettingLayoutMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout clSetPeriod, View divider, MarqueeSetView marqueeSetFirst,
-        MarqueeSetView marqueeSetSecond, TimePickerView endTimePicker, TimePickerView periodPicker,
+        MarqueeSetView marqueeSetSecond, TimePickerView endTimePicker, TextView periodPicker,
         TimePickerView startTimePicker, TextView marqueeHint, TextView tvSetPeriod) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clSetPeriod = clSetPeriod;

@@ -85,7 +85,7 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
                 excludes.add(StoragePaths.excludeName);
                 // The cache path is recreated only after the data directory has been emptied.
                 // Creating it earlier would let deleteExcept remove it.
-                FileUtils3.deleteExcept(StoragePaths.dataDir, excludes);
+                FileUtils3.deleteExcept(new File(StoragePaths.dataDir), excludes);
                 FileUtils3.createFile(AppConstants.cachePaths.path);
                 //删除外部存储下的 xiaoai 目录
                 FileUtils3.deleteRecursive("" + Environment.getExternalStorageDirectory() + "/xiaoai");
@@ -130,7 +130,7 @@ public class DeviceInfoViewModel extends BaseSettingItemViewModel implements Int
 
         List<String> excludeDirs = new ArrayList<>();
         excludeDirs.add("/lib/");
-        excludeDirs.add(AppConfig2.getInstance().libName);
+        excludeDirs.add(AppConfig2.getInstance().name);
         FileUtils3.deleteExcept(packageDir, excludeDirs);
     }
 

@@ -57,7 +57,7 @@ public class MarqueeSetView extends BaseCustomView<SettingLayoutSetMarqueeBindin
         typedArray.recycle();
         binding.marqueeTitleView.setText(title);
 
-        EditTextHelper2.disableContextMenu(binding.contentEdit);
+        EditTextHelper.hideCursorControllers(binding.contentEdit);
         EditTextHelper.disableLongClick(binding.contentEdit);
 
         // The popup keeps its own cursor, so every selection change in the edit box is copied into
