@@ -118,7 +118,7 @@ public class EmoticonController implements ICommonDrawCallback {
                     String path = msg.obj.toString();
                     if (!TextUtils.isEmpty(path)) {
                         // Any current playback is stopped before the emoticon sound starts.
-                        ServiceLocator.getPlayService().stopPlayback();
+                        ServiceLocator.getPlayService().stopCurrent();
                         ServiceLocator.getPlayService().playAudio(path);
                     }
                     break;
@@ -247,7 +247,7 @@ public class EmoticonController implements ICommonDrawCallback {
      * delay.
      */
     public void showEmoticon(String message) {
-        EmoticonMessageJsonInfo messageJsonInfo = ConfigManager.getInstance().getJsonParser().parse(message, EmoticonMessageJsonInfo.class);
+        EmoticonMessageJsonInfo messageJsonInfo = AppConfig.getInstance().getJsonParser().fromJson(message, EmoticonMessageJsonInfo.class);
         if (messageJsonInfo == null || messageJsonInfo.resource == null) {
             BaseLogger.debug("messageJsonInfo or messageJsonInfo.resource is null");
             return;

@@ -18,7 +18,7 @@ public class ProcessCrashManager {
                     ExecutorProvider.getBackgroundExecutor().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            PlayerManager2.getInstance().restore();
+                            ServiceLocator.getPlayService().reloadPlay();
                         }
                     }, 2000L);
                 }
@@ -54,9 +54,9 @@ public class ProcessCrashManager {
      * Order: open the layer, resume playback, then refresh the player.
      */
     public static void openTvLayer() {
-        LogoController.getInstance().openTVLayer();
+        AppSettingsManager.getInstance().setPresentationState(1);
         ServiceLocator.getPlayService().resume();
-        PlayerManager2.getInstance().refresh();
+        ServiceLocator.getPlayService().refreshPlay();
     }
 
 }
