@@ -60,7 +60,7 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
                 mSongAdapter.setList(null);
             }
         });
-        mViewModel.loadSongs();
+        mViewModel.loadTrialSongs();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
 
             @Override
             public void onSongMoreClick(View view, int position, Song song) {
-                ToastUtils.show(getContext(), "开发中！");
+                ToastUtils.showMessage(getContext(), "开发中！");
             }
         });
         ServiceLocator.getPlayService().addProgressCallback(this);
@@ -100,7 +100,7 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
     @Override
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
-        ModuleSwitches.attach(mDualDisplayConfig.getCurrentDisplay());
+        ModuleSwitches.disableSearchAndLogo(mDualDisplayConfig.getCurrentDisplay());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
             if (mDualDisplayConfig.isDualDisplay()) {
                 // On dual display, the module on the main display is deactivated before going
                 // back.
-                ModuleSwitches.setActive(mDualDisplayConfig.getMainDisplay(), false);
+                ModuleSwitches.setBooleanConfig(mDualDisplayConfig.getMainDisplay(), false);
             }
             back();
         }
@@ -130,7 +130,7 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
         mSongAdapter = null;
         ServiceLocator.getPlayService().removeProgressCallback(this);
         // Pairs with the attach in onAttach.
-        ModuleSwitches.detach(mDualDisplayConfig.getCurrentDisplay());
+        ModuleSwitches.enableSearch(mDualDisplayConfig.getCurrentDisplay());
         super.onDestroy();
     }
 

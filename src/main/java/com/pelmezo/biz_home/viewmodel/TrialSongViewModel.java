@@ -27,7 +27,7 @@ public class TrialSongViewModel extends BaseViewModel {
      * caches the result.
      */
     public void loadTrialSongs() {
-        List<Song> trialSongs = SongRepository2.getInstance().getTrialSongs();
+        List<Song> trialSongs = SongRepository2.getInstance().getAllSongs();
 
         // A null or empty cache triggers a load. An empty load result is also cached, so the next
         // call loads again.
@@ -36,14 +36,14 @@ public class TrialSongViewModel extends BaseViewModel {
             return;
         }
 
-        ExecutorProvider.ioExecutor().execute(new Runnable() {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                List<Song> songs1 = SongRepository3.getInstance().loadTrialSongs();
+                List<Song> songs1 = SongRepository3.getInstance().getSongList();
                 // Posted before the cache is written, so a call arriving in between starts a
                 // second load.
                 songs.postValue(songs1);
-                SongRepository2.getInstance().setTrialSongs(songs1);
+                SongRepository2.getInstance().replaceAllSongs(songs1);
             }
         });
 
