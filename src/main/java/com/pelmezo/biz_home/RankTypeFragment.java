@@ -134,7 +134,7 @@ public class RankTypeFragment extends BaseContentFragment<RankTypeViewModel, Hom
           TrackEvent.TrackEventBuilder eventBuilder = new TrackEvent.TrackEventBuilder();
           eventBuilder.setPage("\u6392\u884c\u699c\u4e8c\u7ea7");
           eventBuilder.setAction("\u70b9\u6b4c");
-          eventBuilder.setContent(((Album) album).getModulenNme());
+          eventBuilder.setLabel(((Album) album).getModulenNme());
           eventReporter.report(eventBuilder.build());
         }
       }

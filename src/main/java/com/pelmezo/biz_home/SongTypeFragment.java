@@ -159,7 +159,7 @@ public  class SongTypeFragment extends BaseContentFragment<SongTypeViewModel, Ho
     @Override
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
-        boolean flip =   mDualDisplayConfig.isFlipped();
+        String flip = mDualDisplayConfig.getScreenId();
         ModuleSwitches.disableLogo(flip);
     }
 
@@ -196,7 +196,7 @@ public  class SongTypeFragment extends BaseContentFragment<SongTypeViewModel, Ho
         // onAttach uses disableLogo instead.
         if (!hidden) {
             if (isAdded()) {
-                boolean flip =   mDualDisplayConfig.isFlipped();
+                String flip = mDualDisplayConfig.getScreenId();
                 ModuleSwitches.configureSwitches(flip);
             }
         }
