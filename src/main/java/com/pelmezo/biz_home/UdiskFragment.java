@@ -102,7 +102,7 @@ public class UdiskFragment extends BaseContentFragment<UdiskPlayViewModel, HomeF
 
             }
         });
-        mBinding.tipsText.setText(R.string.udisk_play_tips);
+        mBinding.udiskTipsText.setText(R.string.udisk_play_tips);
         mBinding.allRadioButton.setOnClickListener(this);
         mBinding.videoRadioButton.setOnClickListener(this);
         mBinding.audioRadioButton.setOnClickListener(this);

@@ -11,32 +11,32 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes addToTopView, rootLayout, headImage and filePathText. numGroup, normalDivide,
+ * Exposes addMusicIc, udiskEntryView, iconView and nameView. numGroup, normalDivide,
  * itemNumText and viewDivide are passed in but not kept.
  */
 public abstract class ItemUdiskContentLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView addToTopView;
+    public final TextView addMusicIc;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout udiskEntryView;
 
     @NonNull
-    public final AppCompatImageView headImage;
+    public final AppCompatImageView iconView;
 
     @NonNull
-    public final AppCompatTextView filePathText;
+    public final AppCompatTextView nameView;
 
     /**
      * Argument order must match the slot order used by the Impl subclass.
      */
-    public ItemUdiskContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addToTopView, ConstraintLayout rootLayout, Group numGroup, AppCompatImageView headImage, View normalDivide, AppCompatTextView filePathText, AppCompatTextView itemNumText, View viewDivide) {
+    public ItemUdiskContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addMusicIc, ConstraintLayout udiskEntryView, Group numGroup, AppCompatImageView iconView, View normalDivide, AppCompatTextView nameView, AppCompatTextView itemNumText, View viewDivide) {
         super(_bindingComponent, _root, _localFieldCount );
-        this.addToTopView = addToTopView;
-        this.rootLayout = rootLayout;
-        this.headImage = headImage;
-        this.filePathText = filePathText;
+        this.addMusicIc = addMusicIc;
+        this.udiskEntryView = udiskEntryView;
+        this.iconView = iconView;
+        this.nameView = nameView;
     }
 
 }

@@ -41,7 +41,7 @@ public class ItemUdiskContentLayoutBindingImpl extends ItemUdiskContentLayoutBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.view.View) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.udiskEntryView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

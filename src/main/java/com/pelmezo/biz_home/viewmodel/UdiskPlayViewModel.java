@@ -43,7 +43,7 @@ public class UdiskPlayViewModel extends BaseViewModel {
         List<UdiskSource> fileList = new ArrayList<>();
 
         if (dir == null) {
-            List<String> paths = UDiskManager.getInstance().getMountPaths();
+            List<String> paths = UDiskManager.getInstance().findUdiskPaths();
             if (!ListUtils.isEmpty(paths)) {                //默认找第一个U盘
                 dir = new File(paths.get(0));
             }

@@ -1,0 +1,33 @@
+package com.pelmezo.ktv;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Tells the video and audio files of a U-disk by their extension.
+ */
+public class MediaFormatChecker {
+    public static final MediaFormatChecker INSTANCE = new MediaFormatChecker();
+
+    public final Set<String> videoExtensions = new HashSet<>(Arrays.asList("mp4", "ts", "mkv", "mpg", "mpeg", "avi", "mov", "vob", "dat"));
+    public final Set<String> audioExtensions = new HashSet<>(Arrays.asList("mp3", "wav", "aac", "flac", "m4a", "ogg", "wma"));
+
+    public static MediaFormatChecker getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isVideo(String fileName) {
+        return videoExtensions.contains(extensionOf(fileName));
+    }
+
+    public boolean isAudio(String fileName) {
+        return audioExtensions.contains(extensionOf(fileName));
+    }
+
+    public static String extensionOf(String fileName) {
+        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
+        return dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
+}
