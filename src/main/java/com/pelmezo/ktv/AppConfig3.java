@@ -1,108 +1,116 @@
 package com.pelmezo.ktv;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import com.syrilor.musicservice.entity.Config;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
- * The song-database update's own key-value store ("KTV_UPDATE"): the update config (state, dates),
- * the album lists last applied, the song count and the date of the last click-count update.
+ * The song-library update's stored state (KvStore): the update config (dates, state), the click
+ * counts' config, values the strategies remember, the click counts of the last click file and the
+ * song count of the last full file.
  */
-public class AppConfig3 extends BaseKvStore {
+public class AppConfig3 {
+    public static final String KEY_CONFIG = "update_config";
+    public static final String KEY_CLICK_CONFIG = "update_click_config";
+    public static final String KEY_SONG_COUNT = "update_song_count";
+    public static final String KEY_PREFIX = "update_";
+
+    public Config config;
+    public Map<String, String> clickNumMap = new HashMap<>();
 
     public static class SingletonHolder {
         public static final AppConfig3 INSTANCE = new AppConfig3();
     }
 
     public static AppConfig3 getInstance() {
-        AppConfig3 config = SingletonHolder.INSTANCE;
-        config.init(AppContext.getContext());
+        return SingletonHolder.INSTANCE;
+    }
+
+    public synchronized Config getConfig() {
+        if (config == null) {
+            config = readConfig(KEY_CONFIG);
+        }
         return config;
     }
 
-    /**
-     * Click counts per song id, as the last click file gave them.
-     */
-    public HashMap<String, String> clickNumMap = new HashMap<>();
-
-    public AppConfig3() {
-        this.name = "KTV_UPDATE";
-    }
-
-    public void init(Context context) {
-        if (this.store == null) {
-            this.open(context, this.name, Context.MODE_MULTI_PROCESS);
-        }
+    public synchronized void saveConfig(Config config) {
+        this.config = config;
+        KvStore.getInstance().putString(KEY_CONFIG, JsonUtil.toJson(config));
     }
 
     /**
-     * Opens the store again, so values another process wrote are read.
+     * True once an update has stored its config.
      */
-    public void reload() {
-        this.store = null;
-        init(AppContext.getContext());
+    public boolean isConfigValid() {
+        return !TextUtils.isEmpty(KvStore.getInstance().getPreferences().getString(KEY_CONFIG, ""));
+    }
+
+    /**
+     * Drops what was read, so the next reads come from the store.
+     */
+    public synchronized void reload() {
+        config = null;
+    }
+
+    /**
+     * The full file's songs went in: their number is kept and counts as this run's change.
+     */
+    public void saveSongCount(int songCount) {
+        KvStore.getInstance().putInt(KEY_SONG_COUNT, songCount);
+        UpdateConfigManager.getInstance().addUpdatedCount(songCount);
     }
 
     public String getString(String key) {
-        return store.getString(key, "");
+        return KvStore.getInstance().getPreferences().getString(KEY_PREFIX + key, "");
+    }
+
+    public void putString(String key, String value) {
+        KvStore.getInstance().putString(KEY_PREFIX + key, value);
     }
 
     /**
-     * The stored update config; a new, empty one when none is stored.
-     */
-    public Config getConfig() {
-        Config config = JsonUtil.fromJson(getString("update_config"), Config.class);
-        return config != null ? config : new Config();
-    }
-
-    public void saveConfig(Config config) {
-        putString("update_config", JsonUtil.toJson(config));
-    }
-
-    /**
-     * Whether an update config was stored.
-     */
-    public boolean isConfigValid() {
-        return !TextUtils.isEmpty(getString("update_config"))
-                && JsonUtil.fromJson(getString("update_config"), Config.class) != null;
-    }
-
-    /**
-     * The last click-count update (its date in update_date).
+     * When the click counts were last taken (update_date, yyyy-MM-dd).
      */
     public Config getClickNumInfo() {
-        Config info = JsonUtil.fromJson(getString("click_num_info"), Config.class);
-        return info != null ? info : new Config();
+        return readConfig(KEY_CLICK_CONFIG);
     }
 
     /**
-     * Keeps the click counts and records today as the date of the last click-count update.
+     * The click counts of the last click file (song id to count); taking them dates the click
+     * config today.
      */
-    public void setClickNumMap(HashMap<String, String> clickNumMap) {
-        this.clickNumMap = clickNumMap;
-        Config info = getClickNumInfo();
-        info.setUpdate_date(DateUtils.format(DateUtils.now(), "yyyy-MM-dd"));
-        putString("click_num_info", JsonUtil.toJson(info));
+    public synchronized void setClickNumMap(Map<String, String> clickNumMap) {
+        this.clickNumMap = clickNumMap != null ? clickNumMap : new HashMap<String, String>();
+        Config clickConfig = getClickNumInfo();
+        clickConfig.setUpdate_date(DateUtils.format(DateUtils.now(), "yyyy-MM-dd"));
+        KvStore.getInstance().putString(KEY_CLICK_CONFIG, JsonUtil.toJson(clickConfig));
     }
 
-    public void saveSongCount(int songCount) {
-        put("song_count", songCount);
+    public synchronized String getClickNum(String songId) {
+        return clickNumMap.get(songId);
     }
 
     /**
-     * The internal version of the song database in use.
+     * The version of the song database in use.
      */
     public String getDatabaseVersion() {
         return String.valueOf(DatabaseUtils.getDatabaseVersion(MediaPaths.getInstance().getMediaInfoFile()));
     }
 
     /**
-     * The song library's version, which is the song database's.
+     * The song library's version: the date of its last update.
      */
     public String getMusicVersion() {
-        return getDatabaseVersion();
+        String date = getConfig().getUpdate_date();
+        return TextUtils.isEmpty(date) ? getDatabaseVersion() : date;
+    }
+
+    public final Config readConfig(String key) {
+        String json = KvStore.getInstance().getPreferences().getString(key, "");
+        Config stored = TextUtils.isEmpty(json) ? null : JsonUtil.fromJson(json, Config.class);
+        return stored != null ? stored : new Config();
     }
 }

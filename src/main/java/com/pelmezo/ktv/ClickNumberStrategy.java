@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import java.io.InputStreamReader;
 import android.text.TextUtils;
 
 import com.syrilor.ktv.feature.entity.network.response.SongClickNumResponse;
@@ -130,12 +131,12 @@ public class ClickNumberStrategy extends UpdateStrategy {
         long t = System.currentTimeMillis();
         HashMap<String, String> map = new HashMap<>();
         FileInputStream fis = null;
-        EncodedFileReader isr = null;
+        InputStreamReader isr = null;
         LineNumberReader inStream = null;
         try {
             File file = new File(path);
             fis = new FileInputStream(file);
-            isr = new EncodedFileReader(fis, "UTF-8");
+            isr = new InputStreamReader(fis, "UTF-8");
             inStream = new LineNumberReader(isr);
             String textLine;
             while ((textLine = inStream.readLine()) != null) {
