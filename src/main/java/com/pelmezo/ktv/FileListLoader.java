@@ -28,16 +28,16 @@ public class FileListLoader {
         String url = ServerConfig.getInstance().getBaseUrl() + "/qiniu_bucket/file/list";
 
         // salt followed by the request parameters in key order
-        String sign = SignUtils.sign(salt + "_ts=" + ts + "bucket_name=lsmusicpage=" + currentPage);
+        String sign = HashUtils.md5(salt + "_ts=" + ts + "bucket_name=lsmusicpage=" + currentPage);
         Call<BgVideoGroup> response = OkHttpFactory.getInstance().createService(BucketApi.class).fetchBucketPage(url, "lsmusic",
                 String.valueOf(currentPage), String.valueOf(ts), sign);
 
         try {
             Response<BgVideoGroup> execute = response.execute();
-            if (execute.getCode() == 200) {
-                BgVideoGroup data = execute.getData();
+            if (execute.code() == 200) {
+                BgVideoGroup data = execute.body();
                 totalPages = data.getTotalPages();
-                files.add(execute.getData());
+                files.add(execute.body());
 
                 // Each successful page is appended, then the next page is fetched recursively.
                 // Loading stops on a non-200 code, on IOException, or once currentPage exceeds

@@ -28,28 +28,28 @@ public class SongsUpdateTask2 extends ChainedTask {
         // directly. total is 0 unless setTotal was called.
         SongStorageManager.getInstance().onProgress(total, new GameCallback() {
           @Override
-          public void onCompleted() {
+          public void onComplete() {
 
           }
 
           @Override
-          public void onRatio(double ratio) {
+          public void onProgress(double ratio) {
 
           }
 
           @Override
-          public void onProgress(long progress) {
+          public void onDownloaded(long progress) {
             // Progress is narrowed to int, so values beyond Integer.MAX_VALUE wrap.
             listener.onIntValue((int) progress);
           }
 
           @Override
-          public void onTotal(long total) {
+          public void onLength(long total) {
             listener.onLongValue(total);
           }
 
           @Override
-          public void onCount(int count) {
+          public void onError(int count) {
 
           }
 

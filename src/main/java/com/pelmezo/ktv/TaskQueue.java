@@ -65,6 +65,10 @@ public class TaskQueue {
         return this.running;
     }
 
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+
     /**
      * Reports success only if the caller says so and no task failed, e.g. true with a failed task
      * reports false.
