@@ -14,7 +14,6 @@ import com.pelmezo.miaimedia.security.MiSecurityService;
 import com.pelmezo.miaimedia.security.MiTokenInfo;
 import com.pelmezo.miaimedia.security.ParamBody;
 import com.pelmezo.miaimedia.security.miotlocalserver.model.MiotDeviceInfo;
-import com.pelmezo.miaimedia.security.miotonlineserver.MiotSecurityResponseInfo;
 import com.xiaomi.ai.utils.DeviceUtils;
 
 import io.reactivex.annotations.NonNull;
@@ -151,7 +150,7 @@ public class AuthTokenManager {
         // In silent mode the request can't be signed without authUnitId, priKey and a non-zero
         // controlUnitId. Message 1 fetches them instead, and that fetch posts message 3, which
         // comes back through initMiotAuth.
-        if (SpeechSettings.getInstance().isSilent()) {
+        if (SdkConfig.getInstance().isSilent()) {
             if (StringUtils2.isEmpty(authUnitId) || StringUtils2.isEmpty(priKey) || controlUnitId == 0) {
                 DebugLog.e(TAG, " AUTH_UNIT_ID or ECDSA_PRI_KEY  is null !!!!!!!!!! ");
                 handler.sendEmptyMessage(1);
@@ -161,14 +160,14 @@ public class AuthTokenManager {
 
         // parseMiotResponse stores the token as a side effect. This observer only logs, and errors
         // are printed, not retried.
-        requestAccessTokenFromWeb(isRefresh).subscribe(new Observer<MiotSecurityResponseInfo>() {
+        requestAccessTokenFromWeb(isRefresh).subscribe(new Observer<MiSecurityResponseInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
                 //do nothing
             }
 
             @Override
-            public void onNext(@NonNull MiotSecurityResponseInfo miSecurityResponeInfo) {
+            public void onNext(@NonNull MiSecurityResponseInfo miSecurityResponeInfo) {
                 DebugLog.d(TAG, "initAuth : initAuthFromWeb");
             }
 
@@ -189,11 +188,11 @@ public class AuthTokenManager {
      * Builds the signed form request. The signed text is
      * "POST&/bridge/controlunit/oauth/token&<json body>&<nonce>".
      */
-    public Observable<MiotSecurityResponseInfo> requestAccessTokenFromWeb(final boolean isRefresh) {
+    public Observable<MiSecurityResponseInfo> requestAccessTokenFromWeb(final boolean isRefresh) {
         String deviceId = DeviceUtils.getDeviceId(appContext); //获取设备的device id
         ParamBody body = new ParamBody(controlUnitId, AiSdkConfig.appId, AiSdkConfig.apiToken,  AiSdkConfig.cloudBaseUrl,deviceId);
 
-        SpeechSettings.getInstance().setDeviceIdValue(deviceId);
+        SdkConfig.getInstance().setDeviceId(deviceId);
 
         DebugLog.d(TAG, " getAccessToken deviceId =  " + deviceId);
         String strMessageInfo = null;
@@ -232,11 +231,11 @@ public class AuthTokenManager {
             initSecurityServices();
         }
         return miotSecurityApi.requestOauthToken(requestBody).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(
-                new Function<Response<MiotSecurityResponseInfo>, MiotSecurityResponseInfo>() {
+                new Function<Response<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
 
 
                     @Override
-                    public MiotSecurityResponseInfo apply(@NonNull Response<MiotSecurityResponseInfo> miotSecurityResponseInfoApiResponse) throws Exception {
+                    public MiSecurityResponseInfo apply(@NonNull Response<MiSecurityResponseInfo> miotSecurityResponseInfoApiResponse) throws Exception {
                         return parseMiotResponse(miotSecurityResponseInfoApiResponse, isRefresh);
                     }
                 }
@@ -248,13 +247,13 @@ public class AuthTokenManager {
      * body, the parsed error body, or null when the response is null, the error body can't be
      * parsed, or an exception occurs.
      */
-    public final MiotSecurityResponseInfo parseMiotResponse(Response<MiotSecurityResponseInfo> response, boolean isRefresh) {
+    public final MiSecurityResponseInfo parseMiotResponse(Response<MiSecurityResponseInfo> response, boolean isRefresh) {
         long startTime = System.currentTimeMillis();
         if (response == null) {
             DebugLog.e(TAG, "response is null");
             return null;
         }
-        MiotSecurityResponseInfo responseInfo = response.body();
+        MiSecurityResponseInfo responseInfo = response.body();
         DebugLog.d(TAG, " getMiotResponseInfo Info  = " + responseInfo);
         try {
             if (responseInfo != null) {
@@ -317,7 +316,7 @@ public class AuthTokenManager {
                 DebugLog.e(TAG, "code:" + response.code() + " body:" + body);
                 if (!TextUtils.isEmpty(body)) {
                     ObjectMapper jsonMapper = new ObjectMapper();
-                    MiotSecurityResponseInfo info = jsonMapper.readValue(body, MiotSecurityResponseInfo.class);
+                    MiSecurityResponseInfo info = jsonMapper.readValue(body, MiSecurityResponseInfo.class);
                     if (info != null) {
                         switch (info.code) {
                             case 401:
@@ -374,9 +373,9 @@ public class AuthTokenManager {
         initVerifyInfo(appContext);
         // The mode is read on every call. Silent mode builds only miotSecurityApi, otherwise only
         // securityService.
-        if (SpeechSettings.getInstance().isSilent()) {
+        if (SdkConfig.getInstance().isSilent()) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("https://bridge.io.mi.com");
+            builder.baseUrl(AiSdkConfig.bridgeUrl);
             builder.client(new OkHttpClient());
             builder.addConverterFactory(JacksonConverterFactory.create(jsonConverter));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
@@ -391,7 +390,7 @@ public class AuthTokenManager {
             OkHttpClient.Builder okHttpClient = OkHttpClientFactory.createClientBuilder(headers);
 
             Retrofit.Builder builder = new Retrofit.Builder();
-            builder.baseUrl("https://account.ai.xiaomi.com/");
+            builder.baseUrl(AiSdkConfig.accountUrl);
             builder.client(okHttpClient.build());
             builder.addConverterFactory(JacksonConverterFactory.create(jsonConverter));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
@@ -438,7 +437,7 @@ public class AuthTokenManager {
     /*重新登录*/
     public void reinitAuthFromWeb() {
         // Both branches parse with isRefresh false, so a 400/401 answer ends the chain here.
-        if (SpeechSettings.getInstance().isSilent()) {
+        if (SdkConfig.getInstance().isSilent()) {
             fetchAccessToken(false);
         } else {
             requestAuthFromWeb().subscribe(new Observer<MiSecurityResponseInfo>() {
@@ -484,7 +483,7 @@ public class AuthTokenManager {
                 DebugLog.e(TAG, "updateAuthFile but jsonString is null");
                 return;
             }
-            FileCleaner.writeString(tokenFile, jsonString);
+            FileUtils3.writeText(tokenFile, jsonString);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -529,7 +528,7 @@ public class AuthTokenManager {
 
     /**
      * Loads control unit id, auth unit id and private key. The server address comes from
-     * SpeechSettings.getToken() and the device key from getDeviceId(). An empty device id stops
+     * SdkConfig.getToken() and the device key from getDeviceId(). An empty device id stops
      * with no retry.
      */
     public final void fetchEngineParamsFromServer() {
@@ -538,12 +537,12 @@ public class AuthTokenManager {
             DebugLog.d(TAG, " is request now  !!! ");
             return;
         }
-        final String mac = SpeechSettings.getInstance().getDeviceId();
+        final String mac = SdkConfig.getInstance().getDeviceId();
         if (StringUtils2.isEmpty(mac)) {
             DebugLog.e(TAG, " getInitEngineParamFromServer  mac is null ");
             return;
         }
-        String serverIp = SpeechSettings.getInstance().getToken();
+        String serverIp = SdkConfig.getInstance().getToken();
         if (!StringUtils2.isValidIp(serverIp)) {
             DebugLog.e(TAG, " getInitEngineParamFromServer  serverIp is error");
             // Retries every 5 s until a valid address is stored.
@@ -585,9 +584,9 @@ public class AuthTokenManager {
                         }
                         // The id must parse as a decimal long; Long.parseLong throws otherwise.
                         setControlUnitId(Long.parseLong(deviceInfo.result.getControlUnitId()));
-                        SpeechSettings.getInstance().setControlUnitId("" + getControlUnitId());
+                        SdkConfig.getInstance().setControlUnitId("" + getControlUnitId());
                         setAuthUnitId(deviceInfo.result.getAuthId());
-                        SpeechSettings.getInstance().setAuthUnitId("" + getAuthUnitId());
+                        SdkConfig.getInstance().setAuthUnitId("" + getAuthUnitId());
                         setPriKey(deviceInfo.result.getPriKey());
                         // Message 3 runs initMiotAuth with the credentials just stored.
                         handler.sendEmptyMessage(3);
@@ -621,7 +620,7 @@ public class AuthTokenManager {
             DebugLog.e(TAG, "initAuth :init  from  file , file not exist");
             return false;
         }
-        String json = FileCleaner.readString(tokenFile);
+        String json = FileUtils3.readTextFile(tokenFile);
         if (TextUtils.isEmpty(json)) {
             return false;
         }
@@ -847,7 +846,7 @@ public class AuthTokenManager {
         return manager.parseAuthResponse(response, isRefresh);
     }
 
-    public static MiotSecurityResponseInfo parseMiotResponseFor(AuthTokenManager manager, Response<MiotSecurityResponseInfo> response, boolean isRefresh) {
+    public static MiSecurityResponseInfo parseMiotResponseFor(AuthTokenManager manager, Response<MiSecurityResponseInfo> response, boolean isRefresh) {
         return manager.parseMiotResponse(response, isRefresh);
     }
 }

@@ -26,7 +26,7 @@ public class DefaultSkillDomain implements JsonTypeResolver {
      * override runs before the subclass's own field initializers.
      */
     public void registerSkills() {
-        skills.add(new KtvSkillAction());
+        skills.add(new GeneralAction());
         skills.add(new GoToOtherViewAction());
         skills.add(new LightAction());
         skills.add(new PatternModeActionHandler());

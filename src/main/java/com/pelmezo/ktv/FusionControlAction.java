@@ -52,7 +52,7 @@ public class FusionControlAction extends ActionRegistry {
             if(object.optString("name").equals("Fusion_Name")){
                 FusionName = object.optString("value");
                 // The literal text "null", in any letter case, is treated as no value.
-                if(StringUtils.isNotEmpty(FusionName) && !FusionName.toLowerCase().equals("null")){
+                if(StringUtils4.isNotEmpty(FusionName) && !FusionName.toLowerCase().equals("null")){
                     DebugLog.debug("FusionControlAction"," Fusion_Name value is "+FusionName);
                     ClientHolder.getInstance().getFusionController().selectFusion(FusionName);
                     return;

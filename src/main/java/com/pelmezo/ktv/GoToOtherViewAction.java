@@ -16,7 +16,7 @@ public class GoToOtherViewAction extends ActionRegistry {
 
     @Override
     public void registerActions() {
-        addAction("gotobroadcast", "为您跳转转播界面");
+        addPlainAction("gotobroadcast", "为您跳转转播界面");
     }
 
     @Override

@@ -78,7 +78,7 @@ public class GoodsDistributeAction extends ActionRegistry {
                 }
                 builder.append(glass).append(num);
                 DebugLog.debug("GoodsDistributionAction", " goodsName is " + glass + "; goodsCount = " + num);
-                ClientHolder.getClient().getGoodsManager().distribute(glass, num);
+                ClientHolder.getInstance().getClient().getGoodsManager().distribute(glass, num);
                 return;
             }
             // This is the fallback when openContent is empty: the slots field is parsed directly
@@ -108,10 +108,10 @@ public class GoodsDistributeAction extends ActionRegistry {
             }
             builder.append(glass).append(num);
             DebugLog.debug("GoodsDistributionAction", " goodsName is " + glass + "; goodsCount = " + num);
-            ClientHolder.getClient().getGoodsManager().distribute(glass, num);
+            ClientHolder.getInstance().getClient().getGoodsManager().distribute(glass, num);
         } catch (Exception e) {
             DebugLog.error("GoodsDistributionAction", " GoodsDistributeAction parse exception "+e.getMessage());
-            ClientHolder.getClient().getGoodsManager().distribute(glass, num);
+            ClientHolder.getInstance().getClient().getGoodsManager().distribute(glass, num);
             e.printStackTrace();
         }
     }

@@ -16,7 +16,7 @@ public class LightAction extends ActionRegistry {
         if (checkActionKey(content)) {
             return;
         }
-        IClient4App iClient4App = ClientHolder.getInstance().getClient();
+        ClientHolder.Client iClient4App = ClientHolder.getInstance().getClient();
         // Without a client, the command is only logged.
         if (iClient4App == null) {
             DebugLog.error(TAG, "doAction: iClient4App == null");

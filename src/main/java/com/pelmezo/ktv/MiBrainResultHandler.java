@@ -90,9 +90,9 @@ public class MiBrainResultHandler {
          actions.add(new GoToOtherViewAction());
          actions.add(new LightAction());
          actions.add(new PatternModeActionHandler());
-         actions.add(new SystemAction());
-         actions.add(new ModeAction());
-         actions.add(new SettingAction());
+         actions.add(new SwitchSongAction());
+         actions.add(new TopSongAction());
+         actions.add(new WaitSongAction());
          actions.add(new VideoControlAction());
          actions.add(new WhereIsMeAction());
          actions.add(new AirConditionerIntentHandler());

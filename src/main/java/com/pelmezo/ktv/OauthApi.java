@@ -1,6 +1,6 @@
 package com.pelmezo.ktv;
 
-import com.pelmezo.miaimedia.security.miotonlineserver.MiotSecurityResponseInfo;
+import com.pelmezo.miaimedia.security.MiSecurityResponseInfo;
 
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
@@ -15,5 +15,5 @@ public interface OauthApi {
      * The leading slash makes Retrofit drop any path in the base URL.
      */
     @POST("/bridge/controlunit/oauth/token")
-    Observable<Response<MiotSecurityResponseInfo>> requestOauthToken(@Body RequestBody requestBody);
+    Observable<Response<MiSecurityResponseInfo>> requestOauthToken(@Body RequestBody requestBody);
 }

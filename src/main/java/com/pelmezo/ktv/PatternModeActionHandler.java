@@ -31,8 +31,8 @@ public class PatternModeActionHandler extends ActionRegistry {
         if (checkActionKey(action)) {
             return;
         }
-        if (ClientHolder.getInstance().getClient4App() == null) {
-            ActionLog.error("PatternModeAction", "doAction: iClient4App == null");
+        if (ClientHolder.getInstance().getClient() == null) {
+            DebugLog.error("PatternModeAction", "doAction: iClient4App == null");
             return;
         }
         int match = -1;
@@ -61,16 +61,16 @@ public class PatternModeActionHandler extends ActionRegistry {
         if (match == 0 || match == 1 || match == 2) {
             // Accepted actions are forwarded unchanged, so the client receives the same key that
             // was registered.
-            ClientHolder.getInstance().getClient4App().doAction(action);
+            ClientHolder.getInstance().getClient().doAction(action);
         } else {
-            ActionLog.warn("PatternModeAction", "doAction: wrong action: " + action);
+            DebugLog.warn("PatternModeAction", "doAction: wrong action: " + action);
         }
     }
 
     @Override // com.pelmezo.ktv.ActionRegistry
     public void registerActions() {
-        addActionCheck("birthdaypattern", "切换到生日模式");
-        addActionCheck("marrypattern", "切换到求婚模式");
-        addActionCheck("partypattern", "切换到派对模式");
+        addTimedAction("birthdaypattern", "切换到生日模式");
+        addTimedAction("marrypattern", "切换到求婚模式");
+        addTimedAction("partypattern", "切换到派对模式");
     }
 }

@@ -122,4 +122,27 @@ public class SdkConfig {
     public void setSilent(boolean silent) {
         this.silent = silent;
     }
+
+    public String controlUnitId = null;
+    public String authUnitId = null;
+
+    public void setControlUnitId(String controlUnitId) {
+        this.controlUnitId = controlUnitId;
+    }
+
+    public void setAuthUnitId(String authUnitId) {
+        this.authUnitId = authUnitId;
+    }
+
+    public String getMacAddress() {
+        return DeviceInfo.getMacAddress();
+    }
+
+    public String getHardwareId() {
+        return StringUtils4.getDeviceSerial();
+    }
+
+    public String getKtvId() {
+        return AddressManager.getInstance().getKtvId();
+    }
 }

@@ -22,10 +22,10 @@ public class SpeechController {
 
     public SpeechHandler handler = null;
 
-    public ClientHolder.Listener listener;
+    public ClientHolder.InitCallback listener;
     public XiaoAiSpeechManager speechEngine = null;
 
-    public SpeechController(ClientHolder.Listener listener) {
+    public SpeechController(ClientHolder.InitCallback listener) {
         HandlerThread handlerThread = new HandlerThread(SpeechController.class.getSimpleName());
         handlerThread.start();
         handler = new SpeechHandler(handlerThread.getLooper());
@@ -114,7 +114,7 @@ public class SpeechController {
         DebugLog.debug(TAG, "Build.VERSION.SDK_INT = " + Build.VERSION.SDK_INT);
         AudioCapture.getInstance().init();
 
-        VoiceRecorder.getInstance().init();
+        VoiceRecorder.getInstance().start();
 
         XiaomiMind.getInstance().initialize(context);
 

@@ -30,7 +30,7 @@ public class SpeechEngineHelper {
         SpeechEngineHelper.context = context;
 
         SpeechEngine instance;
-        if (SpeechSettings.getInstance().isSilent()) {
+        if (SdkConfig.getInstance().isSilent()) {
             instance = SpeechEngineHelper.createDeviceOAuthEngine(mAccessToken, mRefreshToken, mExpiresIn);
         } else {
             instance = SpeechEngineHelper.createDeviceTokenEngine();

@@ -27,12 +27,12 @@ public class VideoControlAction extends ActionRegistry {
                 String volStr = intention.intention.volume.replace("%", "");
                 DebugLog.info("VideoControlAction", "doOnAction SetVolume " + volStr);
                 int vol = Integer.parseInt(volStr);
-                if (ClientHolder.get().getClient() != null) {
+                if (ClientHolder.getInstance().getClient() != null) {
                     int ret;
                     if (result != null) {
-                        ret = ClientHolder.get().getClient().setVolume(vol);
+                        ret = ClientHolder.getInstance().getClient().setVolume(vol);
                     } else {
-                        ret = ClientHolder.get().getClient().setVolume(vol);
+                        ret = ClientHolder.getInstance().getClient().setVolume(vol);
                     }
                     result.displayText += vol;
                     DebugLog.info("VideoControlAction", "doAction: set volume: " + ret);
@@ -48,7 +48,7 @@ public class VideoControlAction extends ActionRegistry {
      * backgroundup both raise the background volume.
      */
     public final void dispatchKey(String key, MiBrainMediaJsonType result) {
-        ClientHolder.Client iClient4App = ClientHolder.get().getClient();
+        ClientHolder.Client iClient4App = ClientHolder.getInstance().getClient();
         if (iClient4App == null) {
             DebugLog.warn("VideoControlAction", "doAction: iClient4App == null");
             return;

@@ -105,7 +105,7 @@ public class VoiceRecorder {
         }
 
         if (FileSizeUtils.getSize(dir, 3) > 10.0) {
-            FileCleaner.clean(dir);
+            FileUtils3.deleteRecursive(dir);
         }
 
         try (BufferedOutputStream bufferingOutStream = new BufferedOutputStream(new FileOutputStream(new File(dir + fileName), true))) {

@@ -36,7 +36,7 @@ public class WhereIsMeAction extends ActionRegistry {
 
     public final void doWhereIsMe(String actionKey) {
         // Without an app client nothing is shown.
-        if (ClientHolder.getInstance().getClient4App() == null) {
+        if (ClientHolder.getInstance().getClient() == null) {
             DebugLog.error("WhereIsMeAction", "doAction: iClient4App == null");
             return;
         }
@@ -47,7 +47,7 @@ public class WhereIsMeAction extends ActionRegistry {
         // Only "whereisme" acts, and other keys are ignored.
         switch (actionKey) {
             case "whereisme":
-                ClientHolder.getInstance().getClient4App().showWhereIsMe();
+                ClientHolder.getInstance().getClient().showWhereIsMe();
                 break;
             default:
                 break;

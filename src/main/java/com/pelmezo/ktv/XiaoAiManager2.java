@@ -26,7 +26,7 @@ import java.util.List;
  * most then notify state 101. onAsrBegin notifies 98, onAsrOver notifies 99, and onExit notifies
  * 101.
  */
-public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
+public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
 
     private static final String TAG = "XiaoAiManager";
 
@@ -104,7 +104,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
         final String deviceId = DeviceInfo.getMacAddress();
         // Every setting is applied to the client before init() is called.
         ClientHolder.getInstance().setSessionTimeout(60);
-        speaker = SpeechSettings.getInstance();
+        speaker = SdkConfig.getInstance();
         speaker.setSilent(slience);
         speaker.setDeviceId(deviceId);
 
@@ -214,7 +214,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
         AppLogger.debug(TAG, "onMiChat: " + content);
         String moreSay = "您想说什么呢？";
         String say = "";
-        if (StringUtils.isNotEmpty(content)) {
+        if (StringUtils4.isNotEmpty(content)) {
             // Only the full-width quotation mark is removed, and the remaining text is then
             // trimmed.
             say = content.replaceAll("＂", "");
@@ -651,9 +651,9 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                     // On onPass the selected song is handed to SongManager, and the resulting
                     // message goes to both displays. On onIntercept the command's text is spoken
                     // instead.
-                    PlaybackDispatcher.getInstance().dispatch(null, song, commands, new CallbackHub() {
+                    PlayRequestDispatcher.getInstance().dispatch(null, song, commands, new CallbackHub() {
                         @Override
-                        public void onPass() {
+                        public void unregisterAll() {
                             SongManager.getInstance().handleSong(singSong, false, new StringResultCallback() {
                                 @Override
                                 public void onResult(String s) {
@@ -666,7 +666,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                         }
 
                         @Override
-                        public void onIntercept(OptionsHolder optionsHolder) {
+                        public void register(OptionsHolder optionsHolder) {
 
                             showSpeech(optionsHolder.text,true,3000);
                             StateNotifier.getInstance().notifyState(101);
@@ -738,13 +738,13 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
         String speakValue = ResUtils.getString(id);
         String showSpeech = String.format(ResUtils.getString(R.string.xiaoai_speak_timbre), speakValue);
         showSpeech(showSpeech,true,3000);
-        SpeechSettings.getInstance().setAutoStart(isFemaleVoice);
+        SdkConfig.getInstance().setAutoStart(isFemaleVoice);
     }
 
     public int errorCode;
 
     public IPlayService playService;
-    public SpeechSettings speaker;
+    public SdkConfig speaker;
 
 
     @Override
@@ -843,7 +843,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                     pos--;
                     OrderedSong orderedSong = playbackService.getPlayingAt(pos);
                     if (orderedSong != null) {
-                        playbackService.stopSong(orderedSong.getSongId());
+                        playbackService.stopSong(String.valueOf(orderedSong.getSongId()));
                     }
                 }
             }
@@ -1037,7 +1037,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
             case 0:
                 // The space UI refresh is posted before the capability check, so it is sent even
                 // when the light is not supported and the reply becomes an error.
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(1);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(1);
                 // Codes 0 to 3 need basic or advanced light support.
                 if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
                     ServiceLocator.getCenterControlService().gentleLight();
@@ -1045,14 +1045,14 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                 }
                 break;
             case 1:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(2);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(2);
                 if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
                     ServiceLocator.getCenterControlService().sentimentLight();
                     speak = "灯光抒情";
                 }
                 break;
             case 2:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(3);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(3);
                 if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
                     ServiceLocator.getCenterControlService().rockLight();
                     speak = "灯光摇滚";
@@ -1060,7 +1060,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
 
                 break;
             case 3:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(4);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(4);
                 if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
                     ServiceLocator.getCenterControlService().setBrightLight(true);
                     speak = "灯光明亮";
@@ -1068,7 +1068,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                 break;
             case 4:
             case 5:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(5);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(5);
                 // Codes 4 to 11 need advanced light support.
                 if (controlService != null && controlService.supportsAdvancedLight()) {
                     ServiceLocator.getCenterControlService().sadLight();
@@ -1077,7 +1077,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                 break;
             case 6:
             case 7:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(6);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(6);
                 if (controlService != null && controlService.supportsAdvancedLight()) {
                     ServiceLocator.getCenterControlService().beautifulLight();
                     speak = "灯光唯美";
@@ -1085,7 +1085,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                 break;
             case 8:
             case 9:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(7);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(7);
                 if (controlService != null && controlService.supportsAdvancedLight()) {
                     ServiceLocator.getCenterControlService().hazyLight();
                     speak = "灯光朦胧";
@@ -1093,14 +1093,14 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                 break;
             case 10:
             case 11:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(8);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(8);
                 if (controlService != null && controlService.supportsAdvancedLight()) {
                     ServiceLocator.getCenterControlService().slowShakeLight();
                     speak = "灯光慢摇";
                 }
                 break;
             case 12:
-                UiEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(37);
+                LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(37);
                 // Codes 12 and 15 to 17 call the center control service without checking
                 // capabilities.
                 ServiceLocator.getCenterControlService().setAutoLight(true);
@@ -1158,7 +1158,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback {
                     public void run() {
                         // Party auto-play is set from whether the VGA output is rotated, on a
                         // background thread.
-                        ServiceLocator.getPartyService().setPartyAutoPlay(DeviceInfo2.isVgaRotated());
+                        ServiceLocator.getPartyService().setPartyAutoPlay(ScreenUtil.isVgaRotated());
                     }
                 });
                 break;

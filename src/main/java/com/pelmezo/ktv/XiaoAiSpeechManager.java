@@ -98,7 +98,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
             ClientHolder.getInstance().getSpeechCallback().onAsrResult();
 
             // 识别结果为空时给出小爱没听清提示
-            if (StringUtils.isBlank(speechResult.getQuery()) && !hasSpeechStarted() && speakRequestType != 2) {
+            if (StringUtils4.isBlank(speechResult.getQuery()) && !hasSpeechStarted() && speakRequestType != 2) {
                 // The tip shows only when the query is blank, no speech error happened in the last
                 // 2 s, and the request type is not 2. This keeps an error message from being
                 // followed by a second prompt.
@@ -133,7 +133,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
                     builder.delete(0, builder.length());
                 }
 
-                if (StringUtils.isNotEmpty(speechResult.getQuery())) {
+                if (StringUtils4.isNotEmpty(speechResult.getQuery())) {
                     // A query that is only a reply to the wake word is rejected with code 300. An
                     // empty query is rejected with code 301.
                     if (speechResult.getQuery().trim().equals("在") || speechResult.getQuery().trim().equals("在呢") ||
@@ -187,7 +187,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
         );
         if (null == engine && null != callback) {
             DebugLog.error(TAG, " MiXiaoAISpeech getEngineInstance return null ,create engine fail  !!!  ");
-            callback.onInitFailed(-1, "引擎初始化失败");
+            callback.onFailure(-1, "引擎初始化失败");
             return;
         }
         //小爱预览环境或生产环境
@@ -269,7 +269,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
         }
 
         if (engine == null && callback != null) {
-            callback.onInitSuccess();
+            callback.onSuccess();
         }
     }
 
@@ -388,7 +388,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
         String mac = SdkConfig.getInstance().getMacAddress();
         // The MAC field is added only when a MAC address is known. The remaining fields are always
         // present.
-        if (StringUtils.isNotEmpty(mac)) {
+        if (StringUtils4.isNotEmpty(mac)) {
             builder.append(" _mac=");
             builder.append(mac);
         }
@@ -417,9 +417,9 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
                 // engine. If the engine is null, the caller is told to init again.
                 if (updateAuthToken(s, refreshToken, expireTime)) {
                     resumeWakeUp();
-                    callback.onInitSuccess();
+                    callback.onSuccess();
                 } else {
-                    callback.onInitFailed(100, "MiAiEngine create fail ,U must init again");
+                    callback.onFailure(100, "MiAiEngine create fail ,U must init again");
                 }
             }
 
@@ -602,15 +602,15 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
                         return true;
                     }
                     // Reset for every request. It becomes true only when the text exactly equals
-                    // one of ClientHolder.wakeUpWords.
+                    // one of ClientHolder.WAKE_UP_WORDS.
                     wakeUpSpeakState = false;
                     currentSpeakData = speakData;
 
                     //判断要说的这句话是否是唤醒词
-                    if (ClientHolder.wakeUpWords != null && ClientHolder.wakeUpWords.length > 0) {
+                    if (ClientHolder.WAKE_UP_WORDS != null && ClientHolder.WAKE_UP_WORDS.length > 0) {
                         String toSpeakText = currentSpeakData.getText();
-                        for (int i = 0; i < ClientHolder.wakeUpWords.length; i++) {
-                            if (ClientHolder.wakeUpWords[i].equals(toSpeakText)) {
+                        for (int i = 0; i < ClientHolder.WAKE_UP_WORDS.length; i++) {
+                            if (ClientHolder.WAKE_UP_WORDS[i].equals(toSpeakText)) {
                                 wakeUpSpeakState = true;
                                 DebugLog.debug(TAG, " to speak is wakeup text !!!");
                             }
@@ -842,7 +842,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
                 try {
                     fis = new FileInputStream(properties);
                     props.load(fis);
-                    volume = StringUtils.toInt((String) props.get("ttsVol"));
+                    volume = StringUtils2.toInt((String) props.get("ttsVol"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -902,7 +902,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
                 e.printStackTrace();
                 // After a failed speak, the stored tokens are pushed to the engine again if both
                 // are present.
-                if (StringUtils.isNotEmpty(AuthTokenManager.getAccessToken()) && StringUtils.isNotEmpty(AuthTokenManager.getRefreshToken())) {
+                if (StringUtils4.isNotEmpty(AuthTokenManager.getAccessToken()) && StringUtils4.isNotEmpty(AuthTokenManager.getRefreshToken())) {
                     updateAuthToken(AuthTokenManager.getAccessToken(), AuthTokenManager.getRefreshToken(), AuthTokenManager.getExpireLiveTime());
                 }
                 ClientHolder.getInstance().getSpeechCallback().onSpeakError();
@@ -940,7 +940,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
         // Once the directory exceeds this size, it is deleted with everything in it and this
         // recording is not saved. The next save recreates the directory.
         if (size > 10) { // 10M
-            FileUtils2.delete(f);
+            FileUtils3.deleteRecursive(f);
             DebugLog.debug(TAG, " saveWakeUpData  size more than 10M ");
             return;
         }

@@ -76,7 +76,7 @@ public class XiaomiSigner {
             String dateStr = gmtDateFormat.format(requestDatetime.getTime());
 
             String urlPath = String.format("/cp_resource_locator/c/v1.0/provider/%s/ids/%s", providerId, resourceId);
-            String urlStr = "https://api-preview.ai.xiaomi.com" + urlPath + canonicalQueryStringWithQuestionMark;
+            String urlStr = AiSdkConfig.resourceUrl + urlPath + canonicalQueryStringWithQuestionMark;
             String host = new URI(urlStr).getHost();
             String signStr = buildStringToSign("GET", urlPath, canonicalQueryString, dateStr, host, "", "");
             DebugLog.trace("MiSigUtils", "getCpResource: host " + host);
@@ -85,7 +85,7 @@ public class XiaomiSigner {
             String AuthorizationVal = "TP-TOKEN-V1" + " " + "app_id" + ":" + String.valueOf(AiSdkConfig.appId) + "," + "access_token" + ":" + AuthTokenManager.getAccessToken();
             DebugLog.trace("MiSigUtils", "getCpResource: AuthorizationVal set");
             Request request = new Request.Builder()
-                    .url("https://api-preview.ai.xiaomi.com" + urlPath + canonicalQueryStringWithQuestionMark)
+                    .url(AiSdkConfig.resourceUrl + urlPath + canonicalQueryStringWithQuestionMark)
                     .addHeader("Host", host)
                     .addHeader("X-Xiaomi-Date", dateStr)
                     .addHeader("Authorization", AuthorizationVal)

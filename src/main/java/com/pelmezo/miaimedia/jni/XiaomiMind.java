@@ -7,7 +7,7 @@ import android.util.Log;
 import com.pelmezo.ktv.AssetUtils;
 import com.pelmezo.ktv.CodedException;
 import com.pelmezo.ktv.DebugLog;
-import com.pelmezo.ktv.FileCleaner;
+import com.pelmezo.ktv.FileUtils3;
 import com.pelmezo.ktv.ZipUtils;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -173,12 +173,12 @@ public class XiaomiMind {
             long startTime = System.currentTimeMillis();
             // The old model directory is removed first so files from an earlier copy do not remain
             // beside the new ones.
-            FileCleaner.delete(modelPath);
+            FileUtils3.deleteRecursive(modelPath);
             AssetUtils.copyAsset(context, "model.zip", path + "/model.zip");
             // The zip is unpacked into the cache directory itself. Its entries must produce the
             // paths in expectedModelChecksums under /model, or every later start copies again.
             ZipUtils.unzip(new File(path + "/model.zip"), path);
-            FileCleaner.delete(path + "/model.zip");
+            FileUtils3.deleteRecursive(path + "/model.zip");
             DebugLog.info("XiaomiMind", " copy and unzip model startTime time   " + (System.currentTimeMillis() - startTime));
         } else {
             DebugLog.info("XiaomiMind", " model cache is exact ,use cache file");
