@@ -562,7 +562,7 @@ public class AuthTokenManager {
         final RetrofitServiceHolder rc = new RetrofitServiceHolder(serverIp);
         // Set only after the checks, so the early returns never leave the flag set.
         requestInProgress = true;
-        rc.getApi()
+        rc.getApiService()
                 .getDeviceInfo(mac)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())

@@ -33,7 +33,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     public ActionCallback playListener;
 
     /**
-     * Commands are passed to PlaybackDispatcher in the order they are added in the static block
+     * The song-order interceptors (room closed, table number) go to PlayRequestDispatcher in the
+     * order they are added in the static block
      * below. Reordering the adds changes the order they are handed over.
      */
     public static final List<BasePresenter> commands = new ArrayList<>();
@@ -46,10 +47,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     static {
-        commands.add(new CommandPresenter1());
-        commands.add(new CommandPresenter2());
-        commands.add(new CommandPresenter3());
-        commands.add(new CommandPresenter4());
+        commands.add(new RoomClosedChecker());
+        commands.add(new SongTableHandler());
     }
 
 
