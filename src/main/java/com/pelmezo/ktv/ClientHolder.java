@@ -318,6 +318,7 @@ public class ClientHolder {
     public SpeechController controller;
     public SdkConfig settings;
     public volatile boolean initialized = false;
+    public volatile boolean failed = false;
     public int sessionTimeout;
     /**
      * Whether wake-up was on when a third-party app took the microphone.
@@ -407,17 +408,19 @@ public class ClientHolder {
 
     /**
      * Starts the speech side; the callback hears whether the engine came up. A started client is
-     * started again only when force is set.
+     * not started twice; one that failed is started again when retryAfterFailure is set.
      */
-    public synchronized void init(Context context, final InitCallback callback, boolean force) {
-        if (controller != null && !force) {
+    public synchronized void init(Context context, final InitCallback callback, boolean retryAfterFailure) {
+        if (controller != null && !(failed && retryAfterFailure)) {
             return;
         }
+        failed = false;
         controller = new SpeechController(new InitCallback() {
             @Override
             public void onFailure(int code, String msg) {
                 DebugLog.error(TAG, "init failed: " + code + " " + msg);
                 initialized = false;
+                failed = true;
                 if (callback != null) {
                     callback.onFailure(code, msg);
                 }

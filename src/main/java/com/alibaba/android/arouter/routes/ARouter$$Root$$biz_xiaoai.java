@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import java.lang.Class;
+import java.lang.String;
+import java.util.Map;
+
+/**
+ * Route table of module biz_xiaoai in the form arouter-compiler emits (written by hand: the compiler
+ * cannot process these sources). ARouter.init finds it by its package and name.
+ */
+public class ARouter$$Root$$biz_xiaoai implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("biz_xioai", ARouter$$Group$$biz_xioai.class);
+  }
+}
