@@ -21,7 +21,7 @@ public class DefaultScreenPic {
     /**
      * A venue picture is in use.
      */
-    public static synchronized void recordUse() {
+    public static synchronized void clear() {
         bitmap = null;
     }
 }

@@ -280,7 +280,7 @@ public class ScreenSaverManager {
                         15000L
                 );
             } else {
-                DefaultScreenPic.recordUse();
+                DefaultScreenPic.clear();
             }
             if (item != null) {
                 Message msg = getHandler(ScreenSaverManager.this).obtainMessage();
