@@ -283,6 +283,14 @@ public class AddressManager {
             return defaultStaticVol;
         }
 
+        /**
+         * The box stands for its own room when the venue settings name no main box: it then
+         * reports its own MAC, room name and address instead of the main box's.
+         */
+        public boolean isCustomMode() {
+            return isMainBoxIpEmpty();
+        }
+
         public boolean isMainBoxIpEmpty() {
             String mainBoxIp = getMainBoxIp();
             return StringUtils4.isEmpty(mainBoxIp);

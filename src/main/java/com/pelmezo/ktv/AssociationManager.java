@@ -162,7 +162,7 @@ public class AssociationManager {
 
     public final String buildQueryUrl() {
 
-        AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
+        AddressManager.AddressConfig addressConfig = AddressManager.getInstance().getAddressConfig();
         boolean customMode = addressConfig.isCustomMode();
 
 

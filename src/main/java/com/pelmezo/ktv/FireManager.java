@@ -47,7 +47,7 @@ public class FireManager {
 
         ServiceLocator.getTvControllerService().stopXiPing();
         ServiceLocator.getTvControllerService().stopLoopMarquee();
-        ScreenSaver.stop();
+        ScreenSaverManager.getInstance().stop();
         ServiceLocator.getWechatService().stopAll();
         ServiceLocator.getTvControllerService().hideOverlays();
         ServiceLocator.getTvControllerService().clearDisplay();

@@ -60,7 +60,7 @@ public class OrderApi {
 
     public interface InfoApi {
         @GET
-        Call<OrderResult> fetchInfo(@Url String u);
+        Call<QueryResponse> fetchInfo(@Url String u);
     }
     
     /**

@@ -23,14 +23,14 @@ public class OutNetManager {
     /**
      * Blocks the calling thread on the network call.
      */
-    public OrderResult queryAssociationOrder(@NotNull String orderSn) {
+    public QueryResponse queryAssociationOrder(@NotNull String orderSn) {
         try {
-            NetResponse response = OkHttpFactory.getInstance().createService(OrderApi.AssociationOrderRequest.class).fetchInfo(orderSn).execute();
+            retrofit2.Response<QueryResponse> response = OkHttpFactory.getInstance().createService(OrderApi.InfoApi.class).fetchInfo(orderSn).execute();
             Logger3.info("queryAssociationOrder", "  response " + response);
             // Any non-200 status, null response or exception leads to null, so callers must handle
             // null.
             if (response != null && response.code() == 200) {
-                return (OrderResult) (response.body());
+                return response.body();
             }
         } catch (Exception e) {
             e.printStackTrace();
