@@ -36,10 +36,10 @@ public class PlayControlManager {
     public static final List<BasePresenter> actionHandlers = new ArrayList<>();
 
     static {
-        actionHandlers.add(new PlayActionHandler());
-        actionHandlers.add(new VolumeActionHandler());
-        actionHandlers.add(new TuneActionHandler());
-        actionHandlers.add(new SongActionHandler());
+        // The song-order interceptors there are (as XiaoAiManager2's): the room must be open, and
+        // a table number is asked for where the venue wants one.
+        actionHandlers.add(new RoomClosedChecker());
+        actionHandlers.add(new SongTableHandler());
     }
 
     public final Object lock = new Object();
