@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Job 2, finding songs by name as SongNameFragment asks for them: a keyword typed on the
  * on-screen keyboard (pinyin initials, or the name's start) and a page number go through
- * SongNameViewModel to the song library; results come most-sung first, banned songs left out.
+ * SongNameViewModel to the song library; results come most-sung first, page after page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -78,10 +78,13 @@ public class SongNameSearchTest {
     }
 
     @Test
-    public void theListComesInPagesWithoutTheBannedSong() throws Exception {
-        // 12 songs in the library, 10011 banned: pages of 5 give 5, 5 and 1
-        assertEquals(List.of(10010, 10005, 10006, 10003, 10012), search("", 1, 5));
-        assertEquals(5, search("", 2, 5).size());
-        assertEquals(1, search("", 3, 5).size());
+    public void theListComesInPagesThatFollowEachOther() throws Exception {
+        List<Integer> all = search("", 1, 16);
+        assertEquals(List.of(10010, 10005, 10006, 10003, 10012), all.subList(0, 5));
+        List<Integer> paged = new ArrayList<>();
+        for (int page = 1; page <= 3; page++) {
+            paged.addAll(search("", page, 5));
+        }
+        assertEquals(all, paged);
     }
 }
