@@ -11,7 +11,7 @@ import com.syrilor.ktv.setting.viewmodel.LoginSceneViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-public class LoginSceneDialog extends BaseDataBindingDialog<LoginSceneViewModel, SettingDialogSceneModuleLayoutBinding>
+public class LoginSceneDialog extends BaseBindingDialog<SettingDialogSceneModuleLayoutBinding>
 {
     public LoginSceneDialog(@NonNull @NotNull Context context)
     {
@@ -21,8 +21,7 @@ public class LoginSceneDialog extends BaseDataBindingDialog<LoginSceneViewModel,
     /**
      * initViews and initData do nothing, so the layout alone defines the content.
      */
-    @Override
-    public void initView()
+    public void initViews()
     {
 
     }
@@ -33,13 +32,11 @@ public class LoginSceneDialog extends BaseDataBindingDialog<LoginSceneViewModel,
         return R.layout.setting_dialog_scene_module_layout;
     }
 
-    @Override
     public void initData()
     {
 
     }
 
-    @Override
     public LoginSceneViewModel createViewModel()
     {
         // The factory's create builds a new view model on each call. It is not kept in any
