@@ -11,16 +11,20 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 
 import com.pelmezo.ktv.DeviceInfo;
+import com.pelmezo.ktv.ServerUrls;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.player.PlayerRemoteService;
 import com.pelmezo.ktv.tssystemservice_pangolin.TSSystemService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.Writer;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -56,7 +60,7 @@ public final class DeviceHost {
     /**
      * The box as the start finds it: the system service, the player service, the launcher's permissions granted and
      * the external storage as a mounted volume holding url_base.json, which points the aging
-     * check at this machine (a local port where nothing listens).
+     * check at this machine (a local port where nothing listens), as the servers are.
      */
     public static void prepare(Application app) throws IOException {
         installSystemService(app);
@@ -74,6 +78,34 @@ public final class DeviceHost {
         }
         try (Writer w = Files.newBufferedWriter(new File(root, "url_base.json").toPath(), StandardCharsets.UTF_8)) {
             w.write("{\"url_base\": \"http://127.0.0.1:" + port + "/android_aging/factory.json\"}");
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        pointServersAtThisMachine(port);
+    }
+
+    /**
+     * Every server address the code names (ServerUrls) points at a local port where nothing
+     * listens: a URL keeps its path, a bare host or address becomes 127.0.0.1.
+     */
+    public static void pointServersAtThisMachine(int port) {
+        for (Field field : ServerUrls.class.getFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) || field.getType() != String.class) {
+                continue;
+            }
+            try {
+                String value = (String) field.get(null);
+                if (value == null) {
+                    continue;
+                }
+                if (value.startsWith("http")) {
+                    int path = value.indexOf('/', value.indexOf("//") + 2);
+                    field.set(null, "http://127.0.0.1:" + port + (path < 0 ? "" : value.substring(path)));
+                } else {
+                    field.set(null, "127.0.0.1");
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

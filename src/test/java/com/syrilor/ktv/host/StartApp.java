@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,10 +42,12 @@ public class StartApp {
 
     private static final File OUT = new File("target/start");
     private static final int MAX_ACTIVITIES = 6;
+    private static final Duration STEP_LIMIT = Duration.ofSeconds(120);
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowLog.stream = System.out;
         System.out.println("Application: " + app.getClass().getName());
         OUT.mkdirs();
         DeviceHost.prepare(app);
@@ -68,10 +71,16 @@ public class StartApp {
                 continue;
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            }
+            // The start's steps run on their own threads: the main looper runs in real time until
+            // the activity hands on to the next one or finishes (at most STEP_LIMIT).
             Activity activity = controller.get();
+            long end = System.currentTimeMillis() + STEP_LIMIT.toMillis();
+            while (System.currentTimeMillis() < end && shadowOf(app).peekNextStartedActivity() == null
+                    && !activity.isFinishing()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             n++;
             System.out.println("== " + n + ". " + name + (activity.isFinishing() ? " (finishing)" : ""));
             View root = activity.getWindow().getDecorView();
