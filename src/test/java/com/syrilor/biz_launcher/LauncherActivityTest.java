@@ -20,6 +20,7 @@ import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.App;
 import com.syrilor.ktv.host.DeviceHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
+
+    @After
+    public void tearDown() throws Exception {
+        DeviceHost.shutdown();
+    }
 
     @Test
     public void theBootScreenRunsEveryStepAndHandsOnToBothHomeScreens() throws Exception {

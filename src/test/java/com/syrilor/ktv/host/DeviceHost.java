@@ -11,6 +11,9 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 
 import com.pelmezo.ktv.DeviceInfo;
+import com.pelmezo.ktv.DeviceSearchHelper;
+import com.pelmezo.ktv.KtvHttpServer;
+import com.pelmezo.ktv.ServerList;
 import com.pelmezo.ktv.ServerUrls;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.player.PlayerRemoteService;
@@ -107,5 +110,19 @@ public final class DeviceHost {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * What the app does when it goes to the background (AppStateListener), done at once: the LAN
+     * server the start opened on its fixed port, the NATS links and the device-search responder
+     * stop, so that the next test in this JVM finds the ports free.
+     */
+    public static void shutdown() throws InterruptedException {
+        for (int i = 0; i < 50 && !KtvHttpServer.getInstance().isAlive(); i++) {
+            Thread.sleep(100);
+        }
+        ServerList.getInstance().refreshServers();
+        KtvHttpServer.getInstance().stop();
+        DeviceSearchHelper.stopResponder();
     }
 }

@@ -70,7 +70,17 @@ public class StartApp {
                 System.out.println("== " + name + ": not in the build yet");
                 continue;
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> controller;
+            try {
+                controller = Robolectric.buildActivity(cls, intent).setup();
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                System.out.println("== " + name + ": failed to start: " + cause);
+                continue;
+            }
             // The start's steps run on their own threads: the main looper runs in real time until
             // the activity hands on to the next one or finishes (at most STEP_LIMIT).
             Activity activity = controller.get();
@@ -93,6 +103,7 @@ public class StartApp {
                 }
             }
         }
+        DeviceHost.shutdown();
     }
 
     private static void print(View v, int depth) {
