@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 4, the album lists as the rank, song-type and album pages ask AlbumManager for them, with
@@ -34,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * priority).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class AlbumListsTest {
 
     @Before

@@ -30,6 +30,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import standin.CloudServer;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 1, the home page's cards as HomeViewModel and HomeCardCenter load them: the cached cards,
@@ -37,7 +38,7 @@ import standin.CloudServer;
  * U-disk is mounted here, so the U-disk card is left out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class HomeCardsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 2, finding songs by name as SongNameFragment asks for them: a keyword typed on the
@@ -34,7 +35,7 @@ import java.util.List;
  * SongNameViewModel to the song library; results come most-sung first, page after page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class SongNameSearchTest {
     private SongNameViewModel model;
     private LifecycleOwner owner;

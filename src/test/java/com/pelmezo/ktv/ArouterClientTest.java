@@ -20,13 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * ARouter started as the app starts it (ArouterClient.init): its route scan reads the app's dex
  * (ShadowDexFile) and loads the route tables in com.alibaba.android.arouter.routes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class ArouterClientTest {
 
     /**

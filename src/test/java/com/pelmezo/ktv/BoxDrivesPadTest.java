@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 
@@ -23,13 +22,14 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 2, the other way: the box sends its play actions to the pad bound to it, on the pad's LAN
  * server (port 8192; played by the test on 127.0.0.1).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class BoxDrivesPadTest {
     private NanoHTTPD pad;
     private final List<String> padRequests = new CopyOnWriteArrayList<>();

@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.syrilor.ktv.feature.entity.Song;
@@ -24,13 +23,14 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import standin.CloudServer;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 14: the app's HTTP client (OkHttpFactory with its JSON converter and the NetStateLiveData
  * call adapter) asks the cloud and hands the answer, or the failure, to its observers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class CloudClientTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.CloudServer;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 7: the box fetches its registration (bind info) from the cloud and asks the activation URL
@@ -27,7 +28,7 @@ import standin.CloudServer;
  * unactivated and says so. The heartbeat goes on in that state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class DeviceActivationTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

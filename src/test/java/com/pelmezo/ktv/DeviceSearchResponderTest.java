@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -20,13 +19,14 @@ import java.net.InetAddress;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 2: the box answers a pad's LAN search on UDP 8100 with its MAC and pairing code; the test
  * plays the pad on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class DeviceSearchResponderTest {
 
     @After

@@ -21,13 +21,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import standin.CloudServer;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 12: finished logcat files go to the log server (the stand-in) and leave the box once
  * taken; the file still being written stays.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class LogUploadTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -30,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.CloudServer;
 import standin.NatsServerProcess;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 4: a cloud command sent over NATS reaches the box, which looks its NATS server up in the
@@ -38,7 +38,7 @@ import standin.NatsServerProcess;
  * 127.0.0.1; the LAN server on 8192 is played by the test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class NatsRelayTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

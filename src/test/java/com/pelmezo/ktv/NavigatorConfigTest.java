@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.syrilor.ktv.feature.navigator.Destination;
 
@@ -13,13 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * NavigatorConfig finds the destination configs by reading the app's dex (ShadowDexFile on this
  * host) and parses their JSON into the destinations the router and the graph builder use.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class NavigatorConfigTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -28,13 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * A navigation host joined as BaseHomeActivity.initView joins it: NavigatorRouter.init and
  * NavGraphBuilder.buildNavGraph with one NavGraphConfig, pages shown by ThunderFragmentNavigator.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class NavigatorRouterTest {
 
     public static class PageA extends Fragment {

@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -16,13 +15,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 2, the rules a pad's bind, heartbeat and unbind rest on: one pad at a time, known by its
  * address, and a binding that survives in the box's settings until that pad unbinds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class PadBindRulesTest {
 
     @Before

@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.syrilor.lib_common.cypresscloud.erp.CallTypeResponse;
 
@@ -18,6 +17,7 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 
 import standin.ErpServer;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 5, remaining time: the box asks the venue's ERP (stand-in on 127.0.0.1, the ERP address a
@@ -25,7 +25,7 @@ import standin.ErpServer;
  * or more is not believed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class RemainTimeTest {
     private ErpServer erp;
 

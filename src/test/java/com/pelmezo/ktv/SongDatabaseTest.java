@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.lib_common.cypresscloud.rank.entity.AlbumSubTabBean;
@@ -18,13 +17,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The song database as the app opens it: on first use the file shipped in assets/db is copied to
  * the db folder and opened; bans go through DataFacade.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class SongDatabaseTest {
 
     private static List<Integer> ids(List<Song> songs) {

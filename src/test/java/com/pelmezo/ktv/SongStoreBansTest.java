@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 10, the song and singer blacklists as the settings pages use them: SongBlacklist and
@@ -26,7 +27,7 @@ import java.util.List;
  * song store service that the router hands out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class SongStoreBansTest {
 
     @Before

@@ -12,9 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class SongsDatabaseHelperTest {
 
     @Test

@@ -18,13 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The device's system service as the start's first step uses it: SystemApiHelper binds it through
  * ServiceConnector, and CmdlineProxyClient's property and adb calls reach it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class SystemApiHelperTest {
 
     private final AtomicInteger connected = new AtomicInteger();

@@ -31,6 +31,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The remote player service as the app reaches it: PlayerServiceHolder binds PlayerRemoteService,
@@ -38,7 +39,7 @@ import java.util.List;
  * player client prepared (onPrepared), picture running (start) and completed (prepare).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class PlayerRemoteServiceTest {
 
     private static void idle(long millis) {

@@ -19,6 +19,7 @@ import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.App;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -36,6 +38,7 @@ import java.time.Duration;
  * settings, SecondaryActivity on display 2.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NewProcessApplication.class)
 public class LauncherActivityTest {
 
     @After

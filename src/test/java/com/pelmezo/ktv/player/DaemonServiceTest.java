@@ -19,13 +19,14 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The keep-alive daemon: started with the box's MAC, it runs the tunnel client under that name and
  * starts it again when it has stopped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class DaemonServiceTest {
 
     @After

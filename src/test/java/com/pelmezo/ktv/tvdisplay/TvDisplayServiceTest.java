@@ -50,13 +50,14 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import fi.iki.elonen.NanoHTTPD;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The TV display service as the app reaches it: AppSettingsManager binds it through
  * KtvServiceConnector, and the layers it is sent are drawn on the second display.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvDisplayServiceTest {
     private static final String ACTION = "com.pelmezo.ktv.thundertvservice.service.ktvtvservice";

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The legacy OSD API as the player reaches it: the /TvService/service provider binds TVOSDService
@@ -45,7 +46,7 @@ import java.time.Duration;
  * it with the OSD picture folders, and the player's calls are drawn on the TV.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvOsdServiceTest {
     private Application app;

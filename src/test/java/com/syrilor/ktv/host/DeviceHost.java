@@ -118,7 +118,8 @@ public final class DeviceHost {
      * stop, so that the next test in this JVM finds the ports free.
      */
     public static void shutdown() throws InterruptedException {
-        for (int i = 0; i < 50 && !KtvHttpServer.getInstance().isAlive(); i++) {
+        // The foreground work runs on its own thread; the responder is its last step.
+        for (int i = 0; i < 100 && DeviceSearchHelper.responder == null; i++) {
             Thread.sleep(100);
         }
         ServerList.getInstance().refreshServers();

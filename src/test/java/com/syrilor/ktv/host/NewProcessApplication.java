@@ -1,24 +1,31 @@
 package com.syrilor.ktv.host;
 
+import com.pelmezo.ktv.DeviceSearchHelper;
+import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.PreferencesProvider;
-import com.syrilor.ktv.BaseApplication;
+import com.pelmezo.ktv.ServerList;
+import com.syrilor.ktv.App;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
- * BaseApplication as a new process starts it. Robolectric runs every test in one JVM, so a
+ * The app (App) as a new process starts it. Robolectric runs every test in one JVM, so a
  * process-wide singleton that the start sets once (the HTTP client, the key-value store and the
  * folder it keeps its files in) still holds the previous test's value; a new process would not
- * have it.
+ * have it. Nor would the previous process's servers still be up: the LAN server, the NATS links
+ * and the search responder that the app opened when an activity came to the foreground stop.
  */
-public class NewProcessApplication extends BaseApplication {
+public class NewProcessApplication extends App {
 
     @Override
     public void onCreate() {
+        ServerList.getInstance().refreshServers();
+        KtvHttpServer.getInstance().stop();
+        DeviceSearchHelper.stopResponder();
         OkHttpFactory.getInstance().retrofit = null;
         KvStore.getInstance().store = null;
         PreferencesProvider.mmkvInitialized = false;

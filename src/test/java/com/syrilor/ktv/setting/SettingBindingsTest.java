@@ -3,7 +3,6 @@ package com.syrilor.ktv.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -25,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The settings layouts inflated and bound by their binding classes, as DataBindingUtil builds
@@ -32,7 +32,7 @@ import java.util.List;
  * listeners the pages give them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApplication.class)
 public class SettingBindingsTest {
 
     private static View inflate(int layout) {
