@@ -6,8 +6,8 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.pelmezo.android.stb.util.log.Logger;
-import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.OperateCodeBean;
-import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.OperateCodeEntity;
+import com.pelmezo.ktv.entity.OperateCodeEntity.Data.OperateCodeBean;
+import com.pelmezo.ktv.entity.OperateCodeEntity;
 import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.QrCodeOperateBean;
 
 /**
@@ -100,9 +100,9 @@ public final class OperateCodeHandler implements Handler.Callback {
                 // Shown for 60000 ms.
                 TvImagePlayer.DrawSource display = new OperateCodeManager.SimpleCodeOverlay("WX_QRCODE", 60 * 1000, qrCodeOperateBean, OperateCodeManager.getScreenType());
                 OperateCodeManager.setCurrentShow(manager, new TvImagePlayer());
-                OperateCodeManager.getCurrentShow(manager).addSource(display);
+                OperateCodeManager.getCurrentShow(manager).setDataSource(display);
                 OperateCodeManager.getCurrentShow(manager).setStopListener(new SimpleCodeShownListener(this, manager));
-                OperateCodeManager.getCurrentShow(manager).start6();
+                OperateCodeManager.getCurrentShow(manager).start();
                 OperateCodeManager.setLastShowTime(manager, SystemClock.uptimeMillis());
                 break;
             case 3: // 隐藏扫码
@@ -167,9 +167,9 @@ public final class OperateCodeHandler implements Handler.Callback {
                 // showTime is in seconds and the player takes milliseconds.
                 TvImagePlayer.DrawSource upImgDraw = new OperateCodeManager.PictureCodeOverlay("WX_QRCODE", bean.getShowTime() * 1000, bean, OperateCodeManager.getScreenType());
                 OperateCodeManager.setCurrentShow(manager, new TvImagePlayer());
-                OperateCodeManager.getCurrentShow(manager).addSource(upImgDraw);
+                OperateCodeManager.getCurrentShow(manager).setDataSource(upImgDraw);
                 OperateCodeManager.getCurrentShow(manager).setStopListener(new OperateCodeShownListener(this, manager));
-                OperateCodeManager.getCurrentShow(manager).start6();
+                OperateCodeManager.getCurrentShow(manager).start();
                 OperateCodeManager.setLastShowTime(manager, SystemClock.uptimeMillis());
                 break;
             // cancel(false) lets a task that is already running finish, so its message 1 can still

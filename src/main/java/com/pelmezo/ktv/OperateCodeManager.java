@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -12,13 +13,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.pelmezo.android.stb.util.helper.NetworkUtil;
-import com.pelmezo.android.stb.util.http.DownloadUtil;
+import com.pelmezo.android.stb.tvutil.http.DownloadUtil;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.android.stb.util.phone.ApkInfoUtil;
+import com.pelmezo.android.stb.util.string.StringUtil;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
-import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.OperateCodeBean;
-import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.OperateCodeEntity;
+import com.pelmezo.ktv.entity.OperateCodeEntity.Data.OperateCodeBean;
+import com.pelmezo.ktv.entity.OperateCodeEntity;
 import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.QrCodeOperateBean;
 
 import java.io.File;
@@ -52,7 +53,11 @@ public class OperateCodeManager {
     /**
      * Background images are downloaded into this directory, and initCache trims it.
      */
-    public final static String cacheDir = "/sdcard/" + File.separator + "operatecode";
+    public final static String cacheDir = Environment.getExternalStorageDirectory() + File.separator + "operatecode";
+    /**
+     * Where the codes are fetched from; a run or a test may point it at another server.
+     */
+    public static String requestUrl = "http://m.operator.example/stb1/qr/oem/v2";
     /**
      * Each startFetch submits one task to this pool. The thread name shows which threads are doing
      * fetch work.
@@ -292,10 +297,10 @@ public class OperateCodeManager {
         if (TextUtils.isEmpty(phoneType)) {
             phoneType = MediaPlayerManager.getInstance().getSourceType();
         }
-        StringBuilder url = new StringBuilder("http://m.operator.example/stb1/qr/oem/v2");
+        StringBuilder url = new StringBuilder(requestUrl);
         // HashMap, so the order of the query parameters is not fixed.
         Map<String, String> params = new HashMap<>();
-        params.put("mac_id", NetworkUtil.getHardwareAddress());
+        params.put("mac_id", DeviceInfo.getMacAddress());
         params.put("f", "tv");
         params.put("oemtype", phoneType);
         params.put("oeminfo", MediaPlayerManager.getInstance().getUrl());
@@ -670,7 +675,7 @@ public class OperateCodeManager {
                 // A single empty URL rejects the whole entity, and parseEntity then returns null.
                 throw new IllegalArgumentException("background is empty");
             }
-            String fileName = FileNameUtil.fileNameFromUrl(codeBg);
+            String fileName = StringUtil.getUrlFileName(codeBg);
             String path = DownloadUtil.downloadFileSync2(cacheDir, codeBg, fileName);
             if (TextUtils.isEmpty(path)) {
                 Logger.debug(TAG, "code background download error! codeBg is " + codeBg);

@@ -12,7 +12,8 @@ import android.os.Message;
 import android.util.Log;
 
 import com.pelmezo.android.stb.util.log.Logger;
-import com.pelmezo.ktv.thunderextension.tvlayer.operateqrcode.OperateCodeBean;
+import com.pelmezo.ktv.thunderjni.thunderapi.TDBitmapHelper;
+import com.pelmezo.ktv.entity.OperateCodeEntity.Data.OperateCodeBean;
 
 import io.reactivex.annotations.NonNull;
 
@@ -214,7 +215,7 @@ public class SurfaceCodeDisplay {
             @Override
             public void subscribe(@NonNull ObservableEmitter<CodeImage> emitter) throws Exception {
                 String bg_url = codeBean.getBg_url();
-                Bitmap load = BitmapLoader.load(BitmapLoader.Source.FILE.toUri(bg_url), null);
+                Bitmap load = TDBitmapHelper.readBitmap(bg_url, true);
                 // The scaled size is truncated to int: 400x300 at scale 1.5 gives 600x450.
                 int width = (int) (load.getWidth() * scale);
                 int height = (int) (load.getHeight() * scale);

@@ -338,11 +338,11 @@ public class TvImagePlayer {
 
     private static void showSource(DrawSource source) {
         GeneralDrawCommand command = source.buildShowCommand();
-        CommandDispatcher.getInstance().dispatch(command);
+        AppSettingsManager.getInstance().sendCommand(command);
     }
 
     private static void hideSource(DrawSource source) {
         GeneralDrawCommand command = source.buildHideCommand();
-        CommandDispatcher.getInstance().dispatch(command);
+        AppSettingsManager.getInstance().sendCommand(command);
     }
 }

@@ -2,9 +2,11 @@ package com.pelmezo.ktv.entity;
 
 import androidx.annotation.Keep;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.syrilor.ktv.feature.entity.INonObscured;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ import java.util.List;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Keep
-public class OperateCodeEntity implements INonObscured {
+public class OperateCodeEntity implements INonObscured, Serializable {
 
     /**
      * The int fields here default to 0 and the references to null when the response omits them, so
@@ -22,6 +24,28 @@ public class OperateCodeEntity implements INonObscured {
     public int errcode;
     public String errmsg;
     public Data data;
+    /**
+     * Handed to the VGA code listener with the switch interval.
+     */
+    public String touch;
+
+    /**
+     * OperateCodeManager reads the list and the interval on the entity; they live in data.
+     */
+    @JsonIgnore
+    public List<Data.OperateCodeBean> getList() {
+        return data == null ? null : data.list;
+    }
+
+    @JsonIgnore
+    public void setList(List<Data.OperateCodeBean> list) {
+        data.list = list;
+    }
+
+    @JsonIgnore
+    public int getSwitchInterval() {
+        return data == null ? 0 : data.switchInterval;
+    }
 
     public Data getData() {
         return data;
@@ -59,7 +83,7 @@ public class OperateCodeEntity implements INonObscured {
     }
 
     @Keep
-    public static class Data implements INonObscured {
+    public static class Data implements INonObscured, Serializable {
 
         public int switchInterval;
         /**
@@ -81,7 +105,7 @@ public class OperateCodeEntity implements INonObscured {
             return monitor_url;
         }
 
-        public List<OperateCodeBean> getList() {
+        public List<Data.OperateCodeBean> getList() {
             return list;
         }
 
@@ -97,7 +121,7 @@ public class OperateCodeEntity implements INonObscured {
             this.monitor_url = monitor_url;
         }
 
-        public void setList(List<OperateCodeBean> list) {
+        public void setList(List<Data.OperateCodeBean> list) {
             this.list = list;
         }
 
@@ -110,7 +134,7 @@ public class OperateCodeEntity implements INonObscured {
          */
         @Keep
         @JsonIgnoreProperties(ignoreUnknown = true)
-        public static class OperateCodeBean implements INonObscured {
+        public static class OperateCodeBean implements INonObscured, Serializable {
 
             public String bg_url;
             public String shade_url;
@@ -131,6 +155,12 @@ public class OperateCodeEntity implements INonObscured {
             public int bg_posx;
             public int static_pic ;
             public String monitor_url ;
+            /**
+             * The screen scale OperateCodeManager.scaleBean applied to the positions; pictures are
+             * drawn at this scale.
+             */
+            @JsonIgnore
+            public float scale = 1f;
 
             public int getBg_posx() {
                 return bg_posx;

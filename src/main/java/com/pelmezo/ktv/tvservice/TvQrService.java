@@ -182,7 +182,7 @@ public class TvQrService {
         }
 
         @Override
-        public void draw(GeneralDrawCommand.Builder builder) {
+        public void addDrawInfo(GeneralDrawCommand.Builder builder) {
             if (bean != null) {
                 if (!TextUtils.isEmpty(bean.getBg_url())) {
                     //画背景图片
@@ -304,7 +304,7 @@ public class TvQrService {
                 msg.what = SHOW;
                 handler.sendMessageDelayed(msg, intervalTime);
             });
-            mTvImagePlayer.start7();
+            mTvImagePlayer.start();
 
         }
 

@@ -18,6 +18,8 @@ import android.view.View;
 
 import com.pelmezo.ktv.AppSettingsManager;
 import com.pelmezo.ktv.CommonDrawDispatcher;
+import com.pelmezo.ktv.MediaPlayerManager;
+import com.pelmezo.ktv.OperateCodeManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
@@ -256,6 +258,77 @@ public class TvDisplayServiceTest {
             commonView.drawLayers(new Canvas(frame));
             assertEquals(Color.BLUE, frame.getPixel(320, 220));
             assertTrue("the QR code has dark modules", countBlack(frame, 600, 200, 120) > 0);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static byte[] png(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    private static String codeJson(String base, String picture, String qr) {
+        return "{\"bg_url\":\"" + base + picture + "\",\"showTime\":1,\"bg_posx\":100,\"bg_posy\":100,"
+                + "\"qr_posx\":60,\"qr_posy\":0,\"qr_width\":120,\"qr_url\":\"" + qr + "\"}";
+    }
+
+    /**
+     * The player's operation codes: fetched with their backgrounds from the operator's server, each
+     * is shown on the TV's WX_QRCODE layer for its show time, then the next after the switch
+     * interval.
+     */
+    @Test
+    public void operationCodesRotateOnTheTv() throws Exception {
+        final byte[] red = png(Color.RED);
+        final byte[] blue = png(Color.BLUE);
+        final String[] base = new String[1];
+        NanoHTTPD server = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                String uri = session.getUri();
+                if (uri.endsWith(".png")) {
+                    byte[] bytes = uri.endsWith("red.png") ? red : blue;
+                    return newFixedLengthResponse(Response.Status.OK, "image/png",
+                            new ByteArrayInputStream(bytes), bytes.length);
+                }
+                return newFixedLengthResponse(Response.Status.OK, "application/json",
+                        "{\"errcode\":200,\"data\":{\"switchInterval\":1,\"list\":["
+                                + codeJson(base[0], "/red.png", "https://127.0.0.1/first") + ","
+                                + codeJson(base[0], "/blue.png", "https://127.0.0.1/second") + "]}}");
+            }
+        };
+        server.start();
+        try {
+            base[0] = "http://127.0.0.1:" + server.getListeningPort();
+            OperateCodeManager.requestUrl = base[0] + "/stb1/qr/oem/v2";
+            ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+            bindTvService();
+            CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+            MediaPlayerManager.getInstance().setContext(app);
+            MediaPlayerManager.getInstance().setInitialized(true);
+            MediaPlayerManager.getInstance().start();
+
+            Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 150 && frame.getPixel(120, 120) != Color.RED; i++) {
+                idle();
+                Thread.sleep(20);
+                frame.eraseColor(0);
+                commonView.drawLayers(new Canvas(frame));
+            }
+            assertEquals("the first code's background", Color.RED, frame.getPixel(120, 120));
+            assertTrue("its QR code", countBlack(frame, 160, 100, 120) > 0);
+
+            for (int i = 0; i < 150 && frame.getPixel(120, 120) != Color.BLUE; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                frame.eraseColor(0);
+                commonView.drawLayers(new Canvas(frame));
+            }
+            assertEquals("the second code after the first's show time", Color.BLUE, frame.getPixel(120, 120));
         } finally {
             server.stop();
         }

@@ -18,6 +18,13 @@ import okhttp3.ResponseBody;
 public class DownloadUtil {
 
     /**
+     * The same with 8 s connect and read timeouts.
+     */
+    public static String downloadFileSync2(String dir, String url, String fileName) {
+        return downloadFileSync2(dir, url, fileName, 8000, 8000);
+    }
+
+    /**
      * Downloads the url into dir/fileName unless that file is already there.
      *
      * @return the local path, or null when the download failed

@@ -19,4 +19,8 @@ public class Logger extends AppLogger {
     public static void warn(String msg) {
         warn("com.syrilor.ktv", msg);
     }
+
+    public static void error(String tag, Throwable throwable) {
+        errorWithThrowable(tag, String.valueOf(throwable), throwable);
+    }
 }

@@ -66,6 +66,7 @@ public class GeneralDrawCommand extends BaseCommandInfo {
         public final GeneralDrawRequest request = new GeneralDrawRequest();
         public DrawListInfo section;
         public TextInfo text;
+        public String displayFlag;
 
         public Builder(String layer) {
             request.layer = layer;
@@ -88,6 +89,14 @@ public class GeneralDrawCommand extends BaseCommandInfo {
 
         public Builder display(int display) {
             request.display = display;
+            return this;
+        }
+
+        /**
+         * The screen by its older name: "VGA" is the third display, any other the TV.
+         */
+        public Builder display(String screen) {
+            displayFlag = "VGA".equals(screen) ? "DISPLAY_THIRD" : "DISPLAY_TV";
             return this;
         }
 
@@ -253,7 +262,9 @@ public class GeneralDrawCommand extends BaseCommandInfo {
 
         public GeneralDrawCommand build() {
             request.id = idGenerator.incrementAndGet();
-            return new GeneralDrawCommand(request);
+            GeneralDrawCommand command = new GeneralDrawCommand(request);
+            command.displayFlag = displayFlag;
+            return command;
         }
     }
 }
