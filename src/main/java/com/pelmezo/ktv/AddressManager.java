@@ -181,10 +181,25 @@ public class AddressManager {
         }
 
         /**
+         * Third-party apps are offered unless the venue setting "ThirdAppEnable" is 0.
+         */
+        public boolean isThirdAppEnabled() {
+            return !"0".equals(getValue("ThirdAppEnable"));
+        }
+
+        /**
          * True when this box plays its songs itself (no main box is set to follow).
          */
         public boolean isEnabled() {
             return isMainBoxIpEmpty();
+        }
+
+        /**
+         * The screensaver pictures come from the venue's main box, so they are on only when one is
+         * set.
+         */
+        public boolean isScreenSaverEnabled() {
+            return !isMainBoxIpEmpty();
         }
 
         /**
