@@ -56,7 +56,7 @@ public class CommandDispatcher2 {
 			@Override
 			public void onSuccess(String sendMsg) {
 				AppLogger.error(TAG, " onPrepared " + sendMsg);
-				PreparedMessageHandler.getInstance().handle(sendMsg);
+				IncrementMessageDispatcher.getInstance().dispatch(sendMsg);
 			}
 
 			@Override

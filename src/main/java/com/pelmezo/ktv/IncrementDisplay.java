@@ -130,7 +130,7 @@ public class IncrementDisplay {
         public AtomicInteger threadCounter = new AtomicInteger();
 
         @Override
-        public Handler create() {
+        public Handler createHandler() {
             HandlerThread thread = new HandlerThread("gift-display#" + this.threadCounter.getAndIncrement());
             thread.start();
             return new Handler(thread.getLooper(), getMessageCallback(IncrementDisplay.this));

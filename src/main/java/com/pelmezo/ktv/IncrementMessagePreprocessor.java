@@ -38,7 +38,7 @@ public class IncrementMessagePreprocessor {
     }
 
     public IncrementMessagePreprocessor(@NonNull IncrementMessageJsonInfo info, @NonNull LocalizeCallback callback) {
-        this.httpClient = new LvTextProvider();
+        this.httpClient = new TextProvider();
         this.info = info;
         this.localUrls = info.getLocal();
 
@@ -153,7 +153,7 @@ public class IncrementMessagePreprocessor {
         AppLogger.debug(TAG, "local url = " + localUrl);
         //local predefined resource pack
         if (StringUtils4.hasText(localUrl)) {
-            localized = new UrlSigner(httpClient).download(baseUrl, localUrl, localResourceName, 3000L, 3000L);
+            localized = DownloadUtil2.download(baseUrl, localUrl, localResourceName, 3000L, 3000L);
             if (StringUtils4.hasText(localized)) {
                 AppLogger.debug(TAG, "load from local url OK: " + localized);
 
@@ -165,7 +165,7 @@ public class IncrementMessagePreprocessor {
 
         //download from remote server
         AppLogger.debug(TAG, "try remote download");
-        localized = new UrlSigner(httpClient).download(baseUrl, remoteUrl, localResourceName, 3000L, 3000L);
+        localized = DownloadUtil2.download(baseUrl, remoteUrl, localResourceName, 3000L, 3000L);
         if (StringUtils4.hasText(localized)) {
             AppLogger.debug(TAG, "load from remote url OK: " + localized);
 

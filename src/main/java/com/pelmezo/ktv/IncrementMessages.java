@@ -21,7 +21,7 @@ public class IncrementMessages {
             return null;
         }
 
-        IncrementMessageJsonInfo result = AppConfig.getInstance().getJsonMapper()
+        IncrementMessageJsonInfo result = AppConfig.getInstance().getJsonParser()
                 .fromJson(bodyJson, IncrementMessageJsonInfo.class);
         return result;
     }
@@ -34,7 +34,7 @@ public class IncrementMessages {
             return null;
         }
 
-        return AppConfig.getInstance().getJsonMapper().toJsonString(info);
+        return AppConfig.getInstance().getJsonParser().toJson(info);
     }
 
     public static class PagType {

@@ -487,7 +487,7 @@ public class LogoController implements ITvControllerService {
 
     @Override
     public boolean handleIncrementMessage(String type, String content) {
-        return false;
+        return CommandDispatcher2.dispatchCommand(type, content);
     }
 
     /**

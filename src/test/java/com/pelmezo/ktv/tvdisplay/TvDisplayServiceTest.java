@@ -17,7 +17,9 @@ import android.view.Display;
 import android.view.View;
 
 import com.pelmezo.ktv.AppSettingsManager;
+import com.pelmezo.ktv.ArouterClient;
 import com.pelmezo.ktv.CommonDrawDispatcher;
+import com.pelmezo.ktv.IncrementControlManager;
 import com.pelmezo.ktv.MediaPlayerManager;
 import com.pelmezo.ktv.OperateCodeManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
@@ -419,5 +421,49 @@ public class TvDisplayServiceTest {
         Bitmap after = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
         pagView.draw(new Canvas(after));
         assertEquals(0, after.getPixel(640, 360));
+    }
+
+    /**
+     * A gift message from the phone (an increment message): its PAG file is downloaded onto the
+     * box, and the animation plays on the TV's PAG layer until its end.
+     */
+    @Test
+    public void giftMessagePlaysAsPagOnTheTv() throws Exception {
+        final byte[] pag = {'P', 'A', 'G'};
+        NanoHTTPD server = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                        new ByteArrayInputStream(pag), pag.length);
+            }
+        };
+        server.start();
+        try {
+            ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+            bindTvService();
+            ArouterClient.init(app);
+            String url = "http://127.0.0.1:" + server.getListeningPort() + "/gift/rose.pag";
+            java.util.Map<String, Object> reply = new java.util.HashMap<>();
+            IncrementControlManager.getInstance().dispatchMessage("giftpag", "{\"source\":[\"" + url
+                    + "\"],\"data\":{\"times\":1,\"pag_files\":[{\"path\":\"" + url
+                    + "\",\"tag\":\"main\",\"image\":[]}]}}", reply);
+
+            PagView pagView = (PagView) tvDisplayManager().tvDisplay.container.getChildAt(0);
+            Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 100 && frame.getPixel(640, 360) != PagView.STAND_IN_COLOR; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+                frame.eraseColor(0);
+                pagView.draw(new Canvas(frame));
+            }
+            assertEquals("the gift plays on the TV", PagView.STAND_IN_COLOR, frame.getPixel(640, 360));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PagView.STAND_IN_TIME + 100));
+            frame.eraseColor(0);
+            pagView.draw(new Canvas(frame));
+            assertEquals("and ends", 0, frame.getPixel(640, 360));
+        } finally {
+            server.stop();
+        }
     }
 }

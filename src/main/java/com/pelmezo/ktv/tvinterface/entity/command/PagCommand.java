@@ -15,6 +15,8 @@ public class PagCommand extends BaseCommandInfo {
     public int times;
     public long cut_time;
     public int audioSwitch;
+    /** The background music's share of the current volume (0..1). */
+    public float volNum;
     public List<PagFileBean> pag_files;
 
     public PagCommand() {
@@ -32,6 +34,11 @@ public class PagCommand extends BaseCommandInfo {
         public float scale_ratio;
         /** "main" marks the file that drives the duration, "times" the one that shows the count. */
         public String tag;
+        /** "1" plays the file's background music. */
+        public String audio_switch;
+        public String audio_vol_ratio;
+        /** The background music's URL. */
+        public String bgm;
         public List<ImageBean> image;
         public List<TextBean> text;
 
@@ -45,16 +52,18 @@ public class PagCommand extends BaseCommandInfo {
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class ImageBean {
+    public static class BaseReplaceBean {
         public int id;
         public String content;
+    }
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class ImageBean extends BaseReplaceBean {
         public int isNetPic;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
-    public static class TextBean {
-        public int id;
-        public String content;
+    public static class TextBean extends BaseReplaceBean {
         public int color;
         public int size;
     }
