@@ -1,0 +1,104 @@
+package com.pelmezo.thirdscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.hardware.display.DisplayManager;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.Looper;
+import android.view.Display;
+
+import com.pelmezo.ktv.IThirdScreenClient;
+import com.pelmezo.ktv.IThirdScreenService;
+import com.pelmezo.ktv.ThirdScreenServiceImpl;
+import com.syrilor.ktv.host.ServiceHost;
+import com.syrilor.ktv.host.ShadowDisplaySurfaceView;
+import com.syrilor.ktv.host.ShadowOldWindowManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Third-screen casting as the casting client reaches it: it binds the service by its action,
+ * registers itself, and gets the surface of the presentation shown on the third display.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = {ShadowOldWindowManager.class, ShadowDisplaySurfaceView.class})
+public class ThirdScreenServiceTest {
+
+    @Test
+    public void castingClientGetsTheThirdDisplaysSurface() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        ShadowDisplayManager.addDisplay("w1024dp-h600dp");
+        Intent intent = new Intent(IThirdScreenService.class.getName()).setPackage(app.getPackageName());
+        ServiceHost.serve(app, intent);
+        final IThirdScreenService[] service = new IThirdScreenService[1];
+        app.bindService(intent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                service[0] = IThirdScreenService.Stub.asInterface(binder);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the casting service is bound by its action", service[0]);
+
+        // The casting app's side of IThirdScreenClient: it records whether it was handed a surface.
+        final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
+        Binder client = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                if (code != 2) {
+                    return super.onTransact(code, data, reply, flags);
+                }
+                data.enforceInterface("com.pelmezo.thirdscreen.IThirdScreenClient");
+                surfaces.add(data.readInt() == 1);
+                reply.writeNoException();
+                return true;
+            }
+        };
+        service[0].registerClient(IThirdScreenClient.Stub.asInterface(client));
+        for (int i = 0; i < 50 && surfaces.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals("the client gets the casting surface", 1, surfaces.size());
+        assertTrue(surfaces.get(0));
+
+        ThirdScreenServiceImpl impl = (ThirdScreenServiceImpl) service[0];
+        Display third = ((DisplayManager) app.getSystemService(Context.DISPLAY_SERVICE)).getDisplays()[2];
+        assertTrue(impl.presentation.isShowing());
+        assertEquals("shown on the third display", third.getDisplayId(), impl.presentation.getDisplay().getDisplayId());
+
+        service[0].updateScreenSize(100, 50, 640, 360);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(640, impl.presentation.getWindow().getAttributes().width);
+        assertEquals(50, impl.presentation.getWindow().getAttributes().y);
+
+        service[0].controlPresentation(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, impl.presentation);
+    }
+}
