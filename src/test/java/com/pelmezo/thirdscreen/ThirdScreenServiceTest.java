@@ -21,6 +21,7 @@ import android.view.Display;
 import com.pelmezo.ktv.IThirdScreenClient;
 import com.pelmezo.ktv.IThirdScreenService;
 import com.pelmezo.ktv.ThirdScreenServiceImpl;
+import com.syrilor.ktv.host.NewProcessApp;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.host.ShadowDisplaySurfaceView;
 import com.syrilor.ktv.host.ShadowOldWindowManager;
@@ -41,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * registers itself, and gets the surface of the presentation shown on the third display.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {ShadowOldWindowManager.class, ShadowDisplaySurfaceView.class})
+@Config(application = NewProcessApp.class, shadows = {ShadowOldWindowManager.class, ShadowDisplaySurfaceView.class})
 public class ThirdScreenServiceTest {
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.pelmezo.ktv.NgrokChecker;
 import com.pelmezo.ktv.player.service.DaemonService;
 
+import com.syrilor.ktv.host.NewProcessApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ import java.io.FileWriter;
  * starts it again when it has stopped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApp.class)
 public class DaemonServiceTest {
 
     @After

@@ -14,6 +14,7 @@ import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDDatabase;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDStringHelper;
 
+import com.syrilor.ktv.host.NewProcessApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * server or dongle is attached to this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApp.class)
 public class NativeSdkTest {
 
     @Before

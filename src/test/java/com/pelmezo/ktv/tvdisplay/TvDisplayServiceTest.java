@@ -37,6 +37,7 @@ import com.pelmezo.ktv.tvinterface.entity.command.PagCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.StringCommand;
 import com.syrilor.ktv.host.ServiceHost;
 
+import com.syrilor.ktv.host.NewProcessApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +61,7 @@ import fi.iki.elonen.NanoHTTPD;
  * KtvServiceConnector, and the layers it is sent are drawn on the second display.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvDisplayServiceTest {
     private static final String ACTION = "com.pelmezo.ktv.thundertvservice.service.ktvtvservice";

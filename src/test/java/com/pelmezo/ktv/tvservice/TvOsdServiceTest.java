@@ -26,6 +26,7 @@ import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.router.arouter.ITvControllerService;
 
+import com.syrilor.ktv.host.NewProcessApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ import java.time.Duration;
  * it with the OSD picture folders, and the player's calls are drawn on the TV.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvOsdServiceTest {
     private Application app;
