@@ -1,7 +1,0 @@
-package com.pelmezo.ktv;
-
-/**
- * Marker interface with no members.
- */
-public interface Named {
-}
