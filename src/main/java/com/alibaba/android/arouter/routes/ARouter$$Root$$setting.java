@@ -13,7 +13,8 @@ import java.util.Map;
 public class ARouter$$Root$$setting implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // The setting_fragment and setting_activity groups join when the settings pages compile.
+    routes.put("setting_fragment", ARouter$$Group$$setting_fragment.class);
+    routes.put("setting_activity", ARouter$$Group$$setting_activity.class);
     routes.put("setting_service", ARouter$$Group$$setting_service.class);
   }
 }

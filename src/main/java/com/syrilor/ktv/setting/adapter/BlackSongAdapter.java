@@ -9,12 +9,12 @@ import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.databinding.ItemBlackSongBinding;
 import com.bumptech.glide.load.DecodeFormat;
-import com.pelmezo.ktv.CoverImageLoader;
+import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.ListUtils;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.SongActionListener;
 import com.pelmezo.ktv.SongBlacklist;
-import com.pelmezo.ktv.SongPathManager;
+import com.pelmezo.ktv.SongRepository3;
 
 import java.io.File;
 import java.util.List;
@@ -87,15 +87,15 @@ public class BlackSongAdapter extends BaseQuickAdapter<Song, BaseDataBindingHold
         }
         // The cover is loaded only when the song file exists. Otherwise headImage keeps whatever
         // it last showed.
-        String songPath = SongPathManager.getInstance().getSongPath(item.getSongId());
+        String songPath = SongRepository3.getInstance().getSongPath(item.getSongId());
         File file = new File(songPath);
         if (file.exists()) {
-            CoverImageLoader loader = CoverImageLoader.getInstance();
+            ImageLoader2 loader = ImageLoader2.getInstance();
             // The loader is a shared instance, so format and blur are set again right before each
             // load. These are the same settings CarouselSongAdapter uses.
             loader.format(DecodeFormat.PREFER_ARGB_8888);
             loader.blur(8);
-            loader.load(dataBinding.headImage.getContext(), dataBinding.headImage, SongPathManager.getInstance().getSongPath(item.getSongId()));
+            loader.load(dataBinding.headImage.getContext(), dataBinding.headImage, SongRepository3.getInstance().getSongPath(item.getSongId()));
         }
     }
 }

@@ -9,12 +9,12 @@ import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.databinding.ItemCarouseSongBinding;
 import com.bumptech.glide.load.DecodeFormat;
-import com.pelmezo.ktv.CarouselSongManager;
-import com.pelmezo.ktv.CoverImageLoader;
+import com.pelmezo.ktv.SongRepository6;
+import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.ListUtils;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.SongActionListener;
-import com.pelmezo.ktv.SongPathManager;
+import com.pelmezo.ktv.SongRepository3;
 
 import java.io.File;
 import java.util.List;
@@ -47,11 +47,11 @@ public class CarouselSongAdapter extends BaseQuickAdapter<Song, BaseDataBindingH
         dataBinding.setIndex(getItemPosition(item));
         // The cover is loaded only when the song file exists. Otherwise headImage keeps the image
         // from a recycled row.
-        String songPath = SongPathManager.getInstance().getSongPath(item.getSongId());
+        String songPath = SongRepository3.getInstance().getSongPath(item.getSongId());
         File file = new File(songPath);
         if (file.exists()) {
             // The loader is a shared instance, so format and blur are reset before each load.
-            CoverImageLoader loader = CoverImageLoader.getInstance();
+            ImageLoader2 loader = ImageLoader2.getInstance();
             loader.format(DecodeFormat.PREFER_ARGB_8888);
             loader.blur(8);
             loader.load(getContext(), helper.getDataBinding().headImage, songPath);
@@ -66,7 +66,7 @@ public class CarouselSongAdapter extends BaseQuickAdapter<Song, BaseDataBindingH
             dataBinding.primaryButton.setVisibility(View.GONE);
         } else if (displayMode == 2) {
             // Fetched once per bound row while in mode 2.
-            List<Song> recentSongs = CarouselSongManager.getInstance().getRecentSongs();
+            List<Song> recentSongs = SongRepository6.getInstance().getRecentSongs();
             boolean contains = false;
             if (!ListUtils.isEmpty(recentSongs)) {
                 for (Song addedSong : recentSongs) {

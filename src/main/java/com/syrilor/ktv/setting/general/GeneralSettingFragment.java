@@ -30,10 +30,10 @@ import com.pelmezo.ktv.SceneMode;
 import com.pelmezo.ktv.SceneModeManager;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SettingServiceManager;
-import com.pelmezo.ktv.SongRepository;
+import com.pelmezo.ktv.SongRepository6;
 import com.pelmezo.ktv.Startable;
 import com.pelmezo.ktv.Callback2;
-import com.pelmezo.ktv.ResultCallback;
+import com.pelmezo.ktv.ResultCallback10;
 import com.pelmezo.ktv.SettingPageCallback;
 import com.pelmezo.ktv.ListItem3;
 
@@ -97,7 +97,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
 
         mViewModel.buildTimeSettings();
         // 重新加载密码设置
-        mViewModel.loadPasswordItems(new ResultCallback() {
+        mViewModel.loadPasswordItems(new ResultCallback10() {
             @Override
             public void onSuccess() {
                 showPasswordDialog(true);
@@ -109,14 +109,14 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
             }
         });
 
-        mViewModel.loadCarouselItems(new IndexChangeListener() {
+        mViewModel.loadSceneItems(new IndexChangeListener() {
             @Override
             public void onIndexSelected(int index) {
 
                 // Choosing the custom carousel with no recent songs is ignored. The selection,
                 // stored type and playback stay unchanged.
                 if (index == CarouselType.CAROUSEL_CUSTOM.getId()) {
-                    if (SongRepository.getInstance().getRecentSongs() == null || SongRepository.getInstance().getRecentSongs().size() == 0) {
+                    if (SongRepository6.getInstance().getRecentSongs() == null || SongRepository6.getInstance().getRecentSongs().size() == 0) {
                         return;
                     }
                 }
@@ -244,7 +244,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
         mBinding.marqueeBinding.marqueeSetFirst.setMarqueeSetClickListener(new ClickHandler() {
             @Override
             public void onClick() {
-                mViewModel.editTopMarquee();
+                mViewModel.importSubtitleName();
             }
 
             @Override
@@ -254,7 +254,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
         mBinding.marqueeBinding.marqueeSetSecond.setMarqueeSetClickListener(new ClickHandler() {
             @Override
             public void onClick() {
-                mViewModel.editBottomMarquee();
+                mViewModel.importTimeConfig();
             }
 
             @Override
@@ -376,35 +376,34 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
 
     /**
      * The dialog is built once and reused, so its callbacks are the ones from the first call. Each
-     * show resets it and hides the old-password, confirm and cancel controls first.
+     * show hides the switch, reset and close controls first.
      */
     public final void showPasswordDialog(boolean forceShow) {
         if (passwordDialog == null) {
-            passwordDialog = new PasswordVerifyDialog(getContext(), new PasswordVerifyDialog.VerifyCallback() {
+            passwordDialog = new PasswordVerifyDialog(getContext(), false, new PasswordVerifyDialog.VerifyCallback() {
                 @Override
-                public void onPasswordConfirmed(boolean hasPinChanged, String pin) {
+                public void onPasswordSet(boolean hasPinChanged, String pin) {
                     // 处理密码修改后的逻辑
                     boolean currentPowerOffState = KvStore.getInstance().getPreferences().getBoolean("setting_device_pwd_powroff", false);
                     mViewModel.updateItemStateWithFlag(mViewModel.passwordItemsLiveData, ResUtils.getString(R.string.setting_porwoff_pwd), currentPowerOffState, true);
                 }
 
                 @Override
-                public void onPasswordCancelled() {
+                public void onCancel() {
                     // Cancelling clears the stored power-off password flag and unchecks its item.
                     KvStore.getInstance().putBoolean("setting_device_pwd_powroff", false);
                     mViewModel.updateItemStateWithFlag(mViewModel.passwordItemsLiveData, ResUtils.getString(R.string.setting_porwoff_pwd), false, false);
                 }
 
                 @Override
-                public void onOldPasswordChecked(boolean isOldPin) {
+                public void onVerifyResult(boolean isOldPin) {
                 }
             }, WINDOW_MANAGER_TAG);
         }
-        passwordDialog.setOldPasswordVisible(false);
-        passwordDialog.setConfirmVisible(false);
-        passwordDialog.setCancelVisible(false);
-        passwordDialog.reset();
-        passwordDialog.show(forceShow);
+        passwordDialog.setSwitchVisible(false);
+        passwordDialog.setResetVisible(false);
+        passwordDialog.setCloseVisible(false);
+        passwordDialog.showDialog();
     }
 
 }

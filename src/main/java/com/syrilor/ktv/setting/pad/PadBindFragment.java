@@ -347,7 +347,7 @@ public class PadBindFragment extends BaseContentFragment<PadBindViewModel, PadSe
                     }
 
                     @Override
-                    public void onConfirm() {
+                    public void onUnbind() {
                         bindTask.dismiss();
                         // After unbinding, the bind state is refreshed so the code entry layout
                         // comes back.

@@ -227,19 +227,19 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
                         // Only a successful entry changes anything: item title, stored
                         // giant-screen IP, then opening the connection, in that order.
                         if (success) {
-                            List<ListItem3> list = mViewModel.hugeScreenItems.getValue();
+                            List<ListItem3> list = mViewModel.settingItems.getValue();
                             // Assumes the first huge-screen item is a ListItem2 that holds the IP
                             // as its title.
                             ListItem2 listItem = (ListItem2) list.get(0);
                             listItem.setTitle(text);
-                            mViewModel.hugeScreenItems.postValue(list);
+                            mViewModel.settingItems.postValue(list);
                             SettingServiceManager.getInstance().setGiantScreenIp(text);
                             XuAnMuHolder.getInstance().open();
                         }
                     }
                 }, WINDOW_MANAGER_TAG);
             } else {
-                List<ListItem3> value = mViewModel.hugeScreenItems.getValue();
+                List<ListItem3> value = mViewModel.settingItems.getValue();
                 ListItem2 listItem = (ListItem2) value.get(0);
                 String ip = listItem.getTitle();
                 if (value != null && listItem != null) {

@@ -23,6 +23,6 @@ public class UpdateEmitter implements ObservableOnSubscribe<Integer> {
 
         // Whatever update returns is passed on. Meanwhile, progress text reaches the dialog
         // through the callback.
-        emitter.onNext(DbUpdateManager.getInstance().update(new UpdateResultCallback(this, configs)));
+        emitter.onNext(DbUpdateManager.getInstance().startFullUpdate(new UpdateResultCallback(this, configs)));
     }
 }

@@ -27,8 +27,7 @@ import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.ShuffleSongDao;
 import com.pelmezo.ktv.SongBlacklist;
 import com.pelmezo.ktv.SongDatabase;
-import com.pelmezo.ktv.SongRepository;
-import com.pelmezo.ktv.SongSearchRepository;
+import com.pelmezo.ktv.SongRepository6;
 import com.pelmezo.ktv.ToastUtils;
 import com.pelmezo.ktv.UDiskManager;
 import com.pelmezo.lib_base.base.vm.BaseViewModel;
@@ -341,7 +340,7 @@ public class SettingViewModel extends BaseViewModel {
             @Override
             public void run() {
                 //进行数据库查询
-                List<Song> songsByStatu = SongRepository.getInstance().getSongsByStatus(10);
+                List<Song> songsByStatu = SongRepository6.getInstance().getSongsByStatus(10);
                 //更新UI
                 topSongs.postValue(songsByStatu);
             }
@@ -355,7 +354,7 @@ public class SettingViewModel extends BaseViewModel {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                List<Song> songList = SongRepository.getInstance().getSongList();
+                List<Song> songList = SongRepository6.getInstance().getSongList();
                 //更新UI
                 topSongs.postValue(songList);
             }
@@ -402,7 +401,7 @@ public class SettingViewModel extends BaseViewModel {
                 // changes before the store does.
                 Song song = carouselSongs.getValue().get(position);
                 carouselSongs.getValue().remove(song);
-                ShuffleSongDao.getInstance(appContext).removeSong(songId);
+                ShuffleSongDao.getInstance(appContext).deleteSong(songId);
                 carouselSongs.postValue(carouselSongs.getValue());
                 if (CarouselType.CAROUSEL_CUSTOM == SettingServiceManager.getInstance().getCarouselType()) {
                     ServiceLocator.getPlayService().notifyDataChanged();
@@ -418,7 +417,7 @@ public class SettingViewModel extends BaseViewModel {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                List<Song> songList = SongRepository.getInstance().getRecentSongs();
+                List<Song> songList = SongRepository6.getInstance().getRecentSongs();
                 carouselSongs.postValue(songList);
             }
         });
@@ -433,7 +432,7 @@ public class SettingViewModel extends BaseViewModel {
         Observable.create(new ObservableOnSubscribe<List<Song>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Song>> e) throws Exception {
-                e.onNext(SongBlacklist.getInstance().getBlacklistSongs());
+                e.onNext(SongBlacklist.getInstance().loadBlacklistSongs());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -535,7 +534,7 @@ public class SettingViewModel extends BaseViewModel {
                 switch (searcherType) {
                     case SEARCHER_TYPE_SONG:
                         AppLogger.debug("SettingViewModel"," SEARCHER_TYPE_SONG ");
-                        List<Song> songs = SongSearchRepository.getInstance().searchSongs(keys);
+                        List<Song> songs = SongRepository6.getInstance().searchSongs(keys);
                         songSearchResults.postValue(songs);
                         break;
 
@@ -561,7 +560,7 @@ public class SettingViewModel extends BaseViewModel {
             public void run() {
                 // Uses SongRepository rather than SongSearchRepository but posts to the same
                 // songSearchResults as searchByType.
-                List<Song> keywords = SongRepository.getInstance().searchSongs(key);
+                List<Song> keywords = SongRepository6.getInstance().searchSongs(key);
                 songSearchResults.postValue(keywords);
             }
         });
