@@ -19,6 +19,7 @@ import com.pelmezo.ktv.ActivityStateManager;
 import com.pelmezo.ktv.OverlayViewManager;
 import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingNavigator;
+import com.pelmezo.ktv.PrimaryDisplayConfig;
 import com.pelmezo.lib_base.base.activity.BaseActivity;
 
 /**
@@ -61,6 +62,8 @@ public class SettingActivity extends BaseActivity<SettingActivityViewModel, Acti
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        // The settings screen runs on the primary display, as the home frame's CommonActivity.
+        dualDisplayConfig = new PrimaryDisplayConfig();
         super.onCreate(savedInstanceState);
         // FLAG_ALT_FOCUSABLE_IM inverts how this window interacts with the input method.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);

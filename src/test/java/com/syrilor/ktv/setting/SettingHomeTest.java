@@ -1,0 +1,85 @@
+package com.syrilor.ktv.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelmezo.ktv.EventHandler;
+import com.pelmezo.ktv.SettingCategory;
+import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.setting.audio.AudioManageFragment;
+import com.syrilor.ktv.setting.general.GeneralSettingFragment;
+import com.syrilor.ktv.setting.views.SettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Job 1: the settings home after the app's start (the start path does not reach the home frame
+ * yet, so the settings screen is opened directly): SettingActivity opens SettingFragment through
+ * its route, the category menu lists the categories, choosing one shows its page, back leaves the
+ * screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NewProcessApplication.class)
+public class SettingHomeTest {
+
+    @Test
+    public void theMenuListsTheCategoriesAndSwitchesPages() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingActivity activity = controller.get();
+
+        SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+        assertNotNull(settings);
+        List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
+        assertNotNull(menu);
+        assertTrue(menu.size() > 3);
+
+        int general = indexOf(menu, SettingCategory.GENERAL);
+        settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, general);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownPage(settings) instanceof GeneralSettingFragment);
+
+        int audio = indexOf(menu, SettingCategory.AUDIO);
+        settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, audio);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownPage(settings) instanceof AudioManageFragment);
+        assertEquals(audio, settings.selectedIndex);
+
+        // Back leaves the settings screen.
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static int indexOf(List<EventHandler> menu, SettingCategory category) {
+        for (int i = 0; i < menu.size(); i++) {
+            if (category == SettingCategory.fromTitle(menu.get(i).getTitle())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no menu entry " + category);
+    }
+
+    private static Fragment shownPage(SettingFragment settings) {
+        for (Fragment f : settings.getChildFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+}
