@@ -104,6 +104,18 @@ public class HttpClient {
     }
 
     /**
+     * Starts the heartbeat, or stops it (while the pad unbinds).
+     */
+    public synchronized void setHeartbeatEnabled(boolean enabled) {
+        if (enabled) {
+            startHeartbeat();
+        } else if (heartbeat != null) {
+            heartbeat.cancel(false);
+            heartbeat = null;
+        }
+    }
+
+    /**
      * Once bound, a pad tells its box every HEARTBEAT_SECONDS that it is there.
      */
     public synchronized void startHeartbeat() {

@@ -11,7 +11,9 @@ import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 
 import com.pelmezo.ktv.EventHandler;
+import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.SettingCategory;
+import com.pelmezo.ktv.WallPaperType;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.setting.audio.AudioManageFragment;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,6 +66,28 @@ public class SettingHomeTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * Job 5: a wallpaper chosen and applied in the settings reaches the home screen's channel
+     * ("main_home_bg_key", which MainFragment observes to store and show it).
+     */
+    @Test
+    public void anAppliedWallpaperIsPostedToTheHomeScreen() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+        List<Integer> received = new ArrayList<>();
+        MessageBus.getInstance().with("main_home_bg_key", Integer.class).observe(activity, received::add);
+
+        int chosen = WallPaperType.CYBERPUNK.getId();
+        settings.wallPapersAdapter.getOnItemClickListener().onItemClick(settings.wallPapersAdapter, settings.mBinding.wallpapersBinding.wallpaperRecycler, chosen);
+        assertTrue(settings.wallPaperItems.get(chosen).isSelected());
+        assertTrue(received.isEmpty());
+
+        settings.mBinding.wallpapersBinding.applyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(chosen), received.get(received.size() - 1));
     }
 
     private static int indexOf(List<EventHandler> menu, SettingCategory category) {

@@ -6,7 +6,6 @@ import com.huawei.hms.feature.DynamicModuleInitializer;
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 import com.syrilor.ktv.feature.entity.PadBindResponse;
 import com.syrilor.ktv.feature.entity.SearchVodInfoBean;
-import com.pelmezo.ktv.Callback;
 import com.pelmezo.ktv.ChannelUtils;
 import com.pelmezo.ktv.DeviceSearcher;
 import com.pelmezo.ktv.ExecutorProvider;
@@ -196,9 +195,9 @@ public class PadBindViewModel extends BaseViewModel {
 
     public void sendHeartbeat() {
 
-        HttpClient.getInstance().send("heartbeat", null, new Callback<String>() {
+        HttpClient.getInstance().send("heartbeat", null, new ResultCallback3<String>() {
             @Override
-            public void onSuccess(String data) {
+            public void onResult(String data, String dataVersion) {
                 // Each heartbeat result changes only the online flag, and the timestamp on
                 // success, of the stored info; with nothing bound no event is posted.
                 BindedDeviceInfo bindedDeviceInfo = PadConfig.getInstance().getBindedVodInfo();
@@ -211,7 +210,7 @@ public class PadBindViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String error) {
+            public void onError(int errorCode, String error) {
                 BindedDeviceInfo bindedDeviceInfo = PadConfig.getInstance().getBindedVodInfo();
                 if (bindedDeviceInfo != null) {
                     bindedDeviceInfo.setOs(false);
