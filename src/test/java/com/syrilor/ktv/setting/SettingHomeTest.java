@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.SettingCategory;
+import com.pelmezo.ktv.SettingServiceManager;
+import com.pelmezo.ktv.VolumeSetting;
 import com.pelmezo.ktv.WallPaperType;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.setting.audio.AudioManageFragment;
+import com.syrilor.ktv.setting.databinding.SettingItemDefaultVolumeBinding;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
 import com.syrilor.ktv.setting.views.SettingActivity;
 
@@ -88,6 +94,35 @@ public class SettingHomeTest {
         settings.mBinding.wallpapersBinding.applyButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(chosen), received.get(received.size() - 1));
+    }
+
+    /**
+     * Job 7: on the audio page a default volume row's minus button lowers that volume, and the new
+     * value is what the settings answer from then on.
+     */
+    @Test
+    public void aDefaultVolumeRowChangesTheStoredVolume() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+        List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
+        int audio = indexOf(menu, SettingCategory.AUDIO);
+        settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, audio);
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioManageFragment page = (AudioManageFragment) shownPage(settings);
+
+        SettingServiceManager.getInstance().setAppVolume(40);
+        VolumeSetting.OTHER_APP_VOLUME.setVolume(40);
+        page.mViewModel.loadVolumeItems();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = page.mBinding.rvDefaultVolumeList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1920, 4000);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(VolumeSetting.OTHER_APP_VOLUME.ordinal());
+        SettingItemDefaultVolumeBinding binding = DataBindingUtil.getBinding(row.itemView);
+        binding.volumeSubButton.performClick();
+
+        assertEquals(39, SettingServiceManager.getInstance().getAppVolume());
     }
 
     private static int indexOf(List<EventHandler> menu, SettingCategory category) {
