@@ -16,6 +16,7 @@ import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.router.arouter.ISettingService;
 import com.syrilor.ktv.setting.service.SettingServiceImpl;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,7 @@ public class SettingServiceTest {
         // The values live in the settings store's file (KvStore "KTV_KV"), so a new process reads
         // them back.
         shadowOf(Looper.getMainLooper()).idle();
-        Map<?, ?> stored = readStore(new File(RuntimeEnvironment.getApplication().getFilesDir(), "mmkv/KTV_KV"));
+        Map<?, ?> stored = readStore(new File(MMKV.initialize(RuntimeEnvironment.getApplication()), "KTV_KV"));
         assertEquals("2468", stored.get("setting_device_pwd"));
         assertEquals(7, stored.get("music_idle_vol_key"));
 
