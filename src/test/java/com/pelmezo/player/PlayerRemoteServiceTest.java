@@ -19,6 +19,7 @@ import com.pelmezo.player.video.PlayerContract;
 import com.pelmezo.player.video.PlayerParams;
 import com.syrilor.ktv.host.ServiceHost;
 
+import com.syrilor.ktv.host.NewProcessApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +32,6 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The remote player service as the app reaches it: PlayerServiceHolder binds PlayerRemoteService,

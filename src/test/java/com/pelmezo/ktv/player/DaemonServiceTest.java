@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.pelmezo.ktv.NgrokChecker;
 import com.pelmezo.ktv.player.service.DaemonService;
 
+import com.syrilor.ktv.host.NewProcessApplication;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileWriter;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The keep-alive daemon: started with the box's MAC, it runs the tunnel client under that name and

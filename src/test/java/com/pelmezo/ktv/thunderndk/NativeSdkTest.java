@@ -13,6 +13,7 @@ import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDDatabase;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDStringHelper;
 
+import com.syrilor.ktv.host.NewProcessApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The native SDK set up as the app does (TDMainConfig), on the build's stand-in library: no KTV

@@ -26,6 +26,7 @@ import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.router.arouter.ITvControllerService;
 
+import com.syrilor.ktv.host.NewProcessApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * The legacy OSD API as the player reaches it: the /TvService/service provider binds TVOSDService
