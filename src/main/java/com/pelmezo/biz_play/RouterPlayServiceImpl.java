@@ -19,6 +19,7 @@ import com.pelmezo.ktv.HistoryListener;
 import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.SongQueueListener;
 import com.pelmezo.ktv.LoadMoreCallback;
+import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.PlayService;
 import com.pelmezo.ktv.PlayErrorCallback;
 import com.pelmezo.ktv.AudioVideoPlayer;
@@ -52,9 +53,12 @@ public class RouterPlayServiceImpl implements IPlayService {
 
     /**
      * The ordered-song engine starts with the provider: it plays the queue's head, or turns idle.
+     * ARouter calls init while it holds its route lock, and the engine's start looks providers up
+     * again and waits for the song list, whose setup on the main thread also looks a provider up:
+     * the start runs on the background executor, outside that lock.
      */
     @Override public void init(Context context) {
-        PlayService.getInstance().startOnce();
+        ExecutorProvider.getBackgroundExecutor().execute(() -> PlayService.getInstance().startOnce());
     }
 
     @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getOrderedSong(flag); }
