@@ -12,7 +12,8 @@ import java.util.Map;
  */
 public interface IBoxService extends IProvider {
     /**
-     * Answers one request under /box/; null when the answer is written into requestParams.
+     * Answers one request under /box/: action is the path after /box/, data the request's data.
+     * Null when the answer is written into requestParams.
      */
-    NanoHTTPD.Response handleRequest(String httpMethod, String subUri, Map<String, Object> requestParams);
+    NanoHTTPD.Response handleRequest(String action, String data, Map<String, Object> requestParams);
 }

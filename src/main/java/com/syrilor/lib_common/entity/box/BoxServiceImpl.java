@@ -39,9 +39,9 @@ public class BoxServiceImpl implements IBoxService {
     }
 
     @Override
-    public NanoHTTPD.Response handleRequest(String httpMethod, String subUri, Map<String, Object> requestParams) {
-        AppLogger.info(TAG, "handleRequest " + httpMethod + " " + subUri);
-        if (!"info".equals(subUri)) {
+    public NanoHTTPD.Response handleRequest(String action, String data, Map<String, Object> requestParams) {
+        AppLogger.info(TAG, "handleRequest " + action + " " + data);
+        if (!"info".equals(action)) {
             ResponseHelper.setResult(requestParams, ResponseCode.ERR_UNSUPPORTED);
             return null;
         }

@@ -1,0 +1,119 @@
+package com.pelmezo.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.CloudServer;
+
+/**
+ * Job 1: a phone on the LAN controls the box over its HTTP server on port 8192, which the app
+ * starts when it comes to the foreground (AppStartupTask registers AppStateListener with
+ * AppLifecycleNotifier): it selects a light, a light that does not exist is refused, and an
+ * unknown path is answered "not found". The cloud the box looks its NATS server up in is the stand-in on
+ * 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LanControlTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private CloudServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        cloud = new CloudServer(folder.getRoot()).start();
+        ServerUrls.baseUrl = cloud.baseUrl();
+        ServerUrls.natsLookupUrl = cloud.baseUrl() + "/getserver";
+        KvStore.getInstance().init(app);
+        // as BaseApplication sets the client up
+        OkHttpFactory.getInstance().retrofit = null;
+        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
+        ArouterClient.init(app);
+        new AppStartupTask(null).run();
+        AppLifecycleNotifier.getInstance().onAppStarted(null);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!listening() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppLifecycleNotifier.getInstance().onAppExited(null);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (listening() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        AppLifecycleNotifier.getInstance().observers.clear();
+        cloud.stop();
+    }
+
+    private static boolean listening() {
+        try (Socket ignored = new Socket("127.0.0.1", 8192)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static JSONObject call(String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8192" + path).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return JSONObject.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aPhoneSelectsALightOverTheLan() throws Exception {
+        assertTrue("the LAN server did not start", listening());
+
+        JSONObject selected = call("POST", "/common/select_light", "{\"data\":\"{\\\"position\\\":3}\"}");
+        assertEquals(ResponseCode.OK.code, selected.getIntValue("code"));
+        assertEquals(3, LightCodeManager.getInstance().getCurrentCode());
+
+        JSONObject outOfRange = call("POST", "/common/select_light", "{\"data\":\"{\\\"position\\\":99}\"}");
+        assertEquals(ResponseCode.FAIL.code, outOfRange.getIntValue("code"));
+
+        assertEquals(ResponseCode.HTTP_NOT_FOUND.code, call("GET", "/nosuch/thing", null).getIntValue("code"));
+    }
+}
