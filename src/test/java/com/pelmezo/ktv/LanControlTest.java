@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -66,7 +67,7 @@ public class LanControlTest {
     public void tearDown() throws Exception {
         AppLifecycleNotifier.getInstance().onAppExited(null);
         long deadline = System.currentTimeMillis() + 10000;
-        while (listening() && System.currentTimeMillis() < deadline) {
+        while ((listening() || responderPortTaken()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
         AppLifecycleNotifier.getInstance().observers.clear();
@@ -78,6 +79,15 @@ public class LanControlTest {
             return true;
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    /** The device-search responder the app also starts (UDP 8100) is still up. */
+    private static boolean responderPortTaken() {
+        try (DatagramSocket ignored = new DatagramSocket(8100)) {
+            return false;
+        } catch (IOException e) {
+            return true;
         }
     }
 
