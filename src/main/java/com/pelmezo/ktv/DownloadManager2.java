@@ -430,7 +430,7 @@ public class DownloadManager2 {
                     if (fileInfo != null) {
                         stopTask(fileInfo);
                         concurrencySlots++;
-                        AppLogger.debug(TAG, "MSG_CNCL:::task:: " + fileInfo.taskName + "  mSemaphore--::" + concurrencySlots);
+                        AppLogger.debug(TAG, "MSG_CNCL:::task:: " + fileInfo.songTitle + "  mSemaphore--::" + concurrencySlots);
                         cancelOnUiThread(songId);
                         sendWhat(5);
                         return true;
@@ -477,7 +477,7 @@ public class DownloadManager2 {
                             DownloadFileInfo info = runningQueue.takeLastTask();
                             if (info != null) {
                                 concurrencySlots++;
-                                AppLogger.debug(TAG, "MSG_PRMT:::task:: " + fileInfo.taskName + "  mSemaphore++::" + concurrencySlots);
+                                AppLogger.debug(TAG, "MSG_PRMT:::task:: " + fileInfo.songTitle + "  mSemaphore++::" + concurrencySlots);
                                 stopTask(info);
                                 changeTaskState(info, 1);
                                 pendingQueue.prependTask(info);
@@ -492,7 +492,7 @@ public class DownloadManager2 {
                         if (concurrencySlots > 0) {
                             if (runningQueue.prependTask(fileInfo)) {
                                 concurrencySlots--;
-                                AppLogger.debug(TAG, "MSG_PRMT:::task:: " + fileInfo.taskName + "  mSemaphore--::" + concurrencySlots);
+                                AppLogger.debug(TAG, "MSG_PRMT:::task:: " + fileInfo.songTitle + "  mSemaphore--::" + concurrencySlots);
                                 changeTaskState(fileInfo, 2);
                                 launchWorker(fileInfo);
                             }
@@ -506,7 +506,7 @@ public class DownloadManager2 {
                 case 6: {
                     fileInfo = (DownloadFileInfo) message.obj;
                     completedQueue.appendTask(fileInfo);
-                    AppLogger.debug(TAG, "MSG_OKAY:::task:: " + fileInfo.taskName + "   songPath：：" + fileInfo.getFileName() + "  mSemaphore::" + concurrencySlots);
+                    AppLogger.debug(TAG, "MSG_OKAY:::task:: " + fileInfo.songTitle + "   songPath：：" + fileInfo.getFileName() + "  mSemaphore::" + concurrencySlots);
                     // Identity check: the slot is freed only if this exact task still held one. A
                     // task already cancelled or evicted must not free a second slot.
                     if (runningQueue.removeTask(fileInfo.songId) == fileInfo) {
@@ -520,7 +520,7 @@ public class DownloadManager2 {
                     Bundle bundle = new Bundle();
                     updateDownloadPath(bundle, fileInfo);
                     // The scheduler sees the task after its final state has been set.
-                    scheduler.schedule(fileInfo);
+                    scheduler.onDownloadInfo(fileInfo);
 
                     taskMap.remove(fileInfo.songId);
                     sendWhat(5);
@@ -537,7 +537,7 @@ public class DownloadManager2 {
                         return true;
                     }
                     if (fileInfo != null) {
-                        AppLogger.debug(TAG, "MSG_FAIL:::task:: " + fileInfo.taskName);
+                        AppLogger.debug(TAG, "MSG_FAIL:::task:: " + fileInfo.songTitle);
                     }
                     DownloadFileInfo info = runningQueue.removeTask(fileInfo.songId);
                     if (info == null) {
@@ -546,7 +546,7 @@ public class DownloadManager2 {
                     }
                     if (info == fileInfo) {
                         concurrencySlots++;
-                        AppLogger.debug(TAG, "MSG_FAIL:::task:: " + fileInfo.taskName + "  mSemaphore::" + concurrencySlots);
+                        AppLogger.debug(TAG, "MSG_FAIL:::task:: " + fileInfo.songTitle + "  mSemaphore::" + concurrencySlots);
                     }
                     taskMap.remove(fileInfo.songId);
                     // The task is rejoined while incrementErrCount returns less than 3; otherwise
@@ -575,7 +575,7 @@ public class DownloadManager2 {
                     for (DownloadFileInfo task : cancelledTasks) {
                         stopTask(task);
                         concurrencySlots++;
-                        AppLogger.debug(TAG, "MSG_KILL:::task:: " + task.taskName + "  mSemaphore::" + concurrencySlots);
+                        AppLogger.debug(TAG, "MSG_KILL:::task:: " + task.songTitle + "  mSemaphore::" + concurrencySlots);
                         cancelOnUiThread(task.songId);
                     }
                     // Failed tasks are cleared without notification, and the completed queue is
@@ -611,7 +611,7 @@ public class DownloadManager2 {
                         AppLogger.info(TAG, " appendIfAbsent " + enqueue);
                         if (enqueue) {
                             concurrencySlots--;
-                            AppLogger.debug(TAG, "MSG_WAKE:::task:: " + task.taskName + "  mSemaphore::" + concurrencySlots);
+                            AppLogger.debug(TAG, "MSG_WAKE:::task:: " + task.songTitle + "  mSemaphore::" + concurrencySlots);
                             changeTaskState(task, 2);
                             launchWorker(task);
                         }
@@ -628,7 +628,7 @@ public class DownloadManager2 {
                     for (DownloadFileInfo runningTask : runningTasks) {
                         stopTask(runningTask);
                         concurrencySlots++;
-                        AppLogger.debug(TAG, "MSG_ERR_ALL:::runningTask:: " + runningTask.taskName + "  mSemaphore::" + concurrencySlots);
+                        AppLogger.debug(TAG, "MSG_ERR_ALL:::runningTask:: " + runningTask.songTitle + "  mSemaphore::" + concurrencySlots);
                         failedQueue.appendTask(runningTask);
                         changeTaskState(runningTask, 8);
                     }
@@ -641,7 +641,7 @@ public class DownloadManager2 {
                     normalQueue.clearTasks();
                     for (DownloadFileInfo downloadFileInfo : runningTasks) {
                         if (downloadFileInfo != null) {
-                            AppLogger.debug(TAG, "MSG_ERR_ALL:::queuedTask:: " + downloadFileInfo.taskName);
+                            AppLogger.debug(TAG, "MSG_ERR_ALL:::queuedTask:: " + downloadFileInfo.songTitle);
                         }
                         taskMap.remove(downloadFileInfo.songId);
                         failedQueue.appendTask(downloadFileInfo);

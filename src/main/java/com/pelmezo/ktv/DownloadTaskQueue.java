@@ -28,7 +28,7 @@ public class DownloadTaskQueue {
             return false;
         }
 
-        Integer id = e.songID;
+        Integer id = e.songId;
         if (id == null) {
             Logger3.error(TAG, "append task failed: songID is \"" + id + "\"");
             return false;
@@ -53,7 +53,7 @@ public class DownloadTaskQueue {
             return false;
         }
 
-        Integer id = e.songID;
+        Integer id = e.songId;
         if (id == null) {
             Logger3.error(TAG, "prepend task failed: songID is \"" + id + "\"");
             return false;
@@ -75,7 +75,7 @@ public class DownloadTaskQueue {
             return false;
         }
 
-        Integer id = e.songID;
+        Integer id = e.songId;
         if (id == null) {
             Logger3.error(TAG, "prepend task failed: songID is \"" + id + "\"");
             return false;
@@ -132,7 +132,7 @@ public class DownloadTaskQueue {
             return null;
         }
         DownloadFileInfo remove = taskList.remove(0);
-        taskMap.remove(remove.songID);
+        taskMap.remove(remove.songId);
         return remove;
     }
 
@@ -148,7 +148,7 @@ public class DownloadTaskQueue {
             for (int i = 0; i < len; i++) {
                 DownloadFileInfo task = taskList.get(i);
                 // Output looks like "[0.A 1.B ]", numbered by position from 0.
-                sb.append(i).append('.').append(task.songName).append(' ');
+                sb.append(i).append('.').append(task.songTitle).append(' ');
             }
             sb.append(']');
             return sb.toString();
@@ -196,7 +196,7 @@ public class DownloadTaskQueue {
         }
         // Takes from the tail, the opposite end from takeNextTask.
         DownloadFileInfo remove = taskList.remove(taskList.size() - 1);
-        taskMap.remove(remove.songID);
+        taskMap.remove(remove.songId);
         return remove;
     }
 

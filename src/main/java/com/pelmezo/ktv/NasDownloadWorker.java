@@ -32,7 +32,7 @@ public class NasDownloadWorker extends BaseDownloadWorker {
         // On a non-null response, the first progress poll happens 2000 ms later on
         // DownloadScheduler. On a null response, the failure is logged and status 7 is reported at
         // once.
-        final NasSongDownloadResponse response = SongDownloadRepository.getInstance().requestNasSongDownload(url, retryCount);
+        final NasSongDownloadResponse response = SongDownloadRepository.getInstance().requestNasSongDownload(url, fileInfo.songId);
         if (response != null) {
             //请求成功，延迟获取进度
             DownloadScheduler.getInstance().postDelayed(new Runnable() {
@@ -42,7 +42,7 @@ public class NasDownloadWorker extends BaseDownloadWorker {
                 }
             }, 2000);
         } else {
-            AppLogger.debug(TAG, "downloadSongForNas Failed:" + fileInfo.songName + ":::" + fileInfo.id);
+            AppLogger.debug(TAG, "downloadSongForNas Failed:" + fileInfo.songTitle + ":::" + fileInfo.songId);
             onStatusChanged(7, fileInfo);
         }
     }
@@ -55,7 +55,7 @@ public class NasDownloadWorker extends BaseDownloadWorker {
         // reports 7.
         NasSongDownloadProcessResponse response = SongDownloadRepository.getInstance().fetchNasDownloadProgress(songId);
         if (response != null) {
-            AppLogger.debug(TAG, "getDownloadProsess:" + response.toString() + " songName:" + fileInfo.songName);
+            AppLogger.debug(TAG, "getDownloadProsess:" + response.toString() + " songName:" + fileInfo.songTitle);
             switch (response.getStatus()) {
                 case 0://下载中，重新获取进度
                     DownloadManager2.getInstance().updateProgress(fileInfo, response.getPercent(), true);
@@ -92,7 +92,7 @@ public class NasDownloadWorker extends BaseDownloadWorker {
                     onStatusChanged(7, fileInfo);
             }
         } else {
-            AppLogger.debug(TAG, "getDownloadProsess fail:" + fileInfo.songName + ":::" + fileInfo.id);
+            AppLogger.debug(TAG, "getDownloadProsess fail:" + fileInfo.songTitle + ":::" + fileInfo.songId);
             onStatusChanged(7, fileInfo);
         }
     }

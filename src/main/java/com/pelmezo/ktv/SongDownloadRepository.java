@@ -17,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Request;
@@ -63,7 +64,7 @@ public class SongDownloadRepository {
         builder.setLocalSource("1");
         builder.setIsH265("0");
         SongDownloadRequest songDownloadRequestBuilder = builder.build();
-        Map<String, String> iSongDownloadRequest = AppConfig.getInstance().getParamConverter().toParamMap(songDownloadRequestBuilder);
+        HashMap<String, String> iSongDownloadRequest = AppConfig.getInstance().getJsonParser().toMap(songDownloadRequestBuilder);
 
         Call<SongDownloadResponse> downloadResponseApiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).getSongDownloadInfo("http://download.example/songdownv2", iSongDownloadRequest);
         try {
@@ -100,14 +101,14 @@ public class SongDownloadRepository {
                     eTag = redirectResponse.header("ETag");
                     // Defaulting to "0" makes a missing Content-Length come out as length 0.
                     header = redirectResponse.header("Content-Length", "0");
-                    IoUtils.closeQuietly(redirectResponse);
+                    FileUtils3.closeQuietly(redirectResponse);
                 } else {
                     eTag = headResponse.header("ETag");
                     header = headResponse.header("Content-Length", "0");
                 }
                 // The first HEAD response is closed in both branches, after any redirect request
                 // has finished.
-                IoUtils.closeQuietly(headResponse);
+                FileUtils3.closeQuietly(headResponse);
                 if (!TextUtils.isEmpty(header)) {
                     try {
                         // Parsed as int, so a size above Integer.MAX_VALUE (about 2 GB) throws
@@ -141,7 +142,7 @@ public class SongDownloadRepository {
      * IOException. The songId is set on the response so callers can match it to the request.
      */
     public NasSongDownloadResponse requestNasSongDownload(String url, int songId) {
-        String server = "http://" + ServerConfig.getInstance().getNasIp() + ":9000/stb/downloadsong";
+        String server = "http://" + ServerConfig.getInstance().getServerIp() + ":9000/stb/downloadsong";
         SongDownloadApi api = OkHttpFactory.getInstance().createService(SongDownloadApi.class);
         ChainableHashMap<String, Object> params = new ChainableHashMap<>();
         params.with("songno", songId);
@@ -168,7 +169,7 @@ public class SongDownloadRepository {
     public NasSongDownloadProcessResponse fetchNasDownloadProgress(int songId) {
         NasSongDownloadProcessResponse response = null;
         try {
-            String server = "http://" + ServerConfig.getInstance().getNasIp() + ":9000/stb/getdownloadprogress";
+            String server = "http://" + ServerConfig.getInstance().getServerIp() + ":9000/stb/getdownloadprogress";
             SongDownloadApi api = OkHttpFactory.getInstance().createService(SongDownloadApi.class);
             ChainableHashMap<String, Object> params = new ChainableHashMap<>();
             // The progress query sends the song id under the key "SerialNo".
@@ -192,8 +193,8 @@ public class SongDownloadRepository {
      */
     public void reportDownloadLog(DownloadFileInfo downloadFileInfo, String outip, long queuenum) {
         DownloadUploadInfo downLoadLogRequest = new DownloadUploadInfo();
-        downLoadLogRequest.song_no = downloadFileInfo.songNo;
-        downLoadLogRequest.song_name = downloadFileInfo.songName;
+        downLoadLogRequest.song_no = downloadFileInfo.songId;
+        downLoadLogRequest.song_name = downloadFileInfo.songTitle;
         // The size is read from the local file in the download directory, not taken from the
         // server.
         downLoadLogRequest.song_size = FileUtils3.getFileLength(AppConstants.CachePaths.downloadDir + File.separator + downloadFileInfo.getFileName());
@@ -220,7 +221,7 @@ public class SongDownloadRepository {
         downLoadLogRequest.song_url = downloadFileInfo.getUrl();
         downLoadLogRequest.downfileaddtime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
 
-        Map<String, String> log = AppConfig.getInstance().getParamConverter().toParamMap(downLoadLogRequest);
+        Map<String, String> log = AppConfig.getInstance().getJsonParser().toMap(downLoadLogRequest);
         Call<BaseResponse> apiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).postBaseRequest("http://log.example/logs/vod_down", log);
         apiCall2.enqueue(new Callback<BaseResponse>() {
             @Override

@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ThunderDownloadTask {
 
     //下载接口类
-    public static HTTPDownloadHelper httpHelper = new HTTPDownloadHelper<>();
+    public static HTTPDownloadHelper httpHelper = new HTTPDownloadHelper<>(HTTPDownloadHelper.DEFAULT_BASEURL);
 
     public static int infoFailCode;
     public static int failCode;
@@ -415,7 +415,7 @@ public class ThunderDownloadTask {
                         }
                     }
                 })
-                .f(new SocketTimeoutRetry(3, 300))
+                .retryWhen(new SocketTimeoutRetry(3, 300))
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

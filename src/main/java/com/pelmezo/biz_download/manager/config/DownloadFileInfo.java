@@ -5,6 +5,7 @@ import com.pelmezo.ktv.AppLogger;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -51,6 +52,19 @@ public class DownloadFileInfo {
     public final String artist;
     public final SongPreferenceKey source;
     public String url;
+    /**
+     * When the worker started and ended the download (ms since the epoch), for the download log.
+     */
+    public long startTime;
+    public long endTime;
+    public final DownloadTask downloadTask = new DownloadTask();
+
+    /**
+     * The download this task runs as; its unique number names it in the download log.
+     */
+    public static class DownloadTask {
+        public final String uniqueNo = UUID.randomUUID().toString();
+    }
 
     /**
      * New tasks start in state 0 (init) with progress 0, both sizes 0, errCount 0 and speed
@@ -169,6 +183,18 @@ public class DownloadFileInfo {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public DownloadTask getDownloadTask() {
+        return downloadTask;
     }
 
     public String getUrl() {
