@@ -32,7 +32,7 @@ import com.pelmezo.system.SystemControlClientHelper;
 public class FloatingBallHelper {
     public static volatile FloatingBallHelper instance;
     public WindowManager windowManager;
-    public FloatRemoteCallback callback;
+    public com.pelmezo.ktv.FloatingMenuCallback callback;
 
     public Context context;
     public String mode = "1";
@@ -187,7 +187,7 @@ public class FloatingBallHelper {
      */
     public class FloatingMenuCallback implements FloatMenuListener {
         @Override
-        public void onTap() {
+        public void onNext() {
             if (callback != null) {
                 try {
                     callback.onTap();
@@ -198,7 +198,7 @@ public class FloatingBallHelper {
         }
 
         @Override
-        public void onVolumeDown() {
+        public void onVoiceSub() {
             if (mode.equals("1")) {
                 volumeDown(context, true);
             } else {
@@ -217,17 +217,17 @@ public class FloatingBallHelper {
         }
 
         @Override
-        public void onStateChanged(boolean visible) {
+        public void setOriginalSelected(boolean visible) {
 
         }
 
         @Override
-        public boolean shouldIntercept() {
+        public boolean isOriginalSelected() {
             return false;
         }
 
         @Override
-        public void onToggleMenu() {
+        public void onProjection() {
             if (callback != null) {
                 try {
                     enabled = !enabled;
@@ -240,7 +240,7 @@ public class FloatingBallHelper {
         }
 
         @Override
-        public void onCloseMenu() {
+        public void onClose() {
             // The null check stops a second close from removing an already removed view; clearing
             // menuView marks the menu closed.
             if (menuView != null) {
@@ -250,7 +250,7 @@ public class FloatingBallHelper {
         }
 
         @Override
-        public void onOpen() {
+        public void onOriginal() {
             if (callback != null) {
                 try {
                     callback.onOpen();
@@ -261,7 +261,7 @@ public class FloatingBallHelper {
         }
 
         @Override
-        public void onVolumeUp() {
+        public void onVoiceAdd() {
             if (mode.equals("1")) {
                 volumeUp(context, true);
             } else {
@@ -278,7 +278,7 @@ public class FloatingBallHelper {
         }
 
         @Override
-        public void onShowConfirm() {
+        public void onExit() {
             // The confirmation replaces the menu: the menu is removed before the full-screen
             // confirm window is added. A tap outside the exit button removes only the confirm
             // window; the exit button calls killApp.
@@ -344,7 +344,7 @@ public class FloatingBallHelper {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                VolumeUtil.setVolumesToMax();
+                AudioVolumeUtils.setVolumesToMax();
                 // Exits the vertical video app first, only when the VGA output is rotated and the
                 // device profile reports type six.
                 if(ScreenUtil.isVgaRotated() && DeviceProfile.getInstance().isTypeSix()){
@@ -520,7 +520,7 @@ public class FloatingBallHelper {
         return this;
     }
 
-    public void setCallback(FloatRemoteCallback callback) {
+    public void setCallback(com.pelmezo.ktv.FloatingMenuCallback callback) {
         this.callback = callback;
     }
 

@@ -80,15 +80,15 @@ public class OtherAppMarketManager {
      * pkg must not be null.
      */
     public final void applyFullscreenForPackage(String pkg) {
-        if (DeviceInfo2.isVgaRotated() && DeviceProfile.getInstance().isTypeOneOrThree()) {
-            SystemPropUtil.getInstance().set("persist.sys.video.fullscreen", "true");
+        if (ScreenUtil.isVgaRotated() && DeviceProfile.getInstance().isTypeOneOrThree()) {
+            CmdlineProxyClient.setProp("persist.sys.video.fullscreen", "true");
             if (pkg.equals("com.gx.mygame") || pkg.equals("souyu.roomapp") || pkg.equals("com.thunderstone.crystal")) {
                 CmdlineProxyClient.submitAsRoot(new String[]{"echo freeze black > /proc/msp/win0100"});
             } else if (pkg.equals("com.qiyi.video.pad") || pkg.equals("com.dianshijia.newlive")) {
                 CmdlineProxyClient.submitAsRoot(new String[]{"echo hide >  /proc/msp/hifb1"});
             }
         }
-        if (DeviceProfile.getInstance().isTypeOneOrThree() && pkg.equals("com.gx.mygame") && !DeviceInfo2.isVgaRotated()) {
+        if (DeviceProfile.getInstance().isTypeOneOrThree() && pkg.equals("com.gx.mygame") && !ScreenUtil.isVgaRotated()) {
             CmdlineProxyClient.submitAsRoot(new String[]{"echo freeze black > /proc/msp/win0100"});
         }
     }
@@ -117,15 +117,15 @@ public class OtherAppMarketManager {
         CmdlineProxyClient.setProp("third_cast_screen_status", castScreenMode == 2 ? "screen_two" : "screen_one");
 
         if (DeviceProfile.getInstance().isTypeOneOrThree()) {
-            SystemPropUtil.getInstance().set("service.media.hiplayer", "false");
-            SystemPropUtil.getInstance().set("service.media.hiplayer.output", "overlay");
+            CmdlineProxyClient.setProp("service.media.hiplayer", "false");
+            CmdlineProxyClient.setProp("service.media.hiplayer.output", "overlay");
 
             if (castScreenMode == 2) {
-                DeviceInfo2.isVgaRotated();
-                SystemPropUtil.getInstance().set("service.media.codec.output", "overlay");
-                SystemPropUtil.getInstance().set("persist.sys.video.fullscreen", "true");
+                ScreenUtil.isVgaRotated();
+                CmdlineProxyClient.setProp("service.media.codec.output", "overlay");
+                CmdlineProxyClient.setProp("persist.sys.video.fullscreen", "true");
             } else if (castScreenMode == 1) {
-                SystemPropUtil.getInstance().set("service.media.codec.output", "fb");
+                CmdlineProxyClient.setProp("service.media.codec.output", "fb");
             }
 
             PlayerManager2.getInstance().enterOverlayOutput();
@@ -171,7 +171,7 @@ public class OtherAppMarketManager {
                 // Each queued map holds exactly one entry (see enqueueInstall), so its first value
                 // is the app.
                 GameInfo installApkInfo = (GameInfo) app.values().toArray()[0];
-                String grantFlag = installApkInfo.appInfo.getJsonRemarkInfo().getGrantFlag();
+                String grantFlag = installApkInfo.appInfo.getJsonRemarkInfo().getPermissionType();
                 installing = true;
                 String param = installApkInfo.packageName + "/" + installApkInfo.className;
                 if (!TextUtils.isEmpty(grantFlag) && "1".equals(grantFlag)) {
@@ -209,20 +209,20 @@ public class OtherAppMarketManager {
         if (intent != null) {
             EventReporter eventReporter = EventReporter.getInstance();
             TrackEvent.TrackEventBuilder openBuilder = new TrackEvent.TrackEventBuilder();
-            openBuilder.setEventName("开启三方应用");
-            openBuilder.setEventType("APP");
-            openBuilder.setEventValue(pkg);
-            openBuilder.setEventResult(String.valueOf(true));
+            openBuilder.setName("开启三方应用");
+            openBuilder.setType("APP");
+            openBuilder.setValue(pkg);
+            openBuilder.setResult(String.valueOf(true));
             eventReporter.report(openBuilder.build());
             ServiceLocator.getPartyService().notifyThirdAppOpen();
             if (!TextUtils.isEmpty(pkg) && pkg.equals("com.tencent.qqmusictv")) {
                 ServiceLocator.getGameService().onAppLaunched("com.tencent.qqmusictv");
             }
-            String erpServiceName = ErpConfig.getInstance().getServiceName();
-            String erpServiceIp = ErpConfig.getInstance().getServiceIp();
+            String erpServiceName = AddressManager.getInstance().getAddressConfig().getErpServerName();
+            String erpServiceIp = AddressManager.getInstance().getAddressConfig().getValue("ThirdERPServerIP");
             // The ERP IP is sent as empty for 智娱ERP, and for 搜娱ERP only when its IP is empty.
             // Every other case sends the configured IP.
-            if (TextHelper.isNotEmpty(erpServiceName) && (erpServiceName.equals("智娱ERP") || (erpServiceName.equals("搜娱ERP") && TextUtils.isEmpty(erpServiceIp)))) {
+            if (StringUtils4.isNotEmpty(erpServiceName) && (erpServiceName.equals("智娱ERP") || (erpServiceName.equals("搜娱ERP") && TextUtils.isEmpty(erpServiceIp)))) {
                 intent.putExtra("ERPSERVER_IP", "");
             } else {
                 intent.putExtra("ERPSERVER_IP", erpServiceIp);
@@ -235,11 +235,13 @@ public class OtherAppMarketManager {
             intent.putExtra("mac_id", NetworkUtils2.getMacAddress());
             intent.putExtra("store_id", AddressManager.getInstance().getKtvId());
             // 0横屏 1竖屏
-            intent.putExtra("orientation", DeviceInfo2.isVgaRotated() ? 1 : 0);
+            intent.putExtra("orientation", ScreenUtil.isVgaRotated() ? 1 : 0);
             // 0横屏 1竖屏
-            intent.putExtra("SCREENORIENTATION", DeviceInfo2.isVgaRotated() ? 1 : 0);
+            intent.putExtra("SCREENORIENTATION", ScreenUtil.isVgaRotated() ? 1 : 0);
 
             intent.putExtra("from_id", 1);
+            // The floating ball service is held while the app runs (IGameService.isGameRunning).
+            GameServiceManager.getInstance().bind(context);
             context.startActivity(intent);
 
             // "2" for crystal and souyu, "3" for com.gx.mygame, "1" otherwise. Only "1" sets music
@@ -267,7 +269,7 @@ public class OtherAppMarketManager {
                 lifecycleObserver = (source, event) -> {
                     // ON_STOP means the KTV screen was left for the third-party app.
                     if (event == Lifecycle.Event.ON_STOP) {
-                        if (DeviceInfo2.isVgaRotated()) {
+                        if (ScreenUtil.isVgaRotated()) {
                             try {
                                 SystemApiHelper.getInstance().enterVerticalVideoApp(0);
                             } catch (RemoteException e) {
@@ -293,7 +295,7 @@ public class OtherAppMarketManager {
                         MvManager.getInstance().setHome(true);
                         MvManager.getInstance().showAdapterView();
 
-                        if (DeviceInfo2.isVgaRotated()) {
+                        if (ScreenUtil.isVgaRotated()) {
                             try {
                                 SystemApiHelper.getInstance().exitVerticalVideoApp();
                             } catch (RemoteException e) {
@@ -310,14 +312,15 @@ public class OtherAppMarketManager {
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
+                        GameServiceManager.getInstance().unbind(context);
                         thirdAppPaused = false;
                         String eventName = AddressManager.getInstance().getEventAppName();
                         if (!TextUtils.isEmpty(eventName)) {
                             EventReporter usageReporter = EventReporter.getInstance();
                             TrackEvent.TrackEventBuilder usageBuilder = new TrackEvent.TrackEventBuilder();
-                            usageBuilder.setEventName("三方应用使用");
-                            usageBuilder.setEventType("APP");
-                            usageBuilder.setEventValue(String.valueOf(eventName));
+                            usageBuilder.setName("三方应用使用");
+                            usageBuilder.setType("APP");
+                            usageBuilder.setValue(String.valueOf(eventName));
                             usageReporter.report(usageBuilder.build());
                             KvStore.getInstance().put("event_app_name", "");
                         }
@@ -337,10 +340,10 @@ public class OtherAppMarketManager {
             // false.
             EventReporter eventReporter = EventReporter.getInstance();
             TrackEvent.TrackEventBuilder failBuilder = new TrackEvent.TrackEventBuilder();
-            failBuilder.setEventName("开启三方应用");
-            failBuilder.setEventType("APP");
-            failBuilder.setEventValue(pkg);
-            failBuilder.setEventResult(String.valueOf(false));
+            failBuilder.setName("开启三方应用");
+            failBuilder.setType("APP");
+            failBuilder.setValue(pkg);
+            failBuilder.setResult(String.valueOf(false));
             eventReporter.report(failBuilder.build());
             ToastUtils.showMessage(context, "应用未安装~");
         }
@@ -416,12 +419,12 @@ public class OtherAppMarketManager {
         restoreScreen();
         if (DeviceProfile.getInstance().isTypeOneOrThree()) {
             if (castScreenMode == 2) {
-                DeviceInfo2.isVgaRotated();
+                ScreenUtil.isVgaRotated();
             }
 
-            SystemPropUtil.getInstance().set("service.media.hiplayer", "true");
-            SystemPropUtil.getInstance().set("service.media.hiplayer.output", "sideband");
-            SystemPropUtil.getInstance().set("service.media.codec.output", "sideband");
+            CmdlineProxyClient.setProp("service.media.hiplayer", "true");
+            CmdlineProxyClient.setProp("service.media.hiplayer.output", "sideband");
+            CmdlineProxyClient.setProp("service.media.codec.output", "sideband");
 
             if (!playerWasPaused) {
                 ServiceLocator.getPlayService().setPaused(false);

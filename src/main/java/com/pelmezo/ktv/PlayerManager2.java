@@ -1,8 +1,8 @@
 package com.pelmezo.ktv;
 
 /**
- * The app's side of the player process after it restarted (ProcessCrashManager). Only the two
- * calls the crash handling makes are here; the player part owns the rest of this class.
+ * The app's side of the player process: its binding after a restart (ProcessCrashManager), and
+ * the video output plane while a third-party app casts (OtherAppMarketManager).
  */
 public class PlayerManager2 {
 
@@ -35,5 +35,22 @@ public class PlayerManager2 {
      */
     public void refresh() {
         restore();
+    }
+
+    /**
+     * True while the players' video goes to the overlay plane (a third-party app casts on the
+     * main screen; the media output properties are set before). The plane is the device's: the
+     * player stand-in only keeps the mode.
+     */
+    public volatile boolean overlayOutput;
+
+    public void enterOverlayOutput() {
+        AppLogger.info("PlayerManager2", "video output: overlay");
+        overlayOutput = true;
+    }
+
+    public void exitOverlayOutput() {
+        AppLogger.info("PlayerManager2", "video output: sideband");
+        overlayOutput = false;
     }
 }

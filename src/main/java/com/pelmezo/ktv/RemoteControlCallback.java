@@ -31,12 +31,12 @@ public class RemoteControlCallback extends FloatingMenuCallback.Stub {
 
     @Override
     public void onRefresh() throws RemoteException {
-        ServiceLocator.getPlayService().refreshPlay();
+        VolumeManager.getInstance().increaseMusicVolume();
     }
 
     @Override
     public void onReset() throws RemoteException {
-        ServiceLocator.getPlayService().resetPlay();
+        VolumeManager.getInstance().decreaseMusicVolume();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RemoteControlCallback extends FloatingMenuCallback.Stub {
 
     @Override
     public int getMode() throws RemoteException {
-        return AudioManager2.getInstance().getMode();
+        return AudioManager2.getInstance().getCurrentVolume();
     }
 
     @Override

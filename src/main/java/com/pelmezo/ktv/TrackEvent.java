@@ -3,7 +3,7 @@ package com.pelmezo.ktv;
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
  * str1 what (category, name, element), str2 the action (action, type), str3 its object (label,
- * value), str4 where (page).
+ * value), str4 where (page), str5 the result.
  */
 public class TrackEvent {
     public String str1;
@@ -82,6 +82,11 @@ public class TrackEvent {
 
         public TrackEventBuilder setPage(String page) {
             event.str4 = page;
+            return this;
+        }
+
+        public TrackEventBuilder setResult(String result) {
+            event.str5 = result;
             return this;
         }
 

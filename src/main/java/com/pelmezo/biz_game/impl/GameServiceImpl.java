@@ -8,7 +8,9 @@ import com.syrilor.ktv.router.arouter.IGameService;
 import com.pelmezo.biz_game.holder.ThirdAppCrlHolder;
 import com.pelmezo.ktv.GameCallback;
 import com.pelmezo.ktv.GameInfo;
+import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.GameServiceManager;
+import com.pelmezo.ktv.SystemApiHelper;
 import com.pelmezo.ktv.OtherAppInfo;
 import com.pelmezo.ktv.OtherAppInfoCache;
 import com.pelmezo.ktv.OtherAppMarketManager;
@@ -118,5 +120,29 @@ public class GameServiceImpl implements IGameService {
     @Override
     public boolean isGameLoaded() {
         return false;
+    }
+
+    /**
+     * Lets go of the floating ball service the app holds while a game runs.
+     */
+    @Override
+    public void releaseGame() {
+        GameServiceManager.getInstance().unbind(AppContext.getContext());
+    }
+
+    /**
+     * Undoes the screen freeze and hide a full-screen app left.
+     */
+    @Override
+    public void resetGameState() {
+        OtherAppMarketManager.getInstance().restoreScreen();
+    }
+
+    /**
+     * The system's third-party-app flag, as casting sets and clears it.
+     */
+    @Override
+    public void setBuiltInGameEnabled(boolean enabled) {
+        SystemApiHelper.getInstance().setDeviceFlag(enabled);
     }
 }
