@@ -50,7 +50,6 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     private static final String TAG = "PadRouterPlayServiceImpl";
 
     public final List<OrderSongObserver> observers = new CopyOnWriteArrayList<>();
-    public volatile boolean autoPlay = true;
     public volatile boolean locked;
 
     @Override public void init(Context context) {}
@@ -369,7 +368,6 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      */
     @Override public void sendCommand(String command) { AppLogger.info(TAG, " sendCommand " + command); }
 
-    @Override public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
 
     @Override public void setLocked(boolean locked) { this.locked = locked; }
 

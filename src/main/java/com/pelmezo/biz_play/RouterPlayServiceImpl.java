@@ -47,7 +47,6 @@ public class RouterPlayServiceImpl implements IPlayService {
     private static final String TAG = "RouterPlayServiceImpl";
 
     public final List<OrderSongObserver> observers = new CopyOnWriteArrayList<>();
-    public volatile boolean autoPlay = true;
     public volatile boolean locked;
 
     /**
@@ -401,7 +400,6 @@ public class RouterPlayServiceImpl implements IPlayService {
      */
     @Override public void sendCommand(String command) { AppLogger.info(TAG, " sendCommand " + command); }
 
-    @Override public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
     @Override public void setLocked(boolean locked) { this.locked = locked; }
 
     /**

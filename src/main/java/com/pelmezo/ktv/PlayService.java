@@ -352,8 +352,8 @@ public class PlayService implements SongQueueListener {
         if (AudioManager2.getInstance().isMuted()) {
             AudioManager2.getInstance().setMute(false);
         }
-        // isNext true turns auto-play off, and false turns it on.
-        ServiceLocator.getPlayService().setAutoPlay(!isNext);
+        // The finished song leaves the queue; it goes to the history unless it ended in an error.
+        ServiceLocator.getPlayService().setPlayMute(!isNext);
         doTryProcess3();
     }
 

@@ -179,14 +179,15 @@ public class RemotePlayerManager implements PlayerController {
     }
 
     /**
-     * Releases the remote player but keeps its entry in services.
+     * Resets the remote player to idle for the next song and keeps its entry in services (the
+     * remote's release drops its event listeners: that is for a client that died).
      */
     @Override
     public void stop3(int playerId) {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                service.release(playerId);
+                service.reset(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -269,8 +269,6 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void sendCommand(String command);
 
-    void setAutoPlay(boolean autoPlay);
-
     void setLocked(boolean locked);
 
 
