@@ -22,7 +22,7 @@ public class ServerUrls {
     public static String userLogoutUrl = "https://api.example/bar/userlogout";
     /** The copyright-association order service (AssociationOrderService). */
     public static String copyrightUrl = "https://copyright.example";
-    /** The song server's MusicService page (click counts). */
+    /** The music service: click counts and the full song-library file. */
     public static String musicServiceUrl = "http://music.service.example/MusicService.aspx";
     /** Where a recording upload gets its signed upload data. */
     public static String qiniuSignUrl = "http://sign.service.example/qn/sign/v2";
