@@ -76,7 +76,7 @@ public class RouterPartyServiceImpl implements IPartyService {
 
     @Override
     public boolean isPartyActive() {
-        return PartyManager.getInstance().isPartyActive();
+        return PartyManager.getInstance().isElectronicMusic();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RouterPartyServiceImpl implements IPartyService {
 
     @Override
     public void removePartySong(OrderedSong os) {
-        SelectedSongListManager.getInstance().removeSong(os);
+        SelectedSongListManager.getInstance().removeSongById(os.getSongId());
     }
 
     @Override
@@ -191,4 +191,88 @@ public class RouterPartyServiceImpl implements IPartyService {
         SelectedSongListManager.getInstance().insertSong(orderedSong);
     }
 
+    @Override
+    public boolean isElectronicMusic() {
+        return PartyManager.getInstance().isElectronicMusic();
+    }
+
+    @Override
+    public void playNextSong() {
+        PartyManager.getInstance().playNextSong();
+    }
+
+    @Override
+    public void addPartyCallback(BirthdayProposeListener callback) {
+        PartyManager.getInstance().addPartyCallback(callback);
+    }
+
+    @Override
+    public void init() {
+        PartyManager.getInstance().init();
+    }
+
+    @Override
+    public String getInputContent() {
+        return PartyManager.getInstance().getInputContent();
+    }
+
+    @Override
+    public String getThemeName() {
+        return PartyManager.getInstance().getThemeName();
+    }
+
+    @Override
+    public OrderedSong getCurrentSong() {
+        return PartyManager.getInstance().getCurrentSong();
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
+        PartyManager.getInstance().setPaused(paused);
+    }
+
+    @Override
+    public void togglePlay() {
+        PartyManager.getInstance().togglePlay();
+    }
+
+    @Override
+    public void replay() {
+        PartyManager.getInstance().replay();
+    }
+
+    @Override
+    public void stopTheme() {
+        PartyManager.getInstance().stopTheme();
+    }
+
+    @Override
+    public boolean isElectronicStarted() {
+        return PartyManager.getInstance().isElectronicStarted();
+    }
+
+    @Override
+    public boolean isElectronicReady() {
+        return PartyManager.getInstance().isElectronicReady();
+    }
+
+    @Override
+    public void notifyThirdAppOpen() {
+        PartyManager.getInstance().notifyThirdAppOpen();
+    }
+
+    @Override
+    public boolean isControlTv() {
+        return PartyManager.getInstance().isControlTv();
+    }
+
+    @Override
+    public boolean isTvPlayer() {
+        return PartyManager.getInstance().isTvPlayer();
+    }
+
+    @Override
+    public boolean isRemoteRoom() {
+        return PartyManager.getInstance().isRemoteRoom();
+    }
 }

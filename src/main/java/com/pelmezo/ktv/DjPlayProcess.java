@@ -32,7 +32,7 @@ public class DjPlayProcess {
     }
 
     public final void reportPlayFailure() {  //在后台线程提示播放失败
-        ThreadPool.getBackgroundExecutor().execute(new Runnable() {
+        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 if (orderedSong == null) {
@@ -100,13 +100,13 @@ public class DjPlayProcess {
                 if (mediaPlayer == player) {
                     mediaPlayer.start2();
                     AppLogger.debug("DjPlayProcess", "innerStart started play  " + orderedSong.getSongTitle());
-                    AudioManager2.getInstance().setVideoEnabled(false);
+                    AudioManager2.getInstance().setMute(false);
                     SongPlaybackListenerHub.getInstance().notifyPrepared(orderedSong);
                 }
 
                 // Runs on every prepared callback and reapplies the stored volume to the new
                 // playback.
-                AudioManager2.getInstance().setVolume(AudioManager2.getInstance().getVolume());
+                AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getVolumeType());
             }
         });
 
@@ -256,7 +256,7 @@ public class DjPlayProcess {
         if (!UiThreadUtils.isUiThread()) {
             r.run();
         } else {
-            ThreadPool.getIoExecutor().execute(r);
+            ExecutorProvider.getIoExecutor().execute(r);
         }
     }
 

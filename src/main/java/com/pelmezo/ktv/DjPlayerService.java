@@ -56,7 +56,7 @@ public class DjPlayerService implements SongQueueListener {
 
                     // The list must advance before tryProcess, or the same first song would be
                     // picked again.
-                    SelectedSongListManager.getInstance().moveToNext2();
+                    SelectedSongListManager.getInstance().moveToNext();
                     doTryProcess2();
                     nexting = false;
                     AppLogger.debug(TAG, "synchronized (DjPlayerService.class)   isNexTing:" + nexting);
@@ -155,7 +155,7 @@ public class DjPlayerService implements SongQueueListener {
         if (!PartyManager.getInstance().isPartyRunning()) {
             return;
         }
-        if (SelectedSongListManager.getInstance().getSongCount() > 0) {
+        if (SelectedSongListManager.getInstance().getCount() > 0) {
             return;
         }
         doTryProcess2();
@@ -184,7 +184,7 @@ public class DjPlayerService implements SongQueueListener {
         if (!PartyManager.getInstance().isPartyRunning()) {
             return;
         }
-        if (SelectedSongListManager.getInstance().getSongCount() > 0) {
+        if (SelectedSongListManager.getInstance().getCount() > 0) {
             return;
         }
         doTryProcess2();
@@ -217,7 +217,7 @@ public class DjPlayerService implements SongQueueListener {
      */
     @Override
     public void onOrderedSongAdded(int count) {
-        if (SelectedSongListManager.getInstance().getSongCount() > 0) {
+        if (SelectedSongListManager.getInstance().getCount() > 0) {
             return;
         }
         doTryProcess2();
@@ -247,7 +247,7 @@ public class DjPlayerService implements SongQueueListener {
         SelectedSongListManager manager = SelectedSongListManager.getInstance();
         OrderedSong firstSong = manager.findFirstPlayableSong();
         if (firstSong == null) {
-            manager.requestSong(new SongCallback() {
+            manager.queueCarouselSong(new SongCallback() {
                 @Override
                 public void onSongReady(OrderedSong orderedSong) {
                     tryProceed(isRestart, orderedSong);
@@ -266,9 +266,9 @@ public class DjPlayerService implements SongQueueListener {
      */
     public void onProcessEnd(DjPlayProcess process, boolean isNext) {
         if (AudioManager2.getInstance().isMuted()) {
-            AudioManager2.getInstance().setMuted(false);
+            AudioManager2.getInstance().setMute(false);
         }
-        SelectedSongListManager.getInstance().moveToNext2();
+        SelectedSongListManager.getInstance().moveToNext();
         doTryProcess2();
     }
     /**

@@ -92,4 +92,18 @@ public class ErpConfig {
             }
         });
     }
+
+    /**
+     * Tells the ERP call service of a call from the room (a party's notice). Blocks the calling
+     * thread; null when the service does not answer.
+     */
+    public CallTypeResponse reportCallType(ConfigEntry entry) {
+        try {
+            Response<CallTypeResponse> response = OkHttpFactory.getInstance().createService(ErpCallApi.class).call(entry).execute();
+            return response.isSuccessful() ? response.body() : null;
+        } catch (Exception e) {
+            Logger3.error("ErpConfig", " reportCallType " + e.getMessage());
+            return null;
+        }
+    }
 }

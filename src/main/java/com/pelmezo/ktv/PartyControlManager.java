@@ -44,7 +44,7 @@ public class PartyControlManager {
                 stopPartyTheme(response, content);
                 break;
             default:
-                ResponseHelper.putResponse(response, ResponseCode.ERR_UNSUPPORTED);
+                ResponseHelper.putResult(response, ResponseCode.ERR_UNSUPPORTED);
                 break;
         }
         return null;
@@ -134,7 +134,7 @@ public class PartyControlManager {
                     }
                 }
             });
-            ResponseHelper.putResponse(response, ResponseCode.OK);
+            ResponseHelper.putResult(response, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();
             AppLogger.info("PartyControlManager", "Exception " + e.getMessage());
@@ -172,7 +172,7 @@ public class PartyControlManager {
             }
             ServiceLocator.getPartyService().stopTheme();
 
-            ResponseHelper.putResponse(response, ResponseCode.OK);
+            ResponseHelper.putResult(response, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();
             ResponseHelper.putResult(response, ResponseCode.ERR_INTERNAL.code, e.getMessage());

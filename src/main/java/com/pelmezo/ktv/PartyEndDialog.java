@@ -68,7 +68,7 @@ public class PartyEndDialog extends BaseDataBindingDialog<BaseViewModel, PartyEn
             dismiss();
 
         } else if (id == R.id.btn_positive) {
-            ServiceLocator.getPartyService().endParty();
+            ServiceLocator.getPartyService().startParty();
             dismiss();
             if (listener != null) listener.onEndParty();
         }

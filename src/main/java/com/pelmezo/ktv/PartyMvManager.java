@@ -89,7 +89,7 @@ public class PartyMvManager {
                     // On error, three things happen in order: a toast is shown, PartyManager
                     // handles the error, and then the callback is told.
                     notifyPlayFailed(PartyMvManager.this);
-                    PartyManager.getInstance().handlePlayError();
+                    PartyManager.getInstance().isPartyPaused();
                     if (callback != null) {
                         callback.onError("onError   what " + what + " extra " + extra);
                     }
@@ -222,7 +222,7 @@ public class PartyMvManager {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                CallTypeResponse bizResponse = ErpClient.getInstance().reportCallType(new ConfigEntry(AddressManager.getInstance().getLocalIp(), type));
+                CallTypeResponse bizResponse = ErpConfig.getInstance().reportCallType(new ConfigEntry(AddressManager.getInstance().getLocalIp(), type));
                 if (bizResponse != null) {
                     AppLogger.info(TAG, "  errcode " + bizResponse.errcode + " errmsg  " + bizResponse.errmsg);
                 }

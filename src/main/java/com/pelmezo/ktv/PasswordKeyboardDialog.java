@@ -39,10 +39,10 @@ public class PasswordKeyboardDialog extends BaseDataBindingDialog<BaseViewModel,
         this.showClearButton = showClearButton;
         this.listener = listener;
         this.showIcon = showIcon;
-        setTitleText(title);
-        setDefaultSettings(false);
-        setBindLifecycle(false);
-        setRecreate(false);
+        setTitle(title);
+        setTouchable(false);
+        setShadowEnabled(false);
+        setOutsideTouchable(false);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class PasswordKeyboardDialog extends BaseDataBindingDialog<BaseViewModel,
         //初始化密码错误提示
         binding.pwdErrorTips.setVisibility(showClearButton? View.VISIBLE:View.GONE);
         updatePasswordVisibility(); // 初始化设置
-        binding.setKeyboardHandler(new PwsKeyboardHandler() {
+        binding.setModel(new ActionCallback3() {
             @Override
             public void execute() {
                 passwordVisible = !passwordVisible;  // 切换状态
@@ -81,7 +81,7 @@ public class PasswordKeyboardDialog extends BaseDataBindingDialog<BaseViewModel,
             }
 
             @Override
-            public void onConfirmClick(View view) {
+            public void onShow(View view) {
                 // Accepts 4 to 8 characters inclusive. Example: "123" is rejected and "12345678"
                 // is accepted. Length is checked only here, not while typing. The dialog stays
                 // open on success; closing it is left to the listener.
@@ -100,7 +100,7 @@ public class PasswordKeyboardDialog extends BaseDataBindingDialog<BaseViewModel,
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onKeyClick(View view) {
+            public void onClick(View view) {
                 // Delete on an empty password does nothing. Every other key appends its button
                 // text.
                 if (view.getId() == R.id.keyboard_key_delete) {
@@ -123,9 +123,9 @@ public class PasswordKeyboardDialog extends BaseDataBindingDialog<BaseViewModel,
             }
 
             @Override
-            public void onCloseClick(View view) {
+            public void onHide(View view) {
                 //调用关闭Dialog
-                PasswordKeyboardDialog.this.dismissDialog();
+                PasswordKeyboardDialog.this.dismiss();
             }
         });
         //密码事件监听改变

@@ -491,7 +491,7 @@ public class SelectedSongListManager implements DownloadCallback {
      */
     public void queueCarouselSong(final SongCallback callback) {
         if (this.carouselSongs.size() == 0) {
-            PartyManager.getInstance().loadCarouselSongs(new ActionCallback2() {
+            PartyManager.getInstance().loadCarouselSongs(new SimpleActionCallback() {
                 @Override
                 public void execute() {
                     dispatchCarouselSong(callback);
@@ -598,7 +598,7 @@ public class SelectedSongListManager implements DownloadCallback {
      * clears an earlier failure code of 6.
      */
     @Override
-    public void onDownloadProgress(int songId, float percent) {
+    public void onProgress(int songId, float percent) {
         if (null == downloadingSongs) {
             return;
         }
@@ -620,17 +620,17 @@ public class SelectedSongListManager implements DownloadCallback {
     }
 
     @Override
-    public void onVideoHeightChanged(int songId, int videoHeight) {
+    public void onTaskStatus(int songId, int status) {
 
     }
 
     @Override
-    public void onFileNameChanged(int songId, String fileName) {
+    public void onPathChanged(int songId, String path) {
 
     }
 
     @Override
-    public void onDownloadNotify(int songId, int failedType, int notifyType, Bundle bundle) {
+    public void onStateChanged(int songId, int failedType, int notifyType, Bundle bundle) {
         if (5 == notifyType){
             // The "source" value decides whether the finished file belongs to the carousel or to
             // the ordered queue.
@@ -675,7 +675,7 @@ public class SelectedSongListManager implements DownloadCallback {
     }
 
     @Override
-    public void onDownloadEvent(int songId) {
+    public void onTaskId(int songId) {
 
     }
 }

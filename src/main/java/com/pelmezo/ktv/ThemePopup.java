@@ -27,9 +27,9 @@ public class ThemePopup extends BaseDataBindingDialog<BaseViewModel, ThemeLayout
         this.context5 = context;
         this.partyMode = partyMode;
         this.theme = theme;
-        // The inputName argument only becomes the dialog tag. The inputName field stays null until
+        // The fourth argument is the window's title (its key). The inputName field stays null until
         // setInputName is called, so set it before the view is built to show the name.
-        setDialogTag(inputName);
+        setTitle(inputName);
         this.router = navigator;
     }
 

@@ -2,8 +2,9 @@ package com.pelmezo.ktv;
 
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
- * str1 what (category, name, element), str2 the action (action, type), str3 its object (label,
- * value), str4 where (page).
+ * str1 what (category, name, element, event or song name), str2 the action (action, type, module),
+ * str3 its object (label, value, artist), str4 where (page), str5 the result (or whether the song
+ * needs a download), str6 an extra (or whether it was a long click).
  */
 public class TrackEvent {
     public String str1;
@@ -82,6 +83,66 @@ public class TrackEvent {
 
         public TrackEventBuilder setPage(String page) {
             event.str4 = page;
+            return this;
+        }
+
+        public TrackEventBuilder setEventName(String eventName) {
+            event.str1 = eventName;
+            return this;
+        }
+
+        public TrackEventBuilder setSongName(String songName) {
+            event.str1 = songName;
+            return this;
+        }
+
+        public TrackEventBuilder setEventType(String eventType) {
+            event.str2 = eventType;
+            return this;
+        }
+
+        public TrackEventBuilder setModuleName(String moduleName) {
+            event.str2 = moduleName;
+            return this;
+        }
+
+        public TrackEventBuilder setEventValue(String eventValue) {
+            event.str3 = eventValue;
+            return this;
+        }
+
+        public TrackEventBuilder setArtistName(String artistName) {
+            event.str3 = artistName;
+            return this;
+        }
+
+        public TrackEventBuilder setPageName(String pageName) {
+            event.str4 = pageName;
+            return this;
+        }
+
+        public TrackEventBuilder setResult(String result) {
+            event.str5 = result;
+            return this;
+        }
+
+        public TrackEventBuilder setEventResult(String eventResult) {
+            event.str5 = eventResult;
+            return this;
+        }
+
+        public TrackEventBuilder setNeedDownload(String needDownload) {
+            event.str5 = needDownload;
+            return this;
+        }
+
+        public TrackEventBuilder setExtra(String extra) {
+            event.str6 = extra;
+            return this;
+        }
+
+        public TrackEventBuilder setLongClick(String longClick) {
+            event.str6 = longClick;
             return this;
         }
 

@@ -16,7 +16,7 @@ import com.pelmezo.biz_party.databinding.PartyItemDjSongPopLayoutBinding;
 import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.DjSongClickListener;
 import com.pelmezo.ktv.ControlPanel;
-import com.pelmezo.ktv.ImageLoader;
+import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.SelectedSongListManager;
 import com.pelmezo.ktv.ServiceLocator;
 
@@ -171,7 +171,7 @@ public class DjSelectedPopAdapter extends BaseQuickAdapter<OrderedSong, BaseData
             if (!TextUtils.isEmpty(wechatUrl)) {
                 binding.userHead.setVisibility(View.VISIBLE);
 
-                ImageLoader imageLoader = ImageLoader.getInstance();
+                ImageLoader2 imageLoader = ImageLoader2.getInstance();
                 imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
                 imageLoader.circleCrop();
                 imageLoader.load(getContext(), binding.userHead, wechatUrl);
@@ -197,11 +197,11 @@ public class DjSelectedPopAdapter extends BaseQuickAdapter<OrderedSong, BaseData
     }
 
     /**
-     * Options go on the shared ImageLoader instance and must be set before load(). The default
+     * Options go on the shared ImageLoader2 instance and must be set before load(). The default
      * head drawable covers both the loading and the failure states.
      */
     public final void loadUserHead(PartyItemDjSongPopLayoutBinding binding, String wechatUrl) {
-        ImageLoader imageLoader = ImageLoader.getInstance();
+        ImageLoader2 imageLoader = ImageLoader2.getInstance();
         imageLoader.format(DecodeFormat.PREFER_ARGB_8888);
         imageLoader.circleCrop();
         imageLoader.error(R.drawable.song_order_user_head);

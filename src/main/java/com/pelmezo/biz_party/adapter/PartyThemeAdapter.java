@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.syrilor.ktv.feature.entity.Party;
 import com.pelmezo.biz_party.R;
 import com.pelmezo.biz_party.databinding.ItemPartyThemeLayoutBinding;
-import com.pelmezo.ktv.ImageLoader;
+import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.IntFlagHolder2;
 
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +30,7 @@ public class PartyThemeAdapter extends BaseQuickAdapter<Party.Theme, BaseDataBin
 
         if (data != null) {
             ItemPartyThemeLayoutBinding binding = holder.getDataBinding();
-            ImageLoader instance = ImageLoader.getInstance();
+            ImageLoader2 instance = ImageLoader2.getInstance();
             // The fallback is set on the shared loader before load(), so a failed image shows
             // item_theme_bg.
             instance.error(R.drawable.item_theme_bg);

@@ -14,7 +14,7 @@ import com.pelmezo.biz_party.play.PartyManager;
 import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.BirthdayPropose;
-import com.pelmezo.ktv.ButtonUtils;
+import com.pelmezo.ktv.UiThreadUtils;
 import com.pelmezo.ktv.ElectronicPopView;
 import com.pelmezo.ktv.ModuleSwitches;
 import com.pelmezo.ktv.ResUtils;
@@ -58,7 +58,7 @@ public class PartyHomeFragment extends BaseContentFragment<BaseViewModel, PartyH
 
     @Override
     public void initView() {
-        BirthdayPropose oldPartyModel = PartyManager.getInstance().getPartyModel();
+        BirthdayPropose oldPartyModel = PartyManager.getInstance().getPartyTheme();
 
         // A null stored model shows electronic. Any stored model other than electronic or birthday
         // is shown as propose.
@@ -92,7 +92,7 @@ public class PartyHomeFragment extends BaseContentFragment<BaseViewModel, PartyH
             public void onClick(View v) {
                 // Taps that isFastClick(300L) flags are logged and dropped, so one burst of taps
                 // calls back() only once.
-                if (ButtonUtils.isFastClick(300L)) {
+                if (UiThreadUtils.isThrottled(300L)) {
                     AppLogger.info("BaseContentFragment", " fastClick  ");
                     return;
                 }
@@ -143,13 +143,13 @@ public class PartyHomeFragment extends BaseContentFragment<BaseViewModel, PartyH
                 // page. The user has to tap start again once the themes exist.
                 if (!partyManager.hasBirthdayThemes()) {
                     ToastUtils.showMessage(getContext(), AppContext.getInstance().getString(R.string.birthday_resource_prepared));
-                    partyManager.prepareResources();
+                    partyManager.startIfNotPrepared();
                     return;
                 }
             } else {
                 if (!partyManager.hasMarryThemes()) {
                     ToastUtils.showMessage(getContext(), AppContext.getInstance().getString(R.string.propose_resource_prepared));
-                    partyManager.prepareResources();
+                    partyManager.startIfNotPrepared();
                     return;
                 }
             }

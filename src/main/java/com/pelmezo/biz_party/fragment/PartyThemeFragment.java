@@ -20,13 +20,13 @@ import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.BirthdayPropose;
 import com.pelmezo.ktv.BirthdayProposeListener;
-import com.pelmezo.ktv.ButtonUtils;
+import com.pelmezo.ktv.UiThreadUtils;
 import com.pelmezo.ktv.ElectronicPopView;
 import com.pelmezo.ktv.ErpListener;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.InputResultDispatcher;
-import com.pelmezo.ktv.InputResultListener;
+import com.pelmezo.ktv.OnInputResultListener;
 import com.pelmezo.ktv.IntFlagHolder2;
 import com.pelmezo.ktv.PartyEndDialog;
 import com.pelmezo.ktv.PartyMvManager;
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
  * Theme picker for birthday and propose parties. It shows either the theme list or the
  * selected-theme panel, and reacts to input results, party start and stop, and ERP close.
  */
-public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, PartyThemeFrgBinding> implements View.OnClickListener, InputResultListener, BirthdayProposeListener, ErpListener {
+public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, PartyThemeFrgBinding> implements View.OnClickListener, OnInputResultListener, BirthdayProposeListener, ErpListener {
     public Party.Theme mCurSelectTheme;
     public PartyThemeAdapter mPartyThemeAdapter;
     public BirthdayPropose mFromPartyModelEnum;
@@ -155,7 +155,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         mPartyThemeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                if (ButtonUtils.isFastClick(300L)) {
+                if (UiThreadUtils.isThrottled(300L)) {
                     AppLogger.error("BaseContentFragment", " isFastClick is true ");
                     return;
                 }
@@ -259,7 +259,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         partyEndDialog.setListener(new PartyEndDialog.EndPartyListener() {
             @Override
             public void onEndParty() {
-                if (ButtonUtils.isFastClick(300L)) {
+                if (UiThreadUtils.isThrottled(300L)) {
                     AppLogger.info("BaseContentFragment", " fastClick  ");
                     return;
                 }
@@ -394,7 +394,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
     @Override
     public void onCloseErp(boolean allCloseErp) {
         PartyManager partyManager = PartyManager.getInstance();
-        partyManager.endParty();
+        partyManager.startParty();
     }
 
     @Override

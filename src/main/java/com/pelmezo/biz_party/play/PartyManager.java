@@ -11,7 +11,7 @@ import com.syrilor.ktv.router.arouter.IPartyService;
 import com.pelmezo.biz_main.bean.SettingMvControl;
 import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.biz_party.R;
-import com.pelmezo.ktv.ActionCallback2;
+import com.pelmezo.ktv.SimpleActionCallback;
 import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.BirthdayPropose;
 import com.pelmezo.ktv.BirthdayProposeListener;
@@ -27,7 +27,7 @@ import com.pelmezo.ktv.Logger3;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.NavigatorRouter;
-import com.pelmezo.ktv.PartyInputListener;
+import com.pelmezo.ktv.OnInputResultListener;
 import com.pelmezo.ktv.PartyMvManager;
 import com.pelmezo.ktv.PlayControlState;
 import com.pelmezo.ktv.ResUtils;
@@ -80,7 +80,7 @@ public class PartyManager implements IPartyService {
     }
 
     public PartyManager() {
-        new PartyInputListener() {
+        new OnInputResultListener() {
             @Override
             public void onInputResultListener(BirthdayPropose type, String inputs) {
                 PartyManager partyManager = PartyManager.getInstance();
@@ -163,7 +163,7 @@ public class PartyManager implements IPartyService {
     @Override
     public void playNextSong() {
         Logger3.info(TAG, " nextSong ");
-        DjPlayerService.getInstance().playNext();
+        DjPlayerService.getInstance().next();
     }
 
     /**
@@ -451,7 +451,7 @@ public class PartyManager implements IPartyService {
         dialog.show();
     }
 
-    public void loadCarouselSongs(final ActionCallback2 callback) {
+    public void loadCarouselSongs(final SimpleActionCallback callback) {
         // Only the first call loads. Nothing in this class resets songsRequested, so later calls
         // do nothing, even if the first load reached onError.
         if (songsRequested) return;
@@ -527,7 +527,7 @@ public class PartyManager implements IPartyService {
     public void refreshParty() {
         startIfNotPrepared();
         SelectedSongListManager.getInstance();
-        loadCarouselSongs((ActionCallback2) null);
+        loadCarouselSongs((SimpleActionCallback) null);
     }
 
     /**
@@ -656,6 +656,102 @@ public class PartyManager implements IPartyService {
     public int getPartyCount() {
         int count = 0;
         return count;
+    }
+
+    /*
+     * The party service's other names for the members above, as its callers use them: the DJ
+     * (electronic) party is the active one; ending it a song at a time is endParty.
+     */
+    @Override
+    public boolean isPartyActive() {
+        return isElectronicMusic();
+    }
+
+    @Override
+    public void endParty() {
+        playNextSong();
+    }
+
+    @Override
+    public void removePartyCallback(BirthdayProposeListener callback) {
+        removeListener(callback);
+    }
+
+    @Override
+    public void init() {
+        refreshParty();
+    }
+
+    @Override
+    public String getInputContent() {
+        return getPartyName();
+    }
+
+    @Override
+    public String getThemeName() {
+        return getPartyCode();
+    }
+
+    @Override
+    public OrderedSong getCurrentSong() {
+        return getNextPartySong();
+    }
+
+    @Override
+    public void setPaused(boolean paused) {
+        setPartyLocked(paused);
+    }
+
+    @Override
+    public void togglePlay() {
+        setPartyLocked(!ServiceLocator.getPlayService().isPaused());
+    }
+
+    @Override
+    public void replay() {
+        stopParty();
+    }
+
+    @Override
+    public void stopTheme() {
+        startParty();
+    }
+
+    @Override
+    public boolean isElectronicStarted() {
+        return isElectronicMusic();
+    }
+
+    @Override
+    public boolean isElectronicReady() {
+        return isPartyRunning();
+    }
+
+    /**
+     * A third-party app takes the screen and the sound: the electronic party ends.
+     */
+    @Override
+    public void notifyThirdAppOpen() {
+        setPartyVisible(false);
+    }
+
+    /**
+     * The voice control's questions: during a birthday or a propose theme it stays quiet, and
+     * during the electronic party it shows its help.
+     */
+    @Override
+    public boolean isTvPlayer() {
+        return isPartyFull();
+    }
+
+    @Override
+    public boolean isControlTv() {
+        return isPartyOpen();
+    }
+
+    @Override
+    public boolean isRemoteRoom() {
+        return isElectronicMusic();
     }
 
     @Override

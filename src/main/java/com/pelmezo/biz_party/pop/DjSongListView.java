@@ -125,7 +125,7 @@ public class DjSongListView extends FrameLayout implements PreNextPagerHelper.Pa
 
             @Override
             public void onClick(View v) {
-                if (UiThreadUtils.isFastClick(300L)) {
+                if (UiThreadUtils.isThrottled(300L)) {
                     AppLogger.info("DjSongListViewModel", " fastClick  ");
                     return;
                 }

@@ -10,7 +10,7 @@ import com.syrilor.ktv.feature.entity.network.response.Album;
 import com.syrilor.ktv.feature.entity.song.DownloadProgressInfo;
 import com.pelmezo.ktv.AudioManager2;
 import com.pelmezo.ktv.ConfigOptions;
-import com.pelmezo.ktv.ResultCallback;
+import com.pelmezo.ktv.Callback;
 import com.pelmezo.ktv.TrackListener;
 import com.pelmezo.ktv.AudioChangeListener;
 import com.pelmezo.ktv.ServiceLocator;
@@ -50,7 +50,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         if (options.getMode() == 1 && options.getLevel() == 0 && ResourceCache.getInstance().getAlbums().size() > 0) {
             albums.postValue(ResourceCache.getInstance().getAlbums());
         } else {
-            SongRepository5.getInstance().loadAlbums(options, new ResultCallback<List<Album>>() {
+            SongRepository5.getInstance().loadAlbums(options, new Callback<List<Album>>() {
                 @Override
                 public void onError(String msg) {
                     Logger3.error("ElectronicViewModel", "  msg " + msg);
