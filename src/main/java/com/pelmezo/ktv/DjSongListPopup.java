@@ -39,7 +39,7 @@ public class DjSongListPopup extends BaseDataBindingDialog<DjSelectedPopViewMode
     public DjSongListPopup(Context context, LifecycleOwner lifecycleOwner, String msg) {
         super(context, lifecycleOwner);
         this.context = context;
-        setMessage(msg);
+        setTitle(msg);
     }
 
     public static ViewDataBinding getBinding(DjSongListPopup djSongListPopup) {
@@ -134,7 +134,7 @@ public class DjSongListPopup extends BaseDataBindingDialog<DjSelectedPopViewMode
         binding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DjSongListPopup.this.close();
+                DjSongListPopup.this.dismiss();
             }
         });
         // The adapter must exist before bindListeners(), which dereferences it.

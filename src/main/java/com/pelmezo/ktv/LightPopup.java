@@ -39,7 +39,7 @@ public class LightPopup extends BaseDataBindingDialog<BaseViewModel, LightPopLay
         super(context);
         new HashMap<>();
         this.context4 = context;
-        applyTheme(theme);
+        setTitle(theme);
         LightCodeManager.getInstance().addListener(this);
         this.compact = shortPage;
     }

@@ -11,7 +11,7 @@ import com.syrilor.ktv.feature.entity.Song;
 import com.pelmezo.biz_party.R;
 import com.pelmezo.biz_party.databinding.PartyItemDjDetailSongBinding;
 import com.pelmezo.ktv.AppLogger;
-import com.pelmezo.ktv.FileUtils2;
+import com.pelmezo.ktv.FileUtils3;
 import com.pelmezo.ktv.SelectedSongListManager;
 
 import org.jetbrains.annotations.NotNull;
@@ -60,7 +60,7 @@ public class DjSongListAdapter extends BaseQuickAdapter<Song, BaseDataBindingHol
 
         // The margin is in pixels and is reset to 0 in the else branch, because recycled layout
         // params would otherwise keep 10.
-        if (FileUtils2.fileExists(song.getPath())) {
+        if (FileUtils3.isFileExists(song.getPath())) {
             binding.localIcon.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.songName.getLayoutParams();
             layoutParams.leftMargin = 10;

@@ -66,7 +66,7 @@ import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.PartyVgaVideoPlayer;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.SongCountRegistry;
-import com.pelmezo.ktv.ErpConfig;
+import com.pelmezo.ktv.AddressManager;
 import com.pelmezo.ktv.LightCodeManager;
 import com.pelmezo.ktv.IntPair;
 import com.pelmezo.ktv.DeviceProfile;
@@ -194,7 +194,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
             }
 
         });
-        mErpType = ErpConfig.getInstance().getType();
+        mErpType = AddressManager.getInstance().getErpType();
         if (mBinding.tvSelectedCount != null) {
             mBinding.tvSelectedCount.setText(String.valueOf(SelectedSongListManager.getInstance().getOrderedSongList().size()));
         }
@@ -462,7 +462,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
     }
 
     private void pauseSvgAData() {
-        mBinding.svgaAudio.pauseAnimation();
+        mBinding.svgaAudio.stopSelfAnimation();
     }
 
     private void startSvgAData() {
@@ -533,10 +533,10 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                     return;
                 }
 
-                // The first value is the source (1 for music, 2 for mic) and the second is the
-                // volume. Any other source is ignored.
-                int requestSource = first.getFirst();
-                int volume = first.getSecond();
+                // The second value is the source (1 for music, 2 for mic) and the first is the
+                // volume, as ElectronicViewModel posts them. Any other source is ignored.
+                int requestSource = first.getSecond();
+                int volume = first.getFirst();
 
                 switch (requestSource) {
                     case 1:
@@ -573,14 +573,14 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 if (refreshIndex >= LightCodeManager.getInstance().getLights().size()) {
                     return;
                 }
-                mLightPopView.selectItem(refreshIndex);
+                mLightPopView.selectLight(refreshIndex);
             }
         });
 
 
         mBinding.cpvMusic.setRange(0, 100);
         mBinding.cpvMusic.setIsAnim(false);
-        mBinding.cpvMusic.setProgress(AudioManager2.getInstance().getMusicVolume());
+        mBinding.cpvMusic.setProgress(AudioManager2.getInstance().getVolumeType());
         mBinding.cpvMusic.setOnTextFinishListener(new CirqueProgressView.OnTextFinishListener() {
             @Override
             public void onTextChanged(int what, int max, int progress) {
@@ -638,7 +638,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_ALBUM", mCurSelectAlbum);
         mBinding.djSongListView.setVisibility(View.VISIBLE);
-        mBinding.djSongListView.setAlbum(mCurSelectAlbum);
+        mBinding.djSongListView.bindAlbum(mCurSelectAlbum);
     }
 
     @Override
@@ -988,8 +988,8 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mBinding.djSongListView.release();
-        mBinding.svgaAudio.release();
+        mBinding.djSongListView.unobserveAll();
+        mBinding.svgaAudio.releaseSvga();
         SongCountRegistry.getInstance().unregister();
     }
 
@@ -1000,11 +1000,11 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         // fragment.
         PartyVgaVideoPlayer.getInstance().stopVideo();
         PartyVgaVideoPlayer.getInstance().setListener(null);
-        ServiceLocator.getVideoService().release();
+        ServiceLocator.getXiaoAiService().release();
         SongPlaybackListenerHub.getInstance().removeListener(this);
         mViewModel.unregisterListeners();
         DjPlayerService.getInstance().stopService();
-        mViewModel.onReservedAction();
+        mViewModel.updateState();
         ServiceLocator.getErpService().removeErpCallback((ErpListener) this);
     }
 

@@ -107,7 +107,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         PartyManager partyManager = PartyManager.getInstance();
         Party.Theme partyTheme = PartyMvManager.getInstance().getTheme();
         if (modelEnum == BirthdayPropose.BIRTHDAY) {
-            if (partyManager.isBirthdayPartyOpen()) {
+            if (partyManager.isPartyFull()) {
                 return partyTheme;
             } else {
                 Party.Theme curSelectTheme = themes.get(0);
@@ -116,7 +116,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         }
 
         if (modelEnum == BirthdayPropose.PROPOSE) {
-            if (partyManager.isProposePartyOpen()) {
+            if (partyManager.isPartyOpen()) {
                 return partyTheme;
             } else {
                 Party.Theme curSelectTheme = themes.get(0);
@@ -181,7 +181,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
             }
         });
 
-        ServiceLocator.getErpService().callWaiter(this);
+        ServiceLocator.getErpService().addErpCallback(this);
     }
 
     private void refreshData() {
@@ -192,12 +192,12 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         if (mFromPartyModelEnum == BirthdayPropose.BIRTHDAY) {
             mBinding.titleText.setText(ResUtils.getString(R.string.choice_birthday_theme));
             mBinding.subtitleText.setText(ResUtils.getString(R.string.birthday_theme_content));
-            boolean isTrue = PartyManager.getInstance().isBirthdayPartyOpen() && mCurSelectTheme != null;
+            boolean isTrue = PartyManager.getInstance().isPartyFull() && mCurSelectTheme != null;
             switchThemeUI(isTrue);
         } else if (mFromPartyModelEnum == BirthdayPropose.PROPOSE) {
             mBinding.titleText.setText(ResUtils.getString(R.string.choice_propose_theme));
             mBinding.subtitleText.setText(ResUtils.getString(R.string.propose_theme_content));
-            boolean isTrue = PartyManager.getInstance().isProposePartyOpen() && mCurSelectTheme != null;
+            boolean isTrue = PartyManager.getInstance().isPartyOpen() && mCurSelectTheme != null;
             switchThemeUI(isTrue);
         }
     }
@@ -289,7 +289,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
     @Override
     public void onStartBirthdayPropose(BirthdayPropose model, String inputText) {
         Party.Theme partyTheme = PartyMvManager.getInstance().getTheme();
-        final BirthdayPropose curModeEnum = PartyManager.getInstance().getPartyModel();
+        final BirthdayPropose curModeEnum = PartyManager.getInstance().getPartyTheme();
 
         // If the running mode differs from the one shown, switch to the callback's model and
         // reload the list. The playing theme then replaces whatever initData selected, and the

@@ -109,9 +109,9 @@ public class DjSongListView extends FrameLayout implements PreNextPagerHelper.Pa
         boolean isLargeLayout = false;
         Activity activity = ActivityUtils.getActivity(this);
         if (activity instanceof BaseActivity) {
-            isLargeLayout = ((BaseActivity) activity).getDisplayConfig().isLargeScreen();
+            isLargeLayout = ((BaseActivity) activity).getDualDisplayConfig().isLargeScreen();
         } else {
-            isLargeLayout = ScreenUtil.isLargeScreen();
+            isLargeLayout = !ScreenUtil.isLandscape(ScreenUtil.getRotationDegrees());
         }
         mCollapseDistance = 324;
         if (isLargeLayout) {

@@ -68,23 +68,27 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         }
     }
 
+    /** Music volume down (the music dial's minus). */
     public void stopPlayback() {
-        ServiceLocator.getPlayService().stopCurrent();
+        ServiceLocator.getPlayService().resetPlay();
         ServiceLocator.getCenterControlService().notifyStopPlayback();
     }
 
+    /** Mic volume down (the mic dial's minus). */
     public void restartPlayback() {
-        ServiceLocator.getPlayService().replay();
+        ServiceLocator.getPlayService().skipCurrent();
         ServiceLocator.getCenterControlService().notifyRestartPlayback();
     }
 
+    /** Mic volume up (the mic dial's plus). */
     public void stopMusicAndVideo() {
-        ServiceLocator.getPlayService().stopPlay();
+        ServiceLocator.getPlayService().releasePlay();
         ServiceLocator.getCenterControlService().notifyStopMusicAndVideo();
     }
 
+    /** Music volume up (the music dial's plus). */
     public void pausePlayback() {
-        ServiceLocator.getPlayService().pausePlayback();
+        ServiceLocator.getPlayService().stopAll();
         ServiceLocator.getCenterControlService().notifyPausePlayback();
     }
 
@@ -110,8 +114,8 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         if (ad.isMuted()) {
             ServiceLocator.getPlayService().setMute(false);
         }
-        ad.addTrackListener((TrackListener) this);
-        ad.addAudioChangeListener((AudioChangeListener) this);
+        ad.addPlayerListener((TrackListener) this);
+        ad.addVolumeListener((AudioChangeListener) this);
 
         SelectedSongListManager slm = SelectedSongListManager.getInstance();
         // The current count is posted first; later changes arrive through
@@ -126,8 +130,8 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
      */
     public void unregisterListeners() {
         AudioManager2 ad = AudioManager2.getInstance();
-        ad.removeAudioChangeListener(this);
-        ad.removeTrackListener((TrackListener) this);
+        ad.removeVolumeListener(this);
+        ad.removePlayerListener((TrackListener) this);
 
         SelectedSongListManager slm = SelectedSongListManager.getInstance();
         slm.removeListener(this);
@@ -150,7 +154,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         // 30, second 2.
         volumeState.setSecond(2);
         volumeState.setFirst(volume);
-        volumeState.setMuted(mute);
+        volumeState.setEnabled(mute);
         // The same volumeState object is posted every time, so a later change alters what an
         // earlier post delivers.
         volumeLiveData.postValue(volumeState);
