@@ -2,9 +2,9 @@ package com.pelmezo.ktv;
 
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
- * str1 what (category, name, element, event or song name), str2 the action (action, type, module),
- * str3 its object (label, value, artist), str4 where (page), str5 the result (or whether the song
- * needs a download), str6 an extra (or whether it was a long click).
+ * str1 what (category, name, element, song name), str2 the action (action, type, module), str3
+ * its object (label, value, artist), str4 where (page), str5 the result (or whether the song needs
+ * a download), str6 an extra (or whether it was a long click).
  */
 public class TrackEvent {
     public String str1;
@@ -86,8 +86,8 @@ public class TrackEvent {
             return this;
         }
 
-        public TrackEventBuilder setEventName(String eventName) {
-            event.str1 = eventName;
+        public TrackEventBuilder setResult(String result) {
+            event.str5 = result;
             return this;
         }
 
@@ -96,18 +96,8 @@ public class TrackEvent {
             return this;
         }
 
-        public TrackEventBuilder setEventType(String eventType) {
-            event.str2 = eventType;
-            return this;
-        }
-
         public TrackEventBuilder setModuleName(String moduleName) {
             event.str2 = moduleName;
-            return this;
-        }
-
-        public TrackEventBuilder setEventValue(String eventValue) {
-            event.str3 = eventValue;
             return this;
         }
 
@@ -118,16 +108,6 @@ public class TrackEvent {
 
         public TrackEventBuilder setPageName(String pageName) {
             event.str4 = pageName;
-            return this;
-        }
-
-        public TrackEventBuilder setResult(String result) {
-            event.str5 = result;
-            return this;
-        }
-
-        public TrackEventBuilder setEventResult(String eventResult) {
-            event.str5 = eventResult;
             return this;
         }
 

@@ -178,7 +178,7 @@ public class PartyManager implements IPartyService {
         }
 
         TrackEvent.TrackEventBuilder eventBuilder = new TrackEvent.TrackEventBuilder();
-        eventBuilder.setEventName("结束派对模式");
+        eventBuilder.setName("结束派对模式");
         eventBuilder.setCategory("派对");
         // Any type other than BIRTHDAY, including null, gets the propose label.
         eventBuilder.setLabel(partyType == BirthdayPropose.BIRTHDAY ?
@@ -254,7 +254,7 @@ public class PartyManager implements IPartyService {
             ToastUtils.showMessage(AppContext.get(), "正在准备轰趴资源!");
             partyManager.startFetch();
             TrackEvent.TrackEventBuilder failBuilder = new TrackEvent.TrackEventBuilder();
-            failBuilder.setEventName("派对模式开启");
+            failBuilder.setName("派对模式开启");
             failBuilder.setCategory("派对");
             failBuilder.setLabel(AppContext.get().getString(R.string.electronic_title));
             failBuilder.setResult("false");
@@ -280,7 +280,7 @@ public class PartyManager implements IPartyService {
         ListenerManager.getInstance().dispatchMessage("/biz_party/ElectronicFragment");
         ControlPanel.getInstance().getAction().startElectronic();
         TrackEvent.TrackEventBuilder successBuilder = new TrackEvent.TrackEventBuilder();
-        successBuilder.setEventName("派对模式开启");
+        successBuilder.setName("派对模式开启");
         successBuilder.setCategory("派对");
         successBuilder.setLabel(AppContext.get().getString(R.string.electronic_title));
         successBuilder.setResult("true");
