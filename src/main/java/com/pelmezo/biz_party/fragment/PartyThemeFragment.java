@@ -20,13 +20,13 @@ import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.BirthdayPropose;
 import com.pelmezo.ktv.BirthdayProposeListener;
-import com.pelmezo.ktv.ButtonUtils;
+import com.pelmezo.ktv.UiThreadUtils;
 import com.pelmezo.ktv.ElectronicPopView;
 import com.pelmezo.ktv.ErpListener;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.ImageLoader2;
 import com.pelmezo.ktv.InputResultDispatcher;
-import com.pelmezo.ktv.InputResultListener;
+import com.pelmezo.ktv.OnInputResultListener;
 import com.pelmezo.ktv.IntFlagHolder2;
 import com.pelmezo.ktv.PartyEndDialog;
 import com.pelmezo.ktv.PartyMvManager;
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
  * Theme picker for birthday and propose parties. It shows either the theme list or the
  * selected-theme panel, and reacts to input results, party start and stop, and ERP close.
  */
-public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, PartyThemeFrgBinding> implements View.OnClickListener, InputResultListener, BirthdayProposeListener, ErpListener {
+public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, PartyThemeFrgBinding> implements View.OnClickListener, OnInputResultListener, BirthdayProposeListener, ErpListener {
     public Party.Theme mCurSelectTheme;
     public PartyThemeAdapter mPartyThemeAdapter;
     public BirthdayPropose mFromPartyModelEnum;
@@ -107,7 +107,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         PartyManager partyManager = PartyManager.getInstance();
         Party.Theme partyTheme = PartyMvManager.getInstance().getTheme();
         if (modelEnum == BirthdayPropose.BIRTHDAY) {
-            if (partyManager.isBirthdayPartyOpen()) {
+            if (partyManager.isPartyFull()) {
                 return partyTheme;
             } else {
                 Party.Theme curSelectTheme = themes.get(0);
@@ -116,7 +116,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         }
 
         if (modelEnum == BirthdayPropose.PROPOSE) {
-            if (partyManager.isProposePartyOpen()) {
+            if (partyManager.isPartyOpen()) {
                 return partyTheme;
             } else {
                 Party.Theme curSelectTheme = themes.get(0);
@@ -155,7 +155,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         mPartyThemeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                if (ButtonUtils.isFastClick(300L)) {
+                if (UiThreadUtils.isThrottled(300L)) {
                     AppLogger.error("BaseContentFragment", " isFastClick is true ");
                     return;
                 }
@@ -181,7 +181,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
             }
         });
 
-        ServiceLocator.getErpService().callWaiter(this);
+        ServiceLocator.getErpService().addErpCallback(this);
     }
 
     private void refreshData() {
@@ -192,12 +192,12 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         if (mFromPartyModelEnum == BirthdayPropose.BIRTHDAY) {
             mBinding.titleText.setText(ResUtils.getString(R.string.choice_birthday_theme));
             mBinding.subtitleText.setText(ResUtils.getString(R.string.birthday_theme_content));
-            boolean isTrue = PartyManager.getInstance().isBirthdayPartyOpen() && mCurSelectTheme != null;
+            boolean isTrue = PartyManager.getInstance().isPartyFull() && mCurSelectTheme != null;
             switchThemeUI(isTrue);
         } else if (mFromPartyModelEnum == BirthdayPropose.PROPOSE) {
             mBinding.titleText.setText(ResUtils.getString(R.string.choice_propose_theme));
             mBinding.subtitleText.setText(ResUtils.getString(R.string.propose_theme_content));
-            boolean isTrue = PartyManager.getInstance().isProposePartyOpen() && mCurSelectTheme != null;
+            boolean isTrue = PartyManager.getInstance().isPartyOpen() && mCurSelectTheme != null;
             switchThemeUI(isTrue);
         }
     }
@@ -259,7 +259,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         partyEndDialog.setListener(new PartyEndDialog.EndPartyListener() {
             @Override
             public void onEndParty() {
-                if (ButtonUtils.isFastClick(300L)) {
+                if (UiThreadUtils.isThrottled(300L)) {
                     AppLogger.info("BaseContentFragment", " fastClick  ");
                     return;
                 }
@@ -289,7 +289,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
     @Override
     public void onStartBirthdayPropose(BirthdayPropose model, String inputText) {
         Party.Theme partyTheme = PartyMvManager.getInstance().getTheme();
-        final BirthdayPropose curModeEnum = PartyManager.getInstance().getPartyModel();
+        final BirthdayPropose curModeEnum = PartyManager.getInstance().getPartyTheme();
 
         // If the running mode differs from the one shown, switch to the callback's model and
         // reload the list. The playing theme then replaces whatever initData selected, and the
@@ -394,7 +394,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
     @Override
     public void onCloseErp(boolean allCloseErp) {
         PartyManager partyManager = PartyManager.getInstance();
-        partyManager.endParty();
+        partyManager.startParty();
     }
 
     @Override
