@@ -24,6 +24,7 @@ public class KtvHttpServer extends NanoHTTPD {
         registerHandler(BoxHttpHandler.class);
         registerHandler(SongListHandler.class);
         registerHandler(PlaybackHandler.class);
+        registerHandler(PartyHandler.class);
         registerHandler(SettingsHandler.class);
         registerHandler(IncrementHandler.class);
         registerHandler(PadControlHandler.class);
