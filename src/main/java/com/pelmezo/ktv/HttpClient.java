@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
+import com.syrilor.ktv.network.response.BaseResponse;
 import com.syrilor.ktv.feature.entity.SearchVodInfoBean;
 
 import com.syrilor.ktv.feature.song.order.OrderedSong;
@@ -20,7 +21,7 @@ import retrofit2.Response;
 
 /**
  * Client of the box's LAN HTTP server (KtvHttpServer, port 8192): a pad talks to the box it is
- * bound to, a box to its own server. Replies are {code, msg, data}; code 0 is success.
+ * bound to, a box to its own server. Replies are {code, msg, data}; ResponseCode.OK is success.
  */
 public class HttpClient {
     private static final String TAG = "HttpClient";
@@ -73,7 +74,7 @@ public class HttpClient {
                 if (callback == null) {
                     return;
                 }
-                if (reply != null && reply.getIntValue("code") == 0) {
+                if (reply != null && reply.getIntValue("code") == ResponseCode.OK.code) {
                     callback.onResult(null, reply.toJSONString());
                 } else {
                     callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");
@@ -93,12 +94,36 @@ public class HttpClient {
             public void run() {
                 int port = vod.getPort() > 0 ? vod.getPort() : PORT;
                 JSONObject reply = post("http://" + vod.getIp() + ":" + port + "/padcontrol/" + subName, json);
-                if (reply != null && reply.getIntValue("code") == 0) {
+                if (reply != null && reply.getIntValue("code") == ResponseCode.OK.code) {
                     BindedDeviceInfo info = reply.getObject("data", BindedDeviceInfo.class);
                     callback.onResult(info != null ? info : vod.getVodInfo(), reply.getString("msg"));
                 } else {
                     callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");
                 }
+            }
+        });
+    }
+
+    /**
+     * A pad's request to its bound box to change the VOD address (type 0) or clear the binding
+     * (type 1), with the device password if the box asked for one and whether the user confirmed
+     * (padcontrol/padverify). The callback gets the reply and the type.
+     */
+    public void request(final int type, final String password, final boolean confirmed,
+                        final ResultCallback4<BaseResponse> callback) {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                JSONObject body = new JSONObject();
+                body.put("type", type);
+                body.put("pwd", password);
+                body.put("confirm", confirmed);
+                JSONObject reply = post("http://" + getHost() + ":" + PORT + "/padcontrol/padverify", body.toJSONString());
+                if (reply == null) {
+                    callback.onError(ResponseCode.TIMEOUT.message);
+                    return;
+                }
+                callback.onSuccess(reply.toJavaObject(BaseResponse.class), type);
             }
         });
     }
@@ -147,7 +172,7 @@ public class HttpClient {
             @Override
             public void run() {
                 JSONObject reply = post("http://" + getHost() + ":" + PORT + "/vodcontrol/" + action, "");
-                if (reply != null && reply.getIntValue("code") == 0) {
+                if (reply != null && reply.getIntValue("code") == ResponseCode.OK.code) {
                     callback.onResult(JSONObject.parseArray(reply.getString("data"), OrderedSong.class), action);
                 } else {
                     callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * name: padcontrol
- * 包含：subName：padbindvod（绑定平板）、padunbindvod（解绑平板）、heartbeat（心跳）
+ * 包含：subName：padbindvod（绑定平板）、padunbindvod（解绑平板）、heartbeat（心跳）、padverify（更换点播机地址或解除绑定，需密码或确认）
  */
 @HttpdHandler(name = "padcontrol")
 public class PadControlHandler extends RequestExecutor {
@@ -24,6 +24,9 @@ public class PadControlHandler extends RequestExecutor {
                 break;
             case "padunbindvod":
                 ServiceLocator.getPadControlService().unbindVod(remoteIp,dataParams);
+                break;
+            case "padverify":
+                VodBindPadManager.getInstance().verifyPadRequest(remoteIp, body, dataParams);
                 break;
             case "heartbeat":
                 ServiceLocator.getPadControlService().heartbeat(remoteIp, body, dataParams);

@@ -2,6 +2,8 @@ package com.pelmezo.ktv;
 
 import android.os.Build;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 
 import java.util.Map;
@@ -68,6 +70,34 @@ public class VodBindPadManager extends PadBindManager {
             PadConfig.getInstance().saveBindedPadInfo(null);
             MessageBus.get().channel("refresh_pad_binded_state", Boolean.class).postValue(false);
             ResponseHelper.putResult(resultMap, ResponseCode.OK.code, ResponseCode.OK.message);
+        }
+        return resultMap;
+    }
+
+    /**
+     * A bound pad asks to change its VOD address (type 0) or to clear its binding (type 1). When
+     * the power-off password is on, the request needs the device password (INPUT_PWD without one,
+     * PWD_ERROR for a wrong one); otherwise the pad must confirm first (NO_INPUT_PWD). Once
+     * allowed, the box lets the pad go, as unbindPad does.
+     */
+    public Map<String, Object> verifyPadRequest(String devName, String param, Map<String, Object> resultMap) {
+        if (!isRemoteBoundPad(devName)) {
+            ResponseHelper.putResult(resultMap, ResponseCode.UN_MATCH.code, ResponseCode.UN_MATCH.message);
+            return resultMap;
+        }
+        JSONObject request = StringUtils4.isNotEmpty(param) ? JSONObject.parseObject(param) : new JSONObject();
+        String password = request.getString("pwd");
+        String devicePassword = KvStore.getInstance().getPrefs().getString("setting_device_pwd", "");
+        boolean guarded = KvStore.getInstance().getPrefs().getBoolean("setting_device_pwd_powroff", false)
+                && StringUtils4.isNotEmpty(devicePassword);
+        if (guarded && StringUtils4.isEmpty(password)) {
+            ResponseHelper.putResult(resultMap, ResponseCode.INPUT_PWD);
+        } else if (guarded && !devicePassword.equals(password)) {
+            ResponseHelper.putResult(resultMap, ResponseCode.PWD_ERROR);
+        } else if (!guarded && !request.getBooleanValue("confirm")) {
+            ResponseHelper.putResult(resultMap, ResponseCode.NO_INPUT_PWD);
+        } else {
+            unbindPad(devName, resultMap);
         }
         return resultMap;
     }

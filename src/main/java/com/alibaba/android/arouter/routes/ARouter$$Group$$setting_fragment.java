@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.syrilor.ktv.setting.SettingFragment;
+import com.syrilor.ktv.setting.pad.PadBindFragment;
+import com.syrilor.ktv.setting.pad.PadDeviceInfoFragment;
+import com.syrilor.ktv.setting.pad.PadSettingFragment;
 import java.util.Map;
 
 /**
@@ -13,7 +16,9 @@ import java.util.Map;
 public class ARouter$$Group$$setting_fragment implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // The pad pages (padinfo, padbind, padsetting) join when they compile.
+    atlas.put("/setting_fragment/padbind", RouteMeta.build(RouteType.FRAGMENT, PadBindFragment.class, "/setting_fragment/padbind", "setting_fragment", null, -1, -2147483648));
+    atlas.put("/setting_fragment/padinfo", RouteMeta.build(RouteType.FRAGMENT, PadDeviceInfoFragment.class, "/setting_fragment/padinfo", "setting_fragment", null, -1, -2147483648));
+    atlas.put("/setting_fragment/padsetting", RouteMeta.build(RouteType.FRAGMENT, PadSettingFragment.class, "/setting_fragment/padsetting", "setting_fragment", new java.util.HashMap<String, Integer>(){{put("SETTING_SELECT_POSITION", 3); }}, -1, -2147483648));
     atlas.put("/setting_fragment/setting", RouteMeta.build(RouteType.FRAGMENT, SettingFragment.class, "/setting_fragment/setting", "setting_fragment", new java.util.HashMap<String, Integer>(){{put("FROM", 8); put("SETTING_SELECT_POSITION", 3); }}, -1, -2147483648));
   }
 }

@@ -176,6 +176,7 @@ public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, 
                     }, WINDOW_MANAGER_TAG,true);
                 }
 
+                pwdPopView.show();
                 // Each prompt starts with empty input, including the retry after PWD_ERROR.
                 pwdPopView.resetInput();
                 pwdPopView.setShowClearButtonAndReset(showReset);
@@ -189,7 +190,7 @@ public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, 
      * replayed against it.
      */
     public final boolean clearDatabase() {
-        AutoUpdateDBManager.m().i();
+        AutoUpdateDBManager.getInstance().release();
 
         FileUtils3.deleteRecursive(MediaPaths.getInstance().getMediaInfoFile());
         FileUtils3.deleteRecursive(MediaPaths.getInstance().getMediaInfoFile() + "-journal");
