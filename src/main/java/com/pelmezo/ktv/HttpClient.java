@@ -92,8 +92,7 @@ public class HttpClient {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                int port = vod.getPort() > 0 ? vod.getPort() : PORT;
-                JSONObject reply = post("http://" + vod.getIp() + ":" + port + "/padcontrol/" + subName, json);
+                JSONObject reply = post("http://" + vod.getIp() + ":" + PORT + "/padcontrol/" + subName, json);
                 if (reply != null && reply.getIntValue("code") == ResponseCode.OK.code) {
                     BindedDeviceInfo info = reply.getObject("data", BindedDeviceInfo.class);
                     callback.onResult(info != null ? info : vod.getVodInfo(), reply.getString("msg"));
