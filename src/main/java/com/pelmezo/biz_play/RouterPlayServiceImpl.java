@@ -48,7 +48,6 @@ public class RouterPlayServiceImpl implements IPlayService {
     private static final String TAG = "RouterPlayServiceImpl";
 
     public final List<OrderSongObserver> observers = new CopyOnWriteArrayList<>();
-    public volatile boolean autoPlay = true;
     public volatile boolean locked;
 
     /**
@@ -405,7 +404,6 @@ public class RouterPlayServiceImpl implements IPlayService {
      */
     @Override public void sendCommand(String command) { AppLogger.info(TAG, " sendCommand " + command); }
 
-    @Override public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
     @Override public void setLocked(boolean locked) { this.locked = locked; }
 
     /**
