@@ -26,6 +26,10 @@ public class ServerUrls {
     public static String musicServiceUrl = "http://music.service.example/MusicService.aspx";
     /** Where a recording upload gets its signed upload data. */
     public static String qiniuSignUrl = "http://sign.service.example/qn/sign/v2";
+
+    /** The song download service (SongDownloadRepository) and the download log. */
+    public static String songDownloadUrl = "http://download.example/songdownv2";
+    public static String downloadLogUrl = "http://log.example/logs/vod_down";
     /** The MAC login page (VodLoginManager). */
     public static String vodLoginUrl = "https://coupon.vodhost.example/stb/mac/login";
     /** The name DeviceInfo resolves, and the address it pings, to tell whether the network is up. */

@@ -66,7 +66,7 @@ public class SongDownloadRepository {
         SongDownloadRequest songDownloadRequestBuilder = builder.build();
         HashMap<String, String> iSongDownloadRequest = AppConfig.getInstance().getJsonParser().toMap(songDownloadRequestBuilder);
 
-        Call<SongDownloadResponse> downloadResponseApiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).getSongDownloadInfo("http://download.example/songdownv2", iSongDownloadRequest);
+        Call<SongDownloadResponse> downloadResponseApiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).getSongDownloadInfo(ServerUrls.songDownloadUrl, iSongDownloadRequest);
         try {
             retrofit2.Response<SongDownloadResponse> execute = downloadResponseApiCall2.execute();
             if (!execute.isSuccessful() || execute.body() == null) {
@@ -222,7 +222,7 @@ public class SongDownloadRepository {
         downLoadLogRequest.downfileaddtime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
 
         Map<String, String> log = AppConfig.getInstance().getJsonParser().toMap(downLoadLogRequest);
-        Call<BaseResponse> apiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).postBaseRequest("http://log.example/logs/vod_down", log);
+        Call<BaseResponse> apiCall2 = OkHttpFactory.getInstance().createService(SongDownloadApi.class).postBaseRequest(ServerUrls.downloadLogUrl, log);
         apiCall2.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, retrofit2.Response<BaseResponse> response) {
