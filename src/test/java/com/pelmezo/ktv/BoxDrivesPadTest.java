@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 
@@ -13,8 +12,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -29,16 +28,13 @@ import java.util.concurrent.TimeUnit;
  * server (port 8192; played by the test on 127.0.0.1).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class BoxDrivesPadTest {
     private NanoHTTPD pad;
     private final List<String> padRequests = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init("http://127.0.0.1:1/", null, null, null);
         pad = new NanoHTTPD("127.0.0.1", 8192) {
             @Override
             public Response serve(IHTTPSession session) {

@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.syrilor.ktv.feature.entity.Song;
@@ -16,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +30,7 @@ import standin.CloudServer;
  * call adapter) asks the cloud and hands the answer, or the failure, to its observers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class CloudClientTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -39,8 +39,7 @@ public class CloudClientTest {
     @Before
     public void setUp() throws Exception {
         cloud = new CloudServer(folder.getRoot()).start();
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
+        LoopbackApp.useCloud(cloud.baseUrl());
     }
 
     @After

@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 
 import com.syrilor.lib_common.device.DeviceBindInfo;
 
@@ -13,8 +12,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,7 +26,7 @@ import standin.CloudServer;
  * unactivated and says so. The heartbeat goes on in that state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class DeviceActivationTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -35,15 +34,8 @@ public class DeviceActivationTest {
 
     @Before
     public void setUp() throws Exception {
-        // what BaseApplication sets up before any network job
-        Application app = RuntimeEnvironment.getApplication();
-        KvStore.getInstance().init(app);
-        AppConfig2.getInstance().init(app);
         cloud = new CloudServer(folder.getRoot()).start();
-        if (OkHttpFactory.getInstance().retrofit != null) {
-            OkHttpFactory.getInstance().retrofit = null;
-        }
-        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
+        LoopbackApp.useCloud(cloud.baseUrl());
         DeviceBindManager.getInstance().deviceBindInfo = null;
         KvStore.getInstance().put("DEVICE_BIND_INFO", "");
         DeviceActiveManager.getInstance().activeConfig = null;

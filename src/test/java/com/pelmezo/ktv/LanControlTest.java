@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -13,8 +12,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +36,7 @@ import standin.CloudServer;
  * 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class LanControlTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -46,16 +45,9 @@ public class LanControlTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         cloud = new CloudServer(folder.getRoot()).start();
-        ServerUrls.baseUrl = cloud.baseUrl();
-        ServerUrls.natsLookupUrl = cloud.baseUrl() + "/getserver";
-        KvStore.getInstance().init(app);
-        // as BaseApplication sets the client up
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
-        ArouterClient.init(app);
-        new AppStartupTask(null).run();
+        LoopbackApp.useCloud(cloud.baseUrl());
+        // App's start registered AppStateListener (AppStartupTask); the app comes to the front
         AppLifecycleNotifier.getInstance().onAppStarted(null);
         long deadline = System.currentTimeMillis() + 10000;
         while (!listening() && System.currentTimeMillis() < deadline) {
@@ -70,7 +62,6 @@ public class LanControlTest {
         while ((listening() || responderPortTaken()) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
-        AppLifecycleNotifier.getInstance().observers.clear();
         cloud.stop();
     }
 
@@ -94,6 +85,8 @@ public class LanControlTest {
     private static JSONObject call(String method, String path, String body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8192" + path).openConnection();
         c.setRequestMethod(method);
+        c.setConnectTimeout(10000);
+        c.setReadTimeout(10000);
         if (body != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,8 +11,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -27,7 +26,7 @@ import standin.CloudServer;
  * taken; the file still being written stays.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class LogUploadTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -35,12 +34,8 @@ public class LogUploadTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        KvStore.getInstance().init(app);
         cloud = new CloudServer(folder.newFolder("cloud")).start();
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
-        LogServerConfig.baseUrl = "127.0.0.1:" + cloud.baseUrl().replaceAll(".*:", "") + "/logs/";
+        LoopbackApp.useCloud(cloud.baseUrl());
     }
 
     @After

@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -18,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -38,7 +38,7 @@ import standin.NatsServerProcess;
  * 127.0.0.1; the LAN server on 8192 is played by the test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class NatsRelayTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -54,10 +54,7 @@ public class NatsRelayTest {
         nats = new NatsServerProcess();
         cloud = new CloudServer(folder.getRoot()).start();
         cloud.setNatsServer("127.0.0.1", nats.port, "cmd");
-        ServerUrls.baseUrl = cloud.baseUrl();
-        if (OkHttpFactory.getInstance().retrofit == null) {
-            OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
-        }
+        LoopbackApp.useCloud(cloud.baseUrl());
         lanServer = new NanoHTTPD("127.0.0.1", 8192) {
             @Override
             public Response serve(IHTTPSession session) {

@@ -3,15 +3,14 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -22,12 +21,11 @@ import java.util.Map;
  * address, and a binding that survives in the box's settings until that pad unbinds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class PadBindRulesTest {
 
     @Before
     public void setUp() {
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
         PadConfig.getInstance().saveBindedPadInfo(null);
     }
 

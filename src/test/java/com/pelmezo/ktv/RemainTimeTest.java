@@ -3,7 +3,6 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
 import com.syrilor.lib_common.cypresscloud.erp.CallTypeResponse;
 
@@ -11,11 +10,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
 
 import standin.ErpServer;
 
@@ -25,18 +23,14 @@ import standin.ErpServer;
  * or more is not believed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class RemainTimeTest {
     private ErpServer erp;
 
     @Before
     public void setUp() throws Exception {
         erp = new ErpServer().start(9000);
-        // BaseApplication opens the store as the app starts
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
         KvStore.getInstance().put("ERP_IP", "127.0.0.1");
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init("http://127.0.0.1:1/", Collections.singletonList(new HostSwitchInterceptor()), null, null);
     }
 
     @After

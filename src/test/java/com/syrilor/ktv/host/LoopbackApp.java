@@ -1,0 +1,69 @@
+package com.syrilor.ktv.host;
+
+import com.pelmezo.ktv.AppLifecycleNotifier;
+import com.pelmezo.ktv.DeviceSearchHelper;
+import com.pelmezo.ktv.HostSwitchInterceptor;
+import com.pelmezo.ktv.KtvHttpServer;
+import com.pelmezo.ktv.LogServerConfig;
+import com.pelmezo.ktv.OkHttpFactory;
+import com.pelmezo.ktv.OrderApi;
+import com.pelmezo.ktv.PublicParamsInterceptor;
+import com.pelmezo.ktv.ServerUrls;
+
+import java.util.Arrays;
+
+import okhttp3.Interceptor;
+
+/**
+ * The program's own App (as a new process starts it) with every address the code names pointed at
+ * this machine first, at a local port where nothing listens: no start calls a host or address
+ * the code names. A test points them at its stand-in with useCloud.
+ */
+public class LoopbackApp extends NewProcessApp {
+
+    @Override
+    public void onCreate() {
+        pointAt("http://127.0.0.1:1");
+        // A new process starts with no app-state observers and no LAN server or search responder
+        // running; earlier tests' starts in this JVM left theirs.
+        AppLifecycleNotifier.getInstance().observers.clear();
+        KtvHttpServer.getInstance().stop();
+        DeviceSearchHelper.stopResponder();
+        super.onCreate();
+    }
+
+    /** Points the settings (ServerUrls, the whoami and log servers) at base, http://127.0.0.1:port. */
+    public static void pointAt(String base) {
+        ServerUrls.baseUrl = base;
+        ServerUrls.cloudUrl = base;
+        ServerUrls.apiUrl = base;
+        ServerUrls.logUrl = base;
+        ServerUrls.uploadUrl = base;
+        ServerUrls.kcloudUrl = base;
+        ServerUrls.ktvskyUrl = base;
+        ServerUrls.softInfoUrl = base;
+        ServerUrls.xiaoaiAuthUrl = base;
+        ServerUrls.softIpUrl = base;
+        ServerUrls.natsLookupUrl = base + "/getserver";
+        ServerUrls.userLogoutUrl = base + "/bar/userlogout";
+        ServerUrls.copyrightUrl = base;
+        ServerUrls.musicServiceUrl = base + "/MusicService.aspx";
+        ServerUrls.qiniuSignUrl = base + "/qn/sign/v2";
+        ServerUrls.vodLoginUrl = base + "/stb/mac/login";
+        ServerUrls.dnsCheckHost = "127.0.0.1";
+        ServerUrls.pingAddress = "127.0.0.1";
+        OrderApi.whoAmIUrl = base + "/whoami";
+        LogServerConfig.baseUrl = base.substring("http://".length()) + "/logs/";
+    }
+
+    /**
+     * Points the settings at a stand-in cloud started after the start, and sets the HTTP client up
+     * on it again the way BaseApplication does.
+     */
+    public static void useCloud(String base) {
+        pointAt(base);
+        OkHttpFactory.getInstance().retrofit = null;
+        OkHttpFactory.getInstance().init(base + "/",
+                Arrays.<Interceptor>asList(PublicParamsInterceptor.getInstance(), new HostSwitchInterceptor()), null, null);
+    }
+}
