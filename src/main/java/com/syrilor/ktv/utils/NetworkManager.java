@@ -23,6 +23,8 @@ public class NetworkManager {
 
     private final List<NetworkStateListener> listeners = new CopyOnWriteArrayList<>();
     private BroadcastReceiver receiver;
+    /** The context the receiver is registered with; it is unregistered from that one. */
+    private Context registeredWith;
 
     public interface NetworkStateListener {
         void onConnectionChanged(boolean isConnected);
@@ -46,13 +48,15 @@ public class NetworkManager {
                 }
             }
         };
-        AppContext.getContext().registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        registeredWith = AppContext.getContext();
+        registeredWith.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public synchronized void unregister() {
         if (receiver != null) {
-            AppContext.getContext().unregisterReceiver(receiver);
+            registeredWith.unregisterReceiver(receiver);
             receiver = null;
+            registeredWith = null;
         }
     }
 
