@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -23,14 +24,13 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import standin.CloudServer;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 14: the app's HTTP client (OkHttpFactory with its JSON converter and the NetStateLiveData
  * call adapter) asks the cloud and hands the answer, or the failure, to its observers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class CloudClientTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -39,8 +39,7 @@ public class CloudClientTest {
     @Before
     public void setUp() throws Exception {
         cloud = new CloudServer(folder.getRoot()).start();
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
+        LoopbackApp.useCloud(cloud.baseUrl());
     }
 
     @After

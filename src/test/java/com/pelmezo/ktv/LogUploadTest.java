@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,8 +11,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -21,14 +20,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import standin.CloudServer;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 12: finished logcat files go to the log server (the stand-in) and leave the box once
  * taken; the file still being written stays.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class LogUploadTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -36,12 +34,8 @@ public class LogUploadTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        KvStore.getInstance().init(app);
         cloud = new CloudServer(folder.newFolder("cloud")).start();
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init(cloud.baseUrl() + "/", null, null, null);
-        LogServerConfig.baseUrl = "127.0.0.1:" + cloud.baseUrl().replaceAll(".*:", "") + "/logs/";
+        LoopbackApp.useCloud(cloud.baseUrl());
     }
 
     @After
