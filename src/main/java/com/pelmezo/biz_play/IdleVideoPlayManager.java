@@ -125,7 +125,7 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
         Logger3.info(TAG, " isIdle " + isIdle);
         // Party mode suppresses idle playback.
         if (isIdle && !ServiceLocator.getPartyService().isPartyModel()) {
-            ServiceLocator.getCenterControlService().updatePlayState(false);
+            ServiceLocator.getCenterControlService().setCenterPower(false);
             startIdlePlayback();
         }
     }

@@ -135,7 +135,7 @@ public class CenterControl {
             this.lightMode = mode ;
         }
         if(isOpen){
-            byte[] data = LightConfig.parseLightCodeBytes(mode);
+            byte[] data = LightConfig.getLightShowBytes(mode);
             mCenterControlDspDevice.sendAsync(data);
         }
     }

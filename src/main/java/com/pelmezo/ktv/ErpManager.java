@@ -807,7 +807,7 @@ public class ErpManager implements ErrorReporter {
       }
 
       this.stopRoomServices();
-      ServiceLocator.getCenterControlService().onRoomOpened();
+      ServiceLocator.getCenterControlService().turnOnLight();
    }
 
    public final void shutdownRoom() {
@@ -822,7 +822,7 @@ public class ErpManager implements ErrorReporter {
          ServiceLocator.getPlayService().setPaused(false);
       }
 
-      ServiceLocator.getCenterControlService().onRoomClosed();
+      ServiceLocator.getCenterControlService().turnOffLight();
       ListenerRegistry.getInstance().reset();
       ServiceLocator.getGameService().stopGame();
       ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {

@@ -588,16 +588,16 @@ public class PadPlayStateManager extends BasePlayStateManager {
                     LightEntity lightEntity = result.getLight();
                     if (lightEntity != null) {
                         if (DisplayUtils.isScreenOffSupported()) {
-                            ServiceLocator.getCenterControlService().setScreenOff(lightEntity.isXiPing());
+                            ServiceLocator.getCenterControlService().setCenterLight(lightEntity.isXiPing());
                             AppEventBus.get().with("refresh_screen_light_state", Boolean.class).postValue(lightEntity.isXiPing());
                         }
 
                         // The service's current light count. A refresh is posted when the box
                         // state differs from it.
-                        int mode = ServiceLocator.getCenterControlService().getSpaceLightCount();
+                        int mode = ServiceLocator.getCenterControlService().getCenterVolume();
 
                         if (lightEntity.getClose() == 0) {
-                            ServiceLocator.getCenterControlService().turnOffLights();
+                            ServiceLocator.getCenterControlService().clearCenterQueue();
 
                             LightCodeManager.getInstance().selectLight(-1, true);
                             // When lights are closed, the refresh is skipped only if the count was
@@ -610,9 +610,9 @@ public class PadPlayStateManager extends BasePlayStateManager {
                             // count 4, which selects full light mode.
                             int count = lightEntity.getLightList().size() - 1;
                             if (count == 4) {
-                                ServiceLocator.getCenterControlService().setFullLightMode();
+                                ServiceLocator.getCenterControlService().closeCenterPanel();
                             } else {
-                                ServiceLocator.getCenterControlService().setPartialLightMode();
+                                ServiceLocator.getCenterControlService().showCenter();
                             }
                             if (mode != count) {
                                 AppEventBus.get().with("refresh_space_light_count", Boolean.class).postValue(true);

@@ -1038,21 +1038,21 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                 // when the light is not supported and the reply becomes an error.
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(1);
                 // Codes 0 to 3 need basic or advanced light support.
-                if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
+                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
                     ServiceLocator.getCenterControlService().gentleLight();
                     speak = "灯光柔和";
                 }
                 break;
             case 1:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(2);
-                if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
+                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
                     ServiceLocator.getCenterControlService().sentimentLight();
                     speak = "灯光抒情";
                 }
                 break;
             case 2:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(3);
-                if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
+                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
                     ServiceLocator.getCenterControlService().rockLight();
                     speak = "灯光摇滚";
                 }
@@ -1060,8 +1060,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                 break;
             case 3:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(4);
-                if (controlService != null && (controlService.supportsBasicLight() || controlService.supportsAdvancedLight())) {
-                    ServiceLocator.getCenterControlService().setBrightLight(true);
+                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
+                    ServiceLocator.getCenterControlService().setCenterMute(true);
                     speak = "灯光明亮";
                 }
                 break;
@@ -1069,7 +1069,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 5:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(5);
                 // Codes 4 to 11 need advanced light support.
-                if (controlService != null && controlService.supportsAdvancedLight()) {
+                if (controlService != null && controlService.isCenterPaired()) {
                     ServiceLocator.getCenterControlService().sadLight();
                     speak = "灯光伤感";
                 }
@@ -1077,7 +1077,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 6:
             case 7:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(6);
-                if (controlService != null && controlService.supportsAdvancedLight()) {
+                if (controlService != null && controlService.isCenterPaired()) {
                     ServiceLocator.getCenterControlService().beautifulLight();
                     speak = "灯光唯美";
                 }
@@ -1085,7 +1085,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 8:
             case 9:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(7);
-                if (controlService != null && controlService.supportsAdvancedLight()) {
+                if (controlService != null && controlService.isCenterPaired()) {
                     ServiceLocator.getCenterControlService().hazyLight();
                     speak = "灯光朦胧";
                 }
@@ -1093,7 +1093,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 10:
             case 11:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(8);
-                if (controlService != null && controlService.supportsAdvancedLight()) {
+                if (controlService != null && controlService.isCenterPaired()) {
                     ServiceLocator.getCenterControlService().slowShakeLight();
                     speak = "灯光慢摇";
                 }
@@ -1102,7 +1102,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(37);
                 // Codes 12 and 15 to 17 call the center control service without checking
                 // capabilities.
-                ServiceLocator.getCenterControlService().setAutoLight(true);
+                ServiceLocator.getCenterControlService().setCenterEnabled(true);
                 speak = "灯光智能";
                 break;
             // Codes 13 and 14 only give a reply and send no light command.

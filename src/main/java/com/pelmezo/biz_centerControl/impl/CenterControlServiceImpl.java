@@ -25,96 +25,96 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void startCenter() {
-        CenterControl.getInstance().start();
+    public void gentleLight() {
+        CenterControl.getShared().setSoftLight();
     }
 
     @Override
-    public void stopCenter() {
-        CenterControl.getInstance().stop();
+    public void sentimentLight() {
+        CenterControl.getShared().setLyricLight();
     }
 
     @Override
-    public void refreshCenter() {
-        CenterControl.getInstance().refresh();
+    public void syncSkipCurrent() {
+        CenterControl.getShared().micVolumeSub();
     }
 
     @Override
-    public void pauseCenter() {
-        CenterControl.getInstance().pause();
+    public void sadLight() {
+        CenterControl.getShared().setSadLight();
     }
 
     @Override
-    public void resumeCenter() {
-
-    }
-
-    @Override
-    public void resetCenter() {
+    public void enterPartyMode() {
 
     }
 
     @Override
-    public void openCenterPanel() {
-        CenterControl.getInstance().openPanel();
+    public void syncVolume() {
+
+    }
+
+    @Override
+    public void beautifulLight() {
+        CenterControl.getShared().setArtisticLight();
     }
 
     @Override
     public void closeCenterPanel() {
         // Writes mode 1001. isCenterLocked tests for this value, and getCenterVolume reports it as
         // 4.
-        LightConfig.setMode(1001);
+        LightConfig.setLightModel(1001);
     }
 
     @Override
-    public void syncCenter() {
-        CenterControl.getInstance().sync();
+    public void hazyLight() {
+        CenterControl.getShared().setHazyLight();
     }
 
     @Override
     public void clearCenterQueue() {
         // Writes mode 1003. isCenterOnline reports this as true, and getCenterVolume maps it to 0.
-        LightConfig.setMode(1003);
+        LightConfig.setLightModel(1003);
     }
 
     @Override
-    public void flushCenter() {
-        CenterControl.getInstance().flush();
+    public void slowShakeLight() {
+        CenterControl.getShared().setSlowRockLight();
     }
 
     @Override
-    public void unlockCenter() {
+    public void enterElectronicMode() {
 
     }
 
     /**
-     * Calling getInstance creates the singleton if it does not yet exist. Nothing else is done.
+     * Calling getShared creates the singleton if it does not yet exist. Nothing else is done.
      */
     @Override
     public void enableCenter() {
         // only makes sure the instance exists
-        CenterControl.getInstance();
+        CenterControl.getShared();
     }
 
     @Override
-    public void disconnectCenter() {
-        CenterControl.getInstance().disconnect();
+    public void turnOffLight() {
+        CenterControl.getShared().sendLightOff();
     }
 
     @Override
     public boolean isCenterPaired() {
         // True only while LightConfig's mode equals 1002, the value showCenter writes.
-        return LightConfig.getMode() == 1002;
+        return LightConfig.getLightModel() == 1002;
     }
 
     @Override
-    public void retryCenter() {
-        CenterControl.getInstance().retry();
+    public void syncStopAll() {
+        CenterControl.getShared().volumeAdd();
     }
 
     @Override
     public void showCenter() {
-        LightConfig.setMode(1002);
+        LightConfig.setLightModel(1002);
     }
 
     @Override
@@ -124,22 +124,22 @@ public class CenterControlServiceImpl implements ICenterControlService {
 
     @Override
     public void setCenterMute(boolean bOpen) {
-        CenterControl.getInstance().setMute(bOpen);
+        CenterControl.getShared().setBright(bOpen);
     }
 
     @Override
     public void setCenterEnabled(boolean bOpen) {
-        LightConfig.setEnabled(bOpen);
+        LightConfig.setLightEnabled(bOpen);
     }
 
     @Override
     public void setCenterLight(boolean bOpen) {
-        CenterControl.getInstance().setLight(bOpen);
+        CenterControl.getShared().setOpened(bOpen);
     }
 
     @Override
     public void setCenterVolume(int nValue) {
-        CenterControl.getInstance().setVolume(nValue);
+        CenterControl.getShared().setLightByIndex(nValue);
     }
 
     /**
@@ -148,11 +148,11 @@ public class CenterControlServiceImpl implements ICenterControlService {
      */
     @Override
     public int getCenterVolume() {
-        if(LightConfig.getMode() == 1003){
+        if(LightConfig.getLightModel() == 1003){
             return 0;
-        }else if(LightConfig.getMode() == 1001){
+        }else if(LightConfig.getLightModel() == 1001){
             return 4;
-        }else if(LightConfig.getMode() == 1002){
+        }else if(LightConfig.getLightModel() == 1002){
             return 8;
         }
         return 0;
@@ -161,87 +161,87 @@ public class CenterControlServiceImpl implements ICenterControlService {
     @Override
     public boolean isCenterOnline() {
         // True only for mode 1003, which clearCenterQueue writes.
-        return 1003 == LightConfig.getMode();
+        return 1003 == LightConfig.getLightModel();
     }
 
     @Override
     public boolean isCenterLocked() {
-        return LightConfig.getMode() == 1001;
+        return LightConfig.getLightModel() == 1001;
     }
 
     @Override
-    public void cancelCenter() {
-        CenterControl.getInstance().cancel();
+    public void rockLight() {
+        CenterControl.getShared().setDynamicLight();
     }
 
     @Override
     public void releaseCenter() {
-        CenterControl.getInstance().release();
+        CenterControl.getShared().closeSerialPort();
     }
 
     @Override
-    public void hideCenter() {
-        CenterControl.getInstance().hide();
+    public void syncResetPlay() {
+        CenterControl.getShared().volumeSub();
     }
 
     @Override
-    public void connectCenter() {
-        CenterControl.getInstance().connect();
+    public void turnOnLight() {
+        CenterControl.getShared().sendLightOn();
     }
 
     @Override
     public String getCenterAddress() {
-        return CenterControl.getInstance().getAddress();
+        return CenterControl.getShared().getLightMode();
     }
 
     @Override
     public boolean isCenterReady() {
-        return LightConfig.isReady();
+        return LightConfig.isLightEnabled();
     }
 
     @Override
     public void setCenterFlag(String key, boolean bOpen) {
-        CenterControl.getInstance().setFlag(key,bOpen);
+        CenterControl.getShared().setLightAndSend(key,bOpen);
     }
 
     @Override
     public byte[] loadCenterKey(final String s) {
-        return LightConfig.loadKey(s);
+        return LightConfig.getLightBytesByStyle(s);
     }
 
     @Override
     public byte[] buildCenterPayload(final String [] arg){
-        return LightConfig.buildPayload(arg);
+        return LightConfig.getAiLightBytes(arg);
     }
 
     @Override
     public void sendCenterBytes(byte[] arg) {
-        CenterControl.getInstance().sendBytes(arg);
+        CenterControl.getShared().sendData(arg);
     }
 
     @Override
     public void bindCenterKey(String type,String key) {
-        CenterControl.getInstance().bindKey(key);
+        CenterControl.getShared().setAiLight(key);
     }
 
     @Override
-    public void loadCenterConfig() {
-        CenterControl.getInstance().loadConfig();
+    public void syncReleasePlay() {
+        CenterControl.getShared().micVolumeAdd();
     }
 
     @Override
     public boolean isCenterBusy() {
-        return CenterControl.getInstance().isBusy();
+        return CenterControl.getShared().isOpened();
     }
 
     @Override
     public List<TokenInfo> getCenterList() {
-        return LightConfig.getList();
+        return LightConfig.getAllLights();
     }
 
     @Override
     public List<TokenInfo> getCenterItems() {
-        return LightConfig.getItems();
+        return LightConfig.getTopLights();
     }
 
 

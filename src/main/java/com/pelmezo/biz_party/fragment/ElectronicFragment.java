@@ -202,11 +202,11 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
 
         ICenterControlService centerControl = ServiceLocator.getCenterControlService();
         if (null != centerControl && centerControl.isCenterReady()) {
-            // Entering this screen cancels any locked or paired center-control mode, but only once
-            // the center control is ready.
+            // Entering this screen with automatic lights on, in a room with four or eight lights,
+            // switches the lights to the dynamic (rock) mode.
             if (centerControl.isCenterLocked() || centerControl.isCenterPaired()) {
                 //exit locked or paired mode
-                ServiceLocator.getCenterControlService().cancelCenter();
+                ServiceLocator.getCenterControlService().rockLight();
             }
         }
     }

@@ -108,7 +108,7 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getBizHomeService().hideHome();
         // Captured before enterPartyMode so startParty can hand the earlier state back to
         // restoreState.
-        savedPlayState = ServiceLocator.getCenterControlService().getCurrentState();
+        savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
         ServiceLocator.getCenterControlService().enterPartyMode();
         PartyMvManager.getInstance().setTheme(theme);
 
@@ -208,7 +208,7 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getTvControllerService().hideBirthdayPropose();
         ServiceLocator.getPlayService().onResume();
         // savedPlayState holds whatever createParty or setPartyAutoPlay saved last.
-        ServiceLocator.getCenterControlService().restoreState(savedPlayState, true);
+        ServiceLocator.getCenterControlService().setCenterFlag(savedPlayState, true);
         LoadingDialog.getInstance().dismiss();
     }
 
@@ -275,7 +275,7 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getPlayService().onPause();
         // Overwrites any state saved by createParty. setPartyVisible later restores from this
         // value.
-        savedPlayState = ServiceLocator.getCenterControlService().getCurrentState();
+        savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
         ServiceLocator.getCenterControlService().enterElectronicMode();
         ListenerManager.getInstance().dispatchMessage("/biz_party/ElectronicFragment");
         ControlPanel.getInstance().getAction().startElectronic();
@@ -372,7 +372,7 @@ public class PartyManager implements IPartyService {
         partyManager.setPartyTheme((BirthdayPropose) null);
         DjPlayerService.getInstance().stopCurrentPlay();
         ServiceLocator.getPlayService().onResume();
-        ServiceLocator.getCenterControlService().restoreState(savedPlayState, true);
+        ServiceLocator.getCenterControlService().setCenterFlag(savedPlayState, true);
 
         ListenerManager.getInstance().dispatchAll();
 

@@ -13,23 +13,23 @@ public interface ICenterControlService extends IProvider {
 
     boolean isCenterOnline();
 
-    void resetCenter();
+    void syncVolume();
 
     boolean isCenterBusy();
 
-    void startCenter();
+    void gentleLight();
 
-    void stopCenter();
+    void sentimentLight();
 
-    void refreshCenter();
+    void syncSkipCurrent();
 
-    void pauseCenter();
+    void sadLight();
 
-    void openCenterPanel();
+    void beautifulLight();
 
     void closeCenterPanel();
 
-    void syncCenter();
+    void hazyLight();
 
     void clearCenterQueue();
 
@@ -37,11 +37,11 @@ public interface ICenterControlService extends IProvider {
 
     void showCenter();
 
-    void hideCenter();
+    void syncResetPlay();
 
     boolean isCenterReady();
 
-    void resumeCenter();
+    void enterPartyMode();
 
     void setCenterFlag(String name, boolean value);
 
@@ -55,11 +55,11 @@ public interface ICenterControlService extends IProvider {
 
     void bindCenterKey(String name, String value);
 
-    void connectCenter();
+    void turnOnLight();
 
-    void disconnectCenter();
+    void turnOffLight();
 
-    void retryCenter();
+    void syncStopAll();
 
     String getCenterAddress();
 
@@ -72,7 +72,7 @@ public interface ICenterControlService extends IProvider {
      */
     List<TokenInfo> getCenterItems();
 
-    void loadCenterConfig();
+    void syncReleasePlay();
 
     void setCenterEnabled(boolean on);
 
@@ -88,81 +88,13 @@ public interface ICenterControlService extends IProvider {
 
     void setCenterPower(boolean on);
 
-    void cancelCenter();
+    void rockLight();
 
     List<TokenInfo> getCenterList();
 
     boolean isCenterLocked();
 
-    void unlockCenter();
-
-    void flushCenter();
-
-    void enterPartyMode();
-
     void enterElectronicMode();
 
-    String getCurrentState();
-
-    void restoreState(String state, boolean restore);
-
-    void onRoomOpened();
-
-    void onRoomClosed();
-
-    void gentleLight();
-
-    void sentimentLight();
-
-    void rockLight();
-
-    void sadLight();
-
-    void beautifulLight();
-
-    void hazyLight();
-
     void slowShakeLight();
-
-    void setBrightLight(boolean on);
-
-    void setAutoLight(boolean on);
-
-    void turnOnLight();
-
-    void turnOffLight();
-
-    void turnOffLights();
-
-    boolean supportsBasicLight();
-
-    boolean supportsAdvancedLight();
-
-    int getSpaceLightCount();
-
-    void setFullLightMode();
-
-    void setPartialLightMode();
-
-    void setScreenOff(boolean off);
-
-    void notifyStopPlayback();
-
-    void notifyRestartPlayback();
-
-    void notifyStopMusicAndVideo();
-
-    void notifyPausePlayback();
-
-    void syncResetPlay();
-
-    void syncSkipCurrent();
-
-    void syncReleasePlay();
-
-    void syncStopAll();
-
-    void syncVolume();
-
-    void updatePlayState(boolean playing);
 }
