@@ -4,11 +4,13 @@
  * box. Built by build/prepare.py into target/native/libthunderndk.so for the JVM tests.
  * Every function answers what it answers when no device, server or dongle is attached:
  * queries fail (-1, or an error event for the asynchronous one), setters report false,
- * lookups return nothing. The licence (initSoftDog) is refused. Nothing is decrypted: the
+ * lookups return nothing; the server-address table alone keeps what is set in it. The licence
+ * (initSoftDog) is refused. Nothing is decrypted: the
  * keys live in the device. TDStringHelper's two helpers do their plain work.
  */
 #include <jni.h>
 #include <stdlib.h>
+#include <string.h>
 
 #define DATABASE_ERROR 100
 
@@ -72,8 +74,14 @@ JNIEXPORT void JNICALL Java_com_pelmezo_ktv_thunderjni_thunderapi_TDMainConfig_R
 
 /* ---- com.pelmezo.ktv.thunderndk.manager.TDNetworkManager ---- */
 
+/* The SDK's table of server addresses by server type: TDSetServerIP writes it, TDGetServerIP reads
+   it; no server is found on a network here, so a type nobody set has no address. */
+#define SERVER_TYPES 16
+static char server_ips[SERVER_TYPES][64];
+
 JNIEXPORT jstring JNICALL Java_com_pelmezo_ktv_thunderndk_manager_TDNetworkManager_TDGetServerIP(JNIEnv *env, jclass clazz, jint type) {
-    return (*env)->NewStringUTF(env, "");
+    if (type < 0 || type >= SERVER_TYPES) return (*env)->NewStringUTF(env, "");
+    return (*env)->NewStringUTF(env, server_ips[type]);
 }
 
 JNIEXPORT jstring JNICALL Java_com_pelmezo_ktv_thunderndk_manager_TDNetworkManager_TDGetMyRealIP(JNIEnv *env, jclass clazz) {
@@ -93,7 +101,13 @@ JNIEXPORT jboolean JNICALL Java_com_pelmezo_ktv_thunderndk_manager_TDNetworkMana
 }
 
 JNIEXPORT jboolean JNICALL Java_com_pelmezo_ktv_thunderndk_manager_TDNetworkManager_TDSetServerIP(JNIEnv *env, jclass clazz, jstring serverip, jint servertype) {
-    return JNI_FALSE;
+    const char *ip;
+    if (serverip == NULL || servertype < 0 || servertype >= SERVER_TYPES) return JNI_FALSE;
+    ip = (*env)->GetStringUTFChars(env, serverip, NULL);
+    if (ip == NULL) return JNI_FALSE;
+    strncpy(server_ips[servertype], ip, sizeof(server_ips[servertype]) - 1);
+    (*env)->ReleaseStringUTFChars(env, serverip, ip);
+    return JNI_TRUE;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_pelmezo_ktv_thunderndk_manager_TDNetworkManager_TDSetServerType(JNIEnv *env, jclass clazz, jint servertype) {

@@ -111,8 +111,12 @@ public class CloudServer {
         String method = ex.getRequestMethod();
         calls.add(new Call(method, path, query, body, new LinkedHashMap<>(ex.getRequestHeaders())));
         try {
-            if (path.startsWith("/files/")) {
+            if (path.startsWith("/files/") && query.containsKey("avinfo")) {
+                avInfo(ex, path.substring("/files/".length()));
+            } else if (path.startsWith("/files/")) {
                 serveFile(ex, path.substring("/files/".length()));
+            } else if (path.endsWith("/songdownv2")) {
+                songDownload(ex, query);
             } else if (path.endsWith("/nats/getserver") || path.equals("/getserver")) {
                 natsLookup(ex);
             } else if (path.endsWith("/bar/info")) {
@@ -216,10 +220,49 @@ public class CloudServer {
         sendJson(ex, 200, answer.toJSONString());
     }
 
-    /** Serves a file below the root, honouring a single "bytes=start-[end]" range. */
-    private void serveFile(HttpExchange ex, String relative) throws IOException {
+    /** The file below the root that relative names, or null when there is none. */
+    private File heldFile(String relative) throws IOException {
         File f = new File(fileRoot, URLDecoder.decode(relative, "UTF-8")).getCanonicalFile();
-        if (!f.getPath().startsWith(fileRoot.getCanonicalPath()) || !f.isFile()) {
+        return f.getPath().startsWith(fileRoot.getCanonicalPath()) && f.isFile() ? f : null;
+    }
+
+    /**
+     * The song download service: the address of the song file it holds (songs/<songno>.mp4 below
+     * the root) for the song number asked for, or code 404 without an address.
+     */
+    private void songDownload(HttpExchange ex, Map<String, String> query) throws IOException {
+        String songNo = query.getOrDefault("songno", "");
+        String name = "songs/" + songNo + ".mp4";
+        if (songNo.isEmpty() || heldFile(name) == null) {
+            sendJson(ex, 200, "{\"code\":404,\"msg\":\"no such song\"}");
+            return;
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("code", 200);
+        answer.put("msg", "ok");
+        answer.put("url", baseUrl() + "/files/" + name + "?songno=" + songNo);
+        answer.put("request_ip", ex.getRemoteAddress().getAddress().getHostAddress());
+        answer.put("check_sum", false);
+        sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /** The media information of a file it holds: its size. */
+    private void avInfo(HttpExchange ex, String relative) throws IOException {
+        File f = heldFile(relative);
+        if (f == null) {
+            sendJson(ex, 404, "{\"code\":404,\"msg\":\"no such file\"}");
+            return;
+        }
+        sendJson(ex, 200, "{\"format\":{\"size\":\"" + f.length() + "\"}}");
+    }
+
+    /**
+     * Serves a file below the root, honouring a single "bytes=start-[end]" range; its ETag is made
+     * of its length and time of change.
+     */
+    private void serveFile(HttpExchange ex, String relative) throws IOException {
+        File f = heldFile(relative);
+        if (f == null) {
             sendJson(ex, 404, "{\"code\":404,\"msg\":\"no such file\"}");
             return;
         }
@@ -239,6 +282,7 @@ public class CloudServer {
         }
         long count = Math.max(0, end - start + 1);
         ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.getResponseHeaders().set("ETag", "\"" + Long.toHexString(length) + "-" + Long.toHexString(f.lastModified()) + "\"");
         if ("HEAD".equals(ex.getRequestMethod())) {
             ex.getResponseHeaders().set("Content-Length", String.valueOf(count));
             ex.sendResponseHeaders(status, -1);

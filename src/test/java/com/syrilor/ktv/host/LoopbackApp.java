@@ -50,6 +50,8 @@ public class LoopbackApp extends NewProcessApplication {
         ServerUrls.musicServiceUrl = base + "/MusicService.aspx";
         ServerUrls.qiniuSignUrl = base + "/qn/sign/v2";
         ServerUrls.vodLoginUrl = base + "/stb/mac/login";
+        ServerUrls.songDownloadUrl = base + "/songdownv2";
+        ServerUrls.downloadLogUrl = base + "/logs/vod_down";
         ServerUrls.dnsCheckHost = "127.0.0.1";
         ServerUrls.pingAddress = "127.0.0.1";
         OrderApi.whoAmIUrl = base + "/whoami";
