@@ -19,6 +19,8 @@ import com.syrilor.ktv.router.arouter.ITvControllerService;
 @Route(path = "/TvService/service")
 public class LogoController implements ITvControllerService {
     public static final String TAG = "LogoController";
+    /** Seconds the table-queue screen counts down (its countdown box holds one digit). */
+    public static final int TABLE_QUEUE_SECONDS = 5;
 
     public interface OsdCall {
         void run(ITVOSD osd) throws RemoteException;
@@ -475,14 +477,21 @@ public class LogoController implements ITvControllerService {
         notBacked("resetRoomDisplay");
     }
 
+    /**
+     * Shows the table's number and the song it ordered (TableQueueController hands the song's
+     * name) on the TV with a countdown; onShown runs once the countdown has hidden it.
+     */
     @Override
     public void showTableQueue(int queueNumber, String url, Runnable onShown) {
-        notBacked("showTableQueue");
+        TableQueueDisplay.showTableQueue(queueNumber, url, onShown, TABLE_QUEUE_SECONDS);
     }
 
+    /**
+     * Hides the table-queue screen; closeTv also wakes the TV's own display again.
+     */
     @Override
     public void finishTableQueue(boolean closeTv) {
-        notBacked("finishTableQueue");
+        TableQueueDisplay.hideQueue(closeTv);
     }
 
     @Override
