@@ -293,6 +293,13 @@ public class SongBlacklist {
      */
     public boolean clearIfEnabled() {
         if (ServiceLocator.getSongStorageService().isBlacklistEnabled()) {
+            // The library lifts the bans of the listed songs too, as removeSong does for one.
+            String[] ids = new String[songIds.size()];
+            int i = 0;
+            for (Integer songId : songIds) {
+                ids[i++] = String.valueOf(songId);
+            }
+            ServiceLocator.getSongStorageService().updateBlacklistState(ids, 0);
             return clearBlacklist();
         } else {
             return false;
