@@ -94,7 +94,9 @@ public class HttpClient {
             public void run() {
                 JSONObject reply = post("http://" + vod.getIp() + ":" + PORT + "/padcontrol/" + subName, json);
                 if (reply != null && reply.getIntValue("code") == ResponseCode.OK.code) {
-                    BindedDeviceInfo info = reply.getObject("data", BindedDeviceInfo.class);
+                    // The box sends its description as JSON text in "data".
+                    String data = reply.getString("data");
+                    BindedDeviceInfo info = TextUtils.isEmpty(data) ? null : JsonUtil.fromJson(data, BindedDeviceInfo.class);
                     callback.onResult(info != null ? info : vod.getVodInfo(), reply.getString("msg"));
                 } else {
                     callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");

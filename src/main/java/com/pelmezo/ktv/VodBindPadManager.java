@@ -47,8 +47,10 @@ public class VodBindPadManager extends PadBindManager {
         }
 
         // The reply is built from bindedDeviceInfo. On a repeat bind that is a fresh unsaved
-        // object, so only the device name, flags, MAC and IP go back.
-        bindedDeviceInfo.setDn(Build.DEVICE);
+        // object, so only the device model, flags, MAC and IP go back.
+        // The pad reads dn as the box's DeviceModel id (as PadConfig stores an older bind).
+        DeviceModel model = DeviceModel.fromCode(Build.DEVICE);
+        bindedDeviceInfo.setDn(model != null ? String.valueOf(model.getId()) : Build.DEVICE);
         bindedDeviceInfo.setIb(true);
         bindedDeviceInfo.setOs(true);
         bindedDeviceInfo.setMac(NetworkUtils2.getMacAddress());

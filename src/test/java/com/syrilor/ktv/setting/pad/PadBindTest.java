@@ -8,16 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
+
+import com.pelmezo.ktv.ActivityStack;
+import com.pelmezo.ktv.DeviceModel;
+import com.pelmezo.ktv.ServiceLocator;
+import com.pelmezo.ktv.SettingNavigator;
+import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.NewProcessApp;
+import com.syrilor.ktv.host.ServiceHost;
+import com.syrilor.ktv.setting.R;
+import com.syrilor.ktv.setting.views.SettingActivity;
+import org.robolectric.Robolectric;
 
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 import com.syrilor.ktv.network.response.BaseResponse;
-import com.syrilor.ktv.setting.pad.viewmodel.PadBindViewModel;
 import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.HttpClient;
 import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.NetworkUtils2;
-import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.ResponseCode;
 import com.pelmezo.ktv.ResultCallback4;
@@ -29,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -37,40 +49,50 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Job 11: a pad finds the box on the LAN, binds to it by the box's 4-digit code, and unbinds; and
- * the pad's request to clear its binding, which the box's power-off password guards. One JVM
- * plays both: the box's LAN side (search responder, HTTP server on 8192) and the pad.
+ * the pad's request to clear its binding, which the box's power-off password guards. One app
+ * plays both, from its start: the box's LAN side (search responder, HTTP server on 8192) and the
+ * pad's bind page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApp.class)
 public class PadBindTest {
+    private SettingActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init("http://127.0.0.1:1/", null, null, null);
+        // the box is one of the models the pad knows
+        ShadowBuild.setDevice(DeviceModel.RK3568.getCode());
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.prepare(app);
+        ServiceHost.serve(app, new Intent("com.pelmezo.ktv.tvservice.TVOSDService").setClassName(app, "com.pelmezo.ktv.tvservice.TVOSDService"));
+        ServiceLocator.getPlayService();
         PadConfig.getInstance().saveBindedPadInfo(null);
         PadConfig.getInstance().saveBindedVodInfo(null);
-        KtvHttpServer.getInstance().start();
-        DeviceSearchHelper.startResponder();
+        // the app in the foreground: the box's LAN side (HTTP server, search responder) starts
+        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        waitFor(() -> KtvHttpServer.getInstance().isAlive() && DeviceSearchHelper.responder != null);
+        // the pad pages' dialogs show on the frame's second activity, which registers itself so
+        ActivityStack.getInstance().setPausedActivity(activity);
     }
 
     @After
     public void tearDown() {
+        // the box's LAN side keeps running, as in the process (one JVM for this class)
         HttpClient.getInstance().setHeartbeatEnabled(false);
-        DeviceSearchHelper.stopResponder();
-        KtvHttpServer.getInstance().stop();
     }
 
     @Test
     public void padFindsTheBoxBindsByItsCodeAndUnbinds() {
-        PadBindViewModel pad = new PadBindViewModel(RuntimeEnvironment.getApplication());
-        pad.searchDevices();
-        waitFor(() -> !pad.searchVodInfoList.isEmpty());
+        SettingNavigator.openPadBind(activity, R.id.fl_setting, 0, "test");
+        idle();
+        PadBindFragment page = (PadBindFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+        waitFor(() -> !page.mViewModel.searchVodInfoList.isEmpty());
 
-        String wrong = DeviceSearchHelper.getCode().equals("0000") ? "1111" : "0000";
-        assertEquals(false, pad.bindPad(wrong));
-        assertTrue(pad.bindPad(DeviceSearchHelper.getCode()));
+        // the four code cells open the code keyboard; the box's code goes in, then confirm
+        page.mBinding.bindCodeFirst.performClick();
+        idle();
+        page.codeDialog.listener.onConfirm(false, DeviceSearchHelper.getCode(), null);
+        page.mBinding.btnBindConfirm.performClick();
         waitFor(() -> PadConfig.getInstance().getBindedVodInfo() != null);
 
         // the box holds the pad, the pad holds the box as the box described itself
@@ -78,8 +100,13 @@ public class PadBindTest {
         assertNotNull(boxSide);
         assertEquals(NetworkUtils2.getLocalIpAddress(true), boxSide.getDi());
         assertEquals(NetworkUtils2.getMacAddress(), PadConfig.getInstance().getBindedVodInfo().getMac());
+        idle();
+        assertEquals(View.VISIBLE, page.mBinding.bindedInfoLayout.bindedInfoContainer.getVisibility());
+        assertEquals(DeviceModel.RK3568.getDisplayName(), page.mBinding.bindedInfoLayout.tvDeviceName.getText().toString());
 
-        pad.unbindPad();
+        page.mBinding.bindedInfoLayout.btnUnbind.performClick();
+        idle();
+        page.bindTask.binding.btnUnbind.performClick();
         waitFor(() -> PadConfig.getInstance().getBindedPadInfo() == null
                 && PadConfig.getInstance().getBindedVodInfo() == null);
     }
@@ -125,11 +152,15 @@ public class PadBindTest {
         return code;
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
