@@ -139,6 +139,8 @@ public class CloudServer {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
+            } else if (path.endsWith("/upgrade/list")) {
+                upgradeList(ex, query);
             } else if (path.contains("activate")) {
                 // Device activation is a licence check: this stand-in never grants it.
                 sendJson(ex, 200, "{\"errcode\":403,\"errmsg\":\"device not activated\"}");
@@ -214,6 +216,46 @@ public class CloudServer {
         answer.put("msg", "ok");
         answer.put("data", data);
         sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /**
+     * The upgrade list of one module type (os, app, pad): of the releases kept under
+     * records("upgrade") for that type (a JSON array of {version, url, md5, updata_remark, force,
+     * ways}), those newer than the asked version, newest first.
+     */
+    private void upgradeList(HttpExchange ex, Map<String, String> query) throws IOException {
+        String asked = query.getOrDefault("version", "");
+        List<JSONObject> newer = new ArrayList<>();
+        String releases = records("upgrade").get(query.getOrDefault("type", ""));
+        if (releases != null) {
+            for (Object release : com.alibaba.fastjson.JSONArray.parseArray(releases)) {
+                JSONObject r = (JSONObject) release;
+                if (compareVersions(r.getString("version"), asked) > 0) {
+                    newer.add(r);
+                }
+            }
+        }
+        newer.sort((a, b) -> compareVersions(b.getString("version"), a.getString("version")));
+        JSONObject answer = new JSONObject();
+        answer.put("code", 0);
+        answer.put("msg", "ok");
+        answer.put("result", newer);
+        sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /** Versions compare part by part (dots), numerically where both parts are numbers. */
+    static int compareVersions(String a, String b) {
+        String[] pa = a.replaceFirst("^[vV]", "").split("\\.");
+        String[] pb = b.replaceFirst("^[vV]", "").split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c = x.matches("\\d+") && y.matches("\\d+") ? Long.compare(Long.parseLong(x), Long.parseLong(y)) : x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /** Serves a file below the root, honouring a single "bytes=start-[end]" range. */

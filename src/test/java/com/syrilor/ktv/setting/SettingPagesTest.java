@@ -7,6 +7,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelmezo.ktv.EthNetConfig;
+import com.pelmezo.ktv.EventHandler;
+import com.pelmezo.ktv.GlobalConfig;
+import com.pelmezo.ktv.GroupItem;
+import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.ListItem2;
+import com.pelmezo.ktv.ListItem3;
+import com.pelmezo.ktv.ListSelectItem;
+import com.pelmezo.ktv.ResUtils;
+import com.pelmezo.ktv.ScreenUtil;
+import com.pelmezo.ktv.ServerUrls;
+import com.pelmezo.ktv.SettingCategory;
+import com.pelmezo.ktv.SettingServiceManager;
+import com.pelmezo.ktv.SwitchItem;
+import com.pelmezo.ktv.SystemApiHelper;
+import com.pelmezo.ktv.VideoResolution;
+import com.syrilor.ktv.setting.device.DeviceInfoFragment;
+import com.syrilor.ktv.setting.display.SettingDisplayFragment;
+import com.syrilor.ktv.setting.general.GeneralSettingFragment;
+import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowAlertDialog;
+import standin.CloudServer;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -39,13 +69,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 3 and 4 (the carousel list and the blacklists), each from the settings screen after the
+ * Jobs 2, 3, 4, 8, 9 and 10, each from the settings screen after the
  * app's start (the start does not reach the home frame yet, so SettingActivity is opened
  * directly); the pages open on the channels the general and song-management pages post.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class)
 public class SettingPagesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private SettingActivity activity;
     private SettingFragment settings;
 
@@ -114,6 +146,135 @@ public class SettingPagesTest {
         waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10001));
         // and the library shows the song again
         assertEquals(Arrays.asList(10001), ids(SongDatabase.getSongsByIds(Arrays.asList(10001))));
+    }
+
+    /**
+     * Job 2: on the general page, "change password" asks for the new device password; once
+     * entered it is the device password, and the power-off password switch can be turned on.
+     */
+    @Test
+    public void theGeneralPageSetsTheDevicePassword() {
+        GeneralSettingFragment page = (GeneralSettingFragment) openPage(SettingCategory.GENERAL);
+        waitFor(() -> page.mViewModel.passwordItemsLiveData.getValue() != null);
+        GroupItem group = (GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0);
+        ((ListItem2) find(group.getChildren(), ResUtils.getString(R.string.setting_change_pwd))).getPayload().run();
+        idle();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText input = findEditText(dialog.getWindow().getDecorView());
+        input.setText("2468");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(SettingServiceManager.getInstance().hasDevicePassword());
+        assertEquals("2468", KvStore.getInstance().getPrefs().getString("setting_device_pwd", ""));
+        SwitchItem powerOff = (SwitchItem) find(((GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0)).getChildren(),
+                ResUtils.getString(R.string.setting_porwoff_pwd));
+        assertTrue(powerOff.isEnabled());
+    }
+
+    /**
+     * Job 8: choosing a TV output resolution on the display page sets the TV display's mode in
+     * the device's system service.
+     */
+    @Test
+    public void aChosenTvResolutionReachesTheDisplay() {
+        SettingDisplayFragment page = (SettingDisplayFragment) openPage(SettingCategory.DISPLAY);
+        waitFor(() -> page.mViewModel.tvResolutions.getValue() != null);
+        int before = SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId());
+        VideoResolution target = before == VideoResolution.P_720.getCode() ? VideoResolution.P_1080P : VideoResolution.P_720;
+        ListSelectItem row = null;
+        for (ListItem3 item : page.mViewModel.tvResolutions.getValue()) {
+            if (((ListSelectItem) item).getId() == target.getCode()) {
+                row = (ListSelectItem) item;
+            }
+        }
+        row.getListener().onIndexSelected(row.getId());
+        idle();
+        assertEquals(target.getCode(), SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId()));
+        assertTrue(row.isSelected());
+    }
+
+    /**
+     * Job 9: the giant-screen row on the peripherals page takes an IP on its keyboard; the IP is
+     * stored and shown in the row.
+     */
+    @Test
+    public void theGiantScreenIpIsEnteredAndStored() {
+        SettingPeripheralFragment page = (SettingPeripheralFragment) openPage(SettingCategory.PERIPHERAL_DEVICE);
+        waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+        ListItem2 row = (ListItem2) page.mViewModel.settingItems.getValue().get(0);
+        row.getPayload().run();
+        idle();
+        page.hugeScreenController.listener.onConfirm(true, "127.0.0.1", EthNetConfig.IP);
+        idle();
+        assertEquals("127.0.0.1", SettingServiceManager.getInstance().getGiantScreenIp());
+        assertEquals("127.0.0.1", ((ListItem2) page.mViewModel.settingItems.getValue().get(0)).getTitle());
+    }
+
+    /**
+     * Job 10: the version row of the about page checks for an upgrade on the portal; a newer app
+     * release there raises the upgrade tip (the settings menu's red dot).
+     */
+    @Test
+    public void theUpgradeCheckFindsANewerAppRelease() throws Exception {
+        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        try {
+            ServerUrls.baseUrl = cloud.baseUrl();
+            cloud.records("upgrade").put("app", "[{\"version\":\"" + (GlobalConfig.versionCode + 1)
+                    + "\",\"url\":\"" + cloud.baseUrl() + "/files/app.apk\",\"ways\":1,\"force\":\"0\"}]");
+            List<Boolean> tips = new ArrayList<>();
+            MessageBus.get().with("show_app_upgrade_tip", boolean.class).observe(activity, tips::add);
+
+            DeviceInfoFragment page = (DeviceInfoFragment) openPage(SettingCategory.ABOUT_DEVICE);
+            waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+            ListItem2 version = (ListItem2) find(page.mViewModel.settingItems.getValue(), ResUtils.getString(R.string.setting_product_version));
+            version.getPayload().run();
+            waitFor(() -> !tips.isEmpty());
+            assertTrue(tips.get(0));
+            assertEquals("app", cloud.calls("/upgrade/list").get(cloud.calls("/upgrade/list").size() - 1).query.get("type"));
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    private Fragment openPage(SettingCategory category) {
+        List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
+        for (int i = 0; i < menu.size(); i++) {
+            if (category == SettingCategory.fromTitle(menu.get(i).getTitle())) {
+                settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, i);
+                idle();
+                for (Fragment f : settings.getChildFragmentManager().getFragments()) {
+                    if (f.isVisible()) {
+                        return f;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page " + category);
+    }
+
+    private static ListItem3 find(List<ListItem3> items, String name) {
+        for (ListItem3 item : items) {
+            if (name.equals(item.itemName)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<Integer> ids(List<Song> songs) {
