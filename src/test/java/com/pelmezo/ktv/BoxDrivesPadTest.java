@@ -12,8 +12,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -22,23 +22,19 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 2, the other way: the box sends its play actions to the pad bound to it, on the pad's LAN
  * server (port 8192; played by the test on 127.0.0.1).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class BoxDrivesPadTest {
     private NanoHTTPD pad;
     private final List<String> padRequests = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init("http://127.0.0.1:1/", null, null, null);
         pad = new NanoHTTPD("127.0.0.1", 8192) {
             @Override
             public Response serve(IHTTPSession session) {

@@ -14,7 +14,6 @@ import com.pelmezo.ktv.DeviceInfo;
 import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.ServerList;
-import com.pelmezo.ktv.ServerUrls;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.player.PlayerRemoteService;
 import com.pelmezo.ktv.tssystemservice_pangolin.TSSystemService;
@@ -26,8 +25,6 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 import java.io.File;
 import java.io.IOException;
 import java.io.Writer;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -83,33 +80,7 @@ public final class DeviceHost {
             w.write("{\"url_base\": \"http://127.0.0.1:" + port + "/android_aging/factory.json\"}");
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        pointServersAtThisMachine(port);
-    }
-
-    /**
-     * Every server address the code names (ServerUrls) points at a local port where nothing
-     * listens: a URL keeps its path, a bare host or address becomes 127.0.0.1.
-     */
-    public static void pointServersAtThisMachine(int port) {
-        for (Field field : ServerUrls.class.getFields()) {
-            if (!Modifier.isStatic(field.getModifiers()) || field.getType() != String.class) {
-                continue;
-            }
-            try {
-                String value = (String) field.get(null);
-                if (value == null) {
-                    continue;
-                }
-                if (value.startsWith("http")) {
-                    int path = value.indexOf('/', value.indexOf("//") + 2);
-                    field.set(null, "http://127.0.0.1:" + port + (path < 0 ? "" : value.substring(path)));
-                } else {
-                    field.set(null, "127.0.0.1");
-                }
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        LoopbackApp.pointAt("http://127.0.0.1:" + port);
     }
 
     /**
