@@ -1,9 +1,6 @@
 package com.syrilor.ktv.host;
 
-import com.pelmezo.ktv.AppLifecycleNotifier;
-import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.HostSwitchInterceptor;
-import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.LogServerConfig;
 import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.OrderApi;
@@ -24,11 +21,6 @@ public class LoopbackApp extends NewProcessApplication {
     @Override
     public void onCreate() {
         pointAt("http://127.0.0.1:1");
-        // A new process starts with no app-state observers and no LAN server or search responder
-        // running; earlier tests' starts in this JVM left theirs.
-        AppLifecycleNotifier.getInstance().observers.clear();
-        KtvHttpServer.getInstance().stop();
-        DeviceSearchHelper.stopResponder();
         super.onCreate();
     }
 
