@@ -88,7 +88,7 @@ public class NormalInputFragment extends BaseContentFragment<BaseViewModel, Frag
         mBinding.softKeyboard.keyboardView.setKeyboardListener(
                 new ScreenKeyboardListener() {
                     @Override
-                    public void onConfirm() {
+                    public void hide() {
                         // Confirms within 300 ms of a previous one are dropped, so the result is
                         // dispatched and back is called only once.
                         if (UiThreadUtils.isThrottled(300L)) {
@@ -141,7 +141,7 @@ public class NormalInputFragment extends BaseContentFragment<BaseViewModel, Frag
     @Override
     public void onDestroyView() {
         // Released before super.onDestroyView, while mBinding still points at this view.
-        mBinding.softKeyboard.keyboardView.release();
+        mBinding.softKeyboard.keyboardView.resetInput();
         super.onDestroyView();
     }
 

@@ -297,7 +297,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
         });
         mBinding.miniSoftKeyboard.keyboard.setMiniKeyboardListener(new ScreenMiniBoardListener(mBinding.miniSoftKeyboard.keyboard.getScreenHolder()) {
             @Override
-            public void onConfirm() {
+            public void hide() {
                 // Confirm on empty text does nothing. In dual display it drops focus and hides the
                 // keyboard.
                 if (!TextUtils.isEmpty(mBinding.searchEditText.getText())) {
@@ -309,7 +309,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
             }
 
             @Override
-            public void onTextInput(CharSequence s) {
+            public void setText(CharSequence s) {
                 // Text equal to the last handled text returns here, so a repeated notification
                 // never re-runs the search or re-applies the highlight. Because
                 // clearSearchEditText sets lastInput to "", an empty input that follows a clear is
@@ -341,8 +341,8 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
             }
 
             @Override
-            public void onTextChanged(CharSequence s) {
-                // Same duplicate guard and handling as onTextInput. Both callbacks share
+            public void setHintText(CharSequence s) {
+                // Same duplicate guard and handling as setText. Both callbacks share
                 // lastInput, so a text reported by both runs only once.
                 if (s.toString().equals(lastInput)) {
                     return;
@@ -417,12 +417,14 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
                 // Each intent listener removes itself on its first execution, so it fires at most
                 // once per view.
                 resultAdapter.removeListener(this);
+                addParty(1);
             }
         });
         resultAdapter.addListener(new IntentListener(IntentType.WEDDING) {
             @Override
             public void onExecute() {
                 resultAdapter.removeListener(this);
+                addParty(2);
             }
         });
         mBinding.notMarchLayout.setOnClickListener(view -> {
@@ -585,7 +587,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
     public void onDestroy() {
         // Also called in onDestroyView, so the callback is cleared on whichever of the two runs.
         mViewModel.clearResultCallback();
-        mBinding.miniSoftKeyboard.keyboard.release();
+        mBinding.miniSoftKeyboard.keyboard.reset();
         super.onDestroy();
     }
 

@@ -34,9 +34,9 @@ public class SearchViewModel extends BaseViewModel {
 
     public SongListListener resultCallback;
 
-    public MutableLiveData<List<MediaItem>> guessItems = new MutableLiveData<>();
+    public MutableLiveData<List<MediaItem>> searchResults = new MutableLiveData<>();
 
-    public MutableLiveData<List<Song>> searchResults = new MutableLiveData<>();
+    public MutableLiveData<List<Song>> guessSongs = new MutableLiveData<>();
 
 
     public SearchViewModel(@NonNull @NotNull Application application) {
@@ -47,7 +47,7 @@ public class SearchViewModel extends BaseViewModel {
         resultCallback = result -> {
             if (result != null) {
                 pendingSearchQueue.setActive(false);
-                guessItems.postValue(result);
+                searchResults.postValue(result);
                 pendingSearchQueue.dispatchTo(searchCallback);
             }
         };
@@ -60,7 +60,7 @@ public class SearchViewModel extends BaseViewModel {
 
                 // Runs on the IO executor, which is why postValue is used instead of setValue.
                 List<Song> songs = SongColorPicker.getInstance().pickRandomSongs();
-                searchResults.postValue(songs);
+                guessSongs.postValue(songs);
             }
         });
     }

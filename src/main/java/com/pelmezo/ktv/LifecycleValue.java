@@ -31,7 +31,7 @@ public class LifecycleValue<T> {
 		return this.value;
 	}
 
-	public boolean isFlag() {
+	public boolean getFlag() {
 		return this.flag;
 	}
 }

@@ -4,10 +4,10 @@ package com.pelmezo.ktv;
  * Forwards search results to the owning task's handler.
  */
 public class MusicSearchCallback implements Callback<MusicSearchResult> {
-    public final MusicSearchManager.SearchTask listener;
+    public final SingerDataManager.SearchTask listener;
     public final boolean forceRefresh;
 
-    public MusicSearchCallback(MusicSearchManager.SearchTask listener, boolean forceRefresh) {
+    public MusicSearchCallback(SingerDataManager.SearchTask listener, boolean forceRefresh) {
         this.listener = listener;
         this.forceRefresh = forceRefresh;
     }

@@ -3,7 +3,7 @@ package com.pelmezo.ktv;
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
  * str1 what (category, name, element), str2 the action (action, type), str3 its object (label,
- * value), str4 where (page).
+ * value, title), str4 where (page, module), str5 the song's hasPath flag, str6 its playNow flag.
  */
 public class TrackEvent {
     public String str1;
@@ -82,6 +82,26 @@ public class TrackEvent {
 
         public TrackEventBuilder setPage(String page) {
             event.str4 = page;
+            return this;
+        }
+
+        public TrackEventBuilder setModule(String module) {
+            event.str4 = module;
+            return this;
+        }
+
+        public TrackEventBuilder setTitle(String title) {
+            event.str3 = title;
+            return this;
+        }
+
+        public TrackEventBuilder setHasPath(String hasPath) {
+            event.str5 = hasPath;
+            return this;
+        }
+
+        public TrackEventBuilder setPlayNow(String playNow) {
+            event.str6 = playNow;
             return this;
         }
 
