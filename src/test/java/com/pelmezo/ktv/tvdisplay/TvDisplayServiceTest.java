@@ -17,7 +17,11 @@ import android.view.Display;
 import android.view.View;
 
 import com.pelmezo.ktv.AppSettingsManager;
+import com.pelmezo.ktv.ArouterClient;
 import com.pelmezo.ktv.CommonDrawDispatcher;
+import com.pelmezo.ktv.IncrementControlManager;
+import com.pelmezo.ktv.MediaPlayerManager;
+import com.pelmezo.ktv.OperateCodeManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
@@ -33,6 +37,7 @@ import com.pelmezo.ktv.tvinterface.entity.command.PagCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.StringCommand;
 import com.syrilor.ktv.host.ServiceHost;
 
+import com.syrilor.ktv.host.NewProcessApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +61,7 @@ import fi.iki.elonen.NanoHTTPD;
  * KtvServiceConnector, and the layers it is sent are drawn on the second display.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = NewProcessApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvDisplayServiceTest {
     private static final String ACTION = "com.pelmezo.ktv.thundertvservice.service.ktvtvservice";
@@ -261,6 +266,77 @@ public class TvDisplayServiceTest {
         }
     }
 
+    private static byte[] png(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    private static String codeJson(String base, String picture, String qr) {
+        return "{\"bg_url\":\"" + base + picture + "\",\"showTime\":1,\"bg_posx\":100,\"bg_posy\":100,"
+                + "\"qr_posx\":60,\"qr_posy\":0,\"qr_width\":120,\"qr_url\":\"" + qr + "\"}";
+    }
+
+    /**
+     * The player's operation codes: fetched with their backgrounds from the operator's server, each
+     * is shown on the TV's WX_QRCODE layer for its show time, then the next after the switch
+     * interval.
+     */
+    @Test
+    public void operationCodesRotateOnTheTv() throws Exception {
+        final byte[] red = png(Color.RED);
+        final byte[] blue = png(Color.BLUE);
+        final String[] base = new String[1];
+        NanoHTTPD server = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                String uri = session.getUri();
+                if (uri.endsWith(".png")) {
+                    byte[] bytes = uri.endsWith("red.png") ? red : blue;
+                    return newFixedLengthResponse(Response.Status.OK, "image/png",
+                            new ByteArrayInputStream(bytes), bytes.length);
+                }
+                return newFixedLengthResponse(Response.Status.OK, "application/json",
+                        "{\"errcode\":200,\"data\":{\"switchInterval\":1,\"list\":["
+                                + codeJson(base[0], "/red.png", "https://127.0.0.1/first") + ","
+                                + codeJson(base[0], "/blue.png", "https://127.0.0.1/second") + "]}}");
+            }
+        };
+        server.start();
+        try {
+            base[0] = "http://127.0.0.1:" + server.getListeningPort();
+            OperateCodeManager.requestUrl = base[0] + "/stb1/qr/oem/v2";
+            ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+            bindTvService();
+            CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+            MediaPlayerManager.getInstance().setContext(app);
+            MediaPlayerManager.getInstance().setInitialized(true);
+            MediaPlayerManager.getInstance().start();
+
+            Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 150 && frame.getPixel(120, 120) != Color.RED; i++) {
+                idle();
+                Thread.sleep(20);
+                frame.eraseColor(0);
+                commonView.drawLayers(new Canvas(frame));
+            }
+            assertEquals("the first code's background", Color.RED, frame.getPixel(120, 120));
+            assertTrue("its QR code", countBlack(frame, 160, 100, 120) > 0);
+
+            for (int i = 0; i < 150 && frame.getPixel(120, 120) != Color.BLUE; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                frame.eraseColor(0);
+                commonView.drawLayers(new Canvas(frame));
+            }
+            assertEquals("the second code after the first's show time", Color.BLUE, frame.getPixel(120, 120));
+        } finally {
+            server.stop();
+        }
+    }
+
     private static int countBlack(Bitmap bitmap, int left, int top, int size) {
         int count = 0;
         for (int y = top; y < top + size; y++) {
@@ -346,5 +422,49 @@ public class TvDisplayServiceTest {
         Bitmap after = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
         pagView.draw(new Canvas(after));
         assertEquals(0, after.getPixel(640, 360));
+    }
+
+    /**
+     * A gift message from the phone (an increment message): its PAG file is downloaded onto the
+     * box, and the animation plays on the TV's PAG layer until its end.
+     */
+    @Test
+    public void giftMessagePlaysAsPagOnTheTv() throws Exception {
+        final byte[] pag = {'P', 'A', 'G'};
+        NanoHTTPD server = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                return newFixedLengthResponse(Response.Status.OK, "application/octet-stream",
+                        new ByteArrayInputStream(pag), pag.length);
+            }
+        };
+        server.start();
+        try {
+            ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+            bindTvService();
+            ArouterClient.init(app);
+            String url = "http://127.0.0.1:" + server.getListeningPort() + "/gift/rose.pag";
+            java.util.Map<String, Object> reply = new java.util.HashMap<>();
+            IncrementControlManager.getInstance().dispatchMessage("giftpag", "{\"source\":[\"" + url
+                    + "\"],\"data\":{\"times\":1,\"pag_files\":[{\"path\":\"" + url
+                    + "\",\"tag\":\"main\",\"image\":[]}]}}", reply);
+
+            PagView pagView = (PagView) tvDisplayManager().tvDisplay.container.getChildAt(0);
+            Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+            for (int i = 0; i < 100 && frame.getPixel(640, 360) != PagView.STAND_IN_COLOR; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+                frame.eraseColor(0);
+                pagView.draw(new Canvas(frame));
+            }
+            assertEquals("the gift plays on the TV", PagView.STAND_IN_COLOR, frame.getPixel(640, 360));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PagView.STAND_IN_TIME + 100));
+            frame.eraseColor(0);
+            pagView.draw(new Canvas(frame));
+            assertEquals("and ends", 0, frame.getPixel(640, 360));
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -260,7 +260,8 @@ public class SettingServiceImpl implements ISettingService {
             return;
         }
         loadingDialog = new LoginSceneDialog(ActivityStack.getInstance().getResumedActivity());
-        // No dimmed backdrop, so that only the dialog's own content is drawn.
-        loadingDialog.setShadowEnabled(false);
+        // The window background is made transparent so that only the dialog's own content is
+        // drawn.
+        loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 }
