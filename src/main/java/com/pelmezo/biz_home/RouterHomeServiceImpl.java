@@ -7,7 +7,7 @@ import com.syrilor.ktv.router.arouter.IBizHomeService;
 import com.pelmezo.ktv.BizHomeCallback;
 import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.FlagManager;
-import com.pelmezo.ktv.PresentationController;
+import com.pelmezo.ktv.AppSettingsManager;
 import com.pelmezo.ktv.PresentationManager;
 
 /**
@@ -49,9 +49,17 @@ public class RouterHomeServiceImpl implements IBizHomeService {
     ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
       @Override
       public void run() {
-        PresentationController.getInstance().controlPresentation(action);
+        AppSettingsManager.getInstance().setPresentationState(action);
       }
     });
+  }
+
+  /**
+   * The home's animations wait while the presentation is not shown.
+   */
+  @Override
+  public boolean isAnimationDisabled() {
+    return !isHomeVisible();
   }
 
   @Override

@@ -118,5 +118,6 @@ public class AppSettingsManager {
     public void setPresentationState(int state) {
         presentationState = state;
         connector.controlPresentation(state);
+        PresentationManager.getInstance().notifyChanged(state == 1);
     }
 }
