@@ -189,7 +189,7 @@ public class CloudServer {
     /**
      * Song search over the songs it keeps (records "songs": JSON with songId, title, artistName):
      * the keyword of the JSON body is looked for in titles and singers, one page of the matches is
-     * answered.
+     * answered, with the singers and albums it keeps whose names hold the keyword.
      */
     private void searchSongs(HttpExchange ex, Map<String, String> query, String body) throws IOException {
         String keyword = JSONObject.parseObject(body).getString("keyword").toLowerCase();
@@ -204,16 +204,41 @@ public class CloudServer {
                 found.add(song);
             }
         }
-        int from = Math.min(found.size(), (page - 1) * size);
+        // Singers (records "singers", by name) and albums (records "albums", by modulename)
+        // that hold the keyword, paged like the songs.
+        List<JSONObject> singers = matching("singers", "name", keyword);
+        List<JSONObject> albums = matching("albums", "modulename", keyword);
         JSONObject media = new JSONObject();
-        media.put("result", found.subList(from, Math.min(found.size(), from + size)));
+        media.put("result", page(found, page, size));
+        JSONObject actors = new JSONObject();
+        actors.put("artists", page(singers, page, size));
+        JSONObject modules = new JSONObject();
+        modules.put("result", page(albums, page, size));
         JSONObject data = new JSONObject();
         data.put("mediainfo", media);
+        data.put("actorinfo", actors);
+        data.put("modulelistinfo", modules);
         JSONObject answer = new JSONObject();
         answer.put("code", 200);
         answer.put("msg", "ok");
         answer.put("data", data);
         sendJson(ex, 200, answer.toJSONString());
+    }
+
+    private List<JSONObject> matching(String collection, String field, String keyword) {
+        List<JSONObject> found = new ArrayList<>();
+        for (String json : new java.util.TreeMap<>(records(collection)).values()) {
+            JSONObject record = JSONObject.parseObject(json);
+            if (String.valueOf(record.getString(field)).toLowerCase().contains(keyword)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private static List<JSONObject> page(List<JSONObject> all, int page, int size) {
+        int from = Math.min(all.size(), (page - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     /** Serves a file below the root, honouring a single "bytes=start-[end]" range. */

@@ -1,0 +1,187 @@
+package com.pelmezo.biz_search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelmezo.biz_home.PageHost;
+import com.pelmezo.biz_search.adapter.SearchResultAdapter;
+import com.pelmezo.ktv.ServiceLocator;
+import com.pelmezo.ktv.BirthdayPropose;
+import com.pelmezo.ktv.InputResultDispatcher;
+import com.pelmezo.ktv.MessageDisplay;
+import com.pelmezo.ktv.OnInputResultListener;
+import com.pelmezo.lib_keyboard.input.SoftKeyboard;
+import com.syrilor.ktv.feature.entity.Song;
+import com.syrilor.ktv.feature.entity.network.response.Album;
+import com.pelmezo.ktv.AppConfig;
+import com.pelmezo.ktv.AppConfig2;
+import com.pelmezo.ktv.ArouterClient;
+import com.pelmezo.ktv.FastJsonParser;
+import com.pelmezo.ktv.HostSwitchInterceptor;
+import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.NavigatorConfig;
+import com.pelmezo.ktv.OkHttpFactory;
+import com.pelmezo.ktv.PublicParamsInterceptor;
+import com.pelmezo.ktv.ServerUrls;
+import com.syrilor.ktv.host.DeviceHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.Interceptor;
+import standin.CloudServer;
+
+/**
+ * Job 9, the global search page: a keyword typed on its keyboard goes to the cloud's song search;
+ * songs, singers and albums come back as sections of one list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SearchPageTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private CloudServer cloud;
+    private PageHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.prepare(app);
+        cloud = new CloudServer(folder.getRoot()).start();
+        // as BaseApplication starts them, with the cloud on this machine
+        ServerUrls.baseUrl = cloud.baseUrl();
+        AppConfig.getInstance().setJsonParser(new FastJsonParser());
+        OkHttpFactory.getInstance().retrofit = null;
+        OkHttpFactory.getInstance().init(ServerUrls.baseUrl + "/",
+                Arrays.<Interceptor>asList(PublicParamsInterceptor.getInstance(), new HostSwitchInterceptor()), null, null);
+        KvStore.getInstance().init(app);
+        AppConfig2.getInstance().init(app);
+        ArouterClient.init(app);
+        NavigatorConfig.initRouters();
+        for (int i = 1; i <= 12; i++) {
+            cloud.records("songs").put(String.format("%02d", i),
+                    "{\"songId\":" + (100 + i) + ",\"title\":\"Love song " + i + "\",\"artistName\":\"Ann\"}");
+        }
+        cloud.records("singers").put("1", "{\"memberId\":7,\"name\":\"Lovebirds\"}");
+        cloud.records("albums").put("1", "{\"moduleid\":3,\"modulename\":\"Love hits\"}");
+        host = Robolectric.buildActivity(PageHost.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1280, 720);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1280, 720);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aKeywordBringsSongSingerAndAlbumSections() throws Exception {
+        host.navigatorRouter.navigateTo("/biz_search/search/SearchFragment");
+        idle(300);
+        SearchFragment page = (SearchFragment) host.currentPage();
+        page.mBinding.miniSoftKeyboard.keyboard.listener.show("love");
+        idle(1500);
+
+        assertTrue(cloud.calls("/media/newsearchinfo").get(0).body.contains("\"keyword\":\"love\""));
+        RecyclerView list = page.mBinding.resultRecyclerView;
+        assertEquals(View.VISIBLE, list.getVisibility());
+        // the first page of songs (ten, the last one with "more"), the singer row, the album
+        SearchResultAdapter results = page.resultAdapter;
+        assertEquals(12, results.getItemCount());
+        assertEquals("Love song 1", ((Song) results.items.get(0).getItem()).getTitle());
+        assertTrue(results.items.get(9).getStateB() && results.items.get(9).getStateC());
+        assertEquals(2, results.items.get(10).getType());
+        assertEquals("Love hits", ((Album) results.items.get(11).getItem()).getModulenNme());
+
+        // a song row orders the song
+        row(list, 0).itemView.performClick();
+        idle(500);
+        assertTrue(results.items.get(0).getStateD());
+        assertEquals(101, ServiceLocator.getPlayService().getPlayingSongs().get(0).getSongId());
+
+        // "more" on the last song brings the second page in below it
+        row(list, 9).itemView.findViewById(R.id.search_has_more).performClick();
+        idle(1500);
+        assertEquals(14, results.getItemCount());
+        assertEquals("Love song 12", ((Song) results.items.get(11).getItem()).getTitle());
+        assertFalse(results.items.get(9).getStateB());
+        assertEquals(2, results.items.get(12).getType());
+    }
+
+    @Test
+    public void aBirthdaySongOffersThePartyAndNoMatchShowsTheNoMatchRow() throws Exception {
+        cloud.records("songs").put("20", "{\"songId\":120,\"title\":\"祝你生日快乐\",\"artistName\":\"Bo\"}");
+        host.navigatorRouter.navigateTo("/biz_search/search/SearchFragment");
+        idle(300);
+        SearchFragment page = (SearchFragment) host.currentPage();
+        page.mBinding.miniSoftKeyboard.keyboard.listener.show("生日");
+        idle(1500);
+        row(page.mBinding.resultRecyclerView, 0);
+        idle(300);
+        assertEquals(page.partyHeader, page.smartRecyclerAdapter.headerView);
+        assertEquals(1, page.partyHeader.findViewById(R.id.party_open).getTag());
+
+        page.mBinding.miniSoftKeyboard.keyboard.listener.show("x");
+        idle(1500);
+        assertEquals(View.VISIBLE, page.mBinding.notMarchLayout.getVisibility());
+        assertEquals(View.GONE, page.mBinding.resultRecyclerView.getVisibility());
+    }
+
+    @Test
+    public void theInputPageReturnsItsTextWithTheParty() throws Exception {
+        List<String> results = new ArrayList<>();
+        OnInputResultListener listener = (party, text) -> results.add(party + ":" + text);
+        InputResultDispatcher.getInstance().addListener(listener);
+        Bundle args = new Bundle();
+        args.putString("hint_string_key", "Name");
+        args.putSerializable("normal_input_party_model_key", BirthdayPropose.BIRTHDAY);
+        host.navigatorRouter.navigate("/biz_search/search/NormalInputFragment", args);
+        idle(300);
+        NormalInputFragment page = (NormalInputFragment) host.currentPage();
+        assertEquals("Name", page.mBinding.searchEditText.getHint().toString());
+
+        MessageDisplay keyboard = SoftKeyboard.getKeyboardListener(page.mBinding.softKeyboard.keyboardView);
+        keyboard.show("Ann");
+        keyboard.hide();
+        idle(300);
+        assertEquals(List.of("BIRTHDAY:Ann"), results);
+        InputResultDispatcher.getInstance().removeListener(listener);
+    }
+}
