@@ -48,7 +48,7 @@ import com.pelmezo.ktv.Logger3;
 import com.pelmezo.ktv.ModuleSwitches;
 import com.pelmezo.ktv.NoMatchDataPopup;
 import com.pelmezo.ktv.OrderSongObserver;
-import com.pelmezo.ktv.Placeholder3;
+import com.pelmezo.ktv.Placeholder;
 import com.pelmezo.ktv.ScreenMiniBoardListener;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SongAdder;
@@ -112,7 +112,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
         // First request: page 1, 16 rows, search type 3, with the artist's member id as keyword.
         ItemExtra itemExtra = new ItemExtra();
         itemExtra.setSearchType(3);
-        itemExtra.setKeyword(mArtist.getMemberId());
+        itemExtra.setSearchType(mArtist.getMemberId());
         ViewConfig.Builder builder = new ViewConfig.Builder();
         // columnCount carries the 1-based page number (mPage), not a column count; onLoadMore and
         // every reset write the page back through setColumnCount. rowCount stays 16 for every
@@ -240,7 +240,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
                 }
             }
         });
-        mSongAdapter.setSongItemListener(new SongAdapter.SongItemListener() {
+        mSongAdapter.setListener(new SongAdapter.SongItemListener() {
             @Override
             public void onSongClick(View view, int position, Song song) {
                 clearSearchEditText();
@@ -340,10 +340,10 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
     private void initKeyboard() {
         // Focus goes to the search field first so keyboard input lands there.
         mBinding.searchEditText.requestFocus();
-        mBinding.miniSoftKeyboard.miniKeyboard.setDualDisplay(mDualDisplayConfig);
-        mBinding.miniSoftKeyboard.miniKeyboard.setMiniKeyboardListener(new ScreenMiniBoardListener(this.mBinding.miniSoftKeyboard.miniKeyboard.getScreenHolder()) {
+        mBinding.miniSoftKeyboard.keyboard.setDualDisplay(mDualDisplayConfig);
+        mBinding.miniSoftKeyboard.keyboard.setMiniKeyboardListener(new ScreenMiniBoardListener(this.mBinding.miniSoftKeyboard.keyboard.getScreenHolder()) {
             @Override
-            public void doSearch() {
+            public void hide() {
                 // On dual display, searching takes focus off the field.
                 if (mDualDisplayConfig.isDualDisplay()) {
                     mBinding.searchEditText.clearFocus();
@@ -376,7 +376,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
                 mPage = 1;
                 ItemExtra itemExtra = new ItemExtra();
                 itemExtra.setKeyword(text.toString().trim());
-                itemExtra.setKeyword(mArtist.getMemberId());
+                itemExtra.setSearchType(mArtist.getMemberId());
                 ViewConfig.Builder builder = new ViewConfig.Builder();
                 builder.columnCount(mPage);
                 builder.rowCount(16);
@@ -404,7 +404,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
                 mPage = 1;
                 ItemExtra itemExtra = new ItemExtra();
                 itemExtra.setKeyword(text.toString().trim());
-                itemExtra.setKeyword(mArtist.getMemberId());
+                itemExtra.setSearchType(mArtist.getMemberId());
                 ViewConfig.Builder builder = new ViewConfig.Builder();
                 builder.columnCount(mPage);
                 builder.rowCount(16);
@@ -486,7 +486,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
         if (mDualDisplayConfig.isDualScreenEnabled()) {
             AloneVideoPlayer.getInstance().releasePlayer();
         }
-        mBinding.miniSoftKeyboard.miniKeyboard.release();
+        mBinding.miniSoftKeyboard.keyboard.reset();
         super.onDestroyView();
     }
 
@@ -533,7 +533,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
      */
     private void release() {
         LiveEventBus.get()
-                .with("singer_video_download_success", Placeholder3.class)
+                .with("singer_video_download_success", Placeholder.class)
                 .removeObservers(getViewLifecycleOwner());
 
         if (mBinding != null) {
@@ -578,7 +578,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
         mPage = 1;
         ItemExtra itemExtra = new ItemExtra();
         itemExtra.setSearchType(3);
-        itemExtra.setKeyword(mArtist.getMemberId());
+        itemExtra.setSearchType(mArtist.getMemberId());
         ViewConfig.Builder builder = new ViewConfig.Builder();
         builder.columnCount(mPage);
         builder.rowCount(16);
@@ -638,7 +638,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
 
             mBinding.searchSearchLayout.setVisibility(View.VISIBLE);
             mBinding.singerDetailSearchCancel.setVisibility(View.VISIBLE);
-            mBinding.miniSoftKeyboard.miniKeyboard.setVisibility(View.VISIBLE);
+            mBinding.miniSoftKeyboard.keyboard.setVisibility(View.VISIBLE);
             if (mBinding.tvSearchTitle != null) {
                 mBinding.tvSearchTitle.setVisibility(View.VISIBLE);
                 mBinding.tvSearchTitle.setText("搜索\"" + mArtist.getName() + "\"的歌曲");
@@ -654,7 +654,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
                 // The margin is in raw pixels (92 px). On dual display the list also ends above
                 // the mini keyboard; the other branch undoes both.
                 layoutParams.topMargin = 92;
-                layoutParams.bottomToTop = mBinding.miniSoftKeyboard.miniKeyboard.getId();
+                layoutParams.bottomToTop = mBinding.miniSoftKeyboard.keyboard.getId();
                 mBinding.singerRv.setLayoutParams(layoutParams);
             }
 
@@ -663,7 +663,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
             // page 1.
             if (searchRequest == null) {
                 ItemExtra itemExtra = new ItemExtra();
-                itemExtra.setKeyword(mArtist.getMemberId());
+                itemExtra.setSearchType(mArtist.getMemberId());
                 ViewConfig.Builder builder = new ViewConfig.Builder();
                 builder.columnCount(mPage);
                 builder.rowCount(16);
@@ -671,7 +671,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
                 searchRequest = builder.build();
             } else {
                 searchRequest.setColumnCount(mPage);
-                searchRequest.getExtra().setKeyword(mArtist.getMemberId());
+                searchRequest.getExtra().setSearchType(mArtist.getMemberId());
                 searchRequest.getExtra().setKeyword("");
             }
             mViewModel.loadSingerSongs(searchRequest, getViewLifecycleOwner());
@@ -697,8 +697,8 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
             mBinding.singerDetailSearchCancel.setVisibility(View.GONE);
             mBinding.singerDetailNoData.setVisibility(View.GONE);
             mBinding.searchEditText.setText("");
-            mBinding.miniSoftKeyboard.miniKeyboard.setScreenText("");
-            mBinding.miniSoftKeyboard.miniKeyboard.setVisibility(View.GONE);
+            mBinding.miniSoftKeyboard.keyboard.setScreenText("");
+            mBinding.miniSoftKeyboard.keyboard.setVisibility(View.GONE);
 
             if (!mDualDisplayConfig.isDualDisplay()) {
                 mBinding.tvBack.setVisibility(View.VISIBLE);
@@ -728,6 +728,6 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
     private void clearSearchEditText() {
         lastInput = "";
         mBinding.searchEditText.setText("");
-        mBinding.miniSoftKeyboard.miniKeyboard.setScreenText("");
+        mBinding.miniSoftKeyboard.keyboard.setScreenText("");
     }
 }

@@ -115,7 +115,7 @@ public class SingerListFragment extends BaseContentFragment<SingerListViewModel,
         mBinding.rvSingerSex.setAdapter(mSexAdapter);
 
         SmartRecyclerAdapter smartRecyclerAdapter = new SmartRecyclerAdapter(mSingerListApter);
-        smartRecyclerAdapter.setEmptyLayout(R.layout.list_bottom_empty_view);
+        smartRecyclerAdapter.setEmptyView(R.layout.list_bottom_empty_view);
         smartRecyclerAdapter.setFooterView(new TextView(getActivity()));
         // The grid shows 3 columns in portrait and 5 in landscape.
         mBinding.singerListRv.setLayoutManager(new GridLayoutManager(getActivity(), mDualDisplayConfig.isPortraitMode() ? 3 : 5, GridLayoutManager.VERTICAL, false));
@@ -139,7 +139,7 @@ public class SingerListFragment extends BaseContentFragment<SingerListViewModel,
     @Override
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
-        ModuleSwitches.initDisplayMode(mDualDisplayConfig.getDisplayMode());
+        ModuleSwitches.disableLogo(mDualDisplayConfig.getDisplayMode());
     }
 
     @Override
@@ -149,7 +149,7 @@ public class SingerListFragment extends BaseContentFragment<SingerListViewModel,
         if (!hidden && isAdded()) {
             // The display mode is set when the fragment attaches and refreshed each time it
             // becomes visible, because the mode can change while it is hidden.
-            ModuleSwitches.updateDisplayMode(mDualDisplayConfig.getDisplayMode());
+            ModuleSwitches.configureSwitches(mDualDisplayConfig.getDisplayMode());
             Logger3.info(TAG, " SingerListFragment onHiddenChanged hidden " + hidden + " arguments " + arguments);
             // Returning by back navigation keeps the current state. Only a fresh show calls
             // reload.

@@ -51,7 +51,7 @@ public class LabelClickHandler {
         navigator.navigate(targetFragment,bundle);
 
         // The tracking event is sent after navigate returns, once per accepted click.
-        TrackEvent.Builder builder = new TrackEvent.Builder();
+        TrackEvent.TrackEventBuilder builder = new TrackEvent.TrackEventBuilder();
         builder.setAction("\u6807\u7b7e\u8df3\u8f6c");
         builder.setModule("\u70b9\u6b4c");
         builder.setContent(labelBean.getTypeName());

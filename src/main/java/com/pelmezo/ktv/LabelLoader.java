@@ -27,7 +27,7 @@ public class LabelLoader {
         }
     }
 
-    public final ArtistAlbumDataSource service = new ArtistAlbumRepository();
+    public final ArtistAlbumSource service = new ArtistAlbumRepository();
 
     public LabelLoader() {
     }
@@ -38,7 +38,7 @@ public class LabelLoader {
      * remainder. Examples: 5 albums and 10 artists give 3 + 3; 5 albums and 1 artist give 5 + 1; 1
      * album and 10 artists give 1 + 5.
      */
-    public void loadArtistLabels(Artist artist, ResultCallback<List<LabelBean>> callback, LifecycleOwner owner) {
+    public void loadArtistLabels(Artist artist, Callback<List<LabelBean>> callback, LifecycleOwner owner) {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
@@ -87,7 +87,7 @@ public class LabelLoader {
      * or more albums, artists get up to three slots and albums fill the remainder of six.
      * Otherwise every album is kept. Example: 2 albums and 8 artists give 4 artists + 2 albums.
      */
-    public void loadAlbumLabels(Album album, ResultCallback<List<LabelBean>> callback) {
+    public void loadAlbumLabels(Album album, Callback<List<LabelBean>> callback) {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {

@@ -3,7 +3,7 @@ package com.pelmezo.ktv;
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
  * str1 what (category, name, element), str2 the action (action, type), str3 its object (label,
- * value, title), str4 where (page, module), str5 the song's hasPath flag, str6 its playNow flag.
+ * value, title, content), str4 where (page, module), str5 the song's hasPath flag, str6 its playNow flag.
  */
 public class TrackEvent {
     public String str1;
@@ -87,6 +87,11 @@ public class TrackEvent {
 
         public TrackEventBuilder setModule(String module) {
             event.str4 = module;
+            return this;
+        }
+
+        public TrackEventBuilder setContent(String content) {
+            event.str3 = content;
             return this;
         }
 

@@ -26,6 +26,8 @@ public class SongAdapter extends BaseQuickAdapter<Song, BaseDataBindingHolder<Ho
 
     private SongItemListener listener;
     private boolean showIndex = false;
+    /** False while the page lists search results: no rank numbers then. */
+    private boolean normalMode = true;
     private boolean skipTopMargin = false;
 
     public SongAdapter(boolean skipTopMargin) {
@@ -47,7 +49,7 @@ public class SongAdapter extends BaseQuickAdapter<Song, BaseDataBindingHolder<Ho
         int position = holder.getLayoutPosition();
         // The index is layout position + 1, so position 0 shows "1". The name's max width drops
         // from 349 to 311 to leave room for the number label.
-        if (showIndex) {
+        if (showIndex && normalMode) {
             binding.numberLabel.setVisibility(View.VISIBLE);
             binding.songName.setMaxWidth(311);
             binding.songIndex.setText(String.valueOf(position + 1));
@@ -128,6 +130,10 @@ public class SongAdapter extends BaseQuickAdapter<Song, BaseDataBindingHolder<Ho
     /**
      * Every row's index and name width depend on this flag, so all rows are rebound.
      */
+    public void setNormalMode(boolean normalMode) {
+        this.normalMode = normalMode;
+    }
+
     public void setShowIndex(boolean showIndex) {
         this.showIndex = showIndex;
         this.notifyDataSetChanged();

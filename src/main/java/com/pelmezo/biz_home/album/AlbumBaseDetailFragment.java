@@ -261,7 +261,7 @@ public class AlbumBaseDetailFragment<VM extends AlbumDetailViewModel, VB extends
             }
         });
         RecyclerUtils.setupRecyclerView(mSongRecyclerView);
-        mSongAdapter.setSongItemListener(new SongAdapter.SongItemListener() {
+        mSongAdapter.setListener(new SongAdapter.SongItemListener() {
             @Override
             public void onSongClick(View view, int position, Song song) {
                 clearSearchEditText();
@@ -400,7 +400,7 @@ public class AlbumBaseDetailFragment<VM extends AlbumDetailViewModel, VB extends
         mSoftKeyboard.setDualDisplay(mDualDisplayConfig);
         mSoftKeyboard.setMiniKeyboardListener(new ScreenMiniBoardListener(mSoftKeyboard.getScreenHolder()) {
             @Override
-            public void onConfirm() {
+            public void hide() {
 
             }
 

@@ -22,7 +22,7 @@ public class AlbumDetailFragment extends AlbumBaseDetailFragment<AlbumDetailView
         // Points the view fields inherited from the base class at this layout's bindings. The
         // secondary-type fragment maps the same fields to its own views, so every field must be
         // assigned in both.
-        mSoftKeyboard = mBinding.keyboardBinding.softKeyboard;
+        mSoftKeyboard = mBinding.keyboardBinding.keyboard;
         mSearchClean = mBinding.clearButton;
         mSearchEditText = mBinding.searchInput;
         mSongRecyclerView = mBinding.albumList;

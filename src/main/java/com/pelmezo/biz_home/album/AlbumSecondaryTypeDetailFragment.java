@@ -17,7 +17,7 @@ import com.pelmezo.biz_home.databinding.HomeFragmentTabAlbumBinding;
 import com.pelmezo.biz_home.viewmodel.AlbumDetailViewModel;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.ConfigOptions;
-import com.pelmezo.ktv.FileUtils2;
+import com.pelmezo.ktv.StringUtils4;
 import com.pelmezo.ktv.UiThreadUtils;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class AlbumSecondaryTypeDetailFragment extends AlbumBaseDetailFragment<Al
 
     @Override
     public void initPrivateView() {
-        mSoftKeyboard=mBinding.keyboardBinding.softKeyboard;
+        mSoftKeyboard=mBinding.keyboardBinding.keyboard;
         mSearchClean=mBinding.clearIcon;
         mSearchEditText=mBinding.searchInput;
         mSongRecyclerView=mBinding.rvAlbum;
@@ -219,7 +219,7 @@ public class AlbumSecondaryTypeDetailFragment extends AlbumBaseDetailFragment<Al
                     for (AlbumSubTabBean albumSubTab: albumSubTypeBeans){
                         // Null entries and entries with empty names are skipped;
                         // createSecondaryTab calls length() on the name.
-                        if(albumSubTab!=null&&!FileUtils2.isEmpty(albumSubTab.getMediaSubTypeName())){
+                        if(albumSubTab!=null&&!StringUtils4.isEmpty(albumSubTab.getMediaSubTypeName())){
                             createSecondaryTab(albumSubTab);
                         }
                     }
