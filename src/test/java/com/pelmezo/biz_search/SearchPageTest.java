@@ -3,15 +3,14 @@ package com.pelmezo.biz_search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmezo.biz_home.HomeScreen;
 import com.pelmezo.biz_home.PageHost;
 import com.pelmezo.biz_search.adapter.SearchResultAdapter;
 import com.pelmezo.ktv.ServiceLocator;
@@ -22,17 +21,6 @@ import com.pelmezo.ktv.OnInputResultListener;
 import com.pelmezo.lib_keyboard.input.SoftKeyboard;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.feature.entity.network.response.Album;
-import com.pelmezo.ktv.AppConfig;
-import com.pelmezo.ktv.AppConfig2;
-import com.pelmezo.ktv.ArouterClient;
-import com.pelmezo.ktv.FastJsonParser;
-import com.pelmezo.ktv.HostSwitchInterceptor;
-import com.pelmezo.ktv.KvStore;
-import com.pelmezo.ktv.NavigatorConfig;
-import com.pelmezo.ktv.OkHttpFactory;
-import com.pelmezo.ktv.PublicParamsInterceptor;
-import com.pelmezo.ktv.ServerUrls;
-import com.syrilor.ktv.host.DeviceHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,17 +28,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.Interceptor;
 import standin.CloudServer;
 
 /**
@@ -62,53 +45,34 @@ import standin.CloudServer;
 public class SearchPageTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+    private HomeScreen home;
     private CloudServer cloud;
     private PageHost host;
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DeviceHost.prepare(app);
-        cloud = new CloudServer(folder.getRoot()).start();
-        // as BaseApplication starts them, with the cloud on this machine
-        ServerUrls.baseUrl = cloud.baseUrl();
-        AppConfig.getInstance().setJsonParser(new FastJsonParser());
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init(ServerUrls.baseUrl + "/",
-                Arrays.<Interceptor>asList(PublicParamsInterceptor.getInstance(), new HostSwitchInterceptor()), null, null);
-        KvStore.getInstance().init(app);
-        AppConfig2.getInstance().init(app);
-        ArouterClient.init(app);
-        NavigatorConfig.initRouters();
+        home = new HomeScreen(folder.getRoot());
+        cloud = home.cloud;
+        host = home.host;
         for (int i = 1; i <= 12; i++) {
             cloud.records("songs").put(String.format("%02d", i),
                     "{\"songId\":" + (100 + i) + ",\"title\":\"Love song " + i + "\",\"artistName\":\"Ann\"}");
         }
         cloud.records("singers").put("1", "{\"memberId\":7,\"name\":\"Lovebirds\"}");
         cloud.records("albums").put("1", "{\"moduleid\":3,\"modulename\":\"Love hits\"}");
-        host = Robolectric.buildActivity(PageHost.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        cloud.stop();
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1280, 720);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1280, 720);
-        return list.findViewHolderForAdapterPosition(position);
+        home.stop();
     }
 
     private void idle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        home.idle(millis);
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        return HomeScreen.row(list, position);
     }
 
     @Test
