@@ -19,6 +19,7 @@ import com.pelmezo.ktv.HistoryListener;
 import com.pelmezo.ktv.ControlPanel;
 import com.pelmezo.ktv.SongQueueListener;
 import com.pelmezo.ktv.LoadMoreCallback;
+import com.pelmezo.ktv.ExecutorProvider;
 import com.pelmezo.ktv.PlayService;
 import com.pelmezo.ktv.PlayErrorCallback;
 import com.pelmezo.ktv.AudioVideoPlayer;
@@ -47,14 +48,16 @@ public class RouterPlayServiceImpl implements IPlayService {
     private static final String TAG = "RouterPlayServiceImpl";
 
     public final List<OrderSongObserver> observers = new CopyOnWriteArrayList<>();
-    public volatile boolean autoPlay = true;
     public volatile boolean locked;
 
     /**
      * The ordered-song engine starts with the provider: it plays the queue's head, or turns idle.
+     * ARouter calls init while it holds its route lock, and the engine's start looks providers up
+     * again and waits for the song list, whose setup on the main thread also looks a provider up:
+     * the start runs on the background executor, outside that lock.
      */
     @Override public void init(Context context) {
-        PlayService.getInstance().startOnce();
+        ExecutorProvider.getBackgroundExecutor().execute(() -> PlayService.getInstance().startOnce());
     }
 
     @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getOrderedSong(flag); }
@@ -401,7 +404,6 @@ public class RouterPlayServiceImpl implements IPlayService {
      */
     @Override public void sendCommand(String command) { AppLogger.info(TAG, " sendCommand " + command); }
 
-    @Override public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
     @Override public void setLocked(boolean locked) { this.locked = locked; }
 
     /**

@@ -1,8 +1,8 @@
 package com.pelmezo.ktv;
 
 /**
- * Told the text that the free-text input page returns, with the party theme it was opened for.
+ * Hears the text typed for a birthday or propose party (InputResultDispatcher).
  */
 public interface OnInputResultListener {
-    void onInputResultListener(BirthdayPropose birthdayPropose, String result);
+    void onInputResultListener(BirthdayPropose type, String result);
 }

@@ -2,8 +2,10 @@ package com.pelmezo.ktv;
 
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
- * str1 what (category, name, element), str2 the action (action, type), str3 its object (label,
- * value, title, content), str4 where (page, module), str5 the song's hasPath flag, str6 its playNow flag.
+ * str1 what (category, name, element, song name), str2 the action (action, type, module name),
+ * str3 its object (label, value, title, content, artist), str4 where (page, page name, module),
+ * str5 the result (or whether the song needs a download, or its hasPath flag), str6 an extra (or
+ * whether it was a long click, or its playNow flag).
  */
 public class TrackEvent {
     public String str1;
@@ -107,6 +109,46 @@ public class TrackEvent {
 
         public TrackEventBuilder setPlayNow(String playNow) {
             event.str6 = playNow;
+            return this;
+        }
+
+        public TrackEventBuilder setResult(String result) {
+            event.str5 = result;
+            return this;
+        }
+
+        public TrackEventBuilder setSongName(String songName) {
+            event.str1 = songName;
+            return this;
+        }
+
+        public TrackEventBuilder setModuleName(String moduleName) {
+            event.str2 = moduleName;
+            return this;
+        }
+
+        public TrackEventBuilder setArtistName(String artistName) {
+            event.str3 = artistName;
+            return this;
+        }
+
+        public TrackEventBuilder setPageName(String pageName) {
+            event.str4 = pageName;
+            return this;
+        }
+
+        public TrackEventBuilder setNeedDownload(String needDownload) {
+            event.str5 = needDownload;
+            return this;
+        }
+
+        public TrackEventBuilder setExtra(String extra) {
+            event.str6 = extra;
+            return this;
+        }
+
+        public TrackEventBuilder setLongClick(String longClick) {
+            event.str6 = longClick;
             return this;
         }
 

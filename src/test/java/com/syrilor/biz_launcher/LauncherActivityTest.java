@@ -19,12 +19,15 @@ import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.App;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.NewProcessApplication;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -35,7 +38,13 @@ import java.time.Duration;
  * settings, SecondaryActivity on display 2.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NewProcessApplication.class)
 public class LauncherActivityTest {
+
+    @After
+    public void tearDown() throws Exception {
+        DeviceHost.shutdown();
+    }
 
     @Test
     public void theBootScreenRunsEveryStepAndHandsOnToBothHomeScreens() throws Exception {

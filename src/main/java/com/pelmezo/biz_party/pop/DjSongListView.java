@@ -109,9 +109,9 @@ public class DjSongListView extends FrameLayout implements PreNextPagerHelper.Pa
         boolean isLargeLayout = false;
         Activity activity = ActivityUtils.getActivity(this);
         if (activity instanceof BaseActivity) {
-            isLargeLayout = ((BaseActivity) activity).getDisplayConfig().isLargeScreen();
+            isLargeLayout = ((BaseActivity) activity).getDualDisplayConfig().isLargeScreen();
         } else {
-            isLargeLayout = ScreenUtil.isLargeScreen();
+            isLargeLayout = !ScreenUtil.isLandscape(ScreenUtil.getRotationDegrees());
         }
         mCollapseDistance = 324;
         if (isLargeLayout) {
@@ -125,7 +125,7 @@ public class DjSongListView extends FrameLayout implements PreNextPagerHelper.Pa
 
             @Override
             public void onClick(View v) {
-                if (UiThreadUtils.isFastClick(300L)) {
+                if (UiThreadUtils.isThrottled(300L)) {
                     AppLogger.info("DjSongListViewModel", " fastClick  ");
                     return;
                 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -14,7 +13,7 @@ import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDDatabase;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDStringHelper;
 
-import com.syrilor.ktv.host.NewProcessApp;
+import com.syrilor.ktv.host.NewProcessApplication;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * server or dongle is attached to this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApp.class)
+@Config(application = NewProcessApplication.class)
 public class NativeSdkTest {
 
     @Before

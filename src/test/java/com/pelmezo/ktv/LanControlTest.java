@@ -1,0 +1,122 @@
+package com.pelmezo.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.DatagramSocket;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.CloudServer;
+
+/**
+ * Job 1: a phone on the LAN controls the box over its HTTP server on port 8192, which the app
+ * starts when it comes to the foreground (AppStartupTask registers AppStateListener with
+ * AppLifecycleNotifier): it selects a light, a light that does not exist is refused, and an
+ * unknown path is answered "not found". The cloud the box looks its NATS server up in is the stand-in on
+ * 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoopbackApp.class)
+public class LanControlTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private CloudServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new CloudServer(folder.getRoot()).start();
+        LoopbackApp.useCloud(cloud.baseUrl());
+        // App's start registered AppStateListener (AppStartupTask); the app comes to the front
+        AppLifecycleNotifier.getInstance().onAppStarted(null);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!listening() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppLifecycleNotifier.getInstance().onAppExited(null);
+        long deadline = System.currentTimeMillis() + 10000;
+        while ((listening() || responderPortTaken()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        cloud.stop();
+    }
+
+    private static boolean listening() {
+        try (Socket ignored = new Socket("127.0.0.1", 8192)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** The device-search responder the app also starts (UDP 8100) is still up. */
+    private static boolean responderPortTaken() {
+        try (DatagramSocket ignored = new DatagramSocket(8100)) {
+            return false;
+        } catch (IOException e) {
+            return true;
+        }
+    }
+
+    private static JSONObject call(String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8192" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setConnectTimeout(10000);
+        c.setReadTimeout(10000);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return JSONObject.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aPhoneSelectsALightOverTheLan() throws Exception {
+        assertTrue("the LAN server did not start", listening());
+
+        JSONObject selected = call("POST", "/common/select_light", "{\"data\":\"{\\\"position\\\":3}\"}");
+        assertEquals(ResponseCode.OK.code, selected.getIntValue("code"));
+        assertEquals(3, LightCodeManager.getInstance().getCurrentCode());
+
+        JSONObject outOfRange = call("POST", "/common/select_light", "{\"data\":\"{\\\"position\\\":99}\"}");
+        assertEquals(ResponseCode.FAIL.code, outOfRange.getIntValue("code"));
+
+        assertEquals(ResponseCode.HTTP_NOT_FOUND.code, call("GET", "/nosuch/thing", null).getIntValue("code"));
+    }
+}
