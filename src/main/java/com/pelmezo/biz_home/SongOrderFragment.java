@@ -208,7 +208,7 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
             } else {
                 url += "&f=lsah_touch_selected_song_list";
             }
-            mBinding.qrcode.showQrCode(url, 126);
+            mBinding.qrcode.generateQrCode(url, 126);
         }
     }
 
@@ -350,7 +350,7 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
         // Relies on mDualDisplayConfig being usable by the time the fragment attaches.
-        boolean flip = mDualDisplayConfig.isFlipped();
+        String flip = mDualDisplayConfig.getConfig();
         ModuleSwitches.resetAllSwitches(flip);
     }
 

@@ -8,4 +8,12 @@ public class DisplayUtils {
     public static boolean isControlMode() {
         return KvStore.getInstance().getPreferences().getBoolean("PAD_CONTROL_MODE", false);
     }
+
+    /**
+     * In control mode the pad shows the box's queue, where a song still downloading cannot be
+     * moved to the top.
+     */
+    public static boolean isCloudTopHidden() {
+        return isControlMode();
+    }
 }

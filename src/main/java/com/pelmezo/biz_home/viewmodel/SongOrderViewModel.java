@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syrilor.ktv.feature.entity.WechatBaseBean;
 import com.syrilor.ktv.feature.song.order.OrderedSong;
-import com.pelmezo.ktv.CommandClient;
+import com.pelmezo.ktv.HttpClient;
 import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.JsonUtil;
 import com.pelmezo.ktv.ServiceLocator;
@@ -46,7 +46,7 @@ public class SongOrderViewModel extends BaseViewModel {
      */
     public void randomSort() {
         if (DeviceConfig.getPlatform().isSpecialDevice()) {
-            CommandClient.getInstance().request("randomsort");
+            HttpClient.getInstance().send("randomsort", "{}", null);
         }
     }
 
@@ -65,7 +65,7 @@ public class SongOrderViewModel extends BaseViewModel {
             String data = JsonUtil.toJson(params);
             mBaseBean.setData(data);
             String content = JsonUtil.toJson(mBaseBean);
-            CommandClient.getInstance().request("songdelete", content);
+            HttpClient.getInstance().send("songdelete", content, null);
         }
     }
 
@@ -82,7 +82,7 @@ public class SongOrderViewModel extends BaseViewModel {
             String data = JsonUtil.toJson(params);
             mBaseBean.setData(data);
             String content = JsonUtil.toJson(mBaseBean);
-            CommandClient.getInstance().request("songdrag", content);
+            HttpClient.getInstance().send("songdrag", content, null);
         }
     }
 }
