@@ -2,7 +2,6 @@ package com.pelmezo.biz_home;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelmezo.biz_home.album.AlbumDetailFragment;
@@ -18,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.LoopbackApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import java.util.List;
  * with sub-types shows one tab for each.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class AlbumPagesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -9,17 +9,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelmezo.ktv.AppConfig;
-import com.pelmezo.ktv.AppConfig2;
-import com.pelmezo.ktv.ArouterClient;
-import com.pelmezo.ktv.FastJsonParser;
-import com.pelmezo.ktv.HostSwitchInterceptor;
-import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.NavigatorConfig;
-import com.pelmezo.ktv.OkHttpFactory;
-import com.pelmezo.ktv.PublicParamsInterceptor;
-import com.pelmezo.ktv.ServerUrls;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
 import org.robolectric.Robolectric;
@@ -27,14 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.Arrays;
 
-import okhttp3.Interceptor;
 import standin.CloudServer;
 
 /**
- * The home screen under test: the device host, the stand-in cloud on this machine, the parts of
- * the start the pages use (as BaseApplication and the startup steps set them up) and the home
+ * The home screen under test, in the program's own App (LoopbackApp): the device host, the
+ * stand-in cloud on this machine, the destinations the start's preload step reads, and the home
  * frame's navigation (PageHost) showing HomeFragment.
  */
 public final class HomeScreen {
@@ -45,14 +35,8 @@ public final class HomeScreen {
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.prepare(app);
         cloud = new CloudServer(folder).start();
-        ServerUrls.baseUrl = cloud.baseUrl();
-        AppConfig.getInstance().setJsonParser(new FastJsonParser());
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init(ServerUrls.baseUrl + "/",
-                Arrays.<Interceptor>asList(PublicParamsInterceptor.getInstance(), new HostSwitchInterceptor()), null, null);
-        KvStore.getInstance().init(app);
-        AppConfig2.getInstance().init(app);
-        ArouterClient.init(app);
+        LoopbackApp.useCloud(cloud.baseUrl());
+        // as the start's preload step does
         NavigatorConfig.initRouters();
         host = Robolectric.buildActivity(PageHost.class).setup().get();
         idle(300);

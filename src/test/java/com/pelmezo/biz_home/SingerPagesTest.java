@@ -2,7 +2,6 @@ package com.pelmezo.biz_home;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.pelmezo.biz_home.adapter.SingerListAdapter;
 import com.syrilor.ktv.feature.entity.Artist;
@@ -15,6 +14,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.LoopbackApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * that it registers with in initView: /remoteControl_service/remoteControl, issue 8.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class SingerPagesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

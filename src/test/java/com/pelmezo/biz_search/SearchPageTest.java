@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,6 +29,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.LoopbackApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import standin.CloudServer;
  * songs, singers and albums come back as sections of one list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = LoopbackApp.class)
 public class SearchPageTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
