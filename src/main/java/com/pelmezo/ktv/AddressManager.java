@@ -215,6 +215,40 @@ public class AddressManager {
             return getInstance().getAddressConfig().getValue("gszJuMuDestIp");
         }
 
+        /**
+         * The copyright-association order is offered only where the venue settings turn it on
+         * ("1"): the feature, the venue-wide switch and this room's switch.
+         */
+        public boolean isAssociationSupported() {
+            return "1".equals(getValue("Association"));
+        }
+
+        public boolean isGlobalAssociationEnabled() {
+            return "1".equals(getValue("GlobalAssociation"));
+        }
+
+        public boolean isRoomAssociationEnabled() {
+            return "1".equals(getValue("RoomAssociation"));
+        }
+
+        public boolean isRoomOpen() {
+            return ServiceLocator.getErpService().isRoomOpen();
+        }
+
+        /**
+         * The room bills by the song in the open-room song-order model.
+         */
+        public boolean isPayPerSong() {
+            return getInstance().isOpenRoomOrderSongModel();
+        }
+
+        /**
+         * The association QR shows on the TV while its popup is up.
+         */
+        public boolean isAssociationViewShowing() {
+            return AssociationManager2.getInstance().qrPopup != null;
+        }
+
         public String getErpServerName() {
             return getInstance().getAddressConfig().getValue("ERPServerName");
         }

@@ -18,6 +18,15 @@ public class AppConfig {
     public JsonSerializer2 jsonParser;
 
     /**
+     * Signs the parameters of the requests that carry their own (the copyright service's).
+     */
+    public final Signer signer = new Signer();
+
+    public Signer getSigner() {
+        return signer;
+    }
+
+    /**
      * Falls back to the fastjson parser when none has been set.
      */
     public void init() {

@@ -8,6 +8,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Glide;
 import com.syrilor.musicassociation.eneity.reponse.AssociationOrderReponseEneity;
 
 import java.io.File;
@@ -89,7 +90,7 @@ public class AssociationManager2 {
                 player.release();
             }
         });
-        renewPopup.start7();
+        renewPopup.start();
     }
 
 
@@ -110,11 +111,11 @@ public class AssociationManager2 {
                 player.release();
             }
         });
-        qrPopup.start7();
+        qrPopup.start();
 
         ServiceLocator.getPlayerController().setOverlayEnabled(false);
         ServiceLocator.getScreenController().stopLoopMarquee();
-        ScreenSaver.dismiss();
+        ScreenSaverManager.getInstance().hide();
         ServiceLocator.getScreenController().hideTopBar();
         ServiceLocator.getScreenController().hideBottomBar();
         LogoController.getInstance().hideLogo();
@@ -418,7 +419,7 @@ public class AssociationManager2 {
                     if (StringUtils4.isEmpty(url)) {
                         // Blocks until the download finishes, then copies the file into qrDir
                         // under its URL file name.
-                        url = cacheDownloadedFile((File) ImageLoader.with(AppContext.get()).download(vScr.getUrl()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(), vScr.getUrl());
+                        url = cacheDownloadedFile((File) Glide.with(AppContext.get()).download(vScr.getUrl()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(), vScr.getUrl());
                     }
                     vScr.setUrl(url);
                     drawQrCode(result.getQr_url(), vScr.getUrl(), vScr.getQr_x(),
@@ -433,7 +434,7 @@ public class AssociationManager2 {
                     String url = hScr.getUrl();
                     url = getCachedPath(url);
                     if (StringUtils4.isEmpty(url)) {
-                        url = cacheDownloadedFile((File) ImageLoader.with(AppContext.get()).download(hScr.getUrl()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(), hScr.getUrl());
+                        url = cacheDownloadedFile((File) Glide.with(AppContext.get()).download(hScr.getUrl()).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(), hScr.getUrl());
                     }
                     hScr.setUrl(url);
                     drawQrCode(result.getQr_url(), hScr.getUrl(), hScr.getQr_x(),
@@ -450,7 +451,7 @@ public class AssociationManager2 {
                     String path = renew.getBg_img_url();
                     String bgPath = getCachedPath(path);
                     if (StringUtils4.isEmpty(bgPath)) {
-                        bgPath = cacheDownloadedFile((File) ImageLoader.with(AppContext.get()).download(path).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(), path);
+                        bgPath = cacheDownloadedFile((File) Glide.with(AppContext.get()).download(path).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(), path);
                     }
                     Logger3.debug(TAG, "renew bg_img_url " + path + "renew path " + bgPath);
                     renew.setBg_img_url(bgPath);

@@ -67,10 +67,10 @@ public class AssociationOrderService {
         AssociationQueryOrderRequestEneity.Builder builder = new AssociationQueryOrderRequestEneity.Builder();
         builder.setKtvid(ktvId);
         builder.setMac(mac);
-        builder.setRoomip(roomName);
-        builder.setRoomname(mode);
-        builder.setMode(roomid);
-        builder.setRoomid(roomip);
+        builder.setRoomname(roomName);
+        builder.setMode(mode);
+        builder.setRoomid(roomid);
+        builder.setRoomip(roomip);
         AssociationQueryOrderRequestEneity requestEneity = builder.build();
 
 

@@ -398,6 +398,35 @@ public class LogoController implements ITvControllerService {
     }
 
     @Override
+    public void setOverlayEnabled(boolean enabled) {
+        if (enabled) {
+            showOverlay();
+        } else {
+            hideOverlay();
+        }
+    }
+
+    @Override
+    public void showTopBar() {
+        notBacked("showTopBar");
+    }
+
+    @Override
+    public void hideTopBar() {
+        notBacked("hideTopBar");
+    }
+
+    @Override
+    public void showBottomBar() {
+        notBacked("showBottomBar");
+    }
+
+    @Override
+    public void hideBottomBar() {
+        notBacked("hideBottomBar");
+    }
+
+    @Override
     public void showOverlay() {
         notBacked("showOverlay");
     }

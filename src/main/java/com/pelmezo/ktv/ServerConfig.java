@@ -23,6 +23,10 @@ public class ServerConfig {
         return AddressManager.getInstance();
     }
 
+    public String getKtvId() {
+        return AddressManager.getInstance().getKtvId();
+    }
+
     public String getBaseUrl() {
         return ServerUrls.baseUrl;
     }

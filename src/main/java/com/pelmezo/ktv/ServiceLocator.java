@@ -162,6 +162,35 @@ public class ServiceLocator {
 		return tvControllerService;
 	}
 
+	/**
+	 * The TV OSD's player layer (its overlay) is driven through the TV controller service.
+	 */
+	public static ITvControllerService getPlayerController(){
+		return getTvControllerService();
+	}
+
+	/**
+	 * The TV screen's marquee and bars are driven through the TV controller service.
+	 */
+	public static ITvControllerService getScreenController(){
+		return getTvControllerService();
+	}
+
+	/**
+	 * The features, the room's switches and the song billing are the venue settings.
+	 */
+	public static AddressManager.AddressConfig getFeatureConfig(){
+		return AddressManager.getInstance().getAddressConfig();
+	}
+
+	public static AddressManager.AddressConfig getRoomConfig(){
+		return AddressManager.getInstance().getAddressConfig();
+	}
+
+	public static AddressManager.AddressConfig getSongConfig(){
+		return AddressManager.getInstance().getAddressConfig();
+	}
+
 	public static IXiaoAiService getXiaoAiService() {
 		// The path is kept exactly as spelled, because it has to equal the registered route.
 		IXiaoAiService xiaoAiService = (IXiaoAiService) ArouterClient.getInstance().build("/biz_xioai/service").navigation();

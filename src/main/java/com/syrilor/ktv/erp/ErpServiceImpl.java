@@ -145,6 +145,23 @@ public class ErpServiceImpl implements IErpService {
         ErpManager.getInstance().restoreState();
     }
 
+    /**
+     * Songs may be ordered ("logged in") while the room is open.
+     */
+    @Override
+    public boolean isLogin() {
+        return isRoomOpen();
+    }
+
+    /**
+     * Tells both displays that the room is closed and songs cannot be ordered.
+     */
+    @Override
+    public void showLoginDialog() {
+        new DisplayNotifier(AppContext.getContext(), R.string.interceptsong_erp_room_close, "PrimaryDisplay").show();
+        new DisplayNotifier(AppContext.getContext(), R.string.interceptsong_erp_room_close, "SecondaryDisplay").show();
+    }
+
     @Override
     public boolean isRoomClosing() {
         return isRoomClosed();

@@ -166,4 +166,14 @@ public interface ITvControllerService extends IProvider {
     void sendCommandData(String data);
 
     void onXiaoAiReady();
+
+    void setOverlayEnabled(boolean enabled);
+
+    void showTopBar();
+
+    void hideTopBar();
+
+    void showBottomBar();
+
+    void hideBottomBar();
 }
