@@ -19,7 +19,7 @@ import okhttp3.Interceptor;
  * this machine first, at a local port where nothing listens: no start calls a host or address
  * the code names. A test points them at its stand-in with useCloud.
  */
-public class LoopbackApp extends NewProcessApp {
+public class LoopbackApp extends NewProcessApplication {
 
     @Override
     public void onCreate() {

@@ -1,0 +1,199 @@
+package com.pelmezo.ktv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONObject;
+import com.syrilor.ktv.erp.R;
+import com.syrilor.ktv.host.LoopbackApp;
+import com.syrilor.ktv.router.arouter.IErpService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import standin.ErpServer;
+
+/**
+ * Job 5, from the app's start: the venue's ERP (stand-in on 127.0.0.1) finds the box over UDP
+ * 2007, opens, renews and closes its room over the LAN server (8192, /vodv2); a phone reads the
+ * room's remaining time (/room/opencloseroom) and closes the room; a closed room refuses song
+ * orders with a notice; the box calls a waiter at the ERP and cancels the call. Run it in its own
+ * network namespace (fixed ports).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoopbackApp.class)
+public class ErpRoomTest {
+    private ErpServer erp;
+
+    @Before
+    public void setUp() throws Exception {
+        erp = new ErpServer().start(8080);
+        AppLifecycleNotifier.getInstance().onAppStarted(null);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!listening() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ErpManager.getInstance().stopErp(false);
+        UdpMessageBus.getInstance().clear();
+        AppLifecycleNotifier.getInstance().onAppExited(null);
+        erp.stop();
+    }
+
+    private static boolean listening() {
+        try (Socket ignored = new Socket("127.0.0.1", 8192)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static JSONObject call(String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8192" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setConnectTimeout(10000);
+        c.setReadTimeout(10000);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, c.getResponseCode());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return JSONObject.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
+    }
+
+    private static long openTime() {
+        JSONObject status = call0("GET", "/room/opencloseroom");
+        assertEquals(1, status.getIntValue("code"));
+        JSONObject data = status.getJSONObject("data");
+        return data.getIntValue("status") == 1 ? data.getLongValue("opentime") : -1;
+    }
+
+    private static JSONObject call0(String method, String path) {
+        try {
+            return call(method, path, null);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theErpOpensRenewsAndClosesTheRoomAndThePhoneSeesIt() throws Exception {
+        IErpService erpService = ServiceLocator.getErpService();
+        assertNotNull(erpService);
+        erpService.setRoomEnabled(true);
+        // as the home screen's start does
+        erpService.initErp();
+        erpService.startErpSync();
+        assertFalse("a room with its switch on and no time is closed", erpService.isLogin());
+
+        assertEquals(0, call("GET", "/vodv2?action=open&time=3600&type=1", null).getIntValue("errcode"));
+        assertTrue(erpService.isRoomOpen());
+        long left = openTime();
+        assertTrue("remaining " + left, left > 3580 && left <= 3600);
+
+        assertEquals(0, call("GET", "/vodv2?action=renew&time=600", null).getIntValue("errcode"));
+        Thread.sleep(1100);
+        left = openTime();
+        assertTrue("remaining " + left, left > 4180 && left <= 4200);
+
+        JSONObject bad = call("GET", "/vodv2?action=open&time=-5&type=1", null);
+        assertTrue(bad.getString("errmsg").contains("time"));
+
+        assertEquals(0, call("GET", "/vodv2?action=close", null).getIntValue("errcode"));
+        assertFalse(erpService.isRoomOpen());
+        assertEquals(-1, openTime());
+        assertFalse(erpService.isLogin());
+        erpService.showLoginDialog();
+        ShadowLooper.idleMainLooper();
+        assertEquals(AppContext.get().getString(R.string.interceptsong_erp_room_close), ShadowToast.getTextOfLatestToast());
+
+        // a phone opens the room for 30 minutes and closes it again
+        JSONObject opened = call("POST", "/room/opencloseroom", "{\"status\":1,\"opentime\":1800}");
+        assertEquals(1, opened.getJSONObject("data").getIntValue("status"));
+        assertTrue(erpService.isLogin());
+        JSONObject closed = call("POST", "/room/opencloseroom", "{\"status\":0}");
+        assertEquals(0, closed.getJSONObject("data").getIntValue("status"));
+        assertFalse(erpService.isLogin());
+    }
+
+    @Test
+    public void theBoxCallsAWaiterAtTheErpThatFoundIt() throws Exception {
+        IErpService erpService = ServiceLocator.getErpService();
+        BlockingQueue<String> results = new LinkedBlockingQueue<>();
+        ResultCallback12 listener = new ResultCallback12() {
+            @Override
+            public void callError(String message) {
+                results.add("error " + message);
+            }
+
+            @Override
+            public void onCancelResult(boolean ok) {
+                results.add("cancel " + ok);
+            }
+
+            @Override
+            public void onResult(boolean ok) {
+                results.add("call " + ok);
+            }
+        };
+        erpService.addCallListener(listener);
+
+        // no ERP has found the box yet
+        ErpManager.getInstance().erpIp = "";
+        erpService.callWaiter(listener);
+        assertEquals("error " + AppContext.get().getString(R.string.erp_not_support), results.poll(5, TimeUnit.SECONDS));
+
+        erpService.startErpSync();
+        String found = null;
+        long deadline = System.currentTimeMillis() + 5000;
+        while (found == null && System.currentTimeMillis() < deadline) {
+            found = erp.discover(2007, 500);
+        }
+        assertNotNull("the box did not answer the ERP's search", found);
+        assertEquals("2", JSONObject.parseObject(found).getString("version"));
+
+        erpService.callWaiter(listener);
+        assertEquals("call true", results.poll(10, TimeUnit.SECONDS));
+        assertEquals(1, erp.calling.size());
+        assertTrue(erpService.isErpReady());
+
+        erpService.cancelCall(listener);
+        assertEquals("cancel true", results.poll(10, TimeUnit.SECONDS));
+        assertTrue(erp.calling.isEmpty());
+        assertFalse(erpService.isErpReady());
+        erpService.removeCallListener(listener);
+    }
+}
