@@ -18,6 +18,8 @@ public class ServerUrls {
     public static String softIpUrl;
     /** The second NATS lookup that ServerList keeps beside the one on baseUrl. */
     public static String natsLookupUrl = "http://nats-lookup.example/getserver";
+    /** Where UserManager fetches the WeChat users logged in to this box's room. */
+    public static String userListUrl = "https://api.example/bar/userlist";
     /** Where UserManager reports a WeChat user's logout. */
     public static String userLogoutUrl = "https://api.example/bar/userlogout";
     /** The copyright-association order service (AssociationOrderService). */

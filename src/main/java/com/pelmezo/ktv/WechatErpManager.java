@@ -125,7 +125,7 @@ public class WechatErpManager {
             }
             CountDownLatch latch = new CountDownLatch(1);
             IErpService erpService = ServiceLocator.getErpService();
-            erpService.cancelCall(new ResultCallback12() {
+            erpService.callWaiter(new ResultCallback12() {
                 @Override
                 public void callError(String reason) {
                     // This only shows the reason on both displays. It does not release the latch,
@@ -160,7 +160,7 @@ public class WechatErpManager {
     public final void cancelCall(final Map<String,Object> param) {
         try {
             IErpService erpService = ServiceLocator.getErpService();
-            erpService.callWaiter(new ResultCallback12() {
+            erpService.cancelCall(new ResultCallback12() {
                 @Override
                 public void callError(String reason) {
                     new DisplayNotifier(ActivityStack.getInstance().getResumedActivity(), reason, "PrimaryDisplay").show();

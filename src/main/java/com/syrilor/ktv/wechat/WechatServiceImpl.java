@@ -7,15 +7,15 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrilor.ktv.feature.entity.network.response.UserInfo;
 import com.syrilor.ktv.router.arouter.IWechatService;
+import com.pelmezo.ktv.ActionControlManager;
 import com.pelmezo.ktv.CommandType;
-import com.pelmezo.ktv.WechatCommandHandler;
-import com.pelmezo.ktv.WechatDeleteHandler;
-import com.pelmezo.ktv.WechatDownloadHandler;
-import com.pelmezo.ktv.WechatFetchHandler;
-import com.pelmezo.ktv.WechatPostHandler;
-import com.pelmezo.ktv.WechatPutHandler;
-import com.pelmezo.ktv.WechatUploadHandler;
-import com.pelmezo.ktv.WechatUserManager;
+import com.pelmezo.ktv.IncrementControlManager;
+import com.pelmezo.ktv.PartyControlManager;
+import com.pelmezo.ktv.PlayControlManager;
+import com.pelmezo.ktv.ServiceLocator;
+import com.pelmezo.ktv.SongListController;
+import com.pelmezo.ktv.UserManager;
+import com.pelmezo.ktv.WechatErpManager;
 
 import java.util.List;
 import java.util.Map;
@@ -35,27 +35,27 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     /**
-     * Each method below forwards its arguments unchanged to a singleton handler and returns that
-     * handler's result.
+     * Each method below forwards its arguments unchanged to the manager of its part (play control,
+     * party, drinks, increments, song list, box, actions, users) and returns that manager's result.
      */
     @Override
     public void initService() {
-        WechatUserManager.getInstance().syncUsers();
+        UserManager.getInstance().syncUsers();
     }
 
     @Override
     public NanoHTTPD.Response fetchByPath(String uri, String path, Map<String, Object> params) {
-        return WechatFetchHandler.getInstance().handleCommand(uri, path, params);
+        return PlayControlManager.getInstance().handleCommand(uri, path, params);
     }
 
     @Override
     public NanoHTTPD.Response postByPath(String uri, String path, Map<String, Object> params) {
-        return WechatPostHandler.getInstance().handleCommand(uri, path, params);
+        return PartyControlManager.getInstance().handleCommand(uri, path, params);
     }
 
     @Override
     public NanoHTTPD.Response putByPath(String uri, String path, Map<String, Object> params) {
-        return WechatPutHandler.getInstance().handleRequest(uri, path, params);
+        return WechatErpManager.getInstance().handleRequest(uri, path, params);
     }
 
     /**
@@ -63,12 +63,12 @@ public class WechatServiceImpl implements IWechatService {
      */
     @Override
     public void sendMessage(String uri, String path, Map<String, Object> params) {
-        WechatUserManager.getInstance().dispatch(uri, path, params);
+        UserManager.getInstance().dispatch(uri, path, params);
     }
 
     @Override
     public NanoHTTPD.Response deleteByPath(String uri, String path, Map<String, Object> params) {
-        return WechatDeleteHandler.getInstance().dispatchMessage(uri, path, params);
+        return IncrementControlManager.getInstance().dispatchMessage(uri, path, params);
     }
 
     /**
@@ -76,27 +76,57 @@ public class WechatServiceImpl implements IWechatService {
      */
     @Override
     public NanoHTTPD.Response uploadData(String filePath, String uploadPath, Map<String, Object> params) {
-        return WechatUploadHandler.getInstance().handleRequest(filePath, uploadPath, params);
+        return SongListController.getInstance().handleRequest(filePath, uploadPath, params);
     }
 
     @Override
     public NanoHTTPD.Response downloadData(String uri, String path, Map<String, Object> params) {
-        return WechatDownloadHandler.getInstance().handleRequest(uri, path, params);
+        return ServiceLocator.getBoxService().handleRequest(uri, path, params);
     }
 
     @Override
     public List<UserInfo> getUserList() {
-        return WechatUserManager.getInstance().getUsers();
+        return UserManager.getInstance().getUsers();
     }
 
     @Override
     public String getUserHeadUrl(String token) {
-        return WechatUserManager.getInstance().getHeadImgUrl(token);
+        return UserManager.getInstance().getHeadImgUrl(token);
     }
 
     @Override
     public NanoHTTPD.Response fetchWithBody(CommandType type, String uri, Map<String, Object> params) {
-        return WechatCommandHandler.getInstance().handleAction(type, uri, params);
+        return ActionControlManager.getInstance().handleAction(type, uri, params);
     }
 
+    @Override
+    public NanoHTTPD.Response handleDrinkRequest(String action, String data, Map<String, Object> body) {
+        return WechatErpManager.getInstance().handleRequest(action, data, body);
+    }
+
+    @Override
+    public NanoHTTPD.Response handleIncrement(String method, String path, Map<String, Object> headers) {
+        return IncrementControlManager.getInstance().dispatchMessage(method, path, headers);
+    }
+
+    @Override
+    public NanoHTTPD.Response handleSongList(String ip, String uri, Map<String, Object> params) {
+        return SongListController.getInstance().handleRequest(ip, uri, params);
+    }
+
+    /**
+     * The room closed: its WeChat users are logged out and forgotten.
+     */
+    @Override
+    public void resetBinding() {
+        UserManager.getInstance().syncUsers();
+    }
+
+    /**
+     * Everything stops (fire alarm): the WeChat users are logged out and forgotten.
+     */
+    @Override
+    public void stopAll() {
+        UserManager.getInstance().syncUsers();
+    }
 }

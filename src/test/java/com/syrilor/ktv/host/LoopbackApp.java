@@ -38,6 +38,7 @@ public class LoopbackApp extends NewProcessApplication {
         ServerUrls.softIpUrl = base;
         ServerUrls.natsLookupUrl = base + "/getserver";
         ServerUrls.userLogoutUrl = base + "/bar/userlogout";
+        ServerUrls.userListUrl = base + "/bar/userlist";
         ServerUrls.copyrightUrl = base;
         ServerUrls.musicServiceUrl = base + "/MusicService.aspx";
         ServerUrls.qiniuSignUrl = base + "/qn/sign/v2";
