@@ -18,6 +18,8 @@ public class ServerUrls {
     public static String softIpUrl;
     /** The second NATS lookup that ServerList keeps beside the one on baseUrl. */
     public static String natsLookupUrl = "http://nats-lookup.example/getserver";
+    /** Where UserManager fetches the WeChat users logged in to this box's room. */
+    public static String userListUrl = "https://api.example/bar/userlist";
     /** Where UserManager reports a WeChat user's logout. */
     public static String userLogoutUrl = "https://api.example/bar/userlogout";
     /** The copyright-association order service (AssociationOrderService). */
@@ -26,6 +28,10 @@ public class ServerUrls {
     public static String musicServiceUrl = "http://music.service.example/MusicService.aspx";
     /** Where a recording upload gets its signed upload data. */
     public static String qiniuSignUrl = "http://sign.service.example/qn/sign/v2";
+
+    /** The song download service (SongDownloadRepository) and the download log. */
+    public static String songDownloadUrl = "http://download.example/songdownv2";
+    public static String downloadLogUrl = "http://log.example/logs/vod_down";
     /** The MAC login page (VodLoginManager). */
     public static String vodLoginUrl = "https://coupon.vodhost.example/stb/mac/login";
     /** The name DeviceInfo resolves, and the address it pings, to tell whether the network is up. */

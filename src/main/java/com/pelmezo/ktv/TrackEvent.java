@@ -2,9 +2,10 @@ package com.pelmezo.ktv;
 
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
- * str1 what (category, name, element, event or song name), str2 the action (action, type, module),
- * str3 its object (label, value, artist), str4 where (page), str5 the result (or whether the song
- * needs a download), str6 an extra (or whether it was a long click).
+ * str1 what (category, name, element, song name), str2 the action (action, type, module name),
+ * str3 its object (label, value, title, content, artist), str4 where (page, page name, module),
+ * str5 the result (or whether the song needs a download, or its hasPath flag), str6 an extra (or
+ * whether it was a long click, or its playNow flag).
  */
 public class TrackEvent {
     public String str1;
@@ -86,8 +87,33 @@ public class TrackEvent {
             return this;
         }
 
-        public TrackEventBuilder setEventName(String eventName) {
-            event.str1 = eventName;
+        public TrackEventBuilder setModule(String module) {
+            event.str4 = module;
+            return this;
+        }
+
+        public TrackEventBuilder setContent(String content) {
+            event.str3 = content;
+            return this;
+        }
+
+        public TrackEventBuilder setTitle(String title) {
+            event.str3 = title;
+            return this;
+        }
+
+        public TrackEventBuilder setHasPath(String hasPath) {
+            event.str5 = hasPath;
+            return this;
+        }
+
+        public TrackEventBuilder setPlayNow(String playNow) {
+            event.str6 = playNow;
+            return this;
+        }
+
+        public TrackEventBuilder setResult(String result) {
+            event.str5 = result;
             return this;
         }
 
@@ -96,18 +122,8 @@ public class TrackEvent {
             return this;
         }
 
-        public TrackEventBuilder setEventType(String eventType) {
-            event.str2 = eventType;
-            return this;
-        }
-
         public TrackEventBuilder setModuleName(String moduleName) {
             event.str2 = moduleName;
-            return this;
-        }
-
-        public TrackEventBuilder setEventValue(String eventValue) {
-            event.str3 = eventValue;
             return this;
         }
 
@@ -118,16 +134,6 @@ public class TrackEvent {
 
         public TrackEventBuilder setPageName(String pageName) {
             event.str4 = pageName;
-            return this;
-        }
-
-        public TrackEventBuilder setResult(String result) {
-            event.str5 = result;
-            return this;
-        }
-
-        public TrackEventBuilder setEventResult(String eventResult) {
-            event.str5 = eventResult;
             return this;
         }
 

@@ -108,7 +108,7 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getBizHomeService().hideHome();
         // Captured before enterPartyMode so startParty can hand the earlier state back to
         // restoreState.
-        savedPlayState = ServiceLocator.getCenterControlService().getCurrentState();
+        savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
         ServiceLocator.getCenterControlService().enterPartyMode();
         PartyMvManager.getInstance().setTheme(theme);
 
@@ -178,7 +178,7 @@ public class PartyManager implements IPartyService {
         }
 
         TrackEvent.TrackEventBuilder eventBuilder = new TrackEvent.TrackEventBuilder();
-        eventBuilder.setEventName("结束派对模式");
+        eventBuilder.setName("结束派对模式");
         eventBuilder.setCategory("派对");
         // Any type other than BIRTHDAY, including null, gets the propose label.
         eventBuilder.setLabel(partyType == BirthdayPropose.BIRTHDAY ?
@@ -208,7 +208,7 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getTvControllerService().hideBirthdayPropose();
         ServiceLocator.getPlayService().onResume();
         // savedPlayState holds whatever createParty or setPartyAutoPlay saved last.
-        ServiceLocator.getCenterControlService().restoreState(savedPlayState, true);
+        ServiceLocator.getCenterControlService().setCenterFlag(savedPlayState, true);
         LoadingDialog.getInstance().dismiss();
     }
 
@@ -254,7 +254,7 @@ public class PartyManager implements IPartyService {
             ToastUtils.showMessage(AppContext.get(), "正在准备轰趴资源!");
             partyManager.startFetch();
             TrackEvent.TrackEventBuilder failBuilder = new TrackEvent.TrackEventBuilder();
-            failBuilder.setEventName("派对模式开启");
+            failBuilder.setName("派对模式开启");
             failBuilder.setCategory("派对");
             failBuilder.setLabel(AppContext.get().getString(R.string.electronic_title));
             failBuilder.setResult("false");
@@ -275,12 +275,12 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getPlayService().onPause();
         // Overwrites any state saved by createParty. setPartyVisible later restores from this
         // value.
-        savedPlayState = ServiceLocator.getCenterControlService().getCurrentState();
+        savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
         ServiceLocator.getCenterControlService().enterElectronicMode();
         ListenerManager.getInstance().dispatchMessage("/biz_party/ElectronicFragment");
         ControlPanel.getInstance().getAction().startElectronic();
         TrackEvent.TrackEventBuilder successBuilder = new TrackEvent.TrackEventBuilder();
-        successBuilder.setEventName("派对模式开启");
+        successBuilder.setName("派对模式开启");
         successBuilder.setCategory("派对");
         successBuilder.setLabel(AppContext.get().getString(R.string.electronic_title));
         successBuilder.setResult("true");
@@ -372,7 +372,7 @@ public class PartyManager implements IPartyService {
         partyManager.setPartyTheme((BirthdayPropose) null);
         DjPlayerService.getInstance().stopCurrentPlay();
         ServiceLocator.getPlayService().onResume();
-        ServiceLocator.getCenterControlService().restoreState(savedPlayState, true);
+        ServiceLocator.getCenterControlService().setCenterFlag(savedPlayState, true);
 
         ListenerManager.getInstance().dispatchAll();
 

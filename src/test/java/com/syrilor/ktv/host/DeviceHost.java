@@ -11,7 +11,9 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 
 import com.pelmezo.ktv.DeviceInfo;
-import com.pelmezo.ktv.ServerUrls;
+import com.pelmezo.ktv.DeviceSearchHelper;
+import com.pelmezo.ktv.KtvHttpServer;
+import com.pelmezo.ktv.ServerList;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.player.PlayerRemoteService;
 import com.pelmezo.ktv.tssystemservice_pangolin.TSSystemService;
@@ -23,8 +25,6 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 import java.io.File;
 import java.io.IOException;
 import java.io.Writer;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -80,32 +80,21 @@ public final class DeviceHost {
             w.write("{\"url_base\": \"http://127.0.0.1:" + port + "/android_aging/factory.json\"}");
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        pointServersAtThisMachine(port);
+        LoopbackApp.pointAt("http://127.0.0.1:" + port);
     }
 
     /**
-     * Every server address the code names (ServerUrls) points at a local port where nothing
-     * listens: a URL keeps its path, a bare host or address becomes 127.0.0.1.
+     * What the app does when it goes to the background (AppStateListener), done at once: the LAN
+     * server the start opened on its fixed port, the NATS links and the device-search responder
+     * stop, so that the next test in this JVM finds the ports free.
      */
-    public static void pointServersAtThisMachine(int port) {
-        for (Field field : ServerUrls.class.getFields()) {
-            if (!Modifier.isStatic(field.getModifiers()) || field.getType() != String.class) {
-                continue;
-            }
-            try {
-                String value = (String) field.get(null);
-                if (value == null) {
-                    continue;
-                }
-                if (value.startsWith("http")) {
-                    int path = value.indexOf('/', value.indexOf("//") + 2);
-                    field.set(null, "http://127.0.0.1:" + port + (path < 0 ? "" : value.substring(path)));
-                } else {
-                    field.set(null, "127.0.0.1");
-                }
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+    public static void shutdown() throws InterruptedException {
+        // The foreground work runs on its own thread; the responder is its last step.
+        for (int i = 0; i < 100 && DeviceSearchHelper.responder == null; i++) {
+            Thread.sleep(100);
         }
+        ServerList.getInstance().refreshServers();
+        KtvHttpServer.getInstance().stop();
+        DeviceSearchHelper.stopResponder();
     }
 }
