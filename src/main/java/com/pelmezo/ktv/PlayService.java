@@ -74,8 +74,11 @@ public class PlayService implements SongQueueListener {
         return false;
     }
 
+    /**
+     * A song's process is running (started and not completed).
+     */
     public boolean isPlaying() {
-        return playing;
+        return playProcess != null && !playProcess.isCompleted();
     }
 
     public boolean isNexting() {

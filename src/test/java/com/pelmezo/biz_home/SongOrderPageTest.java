@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 
 import com.pelmezo.biz_home.adapter.SelectedSongAdapter;
+import com.pelmezo.ktv.PlayService;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SongListManager2;
 import com.syrilor.ktv.feature.song.order.OrderedSong;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,17 +59,36 @@ public class SongOrderPageTest {
         for (int id : new int[]{10001, 10003, 10005, 10007}) {
             OrderedSong song = new OrderedSong(id, "song " + id);
             song.setPath("/sdcard/ktv/song/" + id + ".mp4");
+            // a minute of video for the player service
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 50));
             queue.appendOrderedSong(song);
         }
-        home.idle(500);
+        for (int i = 0; i < 100 && !PlayService.getInstance().isPlaying(); i++) {
+            home.idle(100);
+        }
         home.host.navigatorRouter.navigateTo("/biz_home/home/SongOrderFragment");
         home.idle(1000);
         SongOrderFragment page = (SongOrderFragment) home.page();
         SelectedSongAdapter rows = page.mSelectedSongAdapter;
-        System.out.println("QUEUE " + ids(rows.getData()) + " playing " + ServiceLocator.getPlayService().getCurrentSong());
+        assertEquals(List.of(10001, 10003, 10005, 10007), ids(rows.getData()));
 
+        // the last row to the top: it follows the song that is playing
         HomeScreen.row(page.mBinding.rvSelectedSongList, 3).itemView.findViewById(R.id.iv_delete).performClick();
         home.idle(500);
-        System.out.println("TOP " + ids(rows.getData()) + " / " + ids(ServiceLocator.getPlayService().getPlayingSongs()));
+        assertEquals(List.of(10001, 10007, 10003, 10005), ids(queue.getOrderedSongs()));
+        // the third row leaves the queue
+        HomeScreen.row(page.mBinding.rvSelectedSongList, 2).itemView.findViewById(R.id.iv_play).performClick();
+        home.idle(500);
+        assertEquals(List.of(10001, 10007, 10005), ids(queue.getOrderedSongs()));
+
+        // the song playing is skipped: the sung tab lists it, and a tap orders it again
+        ServiceLocator.getPlayService().playNext();
+        home.idle(1500);
+        page.mBinding.rbSang.performClick();
+        home.idle(500);
+        assertEquals(List.of(10001), ids(page.mSangSongAdapter.getData()));
+        HomeScreen.row(page.mBinding.rvSelectedSongList, 0).itemView.performClick();
+        home.idle(1000);
+        assertEquals(List.of(10007, 10005, 10001), ids(queue.getOrderedSongs()));
     }
 }
