@@ -126,11 +126,11 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
 
     @Override
     public void initView() {
-        LKPopupWindow.dismissByTag(WINDOW_MANAGER_TAG);
+        LKPopupWindow.dismissAll(WINDOW_MANAGER_TAG);
         adapterDeal();
         mBinding.rvEffect.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         mBinding.rvEffect.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(getContext(), 26), mDualDisplayConfig.isDualDisplay(), true, false));
-        AppLogger.info(TAG, "  enableAudioEQ " + CmdlineProxyClient.isAudioEqEnabled());
+        AppLogger.info(TAG, "  enableAudioEQ " + CmdlineProxyClient.isShellAvailable());
         AudioManager2.getInstance().addVolumeListener(this);
         // The adapter and service are created before initLightChangeListener, because its
         // observers read both.
@@ -145,7 +145,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 // when sync is enabled.
                 TuneItem tuneId = (TuneItem) adapter.getItem(position);
                 ServiceLocator.getPlayService().addPlayerSong(tuneId);
-                if (DeviceConfig.getInstance().isSyncEnabled()) {
+                if (DeviceConfig.getPlatform().isSpecialDevice()) {
                     mViewModel.applySoundEffect(tuneId);
                 }
             }
@@ -203,7 +203,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     @Override
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
-        ModuleSwitches.attach(mDualDisplayConfig.getCurrentDisplay());
+        ModuleSwitches.resetAllSwitches(mDualDisplayConfig.getCurrentDisplay());
     }
 
     private void initLightChangeListener() {
@@ -291,7 +291,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 // The light is applied locally, synced to the view model when enabled, then its
                 // control code is sent on the panel channel.
                 LightCodeManager.getInstance().selectLight(tokenInfo.getCode(), true);
-                if (DeviceConfig.getInstance().isSyncEnabled()) {
+                if (DeviceConfig.getPlatform().isSpecialDevice()) {
                     mViewModel.selectLight(tokenInfo.getCode());
                 }
                 ControlPanel.getInstance().getAction().lightChange(LightCodeManager.getInstance().getComCode(tokenInfo));
@@ -402,7 +402,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
             ServiceLocator.getPlayService().finishPlay();
         } else if (id == R.id.tv_back) {
             // Clicks within 300 ms of the previous one are dropped so back runs only once.
-            if (UiThreadUtils.isFastClick(300)) {
+            if (UiThreadUtils.isThrottled(300)) {
                 AppLogger.info(TAG, " fastClick  ");
                 return;
             }
@@ -412,7 +412,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
             // the current light code is re-read and sent to the view model.
             boolean isOpen = ServiceLocator.getCenterControlService().isCenterBusy();
             ServiceLocator.getCenterControlService().setCenterLight(!isOpen);
-            if (DeviceConfig.getInstance().isSyncEnabled()) {
+            if (DeviceConfig.getPlatform().isSpecialDevice()) {
                 mLightInfos = LightCodeManager.getInstance().getLights();
                 TokenInfo tokenInfo = LightCodeManager.getInstance().getCurrentLight(mLightInfos);
                 mViewModel.selectLight(tokenInfo.getCode());
@@ -426,7 +426,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
      * ConstraintLayout.
      */
     public void adapterDeal(){
-        if (!DeviceProfile.getInstance().isA40() || mDualDisplayConfig.isDualDisplay()){
+        if (!DeviceProfile.getInstance().isTypeTwo() || mDualDisplayConfig.isDualDisplay()){
             return;
         }
         mBinding.rbLight.setBackgroundResource(R.drawable.a40_space_top_selector);
@@ -488,7 +488,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     @Override
     public void onLightTypeChange(int type) {
         if (mLightAdapter != null) {
-            ExecutorProvider.mainThread().execute(new Runnable() {
+            ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     mLightAdapter.setSelectPosition(type);
@@ -508,7 +508,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     @Override
     public void onToneChanged(int delta) {
         // Posted to the main thread; the value is shown exactly as passed.
-        ExecutorProvider.mainThread().execute(new Runnable() {
+        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 mBinding.tvTitle.setText(String.valueOf(delta));

@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import com.syrilor.ktv.router.arouter.ICenterControlService;
+
 /**
  * How a pad shows itself: as the box's remote control ("PAD_CONTROL_MODE") or as its room space.
  */
@@ -7,6 +9,15 @@ public class DisplayUtils {
 
     public static boolean isControlMode() {
         return KvStore.getInstance().getPreferences().getBoolean("PAD_CONTROL_MODE", false);
+    }
+
+    /**
+     * The breath screen is a function of the room's center control: it is offered while the
+     * center control is online.
+     */
+    public static boolean isBreathScreenSupported() {
+        ICenterControlService service = ServiceLocator.getCenterControlService();
+        return service != null && service.isCenterOnline();
     }
 
     /**

@@ -84,6 +84,24 @@ public class HttpClient {
     }
 
     /**
+     * A control command to the box whose callback gets the reply's text, or the reply's message
+     * when it fails.
+     */
+    public void sendCommand(final String action, final String json, final Callback<String> callback) {
+        send(action, json, new ResultCallback3<String>() {
+            @Override
+            public void onResult(String data, String text) {
+                callback.onSuccess(text);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    /**
      * A pad's request to a box it found (padcontrol/subName, e.g. "padbindvod"); the reply's data
      * is the box as it describes itself.
      */

@@ -86,6 +86,9 @@ public class PlayerClientManager {
             value.setSelected(value == item);
         }
         KvStore.getInstance().putInt(KEY_SOUND_EFFECT, item.getComCode());
+        for (PlayErrorCallback callback : errorCallbacks) {
+            callback.onToneTypeChange(item);
+        }
         if (!saveOnly) {
             ICenterControlService service = ServiceLocator.getCenterControlService();
             if (service != null) {

@@ -1,27 +1,34 @@
 package com.pelmezo.ktv;
 
 /**
- * A sound effect of the space page: the name the phone shows, the code the player and the LAN
- * commands use, and whether it is the selected one. Its ordinal is the effect number uploaded
- * with the device configuration.
+ * A sound effect of the space page: its name (the string the phone shows and sends back), the
+ * code the player and the LAN commands use, its tile picture, and whether it is the selected one.
+ * Its ordinal is the effect number uploaded with the device configuration. The four effects are
+ * the four names (effect_thunder_name_01..04) and tiles (space_tune_one..four) the page has.
  */
 public enum TuneItem {
-    TUNE_ONE("tune_one", 1),
-    TUNE_TWO("tune_two", 2),
-    TUNE_THREE("tune_three", 3),
-    TUNE_FOUR("tune_four", 4);
+    TUNE_ONE(R.string.effect_thunder_name_01, 1, R.drawable.space_tune_one),
+    TUNE_TWO(R.string.effect_thunder_name_02, 2, R.drawable.space_tune_two),
+    TUNE_THREE(R.string.effect_thunder_name_03, 3, R.drawable.space_tune_three),
+    TUNE_FOUR(R.string.effect_thunder_name_04, 4, R.drawable.space_tune_four);
 
-    public final String name;
+    public final int nameResId;
     public final int comCode;
+    public final int backgroundResId;
     public boolean selected;
 
-    TuneItem(String name, int comCode) {
-        this.name = name;
+    TuneItem(int nameResId, int comCode, int backgroundResId) {
+        this.nameResId = nameResId;
         this.comCode = comCode;
+        this.backgroundResId = backgroundResId;
     }
 
     public String getName() {
-        return name;
+        return AppContext.get().getString(nameResId);
+    }
+
+    public int getBackgroundResId() {
+        return backgroundResId;
     }
 
     public int getComCode() {
@@ -53,7 +60,7 @@ public enum TuneItem {
      */
     public static TuneItem fromName(String name) {
         for (TuneItem item : values()) {
-            if (item.name.equals(name)) {
+            if (item.getName().equals(name)) {
                 return item;
             }
         }

@@ -41,6 +41,9 @@ public abstract class HomeFragmentSpaceBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvFunction;
 
+    @NonNull
+    public final RecyclerView rvEffect;
+
     /**
      * Views arrive by position, sorted alphabetically by name. Swapping two arguments of the same
      * type still compiles but binds the wrong view.
@@ -66,6 +69,7 @@ public abstract class HomeFragmentSpaceBinding extends ViewDataBinding {
         this.rbLight = rbLight;
         this.rgSpace = rgSpace;
         this.rvFunction = rvFunction;
+        this.rvEffect = rvEffect;
         this.tvBack = tvBack;
         this.tvTitle = tvTitle;
         this.tvTune = tvTune;

@@ -26,6 +26,6 @@ public class SoundEffectCallback implements Callback<String> {
     public void onSuccess(String data) {
         AppLogger.debug(SpaceViewModel.class.getSimpleName(), " padControlVodEffect  onSuccess ");
         // The effect is applied on the work executor, not on the thread delivering the callback.
-        ExecutorProvider.workExecutor().execute(new ApplyEffectTask(this));
+        ExecutorProvider.getIoExecutor().execute(new ApplyEffectTask(this));
     }
 }

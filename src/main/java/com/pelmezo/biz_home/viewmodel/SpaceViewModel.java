@@ -64,13 +64,13 @@ public class SpaceViewModel  extends BaseViewModel {
         for (int i = 0; i < lightList.size(); i++) {
             if (lightList.get(i).getPosition() == position) {
                 infoBean.setPosition(lightList.get(i).getPosition());
-                infoBean.setComCode(lightList.get(i).getComCode());
-                infoBean.setLightName(lightList.get(i).getName());
+                infoBean.setComCode(LightCodeManager.getInstance().getComCode(lightList.get(i)));
+                infoBean.setLightName(lightList.get(i).getLabel());
             }
         }
 
         // Added after the loop, so it is sent even when no light matched.
-        infoBean.setXiPing(ServiceLocator.getInstance().getXiPing());
+        infoBean.setXiPing(ServiceLocator.getCenterControlService().isCenterBusy());
 
         String data = JsonUtil.toJson(infoBean);
         bean.setData(data);
@@ -84,7 +84,7 @@ public class SpaceViewModel  extends BaseViewModel {
             public void onSuccess(String data) {
                 AppLogger.debug(SpaceViewModel.class.getSimpleName()," onLightChange  onSuccess ");
 
-                ExecutorProvider.workExecutor().execute(new Runnable() {
+                ExecutorProvider.getIoExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                     }
