@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -19,14 +20,13 @@ import java.net.InetAddress;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 2: the box answers a pad's LAN search on UDP 8100 with its MAC and pairing code; the test
  * plays the pad on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class DeviceSearchResponderTest {
 
     @After

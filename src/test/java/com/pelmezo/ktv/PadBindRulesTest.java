@@ -9,25 +9,23 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 2, the rules a pad's bind, heartbeat and unbind rest on: one pad at a time, known by its
  * address, and a binding that survives in the box's settings until that pad unbinds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class PadBindRulesTest {
 
     @Before
     public void setUp() {
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
         PadConfig.getInstance().saveBindedPadInfo(null);
     }
 

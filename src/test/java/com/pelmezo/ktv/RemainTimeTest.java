@@ -10,14 +10,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
 
 import standin.ErpServer;
-import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
  * Job 5, remaining time: the box asks the venue's ERP (stand-in on 127.0.0.1, the ERP address a
@@ -25,18 +23,14 @@ import com.syrilor.ktv.host.NewProcessApplication;
  * or more is not believed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class RemainTimeTest {
     private ErpServer erp;
 
     @Before
     public void setUp() throws Exception {
         erp = new ErpServer().start(9000);
-        // BaseApplication opens the store as the app starts
-        KvStore.getInstance().init(RuntimeEnvironment.getApplication());
         KvStore.getInstance().put("ERP_IP", "127.0.0.1");
-        OkHttpFactory.getInstance().retrofit = null;
-        OkHttpFactory.getInstance().init("http://127.0.0.1:1/", Collections.singletonList(new HostSwitchInterceptor()), null, null);
     }
 
     @After

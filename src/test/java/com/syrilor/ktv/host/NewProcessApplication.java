@@ -1,5 +1,6 @@
 package com.syrilor.ktv.host;
 
+import com.pelmezo.ktv.AppLifecycleNotifier;
 import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.KvStore;
@@ -16,13 +17,15 @@ import java.util.Map;
  * The app (App) as a new process starts it. Robolectric runs every test in one JVM, so a
  * process-wide singleton that the start sets once (the HTTP client, the key-value store and the
  * folder it keeps its files in) still holds the previous test's value; a new process would not
- * have it. Nor would the previous process's servers still be up: the LAN server, the NATS links
- * and the search responder that the app opened when an activity came to the foreground stop.
+ * have it. Nor would the previous process's app-state observers be registered, or its servers
+ * still be up: the LAN server, the NATS links and the search responder that the app opened when an
+ * activity came to the foreground stop.
  */
 public class NewProcessApplication extends App {
 
     @Override
     public void onCreate() {
+        AppLifecycleNotifier.getInstance().observers.clear();
         ServerList.getInstance().refreshServers();
         KtvHttpServer.getInstance().stop();
         DeviceSearchHelper.stopResponder();
