@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.syrilor.ktv.erp.R;
@@ -16,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -27,6 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -78,6 +81,7 @@ public class ErpRoomTest {
         c.setReadTimeout(10000);
         if (body != null) {
             c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
             try (OutputStream out = c.getOutputStream()) {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }
@@ -125,7 +129,8 @@ public class ErpRoomTest {
         assertTrue("remaining " + left, left > 3580 && left <= 3600);
 
         assertEquals(0, call("GET", "/vodv2?action=renew&time=600", null).getIntValue("errcode"));
-        Thread.sleep(1100);
+        // the room's clock ticks once
+        shadowOf(ErpManager.getInstance().saveThread.getLooper()).idleFor(Duration.ofSeconds(1));
         left = openTime();
         assertTrue("remaining " + left, left > 4180 && left <= 4200);
 
@@ -137,8 +142,8 @@ public class ErpRoomTest {
         assertEquals(-1, openTime());
         assertFalse(erpService.isLogin());
         erpService.showLoginDialog();
-        ShadowLooper.idleMainLooper();
-        assertEquals(AppContext.get().getString(R.string.interceptsong_erp_room_close), ShadowToast.getTextOfLatestToast());
+        TextView notice = ShadowToast.getLatestToast().getView().findViewById(com.syrilor.ktv.utils.R.id.tv_content);
+        assertEquals(AppContext.get().getString(R.string.interceptsong_erp_room_close), notice.getText().toString());
 
         // a phone opens the room for 30 minutes and closes it again
         JSONObject opened = call("POST", "/room/opencloseroom", "{\"status\":1,\"opentime\":1800}");
@@ -175,6 +180,7 @@ public class ErpRoomTest {
         ErpManager.getInstance().erpIp = "";
         erpService.callWaiter(listener);
         assertEquals("error " + AppContext.get().getString(R.string.erp_not_support), results.poll(5, TimeUnit.SECONDS));
+        assertEquals("call false", results.poll(5, TimeUnit.SECONDS));
 
         erpService.startErpSync();
         String found = null;
