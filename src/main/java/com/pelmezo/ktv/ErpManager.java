@@ -534,6 +534,10 @@ public class ErpManager implements ErrorReporter {
 
    public void callWaiter(boolean callStatus, ResultCallback12 callback) {
       String ip = NetworkUtils2.getLocalIp(true);
+      // The ERP's answer reaches the call listeners only, so the caller's listener becomes one.
+      if (callback != null) {
+         this.addCallListener(callback);
+      }
       if (callStatus) {
          ServiceLocator.getCenterControlService().sendCenterBytes(new byte[]{1});
          if (!this.postCall(ip, ip, "呼叫服务生", callback) && callback != null) {
