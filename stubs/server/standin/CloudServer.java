@@ -139,6 +139,11 @@ public class CloudServer {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
+            } else if (path.endsWith("/upgrade/list")) {
+                // The releases of a module type (os, app, pad) it keeps under records("upgrade"):
+                // the JSON object of the newest (version, url, md5, ways ...).
+                String release = records("upgrade").get(query.getOrDefault("type", ""));
+                sendJson(ex, 200, "{\"code\":0,\"msg\":\"ok\",\"result\":[" + (release == null ? "" : release) + "]}");
             } else if (path.contains("activate")) {
                 // Device activation is a licence check: this stand-in never grants it.
                 sendJson(ex, 200, "{\"errcode\":403,\"errmsg\":\"device not activated\"}");

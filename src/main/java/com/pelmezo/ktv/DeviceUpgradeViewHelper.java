@@ -260,7 +260,8 @@ public class DeviceUpgradeViewHelper {
 
         String name = resolveFileName(downloadUrl);
 
-        final ClientConfig record = new ClientConfig(type);
+        // Kept under the upper-case type ("APP"), the type checkInstallableApk looks for.
+        final ClientConfig record = new ClientConfig(type.toUpperCase(java.util.Locale.ROOT));
         record.setRegion(String.valueOf(i));
 
         record.setAuthToken(downloadUrl);

@@ -1,0 +1,117 @@
+package com.pelmezo.ktv;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.LoopbackApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import standin.CloudServer;
+
+/**
+ * Job 8: the settings' upgrade check asks the cloud (stand-in on 127.0.0.1) for a system upgrade,
+ * then for an app upgrade; a newer app that installs without asking is downloaded into the apk
+ * folder and handed to the system service to install; a release that is not newer is no upgrade.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoopbackApp.class)
+public class UpgradeTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private CloudServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = new CloudServer(folder.getRoot()).start();
+        LoopbackApp.useCloud(cloud.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.installSystemService(app);
+        SystemApiHelper.getInstance().initTSSystemApi(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        DeviceUpgradeViewHelper.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    private void release(int version, String file) {
+        cloud.records("upgrade").put("app", "{\"version\":\"" + version + "\",\"url\":\"" + cloud.baseUrl()
+                + "/files/" + file + "\",\"ways\":0}");
+    }
+
+    private List<String> askedTypes() {
+        List<String> types = new ArrayList<>();
+        for (CloudServer.Call call : cloud.calls("/upgrade/list")) {
+            types.add(call.query.get("type"));
+        }
+        return types;
+    }
+
+    private static boolean installCommandSeen(String path) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TSSystemService")) {
+            if (item.msg.equals("cmd: pm install -r " + path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aNewerAppIsDownloadedAndInstalled() throws Exception {
+        int newer = GlobalConfig.versionCode + 1;
+        byte[] apk = "the new app's package".getBytes(StandardCharsets.UTF_8);
+        Files.write(new File(folder.getRoot(), "ktv-" + newer + ".apk").toPath(), apk);
+        release(newer, "ktv-" + newer + ".apk");
+
+        SettingServiceManager.getInstance().checkUpdate(null);
+
+        File downloaded = new File(StoragePaths.APK_DIR, "ktv-" + newer + ".apk");
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!installCommandSeen(downloaded.getPath()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+        assertTrue("the system service was not asked to install " + downloaded, installCommandSeen(downloaded.getPath()));
+        assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+        assertEquals(java.util.Arrays.asList("os", "app"), askedTypes());
+    }
+
+    @Test
+    public void aReleaseThatIsNotNewerIsNoUpgrade() throws Exception {
+        release(GlobalConfig.versionCode, "ktv-same.apk");
+        BlockingQueue<Boolean> upToDate = new LinkedBlockingQueue<>();
+
+        SettingServiceManager.getInstance().checkUpdate(upToDate::add);
+
+        assertEquals(Boolean.TRUE, upToDate.poll(10, TimeUnit.SECONDS));
+        assertFalse(new File(StoragePaths.APK_DIR, "ktv-same.apk").exists());
+    }
+}
