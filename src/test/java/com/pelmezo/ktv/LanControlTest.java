@@ -2,9 +2,14 @@ package com.pelmezo.ktv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+
+import android.app.Application;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.syrilor.ktv.host.DeviceHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import com.syrilor.ktv.host.LoopbackApp;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
@@ -118,5 +124,21 @@ public class LanControlTest {
         assertEquals(ResponseCode.FAIL.code, outOfRange.getIntValue("code"));
 
         assertEquals(ResponseCode.HTTP_NOT_FOUND.code, call("GET", "/nosuch/thing", null).getIntValue("code"));
+    }
+
+    /** Job 13: a technician's phone turns the box's debug bridge on and off (/debug/adb). */
+    @Test
+    public void aPhoneTurnsTheDebugBridgeOnAndOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.installSystemService(app);
+        SystemApiHelper.getInstance().initTSSystemApi(app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONObject on = call("GET", "/debug/adb?state=1", null);
+        assertEquals(ResponseCode.OK.code, on.getIntValue("code"));
+        assertEquals("running", on.getJSONObject("data").getString("adbd"));
+        assertEquals("stopped", call("GET", "/debug/adb?state=0", null).getJSONObject("data").getString("adbd"));
+        assertEquals(ResponseCode.ERR_PARAMETER.code, call("GET", "/debug/adb?state=on", null).getIntValue("code"));
+        assertEquals(ResponseCode.ERR_UNSUPPORTED.code, call("GET", "/debug/nosuch", null).getIntValue("code"));
     }
 }

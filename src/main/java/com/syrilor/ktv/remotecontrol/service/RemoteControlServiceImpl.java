@@ -6,7 +6,9 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.syrilor.ktv.router.arouter.IRemoteControlService;
+import com.pelmezo.ktv.OrderSongObserver;
 import com.pelmezo.ktv.RemoteControlManager;
+import com.pelmezo.ktv.ServiceLocator;
 
 import java.util.Map;
 
@@ -30,5 +32,18 @@ public class RemoteControlServiceImpl implements IRemoteControlService {
      */
     @Override
     public void init(Context context) {
+    }
+
+    /**
+     * The ordered-song list's observers are the play service's.
+     */
+    @Override
+    public void register(OrderSongObserver observer) {
+        ServiceLocator.getPlayService().register(observer);
+    }
+
+    @Override
+    public void unregister(OrderSongObserver observer) {
+        ServiceLocator.getPlayService().unregister(observer);
     }
 }
