@@ -229,7 +229,7 @@ public class CloudServer {
 
     /**
      * The upgrade list of one module type (os, app, pad): of the releases kept under
-     * records("upgrade") for that type (a JSON array of {version, url, md5, updata_remark, force,
+     * records("upgrade") for that type (one or a JSON array of {version, url, md5, updata_remark, force,
      * ways}), those newer than the asked version, newest first.
      */
     private void upgradeList(HttpExchange ex, Map<String, String> query) throws IOException {
@@ -237,7 +237,7 @@ public class CloudServer {
         List<JSONObject> newer = new ArrayList<>();
         String releases = records("upgrade").get(query.getOrDefault("type", ""));
         if (releases != null) {
-            for (Object release : com.alibaba.fastjson.JSONArray.parseArray(releases)) {
+            for (Object release : com.alibaba.fastjson.JSONArray.parseArray(releases.trim().startsWith("[") ? releases : "[" + releases + "]")) {
                 JSONObject r = (JSONObject) release;
                 if (compareVersions(r.getString("version"), asked) > 0) {
                     newer.add(r);
