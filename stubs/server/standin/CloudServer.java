@@ -143,6 +143,8 @@ public class CloudServer {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
+            } else if (path.endsWith("/upgrade/list")) {
+                upgradeList(ex, query);
             } else if (path.contains("activate")) {
                 // Device activation is a licence check: this stand-in never grants it.
                 sendJson(ex, 200, "{\"errcode\":403,\"errmsg\":\"device not activated\"}");
@@ -193,7 +195,7 @@ public class CloudServer {
     /**
      * Song search over the songs it keeps (records "songs": JSON with songId, title, artistName):
      * the keyword of the JSON body is looked for in titles and singers, one page of the matches is
-     * answered.
+     * answered, with the singers and albums it keeps whose names hold the keyword.
      */
     private void searchSongs(HttpExchange ex, Map<String, String> query, String body) throws IOException {
         String keyword = JSONObject.parseObject(body).getString("keyword").toLowerCase();
@@ -208,16 +210,81 @@ public class CloudServer {
                 found.add(song);
             }
         }
-        int from = Math.min(found.size(), (page - 1) * size);
+        // Singers (records "singers", by name) and albums (records "albums", by modulename)
+        // that hold the keyword, paged like the songs.
+        List<JSONObject> singers = matching("singers", "name", keyword);
+        List<JSONObject> albums = matching("albums", "modulename", keyword);
         JSONObject media = new JSONObject();
-        media.put("result", found.subList(from, Math.min(found.size(), from + size)));
+        media.put("result", page(found, page, size));
+        JSONObject actors = new JSONObject();
+        actors.put("artists", page(singers, page, size));
+        JSONObject modules = new JSONObject();
+        modules.put("result", page(albums, page, size));
         JSONObject data = new JSONObject();
         data.put("mediainfo", media);
+        data.put("actorinfo", actors);
+        data.put("modulelistinfo", modules);
         JSONObject answer = new JSONObject();
         answer.put("code", 200);
         answer.put("msg", "ok");
         answer.put("data", data);
         sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /**
+     * The upgrade list of one module type (os, app, pad): of the releases kept under
+     * records("upgrade") for that type (one or a JSON array of {version, url, md5, updata_remark, force,
+     * ways}), those newer than the asked version, newest first.
+     */
+    private void upgradeList(HttpExchange ex, Map<String, String> query) throws IOException {
+        String asked = query.getOrDefault("version", "");
+        List<JSONObject> newer = new ArrayList<>();
+        String releases = records("upgrade").get(query.getOrDefault("type", ""));
+        if (releases != null) {
+            for (Object release : com.alibaba.fastjson.JSONArray.parseArray(releases.trim().startsWith("[") ? releases : "[" + releases + "]")) {
+                JSONObject r = (JSONObject) release;
+                if (compareVersions(r.getString("version"), asked) > 0) {
+                    newer.add(r);
+                }
+            }
+        }
+        newer.sort((a, b) -> compareVersions(b.getString("version"), a.getString("version")));
+        JSONObject answer = new JSONObject();
+        answer.put("code", 0);
+        answer.put("msg", "ok");
+        answer.put("result", newer);
+        sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /** Versions compare part by part (dots), numerically where both parts are numbers. */
+    static int compareVersions(String a, String b) {
+        String[] pa = a.replaceFirst("^[vV]", "").split("\\.");
+        String[] pb = b.replaceFirst("^[vV]", "").split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c = x.matches("\\d+") && y.matches("\\d+") ? Long.compare(Long.parseLong(x), Long.parseLong(y)) : x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private List<JSONObject> matching(String collection, String field, String keyword) {
+        List<JSONObject> found = new ArrayList<>();
+        for (String json : new java.util.TreeMap<>(records(collection)).values()) {
+            JSONObject record = JSONObject.parseObject(json);
+            if (String.valueOf(record.getString(field)).toLowerCase().contains(keyword)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private static List<JSONObject> page(List<JSONObject> all, int page, int size) {
+        int from = Math.min(all.size(), (page - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     /** The file below the root that relative names, or null when there is none. */
