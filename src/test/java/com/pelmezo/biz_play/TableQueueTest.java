@@ -107,11 +107,13 @@ public class TableQueueTest {
         AppSettingsManager.getInstance().init(app);
         Intent bind = new Intent(IMediaPlayerService.class.getName()).setClassName(app, PlayerServiceHolder.SERVICE_CLASS);
         ServiceHost.serve(app, bind);
+        ServiceHost.serve(app, new Intent("com.pelmezo.ktv.tvservice.TVOSDService")
+                .setClassName(app, "com.pelmezo.ktv.tvservice.TVOSDService"));
         waitFor("player service bound", () -> PlayerServiceHolder.getInstance(app).getService(false) != null);
         waitFor("TV display bound", () -> AppSettingsManager.getInstance().connector.isServiceBound());
 
-        // the venue's settings: commercial mode (as the scene switch stores it; its report needs
-        // the ERP service, not in the build) with the table announcement on
+        // the venue's settings: commercial mode (as the scene switch stores it) with the table
+        // announcement on
         DeviceActiveManager.getInstance().setSceneModel(SceneMode.BUSINESS.getId());
         KvStore.getInstance().put("setting_sp_report_table", true);
         // the number's clip
@@ -128,6 +130,8 @@ public class TableQueueTest {
         song.setPath(path);
         song.setTableNumber(7);
         SongListManager2.getInstance().appendOrderedSong(song);
+        // the play service's provider starts the engine, as the home screen's player controls do
+        ServiceLocator.getPlayService();
 
         waitFor("the number on the TV", () -> tvGot("SCORE_RESULT", "07号", "Moon River"));
         assertTrue("the countdown", tvGot("AD_SCORE_RESULT_ANIMATION", "5s"));
