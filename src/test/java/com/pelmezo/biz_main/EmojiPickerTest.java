@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 /**
  * Job 5: the atmosphere emoji picker on the started box. The frame keeps the cloud's emoji list
@@ -40,7 +41,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EmojiPickerTest {
     private NanoHTTPD cloud;
     private final List<String> fetched = new CopyOnWriteArrayList<>();
-    /** The emoji files are served only once the list is kept, so none is cached before a pick. */
+    private final List<String> refused = new CopyOnWriteArrayList<>();
+    /**
+     * The emoji files are served only once the list's preload (the frame fetches every emoji's
+     * files when it keeps the list) has been refused, so none is cached before a pick.
+     */
     private volatile boolean filesServed;
 
     @After
@@ -59,6 +64,7 @@ public class EmojiPickerTest {
                             + "{\"id\":2,\"name\":\"kiss\",\"img\":\"" + base + "/e/kiss.png\",\"audio\":\"" + base + "/e/kiss.mp3\",\"x\":30,\"y\":40}]}");
                 }
                 if (!filesServed) {
+                    refused.add(session.getUri());
                     return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "");
                 }
                 fetched.add(session.getUri());
@@ -69,30 +75,36 @@ public class EmojiPickerTest {
         ServerUrls.baseUrl = "http://127.0.0.1:" + cloud.getListeningPort();
     }
 
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
     @Test
     public void aPickedEmojiGoesToTheBoxWhichFetchesItsFiles() throws Exception {
         LauncherActivity launcher = StartedBox.start();
         startCloud();
         new CommonActivityViewModel(RuntimeEnvironment.getApplication()).saveEmojis();
         assertTrue(KvStore.getInstance().getPreferences().getString("save_emoji", "").contains("kiss"));
+        waitFor("the preload's four requests", () -> refused.size() >= 4);
         filesServed = true;
 
         AtmospherePopup picker = new AtmospherePopup(launcher, null, false);
         picker.show();
         RecyclerView list = picker.binding.rvEmoji;
-        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        // the kept list is read off the main thread, then laid out
+        waitFor("the emojis laid out", () -> list.getChildCount() >= 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
         list.getChildAt(1).performClick();
-        for (int i = 0; i < 200 && !fetched.contains("/e/kiss.mp3"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        // the pictures show in the picker; the sound is fetched for the picked emoji alone
-        assertTrue(fetched.toString(), fetched.contains("/e/kiss.png") && fetched.contains("/e/kiss.mp3"));
-        assertFalse(fetched.toString(), fetched.contains("/e/cheer.mp3"));
+        waitFor("the picked emoji's files fetched", () -> fetched.contains("/e/kiss.png") && fetched.contains("/e/kiss.mp3"));
+        // the picked emoji's files alone are fetched
+        assertFalse(fetched.toString(), fetched.contains("/e/cheer.png") || fetched.contains("/e/cheer.mp3"));
     }
 }
