@@ -238,6 +238,11 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
             public void onStart(MediaPlayerClient mp) {
                 setAdsIfVideoType();
                 mp.release();
+                // A player that playSong stopped for a newer one goes on to nothing: its late
+                // stop would drop the newer player and start yet another.
+                if (IdleVideoPlayManager.this.player != null && IdleVideoPlayManager.this.player != mp) {
+                    return;
+                }
                 currentSong = null;
                 IdleVideoPlayManager.this.player = null;
                 // The next video is played only while PlayService reports nothing playing.
