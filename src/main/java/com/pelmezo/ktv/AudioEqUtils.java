@@ -23,7 +23,7 @@ public class AudioEqUtils {
         // reading "1". A null read gives -3, and 0 is returned even if the value never changed.
         for(int i =0 ;i<10 && true ;i++) {
             SystemClock.sleep(100);
-            String ret = player.getStringValue("ts.audioeq.updateinfo");
+            String ret = player.getProperty("ts.audioeq.updateinfo");
             if(ret == null) {
                 return -3;
             }
@@ -41,7 +41,7 @@ public class AudioEqUtils {
         if (player == null) {
             return false;
         }
-        String eq = player.getStringValue("ts.audioeq.enable");
+        String eq = player.getProperty("ts.audioeq.enable");
         // Only the exact string "1" counts as enabled; null or any other value means off.
         if("1".equals(eq)) {
             return true ;

@@ -22,7 +22,7 @@ public class PlayerAdapter extends AudioEqController {
     }
 
     @Override
-    public void setEnabled(boolean flag) {
+    public void enableAudioEq(boolean flag) {
         AudioEqUtils.setEqEnabled(player, flag);
     }
 }

@@ -20,7 +20,7 @@ public class ServiceProxyFactory extends AudioPlayer {
 
     @Override
     public PlaybackControl2 createPlaybackState() {
-        return new AudioEqController(this);
+        return new PlayerAdapter(this);
     }
 
     @Override
