@@ -84,7 +84,7 @@ public class SongOrderPageTest {
         // the song playing is skipped: the sung tab lists it, and a tap orders it again
         ServiceLocator.getPlayService().playNext();
         home.idle(1500);
-        page.mBinding.rbSang.performClick();
+        page.mBinding.rgGroup.check(R.id.rb_sang);
         home.idle(500);
         assertEquals(List.of(10001), ids(page.mSangSongAdapter.getData()));
         HomeScreen.row(page.mBinding.rvSelectedSongList, 0).itemView.performClick();

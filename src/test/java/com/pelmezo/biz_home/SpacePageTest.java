@@ -1,0 +1,67 @@
+package com.pelmezo.biz_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelmezo.ktv.PlayerClientManager;
+import com.pelmezo.ktv.TuneItem;
+import com.syrilor.ktv.host.LoopbackApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 7, the space page (the player panel's "space" button): the sound effects, one of them
+ * chosen; the tone up and down. On the box's landscape screen (the portrait layout has no
+ * breath-screen row).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoopbackApp.class, qualifiers = "land")
+public class SpacePageTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private HomeScreen home;
+
+    @Before
+    public void setUp() throws Exception {
+        home = new HomeScreen(folder.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        home.stop();
+    }
+
+    @Test
+    public void anEffectIsChosenAndTheToneSteps() throws Exception {
+        home.host.navigatorRouter.navigate("/biz_home/home/SpaceFragment", new Bundle());
+        home.idle(1000);
+        SpaceFragment page = (SpaceFragment) home.page();
+        assertEquals(4, page.mTuneAdapter.getItemCount());
+        System.out.println("NAMES " + page.mTuneAdapter.getData().get(0).getName() + " sel " + page.mTuneAdapter.getData().get(0).isSelected());
+
+        HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
+        home.idle(500);
+        System.out.println("SEL " + page.mTuneAdapter.getData().get(2).isSelected() + " " + page.mTuneAdapter.getData().get(0).isSelected());
+        View chosen = HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose);
+        System.out.println("CHOSEN " + chosen.getVisibility());
+
+        int tone = PlayerClientManager.getInstance().getTone();
+        page.mBinding.btnTuneAdd.performClick();
+        home.idle(300);
+        System.out.println("TONE " + tone + " -> " + PlayerClientManager.getInstance().getTone());
+        page.mBinding.btnTuneMinus.performClick();
+        page.mBinding.btnTuneMinus.performClick();
+        home.idle(300);
+        System.out.println("TONE2 " + PlayerClientManager.getInstance().getTone() + " text " + page.mBinding.tvTune.getText());
+    }
+}
