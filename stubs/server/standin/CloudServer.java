@@ -111,8 +111,12 @@ public class CloudServer {
         String method = ex.getRequestMethod();
         calls.add(new Call(method, path, query, body, new LinkedHashMap<>(ex.getRequestHeaders())));
         try {
-            if (path.startsWith("/files/")) {
+            if (path.startsWith("/files/") && query.containsKey("avinfo")) {
+                avInfo(ex, path.substring("/files/".length()));
+            } else if (path.startsWith("/files/")) {
                 serveFile(ex, path.substring("/files/".length()));
+            } else if (path.endsWith("/songdownv2")) {
+                songDownload(ex, query);
             } else if (path.endsWith("/nats/getserver") || path.equals("/getserver")) {
                 natsLookup(ex);
             } else if (path.endsWith("/bar/info")) {
@@ -139,6 +143,8 @@ public class CloudServer {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
+            } else if (path.endsWith("/upgrade/list")) {
+                upgradeList(ex, query);
             } else if (path.contains("activate")) {
                 // Device activation is a licence check: this stand-in never grants it.
                 sendJson(ex, 200, "{\"errcode\":403,\"errmsg\":\"device not activated\"}");
@@ -225,6 +231,46 @@ public class CloudServer {
         sendJson(ex, 200, answer.toJSONString());
     }
 
+    /**
+     * The upgrade list of one module type (os, app, pad): of the releases kept under
+     * records("upgrade") for that type (one or a JSON array of {version, url, md5, updata_remark, force,
+     * ways}), those newer than the asked version, newest first.
+     */
+    private void upgradeList(HttpExchange ex, Map<String, String> query) throws IOException {
+        String asked = query.getOrDefault("version", "");
+        List<JSONObject> newer = new ArrayList<>();
+        String releases = records("upgrade").get(query.getOrDefault("type", ""));
+        if (releases != null) {
+            for (Object release : com.alibaba.fastjson.JSONArray.parseArray(releases.trim().startsWith("[") ? releases : "[" + releases + "]")) {
+                JSONObject r = (JSONObject) release;
+                if (compareVersions(r.getString("version"), asked) > 0) {
+                    newer.add(r);
+                }
+            }
+        }
+        newer.sort((a, b) -> compareVersions(b.getString("version"), a.getString("version")));
+        JSONObject answer = new JSONObject();
+        answer.put("code", 0);
+        answer.put("msg", "ok");
+        answer.put("result", newer);
+        sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /** Versions compare part by part (dots), numerically where both parts are numbers. */
+    static int compareVersions(String a, String b) {
+        String[] pa = a.replaceFirst("^[vV]", "").split("\\.");
+        String[] pb = b.replaceFirst("^[vV]", "").split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c = x.matches("\\d+") && y.matches("\\d+") ? Long.compare(Long.parseLong(x), Long.parseLong(y)) : x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     private List<JSONObject> matching(String collection, String field, String keyword) {
         List<JSONObject> found = new ArrayList<>();
         for (String json : new java.util.TreeMap<>(records(collection)).values()) {
@@ -241,10 +287,49 @@ public class CloudServer {
         return all.subList(from, Math.min(all.size(), from + size));
     }
 
-    /** Serves a file below the root, honouring a single "bytes=start-[end]" range. */
-    private void serveFile(HttpExchange ex, String relative) throws IOException {
+    /** The file below the root that relative names, or null when there is none. */
+    private File heldFile(String relative) throws IOException {
         File f = new File(fileRoot, URLDecoder.decode(relative, "UTF-8")).getCanonicalFile();
-        if (!f.getPath().startsWith(fileRoot.getCanonicalPath()) || !f.isFile()) {
+        return f.getPath().startsWith(fileRoot.getCanonicalPath()) && f.isFile() ? f : null;
+    }
+
+    /**
+     * The song download service: the address of the song file it holds (songs/<songno>.mp4 below
+     * the root) for the song number asked for, or code 404 without an address.
+     */
+    private void songDownload(HttpExchange ex, Map<String, String> query) throws IOException {
+        String songNo = query.getOrDefault("songno", "");
+        String name = "songs/" + songNo + ".mp4";
+        if (songNo.isEmpty() || heldFile(name) == null) {
+            sendJson(ex, 200, "{\"code\":404,\"msg\":\"no such song\"}");
+            return;
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("code", 200);
+        answer.put("msg", "ok");
+        answer.put("url", baseUrl() + "/files/" + name + "?songno=" + songNo);
+        answer.put("request_ip", ex.getRemoteAddress().getAddress().getHostAddress());
+        answer.put("check_sum", false);
+        sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /** The media information of a file it holds: its size. */
+    private void avInfo(HttpExchange ex, String relative) throws IOException {
+        File f = heldFile(relative);
+        if (f == null) {
+            sendJson(ex, 404, "{\"code\":404,\"msg\":\"no such file\"}");
+            return;
+        }
+        sendJson(ex, 200, "{\"format\":{\"size\":\"" + f.length() + "\"}}");
+    }
+
+    /**
+     * Serves a file below the root, honouring a single "bytes=start-[end]" range; its ETag is made
+     * of its length and time of change.
+     */
+    private void serveFile(HttpExchange ex, String relative) throws IOException {
+        File f = heldFile(relative);
+        if (f == null) {
             sendJson(ex, 404, "{\"code\":404,\"msg\":\"no such file\"}");
             return;
         }
@@ -264,6 +349,7 @@ public class CloudServer {
         }
         long count = Math.max(0, end - start + 1);
         ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.getResponseHeaders().set("ETag", "\"" + Long.toHexString(length) + "-" + Long.toHexString(f.lastModified()) + "\"");
         if ("HEAD".equals(ex.getRequestMethod())) {
             ex.getResponseHeaders().set("Content-Length", String.valueOf(count));
             ex.sendResponseHeaders(status, -1);

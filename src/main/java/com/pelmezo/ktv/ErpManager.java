@@ -534,6 +534,10 @@ public class ErpManager implements ErrorReporter {
 
    public void callWaiter(boolean callStatus, ResultCallback12 callback) {
       String ip = NetworkUtils2.getLocalIp(true);
+      // The ERP's answer reaches the call listeners only, so the caller's listener becomes one.
+      if (callback != null) {
+         this.addCallListener(callback);
+      }
       if (callStatus) {
          ServiceLocator.getCenterControlService().sendCenterBytes(new byte[]{1});
          if (!this.postCall(ip, ip, "呼叫服务生", callback) && callback != null) {
@@ -807,7 +811,7 @@ public class ErpManager implements ErrorReporter {
       }
 
       this.stopRoomServices();
-      ServiceLocator.getCenterControlService().onRoomOpened();
+      ServiceLocator.getCenterControlService().turnOnLight();
    }
 
    public final void shutdownRoom() {
@@ -822,7 +826,7 @@ public class ErpManager implements ErrorReporter {
          ServiceLocator.getPlayService().setPaused(false);
       }
 
-      ServiceLocator.getCenterControlService().onRoomClosed();
+      ServiceLocator.getCenterControlService().turnOffLight();
       ListenerRegistry.getInstance().reset();
       ServiceLocator.getGameService().stopGame();
       ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {

@@ -19,7 +19,7 @@ import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.App;
 import com.syrilor.ktv.host.DeviceHost;
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +38,7 @@ import java.time.Duration;
  * settings, SecondaryActivity on display 2.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class LauncherActivityTest {
 
     @After
