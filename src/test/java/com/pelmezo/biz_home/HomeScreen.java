@@ -67,13 +67,25 @@ public final class HomeScreen {
         return page();
     }
 
-    /** Lays the list out on a 1280x720 screen, scrolled to the row, and hands the row back. */
-    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1280, 720);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1280, 720);
-        return list.findViewHolderForAdapterPosition(position);
+    /**
+     * Lays the list out on a 1280x720 screen, scrolled to the row, and hands the row back; while
+     * the row is not there yet (the list's data still on its way), the main looper runs on, for at
+     * most five seconds.
+     */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            // the scroll asks for a layout, so the measure and layout below lay the rows out anew
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1280, 720);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row != null || System.currentTimeMillis() > end) {
+                return row;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
     }
 }

@@ -1,13 +1,13 @@
 package com.pelmezo.biz_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
 
 import com.pelmezo.ktv.PlayerClientManager;
-import com.pelmezo.ktv.TuneItem;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -47,21 +47,23 @@ public class SpacePageTest {
         home.idle(1000);
         SpaceFragment page = (SpaceFragment) home.page();
         assertEquals(4, page.mTuneAdapter.getItemCount());
-        System.out.println("NAMES " + page.mTuneAdapter.getData().get(0).getName() + " sel " + page.mTuneAdapter.getData().get(0).isSelected());
 
+        // the third effect: the player takes it, and the page marks it as the one chosen
         HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
         home.idle(500);
-        System.out.println("SEL " + page.mTuneAdapter.getData().get(2).isSelected() + " " + page.mTuneAdapter.getData().get(0).isSelected());
-        View chosen = HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose);
-        System.out.println("CHOSEN " + chosen.getVisibility());
+        assertTrue(page.mTuneAdapter.getData().get(2).isSelected());
+        assertFalse(page.mTuneAdapter.getData().get(0).isSelected());
+        assertEquals(View.VISIBLE, HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose).getVisibility());
+        assertEquals(View.GONE, HomeScreen.row(page.mBinding.rvEffect, 0).itemView.findViewById(R.id.mv_bg_choose).getVisibility());
 
+        // tone up once, down twice
         int tone = PlayerClientManager.getInstance().getTone();
         page.mBinding.btnTuneAdd.performClick();
         home.idle(300);
-        System.out.println("TONE " + tone + " -> " + PlayerClientManager.getInstance().getTone());
+        assertEquals(tone + 1, PlayerClientManager.getInstance().getTone());
         page.mBinding.btnTuneMinus.performClick();
         page.mBinding.btnTuneMinus.performClick();
         home.idle(300);
-        System.out.println("TONE2 " + PlayerClientManager.getInstance().getTone() + " text " + page.mBinding.tvTune.getText());
+        assertEquals(tone - 1, PlayerClientManager.getInstance().getTone());
     }
 }

@@ -71,7 +71,7 @@ public class SearchPageTest {
         home.idle(millis);
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
         return HomeScreen.row(list, position);
     }
 
