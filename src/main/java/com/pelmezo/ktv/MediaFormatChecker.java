@@ -26,8 +26,11 @@ public class MediaFormatChecker {
         return audioExtensions.contains(extensionOf(fileName));
     }
 
+    /** The text after the last dot; a name with no dot (the callers pass the extension) whole. */
     public static String extensionOf(String fileName) {
-        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
-        return dot < 0 ? "" : fileName.substring(dot + 1).toLowerCase(Locale.ROOT);
+        if (fileName == null) {
+            return "";
+        }
+        return fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
     }
 }
