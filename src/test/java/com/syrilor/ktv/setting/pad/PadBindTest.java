@@ -16,7 +16,7 @@ import com.pelmezo.ktv.DeviceModel;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SettingNavigator;
 import com.syrilor.ktv.host.DeviceHost;
-import com.syrilor.ktv.host.NewProcessApp;
+import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.views.SettingActivity;
@@ -54,7 +54,7 @@ import java.util.function.BooleanSupplier;
  * pad's bind page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApp.class)
+@Config(application = NewProcessApplication.class)
 public class PadBindTest {
     private SettingActivity activity;
 
