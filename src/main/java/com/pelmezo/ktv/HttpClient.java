@@ -84,6 +84,24 @@ public class HttpClient {
     }
 
     /**
+     * A control command to the box whose callback gets the reply's text, or the reply's message
+     * when it fails.
+     */
+    public void sendCommand(final String action, final String json, final Callback<String> callback) {
+        send(action, json, new ResultCallback3<String>() {
+            @Override
+            public void onResult(String data, String text) {
+                callback.onSuccess(text);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                callback.onError(message);
+            }
+        });
+    }
+
+    /**
      * A pad's request to a box it found (padcontrol/subName, e.g. "padbindvod"); the reply's data
      * is the box as it describes itself.
      */
@@ -94,7 +112,9 @@ public class HttpClient {
             public void run() {
                 JSONObject reply = post("http://" + vod.getIp() + ":" + PORT + "/padcontrol/" + subName, json);
                 if (reply != null && reply.getIntValue("code") == ResponseCode.OK.code) {
-                    BindedDeviceInfo info = reply.getObject("data", BindedDeviceInfo.class);
+                    // The box sends its description as JSON text in "data".
+                    String data = reply.getString("data");
+                    BindedDeviceInfo info = TextUtils.isEmpty(data) ? null : JsonUtil.fromJson(data, BindedDeviceInfo.class);
                     callback.onResult(info != null ? info : vod.getVodInfo(), reply.getString("msg"));
                 } else {
                     callback.onError(reply != null ? reply.getIntValue("code") : -1, reply != null ? reply.getString("msg") : "");

@@ -2,9 +2,10 @@ package com.pelmezo.ktv;
 
 /**
  * One usage event for EventReporter: up to seven text slots. The builder fills them by meaning:
- * str1 what (category, name, element, song name), str2 the action (action, type, module), str3
- * its object (label, value, artist), str4 where (page), str5 the result (or whether the song needs
- * a download), str6 an extra (or whether it was a long click).
+ * str1 what (category, name, element, song name), str2 the action (action, type, module name),
+ * str3 its object (label, value, title, content, artist), str4 where (page, page name, module),
+ * str5 the result (or whether the song needs a download, or its hasPath flag), str6 an extra (or
+ * whether it was a long click, or its playNow flag).
  */
 public class TrackEvent {
     public String str1;
@@ -83,6 +84,31 @@ public class TrackEvent {
 
         public TrackEventBuilder setPage(String page) {
             event.str4 = page;
+            return this;
+        }
+
+        public TrackEventBuilder setModule(String module) {
+            event.str4 = module;
+            return this;
+        }
+
+        public TrackEventBuilder setContent(String content) {
+            event.str3 = content;
+            return this;
+        }
+
+        public TrackEventBuilder setTitle(String title) {
+            event.str3 = title;
+            return this;
+        }
+
+        public TrackEventBuilder setHasPath(String hasPath) {
+            event.str5 = hasPath;
+            return this;
+        }
+
+        public TrackEventBuilder setPlayNow(String playNow) {
+            event.str6 = playNow;
             return this;
         }
 

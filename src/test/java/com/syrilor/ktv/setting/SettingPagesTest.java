@@ -1,0 +1,306 @@
+package com.syrilor.ktv.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelmezo.ktv.EthNetConfig;
+import com.pelmezo.ktv.EventHandler;
+import com.pelmezo.ktv.GlobalConfig;
+import com.pelmezo.ktv.GroupItem;
+import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.ListItem2;
+import com.pelmezo.ktv.ListItem3;
+import com.pelmezo.ktv.ListSelectItem;
+import com.pelmezo.ktv.ResUtils;
+import com.pelmezo.ktv.ScreenUtil;
+import com.pelmezo.ktv.ServerUrls;
+import com.pelmezo.ktv.SettingCategory;
+import com.pelmezo.ktv.SettingServiceManager;
+import com.pelmezo.ktv.SwitchItem;
+import com.pelmezo.ktv.SystemApiHelper;
+import com.pelmezo.ktv.VideoResolution;
+import com.syrilor.ktv.setting.device.DeviceInfoFragment;
+import com.syrilor.ktv.setting.display.SettingDisplayFragment;
+import com.syrilor.ktv.setting.general.GeneralSettingFragment;
+import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowAlertDialog;
+import standin.CloudServer;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.pelmezo.ktv.CarouselType;
+import com.pelmezo.ktv.CommonDialog;
+import com.pelmezo.ktv.MessageBus;
+import com.pelmezo.ktv.ServiceLocator;
+import com.pelmezo.ktv.SongBlacklist;
+import com.pelmezo.ktv.SongDatabase;
+import com.pelmezo.ktv.SongRepository6;
+import com.syrilor.ktv.feature.entity.Song;
+import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.ServiceHost;
+import com.syrilor.ktv.setting.views.SettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Jobs 2, 3, 4, 8, 9 and 10, each from the settings screen after the
+ * app's start (the start does not reach the home frame yet, so SettingActivity is opened
+ * directly); the pages open on the channels the general and song-management pages post.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NewProcessApplication.class)
+public class SettingPagesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private SettingActivity activity;
+    private SettingFragment settings;
+
+    @Before
+    public void setUp() throws Exception {
+        // as in a new process: the bus keeps the last value of every channel for new observers
+        MessageBus.getInstance().channels.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.prepare(app);
+        ServiceHost.serve(app, new Intent("com.pelmezo.ktv.tvservice.TVOSDService").setClassName(app, "com.pelmezo.ktv.tvservice.TVOSDService"));
+        // The home frame takes the play service on the main thread at the start; taken first from
+        // a worker thread, its init and the main thread wait on each other (ARouter's lock).
+        ServiceLocator.getPlayService();
+        idle();
+        activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        idle();
+        settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+    }
+
+    /**
+     * Job 3: the custom carousel list opens, a song searched on the on-screen keyboard is added
+     * to it (the idle carousel then plays it) and removed again.
+     */
+    @Test
+    public void aSearchedSongJoinsTheCustomCarouselAndLeavesIt() {
+        MessageBus.getInstance().channel("setting_carousel_show", String.class).postValue(CarouselType.CAROUSEL_CUSTOM.getName());
+        idle();
+        assertEquals(View.VISIBLE, settings.mBinding.customCarouselBinding.customCarouselLayout.getVisibility());
+        waitFor(() -> settings.mViewModel.carouselSongs.getValue() != null);
+
+        settings.mBinding.customCarouselBinding.keyboardLayout.keyboard.listener.show("晚");
+        waitFor(() -> !settings.collectCarouselAdapter.getData().isEmpty());
+        Song found = settings.collectCarouselAdapter.getData().get(0);
+        assertEquals(10001, found.getSongId());
+
+        settings.collectCarouselAdapter.listener.onAdd(found);
+        waitFor(() -> ids(SongRepository6.getInstance().getRecentSongs()).contains(10001));
+        waitFor(() -> ids(settings.customCarouselAdapter.getData()).contains(10001));
+
+        settings.customCarouselAdapter.listener.onRemove(found, settings.customCarouselAdapter.getData().indexOf(found));
+        waitFor(() -> !ids(SongRepository6.getInstance().getRecentSongs()).contains(10001));
+    }
+
+    /**
+     * Job 4: the song blacklist opens, a song searched on its keyboard is banned, and clear-all
+     * lifts every ban, in the blacklist and in the song library.
+     */
+    @Test
+    public void aSearchedSongIsBannedAndClearAllLiftsTheBan() {
+        MessageBus.getInstance().channel("setting_black_song_show", Boolean.class).postValue(true);
+        idle();
+        assertEquals(View.VISIBLE, settings.mBinding.blacksongBinding.blackListLayout.getVisibility());
+
+        settings.mBinding.blacksongBinding.keyboardLayout.keyboard.listener.show("晚");
+        waitFor(() -> !settings.blackSongSearchAdapter.getData().isEmpty());
+        Song found = settings.blackSongSearchAdapter.getData().get(0);
+        settings.blackSongSearchAdapter.listener.onAdd(found);
+        waitFor(() -> SongBlacklist.getInstance().isSongBlacklisted(10001));
+        waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10001));
+        assertTrue(settings.mBinding.blacksongBinding.clearAllButton.isEnabled());
+
+        settings.mBinding.blacksongBinding.clearAllButton.performClick();
+        idle();
+        // the confirm dialog's right button clears the lists
+        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton.performClick();
+        waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10001));
+        // and the library shows the song again
+        assertEquals(Arrays.asList(10001), ids(SongDatabase.getSongsByIds(Arrays.asList(10001))));
+    }
+
+    /**
+     * Job 2: on the general page, "change password" asks for the new device password; once
+     * entered it is the device password, and the power-off password switch can be turned on.
+     */
+    @Test
+    public void theGeneralPageSetsTheDevicePassword() {
+        GeneralSettingFragment page = (GeneralSettingFragment) openPage(SettingCategory.GENERAL);
+        waitFor(() -> page.mViewModel.passwordItemsLiveData.getValue() != null);
+        GroupItem group = (GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0);
+        ((ListItem2) find(group.getChildren(), ResUtils.getString(R.string.setting_change_pwd))).getPayload().run();
+        idle();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText input = findEditText(dialog.getWindow().getDecorView());
+        input.setText("2468");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(SettingServiceManager.getInstance().hasDevicePassword());
+        assertEquals("2468", KvStore.getInstance().getPrefs().getString("setting_device_pwd", ""));
+        SwitchItem powerOff = (SwitchItem) find(((GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0)).getChildren(),
+                ResUtils.getString(R.string.setting_porwoff_pwd));
+        assertTrue(powerOff.isEnabled());
+    }
+
+    /**
+     * Job 8: choosing a TV output resolution on the display page sets the TV display's mode in
+     * the device's system service.
+     */
+    @Test
+    public void aChosenTvResolutionReachesTheDisplay() {
+        SettingDisplayFragment page = (SettingDisplayFragment) openPage(SettingCategory.DISPLAY);
+        waitFor(() -> page.mViewModel.tvResolutions.getValue() != null);
+        int before = SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId());
+        VideoResolution target = before == VideoResolution.P_720.getCode() ? VideoResolution.P_1080P : VideoResolution.P_720;
+        ListSelectItem row = null;
+        for (ListItem3 item : page.mViewModel.tvResolutions.getValue()) {
+            if (((ListSelectItem) item).getId() == target.getCode()) {
+                row = (ListSelectItem) item;
+            }
+        }
+        row.getListener().onIndexSelected(row.getId());
+        idle();
+        assertEquals(target.getCode(), SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId()));
+        assertTrue(row.isSelected());
+    }
+
+    /**
+     * Job 9: the giant-screen row on the peripherals page takes an IP on its keyboard; the IP is
+     * stored and shown in the row.
+     */
+    @Test
+    public void theGiantScreenIpIsEnteredAndStored() {
+        SettingPeripheralFragment page = (SettingPeripheralFragment) openPage(SettingCategory.PERIPHERAL_DEVICE);
+        waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+        ListItem2 row = (ListItem2) page.mViewModel.settingItems.getValue().get(0);
+        row.getPayload().run();
+        idle();
+        page.hugeScreenController.listener.onConfirm(true, "127.0.0.1", EthNetConfig.IP);
+        idle();
+        assertEquals("127.0.0.1", SettingServiceManager.getInstance().getGiantScreenIp());
+        assertEquals("127.0.0.1", ((ListItem2) page.mViewModel.settingItems.getValue().get(0)).getTitle());
+    }
+
+    /**
+     * Job 10: the version row of the about page checks for an upgrade on the portal; a newer app
+     * release there raises the upgrade tip (the settings menu's red dot).
+     */
+    @Test
+    public void theUpgradeCheckFindsANewerAppRelease() throws Exception {
+        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        try {
+            ServerUrls.baseUrl = cloud.baseUrl();
+            cloud.records("upgrade").put("app", "[{\"version\":\"" + (GlobalConfig.versionCode + 1)
+                    + "\",\"url\":\"" + cloud.baseUrl() + "/files/app.apk\",\"ways\":1,\"force\":\"0\"}]");
+            List<Boolean> tips = new ArrayList<>();
+            MessageBus.get().with("show_app_upgrade_tip", boolean.class).observe(activity, tips::add);
+
+            DeviceInfoFragment page = (DeviceInfoFragment) openPage(SettingCategory.ABOUT_DEVICE);
+            waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+            ListItem2 version = (ListItem2) find(page.mViewModel.settingItems.getValue(), ResUtils.getString(R.string.setting_product_version));
+            version.getPayload().run();
+            waitFor(() -> !tips.isEmpty());
+            assertTrue(tips.get(0));
+            assertEquals("app", cloud.calls("/upgrade/list").get(cloud.calls("/upgrade/list").size() - 1).query.get("type"));
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    private Fragment openPage(SettingCategory category) {
+        List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
+        for (int i = 0; i < menu.size(); i++) {
+            if (category == SettingCategory.fromTitle(menu.get(i).getTitle())) {
+                settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, i);
+                idle();
+                for (Fragment f : settings.getChildFragmentManager().getFragments()) {
+                    if (f.isVisible()) {
+                        return f;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page " + category);
+    }
+
+    private static ListItem3 find(List<ListItem3> items, String name) {
+        for (ListItem3 item : items) {
+            if (name.equals(item.itemName)) {
+                return item;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<Integer> ids(List<Song> songs) {
+        List<Integer> ids = new ArrayList<>();
+        if (songs != null) {
+            for (Song song : songs) {
+                ids.add(song.getSongId());
+            }
+        }
+        return ids;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
