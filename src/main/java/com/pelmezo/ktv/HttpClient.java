@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 import com.syrilor.ktv.network.response.BaseResponse;
 import com.syrilor.ktv.feature.entity.SearchVodInfoBean;
+import com.syrilor.lib_common.entity.box.ResponseBoxInfoEntity;
 
 import com.syrilor.ktv.feature.song.order.OrderedSong;
 
@@ -97,6 +98,30 @@ public class HttpClient {
             @Override
             public void onError(int code, String message) {
                 callback.onError(message);
+            }
+        });
+    }
+
+    /**
+     * A play command to the bound box (vodcontrol/action) whose answer is not waited for.
+     */
+    public void sendCommand(String action) {
+        send(action, null, null);
+    }
+
+    /**
+     * The bound box's whole state (box/info); the callback gets it, or the reply's message.
+     */
+    public void requestBoxInfo(final Callback<ResponseBoxInfoEntity> callback) {
+        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                JSONObject reply = post("http://" + getHost() + ":" + PORT + "/box/info", "");
+                if (reply != null && reply.getIntValue("code") == ResponseCode.OK.code) {
+                    callback.onSuccess(reply.getObject("result", ResponseBoxInfoEntity.class));
+                } else {
+                    callback.onError(reply != null ? reply.getString("msg") : ResponseCode.TIMEOUT.message);
+                }
             }
         });
     }

@@ -112,8 +112,8 @@ public class PadPlayStateManager extends BasePlayStateManager {
      */
     @Override
     public boolean setTrack(TrackType trackType, int seekTo, int speed) {
-        AppLogger.d(TAG, " innerSetTrack  trackType " + trackType);
-        if (DeviceConfig.getPlatform().isEnabled()) {
+        AppLogger.debug(TAG, " innerSetTrack  trackType " + trackType);
+        if (DeviceConfig.getPlatform().isSpecialDevice()) {
             String trackTypeStr = "accompany";
             switch (trackType) {
                 case ORIGINAL:
@@ -122,7 +122,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                 default:
                     break;
             }
-            BoxHttpClient.getInstance().sendCommand(trackTypeStr);
+            HttpClient.getInstance().sendCommand(trackTypeStr);
 
         }
 
@@ -141,12 +141,12 @@ public class PadPlayStateManager extends BasePlayStateManager {
 
     @Override
     public void setLoop(boolean enabled, int start, int end) {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     @Override
     public void setVolume(int vol) {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     /**
@@ -155,15 +155,15 @@ public class PadPlayStateManager extends BasePlayStateManager {
      */
     @Override
     public void decreaseVol() {
-        AppLogger.d(TAG, " decreaseVol ");
-        BoxHttpClient.getInstance().sendCommand("musicvoldecrease");
+        AppLogger.debug(TAG, " decreaseVol ");
+        HttpClient.getInstance().sendCommand("musicvoldecrease");
         ControlPanel.getInstance().getAction().musicVolDecrease();
     }
 
     @Override
     public void increaseVol() {
-        AppLogger.d(TAG, " increaseVol ");
-        BoxHttpClient.getInstance().sendCommand("musicvolincrease");
+        AppLogger.debug(TAG, " increaseVol ");
+        HttpClient.getInstance().sendCommand("musicvolincrease");
         ControlPanel.getInstance().getAction().musicVolAdd();
     }
 
@@ -173,21 +173,21 @@ public class PadPlayStateManager extends BasePlayStateManager {
     @Override
     public void setMicVol(int vol) {
         if (volumeControlHelper == null) {
-            AppLogger.e(TAG, " mVolumeControlHelper is null ");
+            AppLogger.error(TAG, " mVolumeControlHelper is null ");
             return;
         }
 
-        volumeControlHelper.getVolumeControl().setVolume(vol);
+        volumeControlHelper.getMicController().setVolume(vol);
         notifyMicVolChanged(vol);
     }
 
     @Override
     public int getMicVolume() {
         if (volumeControlHelper == null) {
-            AppLogger.e(TAG, " mVolumeControlHelper is null ");
+            AppLogger.error(TAG, " mVolumeControlHelper is null ");
             return 0;
         }
-        return volumeControlHelper.getMicVolume();
+        return volumeControlHelper.getMicController().getVolume();
     }
 
     /**
@@ -195,16 +195,16 @@ public class PadPlayStateManager extends BasePlayStateManager {
      */
     @Override
     public int increaseMicVol() {
-        AppLogger.d(TAG, " increaseMicVol ");
-        BoxHttpClient.getInstance().sendCommand("micvolincrease");
+        AppLogger.debug(TAG, " increaseMicVol ");
+        HttpClient.getInstance().sendCommand("micvolincrease");
         ControlPanel.getInstance().getAction().micVolAdd();
         return 0;
     }
 
     @Override
     public int decreaseMicVol() {
-        AppLogger.d(TAG, " decreaseVolMicVol ");
-        BoxHttpClient.getInstance().sendCommand("micvoldecrease");
+        AppLogger.debug(TAG, " decreaseVolMicVol ");
+        HttpClient.getInstance().sendCommand("micvoldecrease");
         return 0;
     }
 
@@ -216,15 +216,15 @@ public class PadPlayStateManager extends BasePlayStateManager {
     @Override
     public int getMusicVolume() {
         if (volumeControlHelper == null) {
-            AppLogger.e(TAG, " mVolumeControlHelper is null ");
+            AppLogger.error(TAG, " mVolumeControlHelper is null ");
             return 0;
         }
-        return volumeControlHelper.getVolumeControl().getVolume();
+        return volumeControlHelper.getMusicVolume();
     }
 
     @Override
     public synchronized void setMicVolume(int vol) {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     @Override
@@ -238,9 +238,9 @@ public class PadPlayStateManager extends BasePlayStateManager {
      */
     @Override
     public void setPaused(boolean paused) {
-        AppLogger.i(TAG, " setPaused " + paused);
+        AppLogger.info(TAG, " setPaused " + paused);
         String action = paused ? "play" : "pause";
-        BoxHttpClient.getInstance().sendCommand(action);
+        HttpClient.getInstance().sendCommand(action);
     }
 
     @Override
@@ -250,44 +250,44 @@ public class PadPlayStateManager extends BasePlayStateManager {
 
     @Override
     public void cutSong() {
-        BoxHttpClient.getInstance().sendCommand("cutsong");
+        HttpClient.getInstance().sendCommand("cutsong");
     }
 
     @Override
     public void replay() {
-        BoxHttpClient.getInstance().sendCommand("replay");
+        HttpClient.getInstance().sendCommand("replay");
     }
 
     @Override
     public void increaseTone() {
-        AppLogger.d(TAG, " increaseTone ");
-        BoxHttpClient.getInstance().sendCommand("tuneincrease");
+        AppLogger.debug(TAG, " increaseTone ");
+        HttpClient.getInstance().sendCommand("tuneincrease");
     }
 
     @Override
     public void decreaseTone() {
-        AppLogger.d(TAG, " decreaseTone ");
-        BoxHttpClient.getInstance().sendCommand("tunedecrease");
+        AppLogger.debug(TAG, " decreaseTone ");
+        HttpClient.getInstance().sendCommand("tunedecrease");
     }
 
     @Override
     public void setKeyShift(int direction) {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     @Override
     public void setEcho(int echoLevel) {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     @Override
     public void setEffect(int reverbLevel) {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     @Override
     public void setVocalMode(int mode, boolean saveOnly) {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     @Override
@@ -311,12 +311,12 @@ public class PadPlayStateManager extends BasePlayStateManager {
 
     @Override
     public void onTrackEnabled(TrackType trackType, boolean enabled) {
-        AppLogger.w(TAG, " ");
+        AppLogger.warn(TAG, " ");
     }
 
     @Override
     public synchronized void resetState() {
-        AppLogger.w(TAG, " Unsurpport ");
+        AppLogger.warn(TAG, " Unsurpport ");
     }
 
     @Override
@@ -329,20 +329,20 @@ public class PadPlayStateManager extends BasePlayStateManager {
      * error the failure is only logged and local state stays as it was.
      */
     public void syncPlayState(final String command) {
-        BoxHttpClient.getInstance().requestBoxInfo(new Callback<ResponseBoxInfoEntity>() {
+        HttpClient.getInstance().requestBoxInfo(new Callback<ResponseBoxInfoEntity>() {
             @Override
             public void onSuccess(ResponseBoxInfoEntity data) {
-                AppLogger.d(TAG, " syncPlayState  onSuccess ");
+                AppLogger.debug(TAG, " syncPlayState  onSuccess ");
                 if (data != null) {
                     handlePlayControl(data, command);
                 } else {
-                    AppLogger.w(TAG, " syncPlayState  onSuccess data null");
+                    AppLogger.warn(TAG, " syncPlayState  onSuccess data null");
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                AppLogger.e(TAG, " syncPlayState onError :" + errorMsg);
+                AppLogger.error(TAG, " syncPlayState onError :" + errorMsg);
             }
         });
 
@@ -384,7 +384,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
             }
 
             @Override
-            public int getControlMode() {
+            public int getVolumeType() {
                 return 1;
             }
         });
@@ -392,7 +392,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
     }
 
     public final void handleVolumeType(int vol, int volType, boolean isByUserAction) {
-        AppLogger.i(TAG, " handleVolumeType vol " + vol + " volType " + volType);
+        AppLogger.info(TAG, " handleVolumeType vol " + vol + " volType " + volType);
         // 5 is the mic volume, 6 the tone; any other type counts only when it is the current music volume type
         switch (volType) {
             case 5:
@@ -402,7 +402,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                 applyTone(vol);
                 break;
             default:
-                if (VolumeManager.getInstance().getMusicVolumeType() == volType) {
+                if (VolumeManager.getInstance().getActiveVolumeType() == volType) {
                     notifyMusicVolChanged(vol, isByUserAction);
                 }
                 break;
@@ -474,7 +474,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                 return;
             }
             PlayControlEntity controlEntity = result.getPlayControl();
-            AppLogger.d(TAG, " result =  " + result);
+            AppLogger.debug(TAG, " result =  " + result);
             if (controlEntity == null) {
                 return;
             }
@@ -490,7 +490,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                     // Listeners hear the new music volume before VolumeManager stores it.
                     notifyMusicVolChanged(musicVol, true);
                     VolumeManager volumeManager = VolumeManager.getInstance();
-                    volumeManager.setMusicVolume(musicVol, false);
+                    volumeManager.setVolume(musicVol, false);
 
                     int originalAccompany = controlEntity.getOriginalAccompany();
                     // Only the value 2 means accompaniment. Any other value, including 0, is
@@ -529,7 +529,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
 
                     notifyMusicVolChanged(controlEntity.getMusicVol(), true);
                     VolumeManager volumeManager = VolumeManager.getInstance();
-                    volumeManager.setMusicVolume(controlEntity.getMusicVol(), false);
+                    volumeManager.setVolume(controlEntity.getMusicVol(), false);
 
                     break;
                 case "micvolincrease":
@@ -587,7 +587,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                 case "selectlight": {
                     LightEntity lightEntity = result.getLight();
                     if (lightEntity != null) {
-                        if (DisplayUtils.isScreenOffSupported()) {
+                        if (DisplayUtils.isBreathScreenSupported()) {
                             ServiceLocator.getCenterControlService().setCenterLight(lightEntity.isXiPing());
                             AppEventBus.get().with("refresh_screen_light_state", Boolean.class).postValue(lightEntity.isXiPing());
                         }
