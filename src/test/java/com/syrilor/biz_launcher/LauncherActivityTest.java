@@ -3,11 +3,16 @@ package com.syrilor.biz_launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityOptions;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -16,6 +21,7 @@ import android.widget.TextView;
 import com.pelmezo.biz_launcher.R;
 import com.pelmezo.biz_main.SecondaryActivity;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.App;
 import com.syrilor.ktv.host.DeviceHost;
@@ -30,7 +36,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import fi.iki.elonen.NanoHTTPD;
+import okhttp3.Dispatcher;
 
 /**
  * The program's start: App boots, the launcher's boot screen runs every startup step to its end,
@@ -84,5 +97,68 @@ public class LauncherActivityTest {
         assertNotNull(secondary);
         assertEquals(SecondaryActivity.class.getName(), secondary.intent.getComponent().getClassName());
         assertEquals(2, ActivityOptions.fromBundle(secondary.options).getLaunchDisplayId());
+    }
+
+    /** A storage root holding func_test.json hands the boot to the hardware test app it names. */
+    @Test
+    public void aHardwareTestFileHandsTheBootToTheTestApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.prepare(app);
+        ComponentName test = new ComponentName("com.factory.functest", "com.factory.functest.TestActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(test);
+        IntentFilter launcherFilter = new IntentFilter(Intent.ACTION_MAIN);
+        launcherFilter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(test, launcherFilter);
+        write("func_test.json", "{\"pack_name\": \"com.factory.functest\"}");
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(test, shadowOf(launcher).getNextStartedActivity().getComponent());
+        assertTrue(launcher.isFinishing());
+        assertFalse(launcher.started);
+    }
+
+    /**
+     * The aging check: a factory description (factory.json at the address url_base.json names)
+     * keeps the box out of its normal start; LauncherActivityTest's first test shows the start
+     * going on when there is none.
+     */
+    @Test
+    public void anAgingDescriptionKeepsTheBoxOutOfItsStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.prepare(app);
+        AtomicBoolean served = new AtomicBoolean();
+        NanoHTTPD factory = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                served.set(session.getUri().equals("/android_aging/factory.json"));
+                return newFixedLengthResponse(Response.Status.OK, "application/json",
+                        "{\"file_name\": \"aging.json\", \"video_name\": \"aging.mp4\"}");
+            }
+        };
+        factory.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+        try {
+            write("url_base.json", "{\"url_base\": \"http://127.0.0.1:" + factory.getListeningPort()
+                    + "/android_aging/factory.json\"}");
+            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+            Dispatcher calls = OkHttpFactory.getInstance().getClient().dispatcher();
+            for (int i = 0; i < 200 && !(served.get() && calls.runningCallsCount() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(served.get());
+            assertFalse(launcher.started);
+            assertNull(shadowOf(launcher).getNextStartedActivity());
+        } finally {
+            factory.stop();
+        }
+    }
+
+    private static void write(String name, String text) throws Exception {
+        Files.write(new File(Environment.getExternalStorageDirectory(), name).toPath(),
+                text.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.pelmezo.ktv.FactoryBeanApi;
@@ -49,6 +51,20 @@ public class BaseApplicationTest {
         assertTrue(app.initialized);
         assertTrue(new File(StoragePaths2.crashRecordPath).isDirectory());
         assertFalse(BaseApplication.runInitIfNeeded(app));
+    }
+
+    /** The system's mount broadcast runs the same part once, for the primary storage alone. */
+    @Test
+    public void aMountOfThePrimaryStorageRunsTheStoragePartAndOtherVolumesDoNot() {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(new File("/mnt/usb_storage"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.initialized);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(Environment.getExternalStorageDirectory())));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.initialized);
     }
 
     @Test
