@@ -22,13 +22,27 @@ public class MainServiceImpl implements IMainService {
 
     @Override
     public boolean isMainActive() {
-        return FireManager.getInstance().isActive();
+        return FireManager.getInstance().isFired();
     }
 
     @Override
     public boolean isMainVisible() {
         // This always reports false, whatever the state of the main view.
         return false;
+    }
+
+    // The main module keeps no song, artist or album objects of its own: nothing to drop when the
+    // song database is made again.
+    @Override
+    public void clearSongCache() {
+    }
+
+    @Override
+    public void clearArtistCache() {
+    }
+
+    @Override
+    public void clearAlbumCache() {
     }
 
     @Override
