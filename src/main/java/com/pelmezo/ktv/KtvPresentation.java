@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import com.pelmezo.android.stb.util.api.ThreadUtil;
+import com.pelmezo.android.stb.tvutil.api.ThreadUtil;
 import com.pelmezo.android.stb.util.log.Logger;
 
 import java.util.ArrayList;
