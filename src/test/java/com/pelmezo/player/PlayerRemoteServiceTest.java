@@ -19,7 +19,7 @@ import com.pelmezo.player.video.PlayerContract;
 import com.pelmezo.player.video.PlayerParams;
 import com.syrilor.ktv.host.ServiceHost;
 
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +39,7 @@ import java.util.List;
  * player client prepared (onPrepared), picture running (start) and completed (prepare).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class PlayerRemoteServiceTest {
 
     private static void idle(long millis) {

@@ -21,7 +21,7 @@ import android.view.Display;
 import com.pelmezo.ktv.IThirdScreenClient;
 import com.pelmezo.ktv.IThirdScreenService;
 import com.pelmezo.ktv.ThirdScreenServiceImpl;
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.host.ShadowDisplaySurfaceView;
 import com.syrilor.ktv.host.ShadowOldWindowManager;
@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * registers itself, and gets the surface of the presentation shown on the third display.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class, shadows = {ShadowOldWindowManager.class, ShadowDisplaySurfaceView.class})
+@Config(application = LoopbackApp.class, shadows = {ShadowOldWindowManager.class, ShadowDisplaySurfaceView.class})
 public class ThirdScreenServiceTest {
 
     @Test

@@ -9,7 +9,7 @@ import android.content.Intent;
 import com.pelmezo.ktv.NgrokChecker;
 import com.pelmezo.ktv.player.service.DaemonService;
 
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ import java.io.FileWriter;
  * starts it again when it has stopped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class DaemonServiceTest {
 
     @After

@@ -13,7 +13,7 @@ import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDDatabase;
 import com.pelmezo.ktv.thunderndk.thunderapi.TDStringHelper;
 
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * server or dongle is attached to this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class NativeSdkTest {
 
     @Before

@@ -37,10 +37,13 @@ import com.pelmezo.ktv.tvinterface.entity.command.PagCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.StringCommand;
 import com.syrilor.ktv.host.ServiceHost;
 
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.biz_launcher.LauncherActivity;
+import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -61,7 +64,7 @@ import fi.iki.elonen.NanoHTTPD;
  * KtvServiceConnector, and the layers it is sent are drawn on the second display.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvDisplayServiceTest {
     private static final String ACTION = "com.pelmezo.ktv.thundertvservice.service.ktvtvservice";
@@ -93,11 +96,26 @@ public class TvDisplayServiceTest {
         return businessManager.tvDisplayManager;
     }
 
-    /** A general layer sent by the app is drawn on the TV presentation of the second display. */
+    /**
+     * The program's start binds the TV service (the launcher's OSD step) and shows its presentation
+     * on the second display; a general layer the app then sends is drawn there.
+     */
     @Test
     public void generalLayerIsDrawnOnSecondDisplay() throws Exception {
         ShadowDisplayManager.addDisplay("w1280dp-h720dp");
-        bindTvService();
+        DeviceHost.prepare(app);
+        ServiceHost.serve(app, new Intent(ACTION).setPackage(app.getPackageName()));
+        try {
+            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+            long end = System.currentTimeMillis() + 60_000;
+            while (System.currentTimeMillis() < end && shadowOf(launcher).peekNextStartedActivityForResult() == null) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertNotNull("the start ran to its end", shadowOf(launcher).peekNextStartedActivityForResult());
+        } finally {
+            DeviceHost.shutdown();
+        }
         assertTrue("the app is connected to the TV service", AppSettingsManager.getInstance().connector.connected);
         Display tv = ((DisplayManager) app.getSystemService(Application.DISPLAY_SERVICE)).getDisplays()[1];
         TVDisplayManager displayManager = tvDisplayManager();

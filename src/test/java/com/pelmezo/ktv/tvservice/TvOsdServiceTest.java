@@ -26,7 +26,7 @@ import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.router.arouter.ITvControllerService;
 
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.LoopbackApp;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ import java.time.Duration;
  * it with the OSD picture folders, and the player's calls are drawn on the TV.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvOsdServiceTest {
     private Application app;
