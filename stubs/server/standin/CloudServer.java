@@ -107,7 +107,8 @@ public class CloudServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-        String body = readAll(ex.getRequestBody());
+        byte[] raw = readBytes(ex.getRequestBody());
+        String body = new String(raw, StandardCharsets.UTF_8);
         String method = ex.getRequestMethod();
         calls.add(new Call(method, path, query, body, new LinkedHashMap<>(ex.getRequestHeaders())));
         try {
@@ -145,6 +146,10 @@ public class CloudServer {
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
             } else if (path.endsWith("/upgrade/list")) {
                 upgradeList(ex, query);
+            } else if (path.endsWith("/qn/sign/v2")) {
+                storageSign(ex, query);
+            } else if (path.equals("/") && "POST".equals(method)) {
+                storageUpload(ex, raw);
             } else if (path.contains("activate")) {
                 // Device activation is a licence check: this stand-in never grants it.
                 sendJson(ex, 200, "{\"errcode\":403,\"errmsg\":\"device not activated\"}");
@@ -288,6 +293,83 @@ public class CloudServer {
     }
 
     /** The file below the root that relative names, or null when there is none. */
+    /**
+     * The storage's sign service: an upload token for one file of a bucket (its policy, signed
+     * with this server's own key) and the address the file is served from once uploaded.
+     */
+    private void storageSign(HttpExchange ex, Map<String, String> query) throws IOException {
+        String bucket = query.getOrDefault("bucket", "");
+        String name = query.getOrDefault("file_name", "");
+        long expires = Long.parseLong(query.getOrDefault("expires", "3600"));
+        JSONObject policy = new JSONObject(new LinkedHashMap<>());
+        policy.put("scope", bucket + ":" + name);
+        policy.put("deadline", System.currentTimeMillis() / 1000 + expires);
+        String encoded = base64(policy.toJSONString().getBytes(StandardCharsets.UTF_8));
+        JSONObject answer = new JSONObject(new LinkedHashMap<>());
+        answer.put("errcode", 0);
+        answer.put("errmsg", "ok");
+        answer.put("expires", expires);
+        answer.put("file_name", name);
+        answer.put("token", "standin:" + sign(encoded) + ":" + encoded);
+        answer.put("url", baseUrl() + "/files/storage/" + bucket + "/" + name);
+        sendJson(ex, 200, answer.toJSONString());
+    }
+
+    /**
+     * The storage's form upload (multipart: token, key, file): a token this server signed, for
+     * this key and not expired, stores the file under storage/<bucket>/<key>.
+     */
+    private void storageUpload(HttpExchange ex, byte[] raw) throws IOException {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, String> fields = new LinkedHashMap<>();
+        int at = type.indexOf("boundary=");
+        if (at >= 0) {
+            String boundary = "--" + type.substring(at + 9).replace("\"", "");
+            for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                int name = part.indexOf("name=\"");
+                if (split < 0 || name < 0 || name > split) {
+                    continue;
+                }
+                String value = part.substring(split + 4);
+                fields.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                        value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+        }
+        String key = fields.getOrDefault("key", "");
+        String[] token = fields.getOrDefault("token", "").split(":");
+        JSONObject policy = token.length == 3 && sign(token[2]).equals(token[1])
+                ? JSONObject.parseObject(new String(java.util.Base64.getUrlDecoder().decode(token[2]), StandardCharsets.UTF_8)) : null;
+        ex.getResponseHeaders().set("X-Reqid", "standin-" + calls.size());
+        if (policy == null || !policy.getString("scope").endsWith(":" + key)
+                || policy.getLongValue("deadline") < System.currentTimeMillis() / 1000 || !fields.containsKey("file")) {
+            sendJson(ex, 401, "{\"error\":\"bad token or form\"}");
+            return;
+        }
+        String bucket = policy.getString("scope").substring(0, policy.getString("scope").length() - key.length() - 1);
+        File target = new File(fileRoot, "storage/" + bucket + "/" + key);
+        target.getParentFile().mkdirs();
+        byte[] data = fields.get("file").getBytes(StandardCharsets.ISO_8859_1);
+        Files.write(target.toPath(), data);
+        sendJson(ex, 200, "{\"key\":\"" + key + "\",\"hash\":\"" + Integer.toHexString(java.util.Arrays.hashCode(data)) + "\"}");
+    }
+
+    private final byte[] storageKey = Long.toHexString(System.nanoTime()).getBytes(StandardCharsets.UTF_8);
+
+    private String sign(String data) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(storageKey, "HmacSHA1"));
+            return base64(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String base64(byte[] data) {
+        return java.util.Base64.getUrlEncoder().encodeToString(data);
+    }
+
     private File heldFile(String relative) throws IOException {
         File f = new File(fileRoot, URLDecoder.decode(relative, "UTF-8")).getCanonicalFile();
         return f.getPath().startsWith(fileRoot.getCanonicalPath()) && f.isFile() ? f : null;
@@ -396,13 +478,17 @@ public class CloudServer {
     }
 
     static String readAll(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;
         while ((n = in.read(buf)) > 0) {
             out.write(buf, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     static byte[] readFile(File f) throws IOException {

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import retrofit2.Response;
+
 public class QiNiuAuthorizedRequest {
 
     public QiNiuAuthorizedRequest() {
@@ -37,7 +39,7 @@ public class QiNiuAuthorizedRequest {
             String url = buildSignUrl(bucket, fileName);
             AppLogger.info("QiNiuCdnAuthorizedRequest", "qiNiuAuthorized url " + " " + url);
             QiNiuAuthApi qiNiuAuthApi = OkHttpFactory.getInstance().createService(QiNiuAuthApi.class);
-            CallResponse<QiNiuAuthorizedData> response = qiNiuAuthApi.fetchAuthorizedData(url).execute();
+            Response<QiNiuAuthorizedData> response = qiNiuAuthApi.fetchAuthorizedData(url).execute();
             if (null != response.body()) {
                 QiNiuAuthorizedData qiNiuAuthorizedData = response.body();
                 AppLogger.info("QiNiuCdnAuthorizedRequest", " qiNiuAuthorizedData " + qiNiuAuthorizedData);

@@ -28,6 +28,8 @@ public class ServerUrls {
     public static String musicServiceUrl = "http://music.service.example/MusicService.aspx";
     /** Where a recording upload gets its signed upload data. */
     public static String qiniuSignUrl = "http://sign.service.example/qn/sign/v2";
+    /** The storage's upload host ("host:port"); unset, the storage SDK finds it itself. */
+    public static String qiniuUpHost;
 
     /** The song download service (SongDownloadRepository) and the download log. */
     public static String songDownloadUrl = "http://download.example/songdownv2";

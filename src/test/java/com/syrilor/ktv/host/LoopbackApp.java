@@ -42,6 +42,7 @@ public class LoopbackApp extends NewProcessApplication {
         ServerUrls.copyrightUrl = base;
         ServerUrls.musicServiceUrl = base + "/MusicService.aspx";
         ServerUrls.qiniuSignUrl = base + "/qn/sign/v2";
+        ServerUrls.qiniuUpHost = base.substring("http://".length());
         ServerUrls.vodLoginUrl = base + "/stb/mac/login";
         ServerUrls.songDownloadUrl = base + "/songdownv2";
         ServerUrls.downloadLogUrl = base + "/logs/vod_down";
