@@ -202,4 +202,21 @@ public class ErpRoomTest {
         assertFalse(erpService.isErpReady());
         erpService.removeCallListener(listener);
     }
+
+    @Test
+    public void theErpsCaptionAndFireAlarmReachTheBox() throws Exception {
+        ServiceLocator.getErpService().setRoomEnabled(true);
+
+        assertEquals(0, call("GET", "/vodv2?action=caption&msg=happy", null).getIntValue("errcode"));
+        assertEquals(402, call("GET", "/vodv2?action=caption&msg=", null).getIntValue("errcode"));
+        StringBuilder longCaption = new StringBuilder();
+        for (int i = 0; i < 101; i++) {
+            longCaption.append('a');
+        }
+        assertEquals(201, call("GET", "/vodv2?action=caption&msg=" + longCaption, null).getIntValue("errcode"));
+
+        assertFalse(FireManager.getInstance().isFired());
+        assertEquals(0, call("GET", "/vodv2?action=firealarm", null).getIntValue("errcode"));
+        assertTrue(FireManager.getInstance().isFired());
+    }
 }
