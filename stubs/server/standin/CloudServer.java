@@ -146,6 +146,18 @@ public class CloudServer {
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
             } else if (path.endsWith("/upgrade/list")) {
                 upgradeList(ex, query);
+            } else if (path.endsWith("/MusicService.aspx")) {
+                // The music service's file list: the address of the file it holds for the music
+                // type asked for (records("musicfiles"): type to a path below the served folder).
+                String file = records("musicfiles").get(query.getOrDefault("musictype", ""));
+                sendJson(ex, 200, file == null ? "{\"code\":0,\"msg\":\"no file\"}"
+                        : "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + baseUrl() + "/files/" + file + "\"}");
+            } else if (path.startsWith("/thunderbs/leike/")) {
+                // The module lists (albums, rankings ...): the JSON array kept under
+                // records("modules") by the endpoint's name.
+                String matches = records("modules").getOrDefault(path.substring("/thunderbs/leike/".length()), "[]");
+                sendJson(ex, 200, "{\"code\":1,\"msg\":\"ok\",\"result\":{\"matches\":" + matches
+                        + ",\"total\":" + JSONObject.parseArray(matches).size() + "}}");
             } else if (path.endsWith("/qn/sign/v2")) {
                 storageSign(ex, query);
             } else if (path.equals("/") && "POST".equals(method)) {

@@ -129,6 +129,9 @@ public class KtvApiClient {
                     if (callback!=null){
                         callback.onSuccess(response.body());
                     }
+                } else if (callback != null) {
+                    // An HTTP error is a failure too: the song-library update waits for an answer.
+                    callback.onError("HTTP " + response.code());
                 }
             }
 

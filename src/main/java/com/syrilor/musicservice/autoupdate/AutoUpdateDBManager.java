@@ -553,6 +553,7 @@ public class AutoUpdateDBManager {
             SongDbManager.getInstance().insertRowsInBatches(database, albumRows, " song_module_info ",
                     " moduleId, moduleName, moduleType, modulePic, moduleVideo, hasSecondary, singerLabels,moduleLabels , moduleBigPic ",
                     "?, ?, ?, ?,?, ?, ?, ?, ?");
+            database.setTransactionSuccessful();
             isInsert = true;
 
         } catch (SQLException e) {
@@ -784,6 +785,7 @@ public class AutoUpdateDBManager {
             List<List<Object>> albumSongRows = buildAlbumSongRows(albums);
             SongDbManager.getInstance().insertRowsInBatches(database, albumSongRows, " song_module ",
                     "moduleId, songId, secondaryId, secondaryName", "?, ?, ?, ?");
+            database.setTransactionSuccessful();
         } catch (SQLException e) {
             e.printStackTrace();
             AppLogger.errorWithThrowable("AutoUpdateDBManager", "insertAlbumSongs", e);
