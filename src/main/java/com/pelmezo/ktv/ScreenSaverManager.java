@@ -84,7 +84,13 @@ public class ScreenSaverManager {
     public void onShow() {
     }
 
+    /**
+     * The home screen has gone untouched (BaseHomeActivity's idle timer): the slideshow starts
+     * over on the saver thread, which loads each picture.
+     */
     public void onHide() {
+        cancelTask();
+        handler.sendEmptyMessage(WHAT_MSG_ERROR);
     }
 
     public Handler.Callback callback = new Handler.Callback() {

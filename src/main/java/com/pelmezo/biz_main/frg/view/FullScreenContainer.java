@@ -109,14 +109,14 @@ public class FullScreenContainer extends FrameLayout implements View.OnClickList
                                 return;
                             }
                             ImageLoader2 instance = ImageLoader2.getInstance();
-                            instance.loadSimple(context, binding.associationCode, meta.qrCodeImg);
+                            instance.loadSimple(context, binding.associationQrcode.qrImageView, meta.qrCodeImg);
 
-                            instance.loadSimple(context, binding.associationBg, detail.getAssociateImg());
+                            instance.loadSimple(context, binding.associationFullView, detail.getAssociateImg());
                         } else {
                             ImageLoader2 instance = ImageLoader2.getInstance();
-                            instance.loadSimple(context, binding.associationCodeV, detail.getDetail().qrCodeImg);
+                            instance.loadSimple(context, binding.associationQrcode.qrImageView, detail.getDetail().qrCodeImg);
 
-                            instance.loadSimple(context, binding.associationBgV, detail.getAssociateImg());
+                            instance.loadSimple(context, binding.associationFullView, detail.getAssociateImg());
                         }
                     }
                 });
@@ -125,13 +125,13 @@ public class FullScreenContainer extends FrameLayout implements View.OnClickList
 
     private void observeFireView() {
         if (ScreenUtil.isVgaRotated()) {
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.fireContentView.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.fireEscapeBg.getLayoutParams();
             // Fixed raw pixel box for the rotated screen, not dp.
             layoutParams.width = 580;
             layoutParams.height = 652;
             layoutParams.leftMargin = 71;
             layoutParams.topMargin = 48;
-            binding.fireContentView.setLayoutParams(layoutParams);
+            binding.fireEscapeBg.setLayoutParams(layoutParams);
         }
         LiveEventBus.get().with("show_full_screen_fire_view", AssociationView.class)
                 .observe((LifecycleOwner) context, new Observer<AssociationView>() {
@@ -226,7 +226,7 @@ public class FullScreenContainer extends FrameLayout implements View.OnClickList
     void hideSaverScreenView() {
         ScreenSaverManager.getInstance().stop();
         binding.saverScreenView.setVisibility(View.GONE);
-        binding.saverScreenView.reset();
+        binding.saverScreenView.resetViews();
         DefaultScreenPic.clear();
         AppLogger.info(TAG, "  hideSaverScreenView ");
     }

@@ -1,0 +1,62 @@
+package com.pelmezo.biz_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_main.frg.view.SaverScreenView;
+import com.pelmezo.biz_party.StartedBox;
+import com.syrilor.biz_launcher.LauncherActivity;
+import com.syrilor.ktv.host.NewProcessApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 11: the home frame left untouched for 30 seconds shows the screensaver (the default picture
+ * while the venue serves none; the room not yet opened, it says so instead of the next song); a
+ * tap on it takes it away.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NewProcessApplication.class)
+public class ScreenSaverTest {
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theUntouchedHomeShowsTheScreensaverUntilATap() throws Exception {
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+        SaverScreenView saver = activity.findViewById(R.id.iv_saver_screen_view);
+        assertEquals(View.GONE, saver.getVisibility());
+
+        // 30 seconds without a touch
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitFor("the screensaver", () -> saver.getVisibility() == View.VISIBLE
+                && saver.binding.layoutSaverInfo.getVisibility() == View.VISIBLE);
+        assertEquals("未开台", saver.binding.tvSongTitle.getText().toString());
+
+        saver.performClick();
+        assertEquals(View.GONE, saver.getVisibility());
+    }
+}
