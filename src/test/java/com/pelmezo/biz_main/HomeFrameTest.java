@@ -9,6 +9,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,6 +19,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.pelmezo.biz_home.HomeFragment;
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_party.StartedBox;
+import com.pelmezo.ktv.PlayerBinder2;
+import com.pelmezo.ktv.SongTableHandler;
+import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.LoopbackApp;
@@ -29,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The home frame that the launcher hands on to: CommonActivity with MainFragment's top bar and
@@ -43,8 +50,8 @@ public class HomeFrameTest {
         DeviceHost.shutdown();
     }
 
-    @Test
-    public void theHomeFrameShowsTopBarLogoPlayerBarAndHome() throws Exception {
+    /** The start, then the home frame the launcher hands on to, shown once its home page is. */
+    private static CommonActivity startHome() throws Exception {
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(CommonActivity.class.getName(), home.getComponent().getClassName());
@@ -54,6 +61,12 @@ public class HomeFrameTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+        return activity;
+    }
+
+    @Test
+    public void theHomeFrameShowsTopBarLogoPlayerBarAndHome() throws Exception {
+        CommonActivity activity = startHome();
 
         assertShown(activity, R.id.top_frg);
         assertShown(activity, R.id.iv_main_search_des);
@@ -62,6 +75,34 @@ public class HomeFrameTest {
         assertShown(activity, R.id.play_controller);
         assertShown(activity, R.id.cl_play);
         assertTrue(String.valueOf(currentPage(activity)), currentPage(activity) instanceof HomeFragment);
+    }
+
+    /**
+     * With table reporting on, a song asks the main service (/main_service/main) for its table
+     * number before it plays: the frame shows a number field, and the number entered goes to the song.
+     */
+    @Test
+    public void aSongAsksTheFrameForItsTableNumber() throws Exception {
+        CommonActivity activity = startHome();
+        Song song = new Song();
+        AtomicBoolean performed = new AtomicBoolean();
+        new SongTableHandler().requestTableNumber(new PlayerBinder2.PlayerItemHolder(null, song) {
+            @Override
+            public void perform() {
+                performed.set(true);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup layer = activity.findViewById(R.id.pop_rto_push_layer);
+        EditText field = (EditText) layer.getChildAt(layer.getChildCount() - 1);
+        field.setText("12");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(performed.get());
+        assertEquals(12, song.getTableNumber());
+        assertEquals(-1, layer.indexOfChild(field));
     }
 
     /** A frame that finds its saved state from another (reclaimed) process restarts the launcher. */

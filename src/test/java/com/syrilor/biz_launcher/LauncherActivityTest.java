@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityOptions;
 import android.app.Application;
 import android.content.ComponentName;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -155,6 +158,40 @@ public class LauncherActivityTest {
         } finally {
             factory.stop();
         }
+    }
+
+    /**
+     * Without its permissions the start stops at the request and opens the app's settings page;
+     * once they are granted and the launcher comes back, the start goes on.
+     */
+    @Test
+    public void theStartWaitsForItsPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.prepare(app);
+        String[] permissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        shadowOf(app).denyPermissions(permissions);
+
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity launcher = controller.get();
+        Intent settings = null;
+        for (int i = 0; i < 200 && settings == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            settings = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(java.util.Arrays.asList(permissions),
+                java.util.Arrays.asList(shadowOf(launcher).getLastRequestedPermission().requestedPermissions));
+        assertFalse(launcher.started);
+
+        shadowOf(app).grantPermissions(permissions);
+        controller.pause().resume();
+        for (int i = 0; i < 200 && !launcher.started; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(launcher.started);
     }
 
     private static void write(String name, String text) throws Exception {

@@ -7,6 +7,7 @@ import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.PreferencesProvider;
 import com.pelmezo.ktv.ServerList;
+import com.pelmezo.ktv.StartupPresenter;
 import com.syrilor.ktv.App;
 import com.tencent.mmkv.MMKV;
 
@@ -34,6 +35,10 @@ public class NewProcessApplication extends App {
         PreferencesProvider.mmkvInitialized = false;
         PreferencesProvider.preferenceCache.clear();
         try {
+            // The boot screen's steps run once a process.
+            Field startup = StartupPresenter.class.getDeclaredField("instance");
+            startup.setAccessible(true);
+            startup.set(null, null);
             Field rootDir = MMKV.class.getDeclaredField("rootDir");
             rootDir.setAccessible(true);
             rootDir.set(null, null);
