@@ -20,6 +20,7 @@ import com.pelmezo.biz_home.HomeFragment;
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.PlayerBinder2;
+import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SongTableHandler;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.biz_launcher.LauncherActivity;
@@ -39,10 +40,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The home frame that the launcher hands on to: CommonActivity with MainFragment's top bar and
- * logo, the player control bar, and the navigation host showing HomeFragment.
+ * logo, the player control bar, and the navigation host showing HomeFragment. The box drives a
+ * landscape TV.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class)
+@Config(application = LoopbackApp.class, qualifiers = "land")
 public class HomeFrameTest {
 
     @After
@@ -50,13 +52,22 @@ public class HomeFrameTest {
         DeviceHost.shutdown();
     }
 
-    /** The start, then the home frame the launcher hands on to, shown once its home page is. */
-    private static CommonActivity startHome() throws Exception {
+    /**
+     * The start, then the home frame the launcher hands on to, shown once its home page is; with
+     * the second display on, the frame on display 2 (SecondaryActivity) comes up beside it.
+     */
+    private static CommonActivity startHome(boolean secondDisplay) throws Exception {
+        SettingServiceManager.getInstance().setDualDisplay(secondDisplay);
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(CommonActivity.class.getName(), home.getComponent().getClassName());
 
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+        if (secondDisplay) {
+            Intent second = shadowOf(launcher).getNextStartedActivityForResult().intent;
+            SecondaryActivity secondary = Robolectric.buildActivity(SecondaryActivity.class, second).setup().get();
+            assertShown(secondary, R.id.top_frg);
+        }
         for (int i = 0; i < 100 && currentPage(activity) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
@@ -66,7 +77,7 @@ public class HomeFrameTest {
 
     @Test
     public void theHomeFrameShowsTopBarLogoPlayerBarAndHome() throws Exception {
-        CommonActivity activity = startHome();
+        CommonActivity activity = startHome(true);
 
         assertShown(activity, R.id.top_frg);
         assertShown(activity, R.id.iv_main_search_des);
@@ -83,7 +94,7 @@ public class HomeFrameTest {
      */
     @Test
     public void aSongAsksTheFrameForItsTableNumber() throws Exception {
-        CommonActivity activity = startHome();
+        CommonActivity activity = startHome(false);
         Song song = new Song();
         AtomicBoolean performed = new AtomicBoolean();
         new SongTableHandler().requestTableNumber(new PlayerBinder2.PlayerItemHolder(null, song) {
@@ -118,7 +129,7 @@ public class HomeFrameTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
 
-    private static void assertShown(CommonActivity activity, int id) {
+    private static void assertShown(android.app.Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue(activity.getResources().getResourceEntryName(id), view != null && view.isShown());
     }

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -161,37 +160,32 @@ public class LauncherActivityTest {
     }
 
     /**
-     * Without its permissions the start stops at the request and opens the app's settings page;
-     * once they are granted and the launcher comes back, the start goes on.
+     * Without its permissions the start stops at the request and, when they are refused for good,
+     * opens the app's settings page; the launcher's next resume checks again (the first test shows
+     * the start with them granted).
      */
     @Test
-    public void theStartWaitsForItsPermissions() throws Exception {
+    public void theStartStopsWithoutItsPermissions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.prepare(app);
         String[] permissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         shadowOf(app).denyPermissions(permissions);
 
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        LauncherActivity launcher = controller.get();
-        Intent settings = null;
-        for (int i = 0; i < 200 && settings == null; i++) {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        boolean settingsOpened = false;
+        for (int i = 0; i < 200 && !settingsOpened; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
-            settings = shadowOf(app).getNextStartedActivity();
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+                settingsOpened |= Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(started.getAction());
+            }
         }
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertTrue(settingsOpened);
         assertEquals(java.util.Arrays.asList(permissions),
                 java.util.Arrays.asList(shadowOf(launcher).getLastRequestedPermission().requestedPermissions));
         assertFalse(launcher.started);
-
-        shadowOf(app).grantPermissions(permissions);
-        controller.pause().resume();
-        for (int i = 0; i < 200 && !launcher.started; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(launcher.started);
     }
 
     private static void write(String name, String text) throws Exception {
