@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -32,17 +33,21 @@ import java.util.List;
 
 /**
  * The program's start under Robolectric (README: "Start"): Robolectric creates the Application
- * from the manifest, this starts the MAIN/LAUNCHER activity and every activity it hands on to,
+ * (the app's own App, with the server addresses the code names pointed at this machine: LoopbackApp)
+ * on a 1920x1080 landscape screen, as a TV has it; this starts the MAIN/LAUNCHER activity and every activity it hands on to,
  * lets the main looper run, prints each window's view tree and writes target/start/<n>-<Activity>.png.
  * Run with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LoopbackApp.class, qualifiers = "w1920dp-h1080dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     private static final File OUT = new File("target/start");
     private static final int MAX_ACTIVITIES = 6;
     private static final Duration STEP_LIMIT = Duration.ofSeconds(120);
+    /** How long a screen that hands on to no other (the home screen) runs before it is shown. */
+    private static final Duration SCREEN_LIMIT = Duration.ofSeconds(10);
 
     @Test
     public void start() throws Exception {
@@ -82,9 +87,10 @@ public class StartApp {
                 continue;
             }
             // The start's steps run on their own threads: the main looper runs in real time until
-            // the activity hands on to the next one or finishes (at most STEP_LIMIT).
+            // the activity hands on to the next one or finishes (the launcher at most STEP_LIMIT,
+            // the screens after it SCREEN_LIMIT).
             Activity activity = controller.get();
-            long end = System.currentTimeMillis() + STEP_LIMIT.toMillis();
+            long end = System.currentTimeMillis() + (n == 0 ? STEP_LIMIT : SCREEN_LIMIT).toMillis();
             while (System.currentTimeMillis() < end && shadowOf(app).peekNextStartedActivity() == null
                     && !activity.isFinishing()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
