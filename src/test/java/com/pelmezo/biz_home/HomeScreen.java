@@ -54,6 +54,20 @@ public final class HomeScreen {
         }
     }
 
+    /** What a test waits for; it may lay rows out (row) on the way. */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public void await(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
     public Fragment page() {
         return host.currentPage();
     }

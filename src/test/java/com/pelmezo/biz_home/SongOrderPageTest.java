@@ -63,32 +63,30 @@ public class SongOrderPageTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 50));
             queue.appendOrderedSong(song);
         }
-        for (int i = 0; i < 100 && !PlayService.getInstance().isPlaying(); i++) {
-            home.idle(100);
-        }
+        home.await(() -> PlayService.getInstance().isPlaying());
         home.host.navigatorRouter.navigateTo("/biz_home/home/SongOrderFragment");
-        home.idle(1000);
+        home.await(() -> home.page() instanceof SongOrderFragment
+                && ((SongOrderFragment) home.page()).mSelectedSongAdapter.getItemCount() == 4);
         SongOrderFragment page = (SongOrderFragment) home.page();
         SelectedSongAdapter rows = page.mSelectedSongAdapter;
         assertEquals(List.of(10001, 10003, 10005, 10007), ids(rows.getData()));
 
         // the last row to the top: it follows the song that is playing
         HomeScreen.row(page.mBinding.rvSelectedSongList, 3).itemView.findViewById(R.id.iv_delete).performClick();
-        home.idle(500);
+        home.await(() -> queue.getOrderedSongs().get(1).getSongId() == 10007);
         assertEquals(List.of(10001, 10007, 10003, 10005), ids(queue.getOrderedSongs()));
         // the third row leaves the queue
         HomeScreen.row(page.mBinding.rvSelectedSongList, 2).itemView.findViewById(R.id.iv_play).performClick();
-        home.idle(500);
+        home.await(() -> queue.getOrderedSongs().size() == 3);
         assertEquals(List.of(10001, 10007, 10005), ids(queue.getOrderedSongs()));
 
         // the song playing is skipped: the sung tab lists it, and a tap orders it again
         ServiceLocator.getPlayService().playNext();
-        home.idle(1500);
+        home.await(() -> page.mSangSongAdapter.getItemCount() == 1);
         page.mBinding.rgGroup.check(R.id.rb_sang);
-        home.idle(500);
         assertEquals(List.of(10001), ids(page.mSangSongAdapter.getData()));
         HomeScreen.row(page.mBinding.rvSelectedSongList, 0).itemView.performClick();
-        home.idle(1000);
+        home.await(() -> queue.getOrderedSongs().size() == 3 && queue.getOrderedSongs().get(2).getSongId() == 10001);
         assertEquals(List.of(10007, 10005, 10001), ids(queue.getOrderedSongs()));
     }
 }

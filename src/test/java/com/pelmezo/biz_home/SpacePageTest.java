@@ -44,13 +44,15 @@ public class SpacePageTest {
     @Test
     public void anEffectIsChosenAndTheToneSteps() throws Exception {
         home.host.navigatorRouter.navigate("/biz_home/home/SpaceFragment", new Bundle());
-        home.idle(1000);
+        home.await(() -> home.page() instanceof SpaceFragment
+                && ((SpaceFragment) home.page()).mTuneAdapter.getItemCount() == 4);
         SpaceFragment page = (SpaceFragment) home.page();
         assertEquals(4, page.mTuneAdapter.getItemCount());
 
         // the third effect: the player takes it, and the page marks it as the one chosen
         HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
-        home.idle(500);
+        home.await(() -> HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose)
+                .getVisibility() == View.VISIBLE);
         assertTrue(page.mTuneAdapter.getData().get(2).isSelected());
         assertFalse(page.mTuneAdapter.getData().get(0).isSelected());
         assertEquals(View.VISIBLE, HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose).getVisibility());
@@ -59,11 +61,11 @@ public class SpacePageTest {
         // tone up once, down twice
         int tone = PlayerClientManager.getInstance().getTone();
         page.mBinding.btnTuneAdd.performClick();
-        home.idle(300);
+        home.await(() -> PlayerClientManager.getInstance().getTone() == tone + 1);
         assertEquals(tone + 1, PlayerClientManager.getInstance().getTone());
         page.mBinding.btnTuneMinus.performClick();
         page.mBinding.btnTuneMinus.performClick();
-        home.idle(300);
+        home.await(() -> PlayerClientManager.getInstance().getTone() == tone - 1);
         assertEquals(tone - 1, PlayerClientManager.getInstance().getTone());
     }
 }

@@ -15,7 +15,6 @@ import com.pelmezo.ktv.SongListManager2;
 import com.syrilor.ktv.feature.entity.UdiskSource;
 import com.syrilor.ktv.feature.song.order.OrderedSong;
 import com.syrilor.ktv.host.LoopbackApp;
-import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,19 +79,19 @@ public class UdiskPageTest {
                 new StorageVolumeBuilder("usb0", usb, "U disk", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                         .setIsRemovable(true).build());
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(usb)));
-        home.idle(500);
-
-        List<HomeCardBean> cards = ((HomeFragment) home.page()).mHomeCardView.listAdapter.getData();
-        assertEquals(7, cards.get(0).getType());
+        HomeCardView cardView = ((HomeFragment) home.page()).mHomeCardView;
+        home.await(() -> cardView.listAdapter.getData().get(0).getType() == 7);
+        assertEquals(7, cardView.listAdapter.getData().get(0).getType());
         UdiskFragment page = (UdiskFragment) home.openCard(7);
+        home.await(() -> page.mUdiskContentAdatper.getItemCount() == 3);
         assertEquals(usb.getAbsolutePath(), page.mBinding.udiskNameText.getText().toString());
         assertEquals(new TreeSet<>(List.of("mv:DIR", "duet.mp4:VIDEO", "tune.mp3:AUDIO")), names(page.mUdiskContentAdatper));
 
         page.mBinding.udiskRadioGroup.check(R.id.rb_audio);
-        home.idle(300);
+        home.await(() -> page.mUdiskContentAdatper.getItemCount() == 1);
         assertEquals(new TreeSet<>(List.of("tune.mp3:AUDIO")), names(page.mUdiskContentAdatper));
         page.mBinding.udiskRadioGroup.check(R.id.rb_all);
-        home.idle(300);
+        home.await(() -> page.mUdiskContentAdatper.getItemCount() == 3);
 
         // into the folder and back
         int mv = 0;
@@ -100,10 +99,10 @@ public class UdiskPageTest {
             mv++;
         }
         HomeScreen.row(page.mBinding.contentList, mv).itemView.performClick();
-        home.idle(300);
+        home.await(() -> page.mUdiskContentAdatper.getItemCount() == 1);
         assertEquals(new TreeSet<>(List.of("clip.mkv:VIDEO")), names(page.mUdiskContentAdatper));
         page.mBinding.backText.performClick();
-        home.idle(300);
+        home.await(() -> page.mUdiskContentAdatper.getItemCount() == 3);
         assertEquals(3, page.mUdiskContentAdatper.getItemCount());
 
         // the audio file into the queue
@@ -112,7 +111,7 @@ public class UdiskPageTest {
             tune++;
         }
         HomeScreen.row(page.mBinding.contentList, tune).itemView.performClick();
-        home.idle(1000);
+        home.await(() -> !SongListManager2.getInstance().getOrderedSongs().isEmpty());
         List<String> queued = new ArrayList<>();
         for (OrderedSong song : SongListManager2.getInstance().getOrderedSongs()) {
             queued.add(song.getPath());
