@@ -4,26 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
-import com.pelmezo.biz_main.frg.mv.MvManager;
-import com.pelmezo.ktv.NavigatorConfig;
 import com.pelmezo.ktv.StoragePaths;
+import com.pelmezo.biz_party.StartedBox;
+import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -31,18 +29,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.CloudServer;
-
 /**
- * Job 1, from the home frame (CommonActivity) on the box's landscape screen: the home page lists
- * its cards; a tap on the rank card opens the rank page.
+ * Job 1, from the program's start (the launcher's steps, then the home frame CommonActivity) on the
+ * box's landscape screen: the home page lists its cards; a tap on the rank card opens the rank page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class, qualifiers = "land")
 public class HomePageTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     /** Runs the main looper until the condition holds, for at most 30 seconds. */
     private static void await(HomeScreen.Condition condition) throws Exception {
         long end = System.currentTimeMillis() + 30_000;
@@ -68,17 +61,12 @@ public class HomePageTest {
 
     @Test
     public void theHomePageListsItsCardsAndACardOpensItsPage() throws Exception {
-        DeviceHost.prepare(RuntimeEnvironment.getApplication());
-        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        // the box's fire-alarm resource, which the frame's start copies from the system image
+        new File(StoragePaths.fireResourcePath).mkdirs();
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         try {
-            LoopbackApp.useCloud(cloud.baseUrl());
-            // the box's fire-alarm resource, which the frame's start copies from the system image
-            new File(StoragePaths.fireResourcePath).mkdirs();
-            // as the start's preload step does
-            NavigatorConfig.initRouters();
-            MvManager.getInstance().addPopupToWindow();
-
-            CommonActivity frame = Robolectric.buildActivity(CommonActivity.class).setup().get();
+            CommonActivity frame = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
             FragmentManager manager = frame.getSupportFragmentManager();
             await(() -> page(manager, HomeFragment.class) != null
                     && !page(manager, HomeFragment.class).mHomeCardView.listAdapter.getData().isEmpty());
@@ -95,7 +83,7 @@ public class HomePageTest {
             await(() -> page(manager, RankTypeFragment.class) != null);
             assertTrue(page(manager, RankTypeFragment.class).isVisible());
         } finally {
-            cloud.stop();
+            DeviceHost.shutdown();
         }
     }
 }
