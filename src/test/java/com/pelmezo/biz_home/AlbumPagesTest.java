@@ -55,7 +55,8 @@ public class AlbumPagesTest {
     public void theRankCardOpensARankAndItsSongs() throws Exception {
         RankTypeFragment ranks = (RankTypeFragment) home.openCard(3);
         HomeScreen.row(ranks.mBinding.rvSongList, 0).itemView.performClick();
-        home.idle(1000);
+        home.await(() -> home.page() instanceof AlbumDetailFragment
+                && ((AlbumDetailFragment) home.page()).mSongAdapter.getItemCount() == 4);
         AlbumDetailFragment rank = (AlbumDetailFragment) home.page();
         // 热歌榜, most sung first
         assertEquals(List.of("生日快乐歌", "星河", "合唱的夏天", "雨天"), titles(rank.mSongAdapter));
@@ -65,7 +66,9 @@ public class AlbumPagesTest {
     public void anAlbumWithSubTypesShowsATabForEach() throws Exception {
         SongTypeFragment types = (SongTypeFragment) home.openCard(4);
         HomeScreen.row(types.mBinding.rvSongList, 0).itemView.performClick();
-        home.idle(1000);
+        home.await(() -> home.page() instanceof AlbumSecondaryTypeDetailFragment
+                && ((AlbumSecondaryTypeDetailFragment) home.page()).mBinding.tabSecondaryView.getTabCount() == 4
+                && ((AlbumSecondaryTypeDetailFragment) home.page()).mSongAdapter.getItemCount() == 4);
         AlbumSecondaryTypeDetailFragment album = (AlbumSecondaryTypeDetailFragment) home.page();
         TabLayout tabs = album.mBinding.tabSecondaryView;
         List<String> names = new ArrayList<>();
@@ -76,7 +79,7 @@ public class AlbumPagesTest {
         assertEquals(List.of("全部", "国语", "粤语", "英语"), names);
         assertEquals(List.of("合唱的夏天", "雨天", "晚风", "Morning Light"), titles(album.mSongAdapter));
         tabs.getTabAt(1).select();
-        home.idle(1000);
+        home.await(() -> album.mSongAdapter.getItemCount() == 2);
         assertEquals(List.of("合唱的夏天", "晚风"), titles(album.mSongAdapter));
     }
 }

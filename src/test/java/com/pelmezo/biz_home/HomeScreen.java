@@ -73,11 +73,12 @@ public final class HomeScreen {
     }
 
     /** A home card of this type, opened as its click does once the room is logged in. */
-    public Fragment openCard(int type) throws InterruptedException {
+    public Fragment openCard(int type) throws Exception {
         HomeCardBean card = new HomeCardBean();
         card.setType(type);
-        ((HomeFragment) page()).mHomeCardView.openCard(card, host.navigatorRouter);
-        idle(1000);
+        Fragment home = page();
+        ((HomeFragment) home).mHomeCardView.openCard(card, host.navigatorRouter);
+        await(() -> page() != home);
         return page();
     }
 

@@ -52,23 +52,24 @@ public class SingerPagesTest {
     @Test
     public void theSingerCardFiltersSingersAndOpensOnesSongs() throws Exception {
         SingerListFragment singers = (SingerListFragment) home.openCard(2);
+        home.await(() -> names(singers.mSingerListApter).size() == 5);
         // the banned singer (周小北) is left out; the most sung come first
         assertEquals(List.of("林晓风", "陈雨", "星河乐队", "Anna Grey", "朴敏"), names(singers.mSingerListApter));
 
         // 港台, then 女
         HomeScreen.row(singers.mBinding.rvSingerFrom, 2).itemView.performClick();
-        home.idle(500);
+        home.await(() -> names(singers.mSingerListApter).equals(List.of("陈雨")));
         assertEquals(List.of("陈雨"), names(singers.mSingerListApter));
         HomeScreen.row(singers.mBinding.rvSingerSex, 1).itemView.performClick();
-        home.idle(500);
+        home.await(() -> names(singers.mSingerListApter).isEmpty());
         assertEquals(List.of(), names(singers.mSingerListApter));
         HomeScreen.row(singers.mBinding.rvSingerSex, 2).itemView.performClick();
-        home.idle(500);
+        home.await(() -> names(singers.mSingerListApter).equals(List.of("陈雨")));
         assertEquals(List.of("陈雨"), names(singers.mSingerListApter));
 
         // the singer opens her page
         HomeScreen.row(singers.mBinding.singerListRv, 0).itemView.performClick();
-        home.idle(1000);
+        home.await(() -> home.page() instanceof SingerDetailFragment);
         SingerDetailFragment detail = (SingerDetailFragment) home.page();
         assertEquals(1002, ((Artist) detail.getArguments().getParcelable("BUNDLE_SINGER")).getMemberId());
     }

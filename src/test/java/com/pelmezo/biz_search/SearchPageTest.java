@@ -67,10 +67,6 @@ public class SearchPageTest {
         home.stop();
     }
 
-    private void idle(long millis) throws InterruptedException {
-        home.idle(millis);
-    }
-
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
         return HomeScreen.row(list, position);
     }
@@ -78,10 +74,10 @@ public class SearchPageTest {
     @Test
     public void aKeywordBringsSongSingerAndAlbumSections() throws Exception {
         host.navigatorRouter.navigateTo("/biz_search/search/SearchFragment");
-        idle(300);
+        home.await(() -> host.currentPage() instanceof SearchFragment);
         SearchFragment page = (SearchFragment) host.currentPage();
         page.mBinding.miniSoftKeyboard.keyboard.listener.show("love");
-        idle(1500);
+        home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 12);
 
         assertTrue(cloud.calls("/media/newsearchinfo").get(0).body.contains("\"keyword\":\"love\""));
         RecyclerView list = page.mBinding.resultRecyclerView;
@@ -96,13 +92,13 @@ public class SearchPageTest {
 
         // a song row orders the song
         row(list, 0).itemView.performClick();
-        idle(500);
+        home.await(() -> results.items.get(0).getStateD());
         assertTrue(results.items.get(0).getStateD());
         assertEquals(101, ServiceLocator.getPlayService().getPlayingSongs().get(0).getSongId());
 
         // "more" on the last song brings the second page in below it
         row(list, 9).itemView.findViewById(R.id.search_has_more).performClick();
-        idle(1500);
+        home.await(() -> results.getItemCount() == 14);
         assertEquals(14, results.getItemCount());
         assertEquals("Love song 12", ((Song) results.items.get(11).getItem()).getTitle());
         assertFalse(results.items.get(9).getStateB());
@@ -113,17 +109,16 @@ public class SearchPageTest {
     public void aBirthdaySongOffersThePartyAndNoMatchShowsTheNoMatchRow() throws Exception {
         cloud.records("songs").put("20", "{\"songId\":120,\"title\":\"祝你生日快乐\",\"artistName\":\"Bo\"}");
         host.navigatorRouter.navigateTo("/biz_search/search/SearchFragment");
-        idle(300);
+        home.await(() -> host.currentPage() instanceof SearchFragment);
         SearchFragment page = (SearchFragment) host.currentPage();
         page.mBinding.miniSoftKeyboard.keyboard.listener.show("生日");
-        idle(1500);
-        row(page.mBinding.resultRecyclerView, 0);
-        idle(300);
+        home.await(() -> row(page.mBinding.resultRecyclerView, 0) != null
+                && page.smartRecyclerAdapter.headerView == page.partyHeader);
         assertEquals(page.partyHeader, page.smartRecyclerAdapter.headerView);
         assertEquals(1, page.partyHeader.findViewById(R.id.party_open).getTag());
 
         page.mBinding.miniSoftKeyboard.keyboard.listener.show("x");
-        idle(1500);
+        home.await(() -> page.mBinding.notMarchLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.mBinding.notMarchLayout.getVisibility());
         assertEquals(View.GONE, page.mBinding.resultRecyclerView.getVisibility());
     }
@@ -137,14 +132,14 @@ public class SearchPageTest {
         args.putString("hint_string_key", "Name");
         args.putSerializable("normal_input_party_model_key", BirthdayPropose.BIRTHDAY);
         host.navigatorRouter.navigate("/biz_search/search/NormalInputFragment", args);
-        idle(300);
+        home.await(() -> host.currentPage() instanceof NormalInputFragment);
         NormalInputFragment page = (NormalInputFragment) host.currentPage();
         assertEquals("Name", page.mBinding.searchEditText.getHint().toString());
 
         MessageDisplay keyboard = SoftKeyboard.getKeyboardListener(page.mBinding.softKeyboard.keyboardView);
         keyboard.show("Ann");
         keyboard.hide();
-        idle(300);
+        home.await(() -> !results.isEmpty());
         assertEquals(List.of("BIRTHDAY:Ann"), results);
         InputResultDispatcher.getInstance().removeListener(listener);
     }
