@@ -37,8 +37,8 @@ import java.util.TreeSet;
 /**
  * Job 5: a U-disk is mounted, its card comes first on the home page and opens the disk's page:
  * folders, videos and audio files (nothing else), an audio-only filter, a folder opened and left
- * with back; a file tapped goes into the queue. On the box's landscape screen (the portrait home
- * shows a U-disk button instead of the card).
+ * with back; a file tapped goes into the queue; the disk pulled out closes the page and takes the
+ * card away. On the box's landscape screen (the portrait home shows a U-disk button instead).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class, qualifiers = "land")
@@ -117,5 +117,11 @@ public class UdiskPageTest {
             queued.add(song.getPath());
         }
         assertTrue(queued.toString(), queued.contains(audio.getAbsolutePath()));
+
+        // the disk is pulled out: its page closes and its card goes
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MEDIA_EJECT, Uri.fromFile(usb)));
+        home.await(() -> home.page() instanceof HomeFragment && cardView.listAdapter.getData().get(0).getType() != 7);
+        assertTrue(home.page() instanceof HomeFragment);
+        assertEquals(1, cardView.listAdapter.getData().get(0).getType());
     }
 }
