@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
  * Job 8, from the program's start (the launcher's steps, then the home frame CommonActivity) on a
  * box that is not activated: the licence check refuses, so the frame shows the activation tip; its
  * link opens the trial song list, the songs that are not on the box yet (the first five, banned
- * songs left out).
+ * songs left out). The tip shows on the home page only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
@@ -94,6 +94,13 @@ public class TrialSongListTest {
             }
             // 10001 is on the box already
             assertEquals(List.of(10002, 10003, 10004, 10005, 10006), ids);
+
+            // the tip belongs to the home page: it goes while another page is shown, and comes back
+            await(() -> tip.getVisibility() == View.GONE);
+            assertEquals(View.GONE, tip.getVisibility());
+            page.mBinding.backText.performClick();
+            await(() -> tip.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, tip.getVisibility());
         } finally {
             DeviceHost.shutdown();
         }
