@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelmezo.ktv.LightCodeManager;
 import com.pelmezo.ktv.PlayerClientManager;
+import com.pelmezo.ktv.TokenInfo;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -21,8 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 7, the space page (the player panel's "space" button): the sound effects, one of them
- * chosen; the tone up and down. On the box's landscape screen (the portrait layout has no
- * breath-screen row).
+ * chosen; the tone up and down; a light mode chosen. On the box's landscape screen (the portrait
+ * layout has no breath-screen row).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class, qualifiers = "land")
@@ -67,5 +69,13 @@ public class SpacePageTest {
         page.mBinding.btnTuneMinus.performClick();
         home.await(() -> PlayerClientManager.getInstance().getTone() == tone - 1);
         assertEquals(tone - 1, PlayerClientManager.getInstance().getTone());
+
+        // the light tab: a light mode chosen becomes the box's light
+        page.mBinding.rgSpace.check(R.id.rb_light);
+        home.await(() -> page.mBinding.rvEffect.getAdapter() == page.mLightAdapter);
+        TokenInfo light = page.mLightAdapter.getData().get(2);
+        HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
+        home.await(() -> LightCodeManager.getInstance().getCurrentCode() == light.getCode());
+        assertEquals(light.getCode(), LightCodeManager.getInstance().getCurrentCode());
     }
 }
