@@ -54,16 +54,31 @@ public final class HomeScreen {
         }
     }
 
+    /** What a test waits for; it may lay rows out (row) on the way. */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public void await(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
     public Fragment page() {
         return host.currentPage();
     }
 
     /** A home card of this type, opened as its click does once the room is logged in. */
-    public Fragment openCard(int type) throws InterruptedException {
+    public Fragment openCard(int type) throws Exception {
         HomeCardBean card = new HomeCardBean();
         card.setType(type);
-        ((HomeFragment) page()).mHomeCardView.openCard(card, host.navigatorRouter);
-        idle(1000);
+        Fragment home = page();
+        ((HomeFragment) home).mHomeCardView.openCard(card, host.navigatorRouter);
+        await(() -> page() != home);
         return page();
     }
 

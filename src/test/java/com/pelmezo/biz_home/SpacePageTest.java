@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import com.pelmezo.ktv.LightCodeManager;
 import com.pelmezo.ktv.PlayerClientManager;
+import com.pelmezo.ktv.TokenInfo;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -21,8 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 7, the space page (the player panel's "space" button): the sound effects, one of them
- * chosen; the tone up and down. On the box's landscape screen (the portrait layout has no
- * breath-screen row).
+ * chosen; the tone up and down; a light mode chosen. On the box's landscape screen (the portrait
+ * layout has no breath-screen row).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class, qualifiers = "land")
@@ -44,13 +46,15 @@ public class SpacePageTest {
     @Test
     public void anEffectIsChosenAndTheToneSteps() throws Exception {
         home.host.navigatorRouter.navigate("/biz_home/home/SpaceFragment", new Bundle());
-        home.idle(1000);
+        home.await(() -> home.page() instanceof SpaceFragment
+                && ((SpaceFragment) home.page()).mTuneAdapter.getItemCount() == 4);
         SpaceFragment page = (SpaceFragment) home.page();
         assertEquals(4, page.mTuneAdapter.getItemCount());
 
         // the third effect: the player takes it, and the page marks it as the one chosen
         HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
-        home.idle(500);
+        home.await(() -> HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose)
+                .getVisibility() == View.VISIBLE);
         assertTrue(page.mTuneAdapter.getData().get(2).isSelected());
         assertFalse(page.mTuneAdapter.getData().get(0).isSelected());
         assertEquals(View.VISIBLE, HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose).getVisibility());
@@ -59,11 +63,19 @@ public class SpacePageTest {
         // tone up once, down twice
         int tone = PlayerClientManager.getInstance().getTone();
         page.mBinding.btnTuneAdd.performClick();
-        home.idle(300);
+        home.await(() -> PlayerClientManager.getInstance().getTone() == tone + 1);
         assertEquals(tone + 1, PlayerClientManager.getInstance().getTone());
         page.mBinding.btnTuneMinus.performClick();
         page.mBinding.btnTuneMinus.performClick();
-        home.idle(300);
+        home.await(() -> PlayerClientManager.getInstance().getTone() == tone - 1);
         assertEquals(tone - 1, PlayerClientManager.getInstance().getTone());
+
+        // the light tab: a light mode chosen becomes the box's light
+        page.mBinding.rgSpace.check(R.id.rb_light);
+        home.await(() -> page.mBinding.rvEffect.getAdapter() == page.mLightAdapter);
+        TokenInfo light = page.mLightAdapter.getData().get(2);
+        HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
+        home.await(() -> LightCodeManager.getInstance().getCurrentCode() == light.getCode());
+        assertEquals(light.getCode(), LightCodeManager.getInstance().getCurrentCode());
     }
 }

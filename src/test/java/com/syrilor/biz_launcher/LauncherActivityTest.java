@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityOptions;
 import android.app.Application;
 import android.content.ComponentName;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -155,6 +157,35 @@ public class LauncherActivityTest {
         } finally {
             factory.stop();
         }
+    }
+
+    /**
+     * Without its permissions the start stops at the request and, when they are refused for good,
+     * opens the app's settings page; the launcher's next resume checks again (the first test shows
+     * the start with them granted).
+     */
+    @Test
+    public void theStartStopsWithoutItsPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceHost.prepare(app);
+        String[] permissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        shadowOf(app).denyPermissions(permissions);
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        boolean settingsOpened = false;
+        for (int i = 0; i < 200 && !settingsOpened; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+                settingsOpened |= Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(started.getAction());
+            }
+        }
+        assertTrue(settingsOpened);
+        assertEquals(java.util.Arrays.asList(permissions),
+                java.util.Arrays.asList(shadowOf(launcher).getLastRequestedPermission().requestedPermissions));
+        assertFalse(launcher.started);
     }
 
     private static void write(String name, String text) throws Exception {
