@@ -1,5 +1,7 @@
 package com.syrilor.ktv.host;
 
+import com.pelmezo.ktv.ActivityStack;
+import com.pelmezo.ktv.AppForegroundMonitor;
 import com.pelmezo.ktv.AppLifecycleNotifier;
 import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.KtvHttpServer;
@@ -26,6 +28,13 @@ public class NewProcessApplication extends App {
     @Override
     public void onCreate() {
         AppLifecycleNotifier.getInstance().observers.clear();
+        // nor would it count the previous process's activities as the app in the foreground
+        AppForegroundMonitor.instance = null;
+        ActivityStack.getInstance().activities.clear();
+        ActivityStack.getInstance().setResumedActivity(null);
+        ActivityStack.getInstance().setPausedActivity(null);
+        ActivityStack.getInstance().setStoppedActivity(null);
+        ActivityStack.getInstance().setLocked(false);
         ServerList.getInstance().refreshServers();
         KtvHttpServer.getInstance().stop();
         DeviceSearchHelper.stopResponder();

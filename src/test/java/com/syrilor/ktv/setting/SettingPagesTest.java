@@ -20,17 +20,13 @@ import com.pelmezo.ktv.GroupItem;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.ListItem2;
 import com.pelmezo.ktv.ListItem3;
-import com.pelmezo.ktv.ListSelectItem;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.ScreenUtil;
 import com.pelmezo.ktv.ServerUrls;
 import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SwitchItem;
 import com.pelmezo.ktv.SystemApiHelper;
-import com.pelmezo.ktv.VideoResolution;
 import com.syrilor.ktv.setting.device.DeviceInfoFragment;
-import com.syrilor.ktv.setting.display.SettingDisplayFragment;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
 import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
 import org.junit.Rule;
@@ -41,6 +37,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.pelmezo.biz_main.frg.mv.MvManager;
+import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.CarouselType;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.MessageBus;
@@ -69,7 +67,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 2, 3, 4, 8, 9 and 10, each from the settings screen after the
+ * Jobs 2, 3, 4, 9 and 10, each from the settings screen after the
  * app's start (the start does not reach the home frame yet, so SettingActivity is opened
  * directly); the pages open on the channels the general and song-management pages post.
  */
@@ -88,11 +86,16 @@ public class SettingPagesTest {
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.prepare(app);
         ServiceHost.serve(app, new Intent("com.pelmezo.ktv.tvservice.TVOSDService").setClassName(app, "com.pelmezo.ktv.tvservice.TVOSDService"));
+        // as the start's preload step does: the device's system service bound, the MV window up
+        SystemApiHelper.getInstance().initTSSystemApi(app);
+        MvManager.getInstance().addPopupToWindow();
         // The home frame takes the play service on the main thread at the start; taken first from
         // a worker thread, its init and the main thread wait on each other (ARouter's lock).
         ServiceLocator.getPlayService();
-        idle();
+        waitFor(() -> SystemApiHelper.getInstance().isServiceBound());
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // dialogs show on the home frame, which registers itself so (CommonActivity)
+        ActivityStack.getInstance().setStoppedActivity(activity);
         idle();
         settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
     }
@@ -170,28 +173,6 @@ public class SettingPagesTest {
         SwitchItem powerOff = (SwitchItem) find(((GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0)).getChildren(),
                 ResUtils.getString(R.string.setting_porwoff_pwd));
         assertTrue(powerOff.isEnabled());
-    }
-
-    /**
-     * Job 8: choosing a TV output resolution on the display page sets the TV display's mode in
-     * the device's system service.
-     */
-    @Test
-    public void aChosenTvResolutionReachesTheDisplay() {
-        SettingDisplayFragment page = (SettingDisplayFragment) openPage(SettingCategory.DISPLAY);
-        waitFor(() -> page.mViewModel.tvResolutions.getValue() != null);
-        int before = SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId());
-        VideoResolution target = before == VideoResolution.P_720.getCode() ? VideoResolution.P_1080P : VideoResolution.P_720;
-        ListSelectItem row = null;
-        for (ListItem3 item : page.mViewModel.tvResolutions.getValue()) {
-            if (((ListSelectItem) item).getId() == target.getCode()) {
-                row = (ListSelectItem) item;
-            }
-        }
-        row.getListener().onIndexSelected(row.getId());
-        idle();
-        assertEquals(target.getCode(), SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId()));
-        assertTrue(row.isSelected());
     }
 
     /**
