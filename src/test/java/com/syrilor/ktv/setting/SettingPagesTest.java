@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.CloudServer;
 import android.content.Intent;
 import android.os.Looper;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import com.pelmezo.ktv.MediaPaths;
 import android.view.View;
 
 import com.pelmezo.biz_main.frg.mv.MvManager;
@@ -51,6 +55,11 @@ import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.views.SettingActivity;
+import com.syrilor.ktv.setting.songmanage.SongManageFragment;
+import com.syrilor.ktv.setting.songmanage.SongManageViewModel;
+import com.syrilor.ktv.host.LoopbackApp;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -213,6 +222,50 @@ public class SettingPagesTest {
             waitFor(() -> !tips.isEmpty());
             assertTrue(tips.get(0));
             assertEquals("app", cloud.calls("/upgrade/list").get(cloud.calls("/upgrade/list").size() - 1).query.get("type"));
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /**
+     * Jobs 6 and 14: "song-library update" on the song-management page, once confirmed, runs the
+     * auto-update engine: the cloud's full song list is fetched and its new song goes into the
+     * updated library, kept for the next start.
+     */
+    @Test
+    public void theSongLibraryUpdateBringsTheCloudsNewSongIntoTheLibrary() throws Exception {
+        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        try {
+            LoopbackApp.useCloud(cloud.baseUrl());
+            Files.write(folder.newFile("allsongs.txt").toPath(),
+                    "20001|新歌|XG|xin_ge|国语|||80||||||||1|1|0|||流行|9001,歌手甲,大陆男歌星,,\n".getBytes(StandardCharsets.UTF_8));
+            cloud.records("musicservice").put("getallmusicfile/0",
+                    "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + cloud.baseUrl() + "/files/allsongs.txt\"}");
+            cloud.records("musicservice").put("getallmusicfile/8", "{\"code\":0,\"msg\":\"no click counts\"}");
+            // the album list the module info names (no albums in it)
+            folder.newFile("albums.txt");
+            cloud.records("leike").put("getallmoduleinfo", "{\"code\":1,\"result\":{\"matches\":[{\"typeUrl\":\""
+                    + cloud.baseUrl() + "/files/albums.txt\"}]}}");
+            assertTrue(SongDatabase.getSongsByIds(Arrays.asList(20001)).isEmpty());
+
+            Fragment page = openPage(SettingCategory.SONG_MANAGER);
+            SongManageViewModel model = ((SongManageFragment) page).mViewModel;
+            waitFor(() -> model.settingItems.getValue() != null);
+            ((ListItem2) find(model.settingItems.getValue(), ResUtils.getString(R.string.setting_song_lib_update))).getPayload().run();
+            idle();
+            CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+            dialog.binding.rightButton.performClick();
+            waitFor(() -> ResUtils.getString(R.string.setting_song_update_success).equals(dialog.getDialogModel().getMessage()));
+
+            // the updated library, which the next start puts in place of the library
+            try (SQLiteDatabase updated = SQLiteDatabase.openDatabase(MediaPaths.getInstance().getMediaInfoUpdateFile(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor song = updated.rawQuery("SELECT songName, singer FROM song_hot_local WHERE songID = ?", new String[]{"20001"})) {
+                assertTrue(song.moveToFirst());
+                assertEquals("新歌", song.getString(0));
+                assertEquals("歌手甲,大陆男歌星", song.getString(1));
+                // with the songs the library had
+                assertEquals(1, DatabaseUtils.longForQuery(updated, "SELECT COUNT(*) FROM song_hot_local WHERE songID = ?", new String[]{"10001"}));
+            }
         } finally {
             cloud.stop();
         }
