@@ -35,10 +35,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.CloudServer;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import com.syrilor.ktv.setting.databinding.SettingDiskMachineViewBinding;
+import com.syrilor.ktv.setting.views.custom.DiskMachineDeleteView;
+import java.io.File;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.DiskDatabaseHelper;
 import android.view.View;
 
 import com.pelmezo.biz_main.frg.mv.MvManager;
@@ -269,6 +274,42 @@ public class SettingPagesTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    /**
+     * Job 12: the disk machine's clean-up panel, in custom mode with Cantonese chosen, deletes the
+     * files of the library's Cantonese songs and forgets their paths; other songs keep theirs.
+     */
+    @Test
+    public void theDiskCleanUpByLanguageDeletesThatLanguagesSongFiles() throws Exception {
+        File cantonese = folder.newFile("10003.mp4");
+        File mandarin = folder.newFile("10002.mp4");
+        SQLiteDatabase library = SongDatabase.getDatabase();
+        // the song disk, as the start's disk check sets it, holding the disk machine's library
+        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
+        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
+        diskLibrary.getParentFile().mkdirs();
+        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        SQLiteDatabase disk = DiskDatabaseHelper.getInstance().getDatabase();
+        for (SQLiteDatabase db : Arrays.asList(library, disk)) {
+            db.execSQL("UPDATE song_hot_local SET languageIntl = ?, songPath = ? WHERE songID = ?", new Object[]{"粤语", cantonese.getPath(), 10003});
+            db.execSQL("UPDATE song_hot_local SET languageIntl = ?, songPath = ? WHERE songID = ?", new Object[]{"国语", mandarin.getPath(), 10002});
+        }
+
+        SettingDiskMachineViewBinding machine = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.setting_disk_machine_view, activity.findViewById(android.R.id.content), true);
+        DiskMachineDeleteView panel = machine.deleteView;
+        panel.binding.customCheckBox.setChecked(true);
+        assertFalse(panel.binding.autoStartButton.isEnabled());
+        panel.binding.deleteYyCheckBox.setChecked(true);
+        panel.binding.customStartButton.performClick();
+        waitFor(() -> !cantonese.exists());
+
+        for (SQLiteDatabase db : Arrays.asList(library, disk)) {
+            waitFor(() -> "".equals(DatabaseUtils.stringForQuery(db, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10003"})));
+            assertEquals(mandarin.getPath(), DatabaseUtils.stringForQuery(db, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10002"}));
+        }
+        assertTrue(mandarin.exists());
     }
 
     private Fragment openPage(SettingCategory category) {
