@@ -97,6 +97,8 @@ public class SettingPagesTest {
     public void setUp() throws Exception {
         // as in a new process: the bus keeps the last value of every channel for new observers
         MessageBus.getInstance().channels.clear();
+        // nor has it found a song disk yet
+        MediaPaths.getInstance().setRootDir(null);
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.prepare(app);
         ServiceHost.serve(app, new Intent("com.pelmezo.ktv.tvservice.TVOSDService").setClassName(app, "com.pelmezo.ktv.tvservice.TVOSDService"));
