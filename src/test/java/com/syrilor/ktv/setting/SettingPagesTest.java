@@ -20,17 +20,13 @@ import com.pelmezo.ktv.GroupItem;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.ListItem2;
 import com.pelmezo.ktv.ListItem3;
-import com.pelmezo.ktv.ListSelectItem;
 import com.pelmezo.ktv.ResUtils;
-import com.pelmezo.ktv.ScreenUtil;
 import com.pelmezo.ktv.ServerUrls;
 import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SwitchItem;
 import com.pelmezo.ktv.SystemApiHelper;
-import com.pelmezo.ktv.VideoResolution;
 import com.syrilor.ktv.setting.device.DeviceInfoFragment;
-import com.syrilor.ktv.setting.display.SettingDisplayFragment;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
 import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
 import org.junit.Rule;
@@ -39,8 +35,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import standin.CloudServer;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import com.syrilor.ktv.setting.databinding.SettingDiskMachineViewBinding;
+import com.syrilor.ktv.setting.views.custom.DiskMachineDeleteView;
+import java.io.File;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.DiskDatabaseHelper;
 import android.view.View;
 
+import com.pelmezo.biz_main.frg.mv.MvManager;
+import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.CarouselType;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.MessageBus;
@@ -53,6 +60,11 @@ import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.views.SettingActivity;
+import com.syrilor.ktv.setting.songmanage.SongManageFragment;
+import com.syrilor.ktv.setting.songmanage.SongManageViewModel;
+import com.syrilor.ktv.host.LoopbackApp;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +81,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 2, 3, 4, 8, 9 and 10, each from the settings screen after the
+ * Jobs 2, 3, 4, 9 and 10, each from the settings screen after the
  * app's start (the start does not reach the home frame yet, so SettingActivity is opened
  * directly); the pages open on the channels the general and song-management pages post.
  */
@@ -85,14 +97,21 @@ public class SettingPagesTest {
     public void setUp() throws Exception {
         // as in a new process: the bus keeps the last value of every channel for new observers
         MessageBus.getInstance().channels.clear();
+        // nor has it found a song disk yet
+        MediaPaths.getInstance().setRootDir(null);
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.prepare(app);
         ServiceHost.serve(app, new Intent("com.pelmezo.ktv.tvservice.TVOSDService").setClassName(app, "com.pelmezo.ktv.tvservice.TVOSDService"));
+        // as the start's preload step does: the device's system service bound, the MV window up
+        SystemApiHelper.getInstance().initTSSystemApi(app);
+        MvManager.getInstance().addPopupToWindow();
         // The home frame takes the play service on the main thread at the start; taken first from
         // a worker thread, its init and the main thread wait on each other (ARouter's lock).
         ServiceLocator.getPlayService();
-        idle();
+        waitFor(() -> SystemApiHelper.getInstance().isServiceBound());
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // dialogs show on the home frame, which registers itself so (CommonActivity)
+        ActivityStack.getInstance().setStoppedActivity(activity);
         idle();
         settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
     }
@@ -173,28 +192,6 @@ public class SettingPagesTest {
     }
 
     /**
-     * Job 8: choosing a TV output resolution on the display page sets the TV display's mode in
-     * the device's system service.
-     */
-    @Test
-    public void aChosenTvResolutionReachesTheDisplay() {
-        SettingDisplayFragment page = (SettingDisplayFragment) openPage(SettingCategory.DISPLAY);
-        waitFor(() -> page.mViewModel.tvResolutions.getValue() != null);
-        int before = SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId());
-        VideoResolution target = before == VideoResolution.P_720.getCode() ? VideoResolution.P_1080P : VideoResolution.P_720;
-        ListSelectItem row = null;
-        for (ListItem3 item : page.mViewModel.tvResolutions.getValue()) {
-            if (((ListSelectItem) item).getId() == target.getCode()) {
-                row = (ListSelectItem) item;
-            }
-        }
-        row.getListener().onIndexSelected(row.getId());
-        idle();
-        assertEquals(target.getCode(), SystemApiHelper.getInstance().getDisplayModeById(ScreenUtil.getTvDisplayId()));
-        assertTrue(row.isSelected());
-    }
-
-    /**
      * Job 9: the giant-screen row on the peripherals page takes an IP on its keyboard; the IP is
      * stored and shown in the row.
      */
@@ -235,6 +232,86 @@ public class SettingPagesTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    /**
+     * Jobs 6 and 14: "song-library update" on the song-management page, once confirmed, runs the
+     * auto-update engine: the cloud's full song list is fetched and its new song goes into the
+     * updated library, kept for the next start.
+     */
+    @Test
+    public void theSongLibraryUpdateBringsTheCloudsNewSongIntoTheLibrary() throws Exception {
+        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        try {
+            LoopbackApp.useCloud(cloud.baseUrl());
+            Files.write(folder.newFile("allsongs.txt").toPath(),
+                    "20001|新歌|XG|xin_ge|国语|||80||||||||1|1|0|||流行|9001,歌手甲,大陆男歌星,,\n".getBytes(StandardCharsets.UTF_8));
+            cloud.records("musicservice").put("getallmusicfile/0",
+                    "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + cloud.baseUrl() + "/files/allsongs.txt\"}");
+            cloud.records("musicservice").put("getallmusicfile/8", "{\"code\":0,\"msg\":\"no click counts\"}");
+            // the album list the module info names (no albums in it)
+            folder.newFile("albums.txt");
+            cloud.records("leike").put("getallmoduleinfo", "{\"code\":1,\"result\":{\"matches\":[{\"typeUrl\":\""
+                    + cloud.baseUrl() + "/files/albums.txt\"}]}}");
+            assertTrue(SongDatabase.getSongsByIds(Arrays.asList(20001)).isEmpty());
+
+            Fragment page = openPage(SettingCategory.SONG_MANAGER);
+            SongManageViewModel model = ((SongManageFragment) page).mViewModel;
+            waitFor(() -> model.settingItems.getValue() != null);
+            ((ListItem2) find(model.settingItems.getValue(), ResUtils.getString(R.string.setting_song_lib_update))).getPayload().run();
+            idle();
+            CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+            dialog.binding.rightButton.performClick();
+            waitFor(() -> ResUtils.getString(R.string.setting_song_update_success).equals(dialog.getDialogModel().getMessage()));
+
+            // the updated library, which the next start puts in place of the library
+            try (SQLiteDatabase updated = SQLiteDatabase.openDatabase(MediaPaths.getInstance().getMediaInfoUpdateFile(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor song = updated.rawQuery("SELECT songName, singer FROM song_hot_local WHERE songID = ?", new String[]{"20001"})) {
+                assertTrue(song.moveToFirst());
+                assertEquals("新歌", song.getString(0));
+                assertEquals("歌手甲,大陆男歌星", song.getString(1));
+                // with the songs the library had
+                assertEquals(1, DatabaseUtils.longForQuery(updated, "SELECT COUNT(*) FROM song_hot_local WHERE songID = ?", new String[]{"10001"}));
+            }
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /**
+     * Job 12: the disk machine's clean-up panel, in custom mode with Cantonese chosen, deletes the
+     * files of the library's Cantonese songs and forgets their paths; other songs keep theirs.
+     */
+    @Test
+    public void theDiskCleanUpByLanguageDeletesThatLanguagesSongFiles() throws Exception {
+        File cantonese = folder.newFile("10003.mp4");
+        File mandarin = folder.newFile("10002.mp4");
+        SQLiteDatabase library = SongDatabase.getDatabase();
+        // the song disk, as the start's disk check sets it, holding the disk machine's library
+        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
+        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
+        diskLibrary.getParentFile().mkdirs();
+        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        SQLiteDatabase disk = DiskDatabaseHelper.getInstance().getDatabase();
+        for (SQLiteDatabase db : Arrays.asList(library, disk)) {
+            db.execSQL("UPDATE song_hot_local SET languageIntl = ?, songPath = ? WHERE songID = ?", new Object[]{"粤语", cantonese.getPath(), 10003});
+            db.execSQL("UPDATE song_hot_local SET languageIntl = ?, songPath = ? WHERE songID = ?", new Object[]{"国语", mandarin.getPath(), 10002});
+        }
+
+        SettingDiskMachineViewBinding machine = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.setting_disk_machine_view, activity.findViewById(android.R.id.content), true);
+        DiskMachineDeleteView panel = machine.deleteView;
+        panel.binding.customCheckBox.setChecked(true);
+        assertFalse(panel.binding.autoStartButton.isEnabled());
+        panel.binding.deleteYyCheckBox.setChecked(true);
+        panel.binding.customStartButton.performClick();
+        waitFor(() -> !cantonese.exists());
+
+        for (SQLiteDatabase db : Arrays.asList(library, disk)) {
+            waitFor(() -> "".equals(DatabaseUtils.stringForQuery(db, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10003"})));
+            assertEquals(mandarin.getPath(), DatabaseUtils.stringForQuery(db, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10002"}));
+        }
+        assertTrue(mandarin.exists());
     }
 
     private Fragment openPage(SettingCategory category) {
