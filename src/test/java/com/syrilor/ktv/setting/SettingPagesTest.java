@@ -246,13 +246,10 @@ public class SettingPagesTest {
             LoopbackApp.useCloud(cloud.baseUrl());
             Files.write(folder.newFile("allsongs.txt").toPath(),
                     "20001|新歌|XG|xin_ge|国语|||80||||||||1|1|0|||流行|9001,歌手甲,大陆男歌星,,\n".getBytes(StandardCharsets.UTF_8));
-            cloud.records("musicservice").put("getallmusicfile/0",
-                    "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + cloud.baseUrl() + "/files/allsongs.txt\"}");
-            cloud.records("musicservice").put("getallmusicfile/8", "{\"code\":0,\"msg\":\"no click counts\"}");
+            cloud.records("musicfiles").put("0", "allsongs.txt");
             // the album list the module info names (no albums in it)
             folder.newFile("albums.txt");
-            cloud.records("leike").put("getallmoduleinfo", "{\"code\":1,\"result\":{\"matches\":[{\"typeUrl\":\""
-                    + cloud.baseUrl() + "/files/albums.txt\"}]}}");
+            cloud.records("modules").put("getallmoduleinfo", "[{\"typeUrl\":\"" + cloud.baseUrl() + "/files/albums.txt\"}]");
             assertTrue(SongDatabase.getSongsByIds(Arrays.asList(20001)).isEmpty());
 
             Fragment page = openPage(SettingCategory.SONG_MANAGER);
