@@ -46,11 +46,12 @@ public class VodPadController {
      */
     public void sendVodActionAsync(final String action, final String params,
                                    final Callback<String> callback) {
+        // The pad bound when the action is sent: a caller may clear the binding right after.
+        final BindedDeviceInfo currentBindedPadInfo = PadConfig.getInstance().getBindedPadInfo();
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 Object result;
-                BindedDeviceInfo currentBindedPadInfo = PadConfig.getInstance().getBindedPadInfo();
                 if (null != currentBindedPadInfo &&
                         !StringUtils2.isEmpty(currentBindedPadInfo.getDi())) {
                     String sendUrl = "http://" + currentBindedPadInfo.getDi() + ":8192/vodcontrol/" + action;

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pelmezo.biz_pad.PadControlVodServiceImpl;
+import com.pelmezo.biz_pad.PadReceiverlVodServiceImpl;
 import java.util.Map;
 
 /**
@@ -14,6 +15,6 @@ public class ARouter$$Group$$biz_pad implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/biz_pad/service", RouteMeta.build(RouteType.PROVIDER, PadControlVodServiceImpl.class, "/biz_pad/service", "biz_pad", null, -1, -2147483648));
-    // /biz_pad/receiverService (PadReceiverlVodServiceImpl) joins when it compiles.
+    atlas.put("/biz_pad/receiverService", RouteMeta.build(RouteType.PROVIDER, PadReceiverlVodServiceImpl.class, "/biz_pad/receiverService", "biz_pad", null, -1, -2147483648));
   }
 }

@@ -19,6 +19,7 @@ import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.R;
+import com.syrilor.ktv.setting.peripheral.viewmodel.SettingPeripheralViewModel;
 import com.syrilor.ktv.setting.views.SettingActivity;
 import org.robolectric.Robolectric;
 
@@ -130,6 +131,22 @@ public class PadBindTest {
         assertNotNull(PadConfig.getInstance().getBindedPadInfo());
 
         assertEquals(ResponseCode.OK.code, request(1, "2468", true));
+        assertNull(PadConfig.getInstance().getBindedPadInfo());
+    }
+
+    @Test
+    public void theBoxUnbindingThePadUnbindsThePad() {
+        BindedDeviceInfo pad = new BindedDeviceInfo();
+        pad.setDi("127.0.0.1");
+        pad.setIb(true);
+        PadConfig.getInstance().saveBindedPadInfo(pad);
+        BindedDeviceInfo box = new BindedDeviceInfo();
+        box.setDi("127.0.0.1");
+        PadConfig.getInstance().saveBindedVodInfo(box);
+
+        // the box's peripheral settings unbind: the box sends "vodunbindpad" to the pad
+        new SettingPeripheralViewModel(RuntimeEnvironment.getApplication()).unbindPad();
+        waitFor(() -> PadConfig.getInstance().getBindedVodInfo() == null);
         assertNull(PadConfig.getInstance().getBindedPadInfo());
     }
 
