@@ -43,6 +43,8 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.DbUpdateManager;
+import com.pelmezo.ktv.UpdateConfigManager;
 import com.pelmezo.ktv.DiskDatabaseHelper;
 import android.view.View;
 
@@ -243,16 +245,9 @@ public class SettingPagesTest {
     public void theSongLibraryUpdateBringsTheCloudsNewSongIntoTheLibrary() throws Exception {
         CloudServer cloud = new CloudServer(folder.getRoot()).start();
         try {
-            LoopbackApp.useCloud(cloud.baseUrl());
             Files.write(folder.newFile("allsongs.txt").toPath(),
                     "20001|新歌|XG|xin_ge|国语|||80||||||||1|1|0|||流行|9001,歌手甲,大陆男歌星,,\n".getBytes(StandardCharsets.UTF_8));
-            cloud.records("musicservice").put("getallmusicfile/0",
-                    "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + cloud.baseUrl() + "/files/allsongs.txt\"}");
-            cloud.records("musicservice").put("getallmusicfile/8", "{\"code\":0,\"msg\":\"no click counts\"}");
-            // the album list the module info names (no albums in it)
-            folder.newFile("albums.txt");
-            cloud.records("leike").put("getallmoduleinfo", "{\"code\":1,\"result\":{\"matches\":[{\"typeUrl\":\""
-                    + cloud.baseUrl() + "/files/albums.txt\"}]}}");
+            useMusicService(cloud, "allsongs.txt");
             assertTrue(SongDatabase.getSongsByIds(Arrays.asList(20001)).isEmpty());
 
             Fragment page = openPage(SettingCategory.SONG_MANAGER);
@@ -312,6 +307,38 @@ public class SettingPagesTest {
             assertEquals(mandarin.getPath(), DatabaseUtils.stringForQuery(db, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10002"}));
         }
         assertTrue(mandarin.exists());
+    }
+
+    /**
+     * Job 14's error path: a song list file that the cloud names but does not hold fails the
+     * update; no updated library is kept, and the run stays marked unfinished for the next start.
+     */
+    @Test
+    public void anUpdateWhoseSongListCannotBeFetchedKeepsNoUpdatedLibrary() throws Exception {
+        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        try {
+            useMusicService(cloud, "missing.txt");
+            assertEquals(1, DbUpdateManager.getInstance().startFullUpdate(null));
+            assertFalse(new File(MediaPaths.getInstance().getMediaInfoUpdateFile()).exists());
+            assertEquals("1", UpdateConfigManager.getInstance().getConfig().getUpdateing());
+            assertFalse(DbUpdateManager.getInstance().isUpdating);
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /**
+     * The cloud's music service naming this full song list file (no click counts, an empty album
+     * list).
+     */
+    private void useMusicService(CloudServer cloud, String songList) throws Exception {
+        LoopbackApp.useCloud(cloud.baseUrl());
+        cloud.records("musicservice").put("getallmusicfile/0",
+                "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + cloud.baseUrl() + "/files/" + songList + "\"}");
+        cloud.records("musicservice").put("getallmusicfile/8", "{\"code\":0,\"msg\":\"no click counts\"}");
+        folder.newFile("albums.txt");
+        cloud.records("leike").put("getallmoduleinfo", "{\"code\":1,\"result\":{\"matches\":[{\"typeUrl\":\""
+                + cloud.baseUrl() + "/files/albums.txt\"}]}}");
     }
 
     private Fragment openPage(SettingCategory category) {
