@@ -144,16 +144,6 @@ public class CloudServer {
                 // The box's status report: kept per mac as the fields it sent.
                 records("report").put(query.getOrDefault("mac_id", ""), new JSONObject(new LinkedHashMap<>(query)).toJSONString());
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
-            } else if (path.endsWith("/MusicService.aspx")) {
-                // The music service: the answer kept under records("musicservice") for the op and
-                // music type asked ("getallmusicfile/0": the song list file, "/8": click counts).
-                String answer = records("musicservice").get(query.getOrDefault("op", "") + "/" + query.getOrDefault("musictype", ""));
-                sendJson(ex, answer == null ? 404 : 200, answer == null ? "{\"code\":404,\"msg\":\"no such op\"}" : answer);
-            } else if (path.startsWith("/thunderbs/leike/")) {
-                // The music modules (albums, rankings, playlists): the answer kept under
-                // records("leike") for the last path segment.
-                String answer = records("leike").get(path.substring(path.lastIndexOf('/') + 1));
-                sendJson(ex, answer == null ? 404 : 200, answer == null ? "{\"code\":404,\"msg\":\"no such module info\"}" : answer);
             } else if (path.endsWith("/upgrade/list")) {
                 upgradeList(ex, query);
             } else if (path.endsWith("/MusicService.aspx")) {

@@ -333,12 +333,9 @@ public class SettingPagesTest {
      */
     private void useMusicService(CloudServer cloud, String songList) throws Exception {
         LoopbackApp.useCloud(cloud.baseUrl());
-        cloud.records("musicservice").put("getallmusicfile/0",
-                "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + cloud.baseUrl() + "/files/" + songList + "\"}");
-        cloud.records("musicservice").put("getallmusicfile/8", "{\"code\":0,\"msg\":\"no click counts\"}");
+        cloud.records("musicfiles").put("0", songList);
         folder.newFile("albums.txt");
-        cloud.records("leike").put("getallmoduleinfo", "{\"code\":1,\"result\":{\"matches\":[{\"typeUrl\":\""
-                + cloud.baseUrl() + "/files/albums.txt\"}]}}");
+        cloud.records("modules").put("getallmoduleinfo", "[{\"TypeUrl\":\"" + cloud.baseUrl() + "/files/albums.txt\"}]");
     }
 
     private Fragment openPage(SettingCategory category) {
