@@ -1,6 +1,7 @@
 package com.syrilor.ktv.host;
 
 import com.pelmezo.ktv.ActivityStack;
+import com.pelmezo.ktv.AppConfig2;
 import com.pelmezo.ktv.AppForegroundMonitor;
 import com.pelmezo.ktv.AppLifecycleNotifier;
 import com.pelmezo.ktv.DeviceSearchHelper;
@@ -41,6 +42,7 @@ public class NewProcessApplication extends App {
         DeviceSearchHelper.stopResponder();
         OkHttpFactory.getInstance().retrofit = null;
         KvStore.getInstance().store = null;
+        AppConfig2.getInstance().store = null;
         PreferencesProvider.mmkvInitialized = false;
         PreferencesProvider.preferenceCache.clear();
         try {

@@ -43,6 +43,8 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.AppConfig2;
+import org.robolectric.shadows.ShadowLog;
 import com.pelmezo.ktv.DbUpdateManager;
 import com.pelmezo.ktv.UpdateConfigManager;
 import com.pelmezo.ktv.DiskDatabaseHelper;
@@ -325,6 +327,37 @@ public class SettingPagesTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    /**
+     * Job 10's "clear data": once confirmed, the app's files go and the box reboots, but the
+     * device's activation store (AppConfig2) stays, so clearing data cannot undo the licence check.
+     */
+    @Test
+    public void clearingDataKeepsTheActivationStoreAndReboots() throws Exception {
+        AppConfig2.getInstance().getPrefs().edit().putString("activation", "pending").commit();
+        File activation = new File(activity.getFilesDir(), "mmkv/" + AppConfig2.getInstance().name);
+        File appFile = new File(activity.getFilesDir(), "cache.txt");
+        Files.write(appFile.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        assertTrue(activation.exists());
+
+        DeviceInfoFragment page = (DeviceInfoFragment) openPage(SettingCategory.ABOUT_DEVICE);
+        waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+        ((ListItem2) find(page.mViewModel.settingItems.getValue(), ResUtils.getString(R.string.setting_product_clear))).getPayload().run();
+        idle();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton.performClick();
+        waitFor(() -> !appFile.exists() && rebooted());
+        assertTrue(activation.exists());
+    }
+
+    /** The system service took the reboot (the app logs its answer, 0). */
+    private static boolean rebooted() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg != null && item.msg.contains("[CmdlineProxyClient]  reboot resultCode 0")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
