@@ -43,6 +43,10 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.AppConfig2;
+import org.robolectric.shadows.ShadowLog;
+import com.pelmezo.ktv.DbUpdateManager;
+import com.pelmezo.ktv.UpdateConfigManager;
 import com.pelmezo.ktv.DiskDatabaseHelper;
 import android.view.View;
 
@@ -81,7 +85,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 2, 3, 4, 9 and 10, each from the settings screen after the
+ * Jobs 2, 3, 4, 6, 9, 10, 12 and 14, each from the settings screen after the
  * app's start (the start does not reach the home frame yet, so SettingActivity is opened
  * directly); the pages open on the channels the general and song-management pages post.
  */
@@ -243,13 +247,9 @@ public class SettingPagesTest {
     public void theSongLibraryUpdateBringsTheCloudsNewSongIntoTheLibrary() throws Exception {
         CloudServer cloud = new CloudServer(folder.getRoot()).start();
         try {
-            LoopbackApp.useCloud(cloud.baseUrl());
             Files.write(folder.newFile("allsongs.txt").toPath(),
                     "20001|新歌|XG|xin_ge|国语|||80||||||||1|1|0|||流行|9001,歌手甲,大陆男歌星,,\n".getBytes(StandardCharsets.UTF_8));
-            cloud.records("musicfiles").put("0", "allsongs.txt");
-            // the album list the module info names (no albums in it)
-            folder.newFile("albums.txt");
-            cloud.records("modules").put("getallmoduleinfo", "[{\"typeUrl\":\"" + cloud.baseUrl() + "/files/albums.txt\"}]");
+            useMusicService(cloud, "allsongs.txt");
             assertTrue(SongDatabase.getSongsByIds(Arrays.asList(20001)).isEmpty());
 
             Fragment page = openPage(SettingCategory.SONG_MANAGER);
@@ -309,6 +309,66 @@ public class SettingPagesTest {
             assertEquals(mandarin.getPath(), DatabaseUtils.stringForQuery(db, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10002"}));
         }
         assertTrue(mandarin.exists());
+    }
+
+    /**
+     * Job 14's error path: a song list file that the cloud names but does not hold fails the
+     * update; no updated library is kept, and the run stays marked unfinished for the next start.
+     */
+    @Test
+    public void anUpdateWhoseSongListCannotBeFetchedKeepsNoUpdatedLibrary() throws Exception {
+        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        try {
+            useMusicService(cloud, "missing.txt");
+            assertEquals(1, DbUpdateManager.getInstance().startFullUpdate(null));
+            assertFalse(new File(MediaPaths.getInstance().getMediaInfoUpdateFile()).exists());
+            assertEquals("1", UpdateConfigManager.getInstance().getConfig().getUpdateing());
+            assertFalse(DbUpdateManager.getInstance().isUpdating);
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /**
+     * Job 10's "clear data": once confirmed, the app's files go and the box reboots, but the
+     * device's activation store (AppConfig2) stays, so clearing data cannot undo the licence check.
+     */
+    @Test
+    public void clearingDataKeepsTheActivationStoreAndReboots() throws Exception {
+        AppConfig2.getInstance().getPrefs().edit().putString("activation", "pending").commit();
+        File activation = new File(activity.getFilesDir(), "mmkv/" + AppConfig2.getInstance().name);
+        File appFile = new File(activity.getFilesDir(), "cache.txt");
+        Files.write(appFile.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        assertTrue(activation.exists());
+
+        DeviceInfoFragment page = (DeviceInfoFragment) openPage(SettingCategory.ABOUT_DEVICE);
+        waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+        ((ListItem2) find(page.mViewModel.settingItems.getValue(), ResUtils.getString(R.string.setting_product_clear))).getPayload().run();
+        idle();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton.performClick();
+        waitFor(() -> !appFile.exists() && rebooted());
+        assertTrue(activation.exists());
+    }
+
+    /** The system service took the reboot (the app logs its answer, 0). */
+    private static boolean rebooted() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.msg != null && item.msg.contains("[CmdlineProxyClient]  reboot resultCode 0")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The cloud's music service naming this full song list file (no click counts, an empty album
+     * list).
+     */
+    private void useMusicService(CloudServer cloud, String songList) throws Exception {
+        LoopbackApp.useCloud(cloud.baseUrl());
+        cloud.records("musicfiles").put("0", songList);
+        folder.newFile("albums.txt");
+        cloud.records("modules").put("getallmoduleinfo", "[{\"TypeUrl\":\"" + cloud.baseUrl() + "/files/albums.txt\"}]");
     }
 
     private Fragment openPage(SettingCategory category) {
