@@ -51,6 +51,7 @@ import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
 import com.syrilor.ktv.setting.songmanage.SongManageFragment;
 import com.syrilor.ktv.setting.viewmodel.BlackPopupViewModel;
 import com.syrilor.ktv.setting.viewmodel.SettingViewModel;
+import com.pelmezo.ktv.ArouterClient;
 import com.pelmezo.ktv.ToastUtils;
 import com.pelmezo.ktv.AppEventBus;
 import com.pelmezo.ktv.KvStore;
@@ -410,8 +411,10 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         AppLogger.verbose("SettingFragment", "onCreateView  ");
+        // The route's FROM and SETTING_SELECT_POSITION arguments fill the @Autowired fields;
         // selectPosition is clamped here, before the view is created, so it is already in range
         // when the settings list first reads it.
+        ArouterClient.getInstance().inject(this);
         checkSelectPosition();
         return super.onCreateView(inflater, container, savedInstanceState);
     }

@@ -1,77 +1,116 @@
 package com.syrilor.ktv.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_main.frg.MainFragment;
+import com.pelmezo.biz_main.frg.PlayerControllerFragment;
+import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.VolumeSetting;
 import com.pelmezo.ktv.WallPaperType;
+import com.syrilor.biz_launcher.LauncherActivity;
+import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.setting.audio.AudioManageFragment;
-import com.syrilor.ktv.setting.databinding.SettingItemDefaultVolumeBinding;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
+import com.syrilor.ktv.setting.databinding.SettingItemDefaultVolumeBinding;
 import com.syrilor.ktv.setting.views.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 1: the settings home after the app's start (the start path does not reach the home frame
- * yet, so the settings screen is opened directly): SettingActivity opens SettingFragment through
- * its route, the category menu lists the categories, choosing one shows its page, back leaves the
- * screen.
+ * The settings home and its pages (SettingActivity, SettingFragment and the category menu).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class)
 public class SettingHomeTest {
 
+    /**
+     * Job 1 from the start: the home frame's player bar menu button opens the menu, its settings
+     * entry shows SettingFragment (loaded by the start with its routed SETTING_SELECT_POSITION)
+     * over the home (no password stored) with the category menu; choosing a category shows its
+     * page, back selects the routed category again.
+     */
     @Test
-    public void theMenuListsTheCategoriesAndSwitchesPages() {
-        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingActivity activity = controller.get();
+    @Config(application = LoopbackApp.class, qualifiers = "land")
+    public void theHomeMenuOpensTheSettingsWhoseMenuSwitchesPages() throws Exception {
+        try {
+            LauncherActivity launcher = StartedBox.start();
+            Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+            CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+            // The start loads the settings (SETTING_SELECT_POSITION 1) behind the home, unseen.
+            long end = System.currentTimeMillis() + 10_000;
+            while (activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting) == null
+                    && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            assertFalse(activity.findViewById(R.id.fl_setting).isShown());
+            PlayerControllerFragment bar = (PlayerControllerFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(com.pelmezo.biz_main.R.id.play_controller);
 
-        SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
-        assertNotNull(settings);
-        List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
-        assertNotNull(menu);
-        assertTrue(menu.size() > 3);
+            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(bar.menuPopup);
+            bar.menuPopup.binding.settingMenu.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        int general = indexOf(menu, SettingCategory.GENERAL);
-        settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, general);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shownPage(settings) instanceof GeneralSettingFragment);
+            SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            assertNotNull(settings);
+            assertTrue(settings.isVisible());
+            assertTrue(activity.findViewById(R.id.fl_setting).isShown());
+            assertTrue(activity.mainFragment.topFragment.isHidden());
+            List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
+            assertNotNull(menu);
+            assertTrue(menu.size() > 3);
+            assertEquals(menu.size(), settings.mBinding.recyclerView.getAdapter().getItemCount());
 
-        int audio = indexOf(menu, SettingCategory.AUDIO);
-        settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, audio);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shownPage(settings) instanceof AudioManageFragment);
-        assertEquals(audio, settings.selectedIndex);
+            // The route's arguments (FROM, SETTING_SELECT_POSITION) reach the fragment.
+            assertEquals(MainFragment.class.getSimpleName(), settings.source);
+            assertEquals(1, settings.selectedIndex);
+            int general = indexOf(menu, SettingCategory.GENERAL);
+            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, general);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shownPage(settings) instanceof GeneralSettingFragment);
 
-        // Back leaves the settings screen.
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
+            int audio = indexOf(menu, SettingCategory.AUDIO);
+            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, audio);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shownPage(settings) instanceof AudioManageFragment);
+            assertEquals(audio, settings.selectedIndex);
+
+            // Back (no overlay open) selects the routed category (network) again.
+            settings.mBinding.secondLabel.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, settings.selectedIndex);
+        } finally {
+            DeviceHost.shutdown();
+        }
     }
 
     /**
