@@ -11,6 +11,8 @@ import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.PreferencesProvider;
 import com.pelmezo.ktv.ServerList;
 import com.pelmezo.ktv.StartupPresenter;
+import com.bumptech.glide.Glide;
+import com.pelmezo.ktv.TaskDispatcher;
 import com.syrilor.ktv.App;
 import com.tencent.mmkv.MMKV;
 
@@ -45,6 +47,9 @@ public class NewProcessApplication extends App {
         AppConfig2.getInstance().store = null;
         PreferencesProvider.mmkvInitialized = false;
         PreferencesProvider.preferenceCache.clear();
+        // nor the previous process's image loader, nor its IO pool still busy with its tasks
+        Glide.tearDown();
+        TaskDispatcher.INSTANCE = new TaskDispatcher();
         try {
             // The boot screen's steps run once a process.
             Field startup = StartupPresenter.class.getDeclaredField("instance");
