@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.pelmezo.ktv.ITSSystemService;
 import com.pelmezo.ktv.ITsCallback;
+import com.pelmezo.ktv.VideoFormat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,10 +16,11 @@ import java.util.Map;
 /**
  * Stand-in for the device's system service (its own APK on the set-top box, bound by
  * ServiceConnector under DeviceInfo.getServicePackage/getTsServiceName). It keeps system
- * properties in memory; of shell commands it runs only setprop and start/stop of a service (which
- * set init.svc.*), any other command fails (-1). It has no disks (an empty disk list, vold
- * running), no touch panel and no remote control. On Robolectric the host registers its binder
- * for the bind (ShadowApplication.setComponentNameAndServiceForBindService).
+ * properties and the TV's output mode (a VideoFormat code, 1080P60 at power-on) in memory; of
+ * shell commands it runs only setprop and start/stop of a service (which set init.svc.*), any
+ * other command fails (-1). It has no disks (an empty disk list, vold running), no touch panel
+ * and no remote control. On Robolectric the host registers its binder for the bind
+ * (ShadowApplication.setComponentNameAndServiceForBindService).
  */
 public class TSSystemService extends Service {
     private static final String TAG = "TSSystemService";
@@ -32,7 +34,7 @@ public class TSSystemService extends Service {
 
     public static class Api extends ITSSystemService.Stub {
         private final Map<String, String> properties = new HashMap<>();
-        private int displayMode;
+        private int displayMode = VideoFormat.P1080P60.getCode();
         private ITsCallback callback;
         private ITsCallback inputEventCallback;
 

@@ -38,10 +38,14 @@ public final class DeviceHost {
     private DeviceHost() {
     }
 
+    /**
+     * Registered for the intent ServiceConnector binds with: Robolectric's default binder is
+     * whichever was set last (the player service, below).
+     */
     public static TSSystemService.Api installSystemService(Application app) {
         TSSystemService.Api api = (TSSystemService.Api) new TSSystemService().onBind(null);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(DeviceInfo.getServicePackage(), DeviceInfo.getTsServiceName()), api);
+        ComponentName component = new ComponentName(DeviceInfo.getServicePackage(), DeviceInfo.getTsServiceName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(component), component, api);
         return api;
     }
 

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,12 +27,19 @@ import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SwitchItem;
 import com.pelmezo.ktv.SystemApiHelper;
+import com.pelmezo.ktv.ListSelectItem;
+import com.pelmezo.ktv.ScreenUtil;
+import com.pelmezo.ktv.SettingDisplayItemEnum;
+import com.pelmezo.ktv.VideoResolution;
 import com.syrilor.ktv.setting.device.DeviceInfoFragment;
+import com.syrilor.ktv.setting.display.SettingDisplayFragment;
+import com.syrilor.ktv.setting.views.custom.KeySwitchSettingCustomView;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
 import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.CloudServer;
 import android.content.Intent;
 import android.os.Looper;
@@ -193,6 +201,39 @@ public class SettingPagesTest {
         SwitchItem powerOff = (SwitchItem) find(((GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0)).getChildren(),
                 ResUtils.getString(R.string.setting_porwoff_pwd));
         assertTrue(powerOff.isEnabled());
+    }
+
+    /**
+     * Job 8: a TV output resolution chosen on the display page becomes the TV's mode in the
+     * device's system service and the page's title; the dual-display switch stays refused on the
+     * unactivated device.
+     */
+    @Test
+    public void aChosenTvResolutionReachesTheDisplayAndDualDisplayNeedsActivation() {
+        SettingDisplayFragment page = (SettingDisplayFragment) openPage(SettingCategory.DISPLAY);
+        waitFor(() -> page.mViewModel.settingItems.getValue() != null && page.mViewModel.tvResolutions.getValue() != null);
+        List<ListItem3> menu = ((GroupItem) page.mViewModel.settingItems.getValue().get(0)).getChildren();
+        ((ListItem2) find(menu, SettingDisplayItemEnum.TV_DISPLAY_MODE.getShowName())).getPayload().run();
+        idle();
+        int tv = ScreenUtil.getTvDisplayId();
+        VideoResolution target = ScreenUtil.getTvModeType() == VideoResolution.P_720.getCode() ? VideoResolution.P_1080P : VideoResolution.P_720;
+        ListSelectItem row = (ListSelectItem) find(page.mViewModel.tvResolutions.getValue(), target.getLabel());
+        row.getListener().onIndexSelected(row.getId());
+        idle();
+        assertEquals(target.getCode(), SystemApiHelper.getInstance().getDisplayModeById(tv));
+        assertTrue(row.isSelected());
+        page.mBinding.llBack.performClick();
+        idle();
+        assertEquals(target.getLabel(), ((ListItem2) find(menu, SettingDisplayItemEnum.TV_DISPLAY_MODE.getShowName())).getTitle());
+
+        ((ListItem2) find(page.mViewModel.settingItems.getValue(), SettingDisplayItemEnum.DUAL_DISPLAY.getShowName())).getPayload().run();
+        idle();
+        ((KeySwitchSettingCustomView) page.mBinding.dualDisplayBinding.rvDualDisplay.getChildAt(0)).binding.switchView.binding.getRoot().performClick();
+        idle();
+        assertFalse(SettingServiceManager.getInstance().isDualDisplay());
+        assertFalse(((SwitchItem) page.displayItems.get(0)).isSwitchOpen());
+        assertEquals(ResUtils.getString(R.string.setting_active_device_use_dual_display),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.syrilor.ktv.utils.R.id.tv_content)).getText().toString());
     }
 
     /**
