@@ -39,12 +39,13 @@ public final class DeviceHost {
     }
 
     /**
-     * Registered for the intent ServiceConnector binds with: Robolectric's default binder is
+     * Also registered for the intent ServiceConnector binds with: Robolectric's default binder is
      * whichever was set last (the player service, below).
      */
     public static TSSystemService.Api installSystemService(Application app) {
         TSSystemService.Api api = (TSSystemService.Api) new TSSystemService().onBind(null);
         ComponentName component = new ComponentName(DeviceInfo.getServicePackage(), DeviceInfo.getTsServiceName());
+        shadowOf(app).setComponentNameAndServiceForBindService(component, api);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(component), component, api);
         return api;
     }

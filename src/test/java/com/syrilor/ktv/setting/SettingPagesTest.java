@@ -93,7 +93,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 2, 3, 4, 6, 9, 10, 12 and 14, each from the settings screen after the
+ * Jobs 2, 3, 4, 6, 8, 9, 10, 12 and 14, each from the settings screen after the
  * app's start (the start does not reach the home frame yet, so SettingActivity is opened
  * directly); the pages open on the channels the general and song-management pages post.
  */
