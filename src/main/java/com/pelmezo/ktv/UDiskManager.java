@@ -306,7 +306,7 @@ public class UDiskManager {
             if(relativePaths.length == 2){
                 relativePath = relativePaths[1];
             }
-            if(songRelativePath.equals(relativePath)){
+            if(songRelativePath.equals(relativePath) || songRelativePath.equals(path)){
                 Logger3.debug("UDiskManager", "歌曲已添加：" + title);
                 return success;
             }
@@ -442,6 +442,8 @@ public class UDiskManager {
         } else {
             success = SongStorageManager.getInstance().addSong(song, persist);
         }
+        // a file that matches several name types is imported once
+        songs.add(song);
 
         // Copies the file only when persisting, after a disk-space check that waits at most 10 s.
         if(persist){

@@ -86,6 +86,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StorageVolumeBuilder;
+import android.os.Environment;
+import android.os.storage.StorageManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -314,6 +317,40 @@ public class SettingPagesTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    /**
+     * Job 6: "add songs from a USB disk" imports the mounted disk's song file into the library
+     * and onto the song disk; the show-USB-songs switch keeps its value.
+     */
+    @Test
+    public void aUsbDisksSongIsAddedToTheLibraryAndTheShowUsbSongsSwitchPersists() throws Exception {
+        SQLiteDatabase library = SongDatabase.getDatabase();
+        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
+        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
+        diskLibrary.getParentFile().mkdirs();
+        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        // a song disk with room to spare
+        org.robolectric.shadows.ShadowStatFs.registerStats(MediaPaths.getInstance().getRootDir(), 1000000, 900000, 900000);
+        File usb = folder.newFolder("usb0");
+        new File(usb, "Singer_Sunny_1_0_1.mp4").createNewFile();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("usb0", usb, "U disk", android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                        .setIsRemovable(true).build());
+
+        SongManageViewModel model = ((SongManageFragment) openPage(SettingCategory.SONG_MANAGER)).mViewModel;
+        waitFor(() -> model.settingItems.getValue() != null);
+        List<ListItem3> usbGroup = ((GroupItem) model.settingItems.getValue().get(1)).getChildren();
+        ((ListItem2) find(usbGroup, ResUtils.getString(R.string.setting_usb_add_song))).getPayload().run();
+        idle();
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.rightButton.performClick();
+        waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, 1).equals(dialog.getDialogModel().getMessage()));
+        assertEquals(1, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Sunny"}));
+        assertTrue(new File(MediaPaths.getInstance().getUdiskSongDir(), "Singer_Sunny_1_0_1.mp4").exists());
+
+        ((SwitchItem) find(usbGroup, ResUtils.getString(R.string.setting_song_show_u_disk_song))).getListener().onSwitchChanged(false);
+        assertFalse(new com.syrilor.ktv.setting.service.SettingServiceImpl().isShowUdiskSong());
     }
 
     /**
