@@ -1,5 +1,6 @@
 package com.pelmezo.biz_game;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,10 +13,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-
 
 import com.pelmezo.biz_game.floating.FloatingBallService;
 import com.pelmezo.ktv.CommonService;
@@ -37,9 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Job 7: third-party apps and games from the start: the venue's list, a launch that hands the
@@ -49,17 +46,6 @@ import java.util.function.BooleanSupplier;
 @Config(application = NewProcessApplication.class)
 public class GameServiceTest {
     private static final String GAME = "com.example.game";
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     private static void installGame(Application app) {
         PackageInfo info = new PackageInfo();

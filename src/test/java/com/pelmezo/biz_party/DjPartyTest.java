@@ -1,10 +1,9 @@
 package com.pelmezo.biz_party;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.pelmezo.ktv.DjPlayerService;
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Job 4: songs picked in the DJ song list (DjSongClickListener) go to the DJ party's list, and
@@ -50,17 +47,6 @@ public class DjPartyTest {
         media.scheduleInfoAtOffset(10, 3, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), media);
         return new Song(id, "dj " + id, path, true);
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     private static int playing() {

@@ -1,10 +1,8 @@
 package com.pelmezo.biz_play;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.MediaPaths;
@@ -23,9 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
  * Job 11: on the started box, once the carousel list is loaded (the settings page's carousel
  * choice refreshes it: the venue's hot songs in the song database by default), the box plays the
@@ -35,17 +30,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class)
 public class IdleCarouselTest {
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     private static boolean ordered(int songId) {
         PlayService engine = PlayService.getInstance();

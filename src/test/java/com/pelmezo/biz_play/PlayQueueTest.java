@@ -1,12 +1,11 @@
 package com.pelmezo.biz_play;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.ktv.PlayService;
@@ -26,9 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /**
  * Job 1: the ordered queue plays from the app's start: the play service's provider starts the
  * engine, the queue's head plays on the player service, a skip plays the next song, and a song
@@ -45,17 +41,6 @@ public class PlayQueueTest {
         OrderedSong song = new OrderedSong(id, "song " + id);
         song.setPath(path);
         return song;
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     @Test

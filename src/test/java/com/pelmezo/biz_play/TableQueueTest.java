@@ -1,5 +1,6 @@
 package com.pelmezo.biz_play;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.pelmezo.ktv.AppSettingsManager;
 import com.pelmezo.ktv.DeviceActiveManager;
@@ -35,10 +35,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * Job 12: with the table announcement on (a commercial venue), a song ordered from a table is
@@ -66,17 +64,6 @@ public class TableQueueTest {
         @Override public void unregisterCallback(IKtvTVCallback callback) { }
         @Override public void controlPresentation(int controlMode) { }
     };
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     private boolean tvGot(String... parts) {
         for (String command : tvCommands) {
