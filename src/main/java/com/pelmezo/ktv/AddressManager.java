@@ -33,11 +33,13 @@ public class AddressManager {
     }
 
     /**
-     * Created on first use; later calls return the same config.
+     * Created on first use with the venue settings the store holds; later calls return the same
+     * config.
      */
     public AddressConfig getAddressConfig() {
         if (config == null) {
             config = new AddressConfig();
+            config.init();
         }
         return config;
     }
@@ -170,12 +172,15 @@ public class AddressManager {
          */
         public void init() {
             android.content.SharedPreferences preferences = KvStore.getInstance().getPreferences();
-            if (preferences == null) {
+            if (!(preferences instanceof BasePreferences)) {
                 return;
             }
-            for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {
-                if (entry.getValue() instanceof String) {
-                    values.put(entry.getKey(), (String) entry.getValue());
+            // MMKV lists its keys but not its values (no getAll): the text ones are read by key.
+            com.tencent.mmkv.MMKV store = ((BasePreferences) preferences).mmkv;
+            for (String key : store.allKeys()) {
+                String value = store.decodeString(key, null);
+                if (value != null) {
+                    values.put(key, value);
                 }
             }
         }

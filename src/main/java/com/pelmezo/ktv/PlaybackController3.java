@@ -58,7 +58,9 @@ public class PlaybackController3  extends EmptySongEventListener implements Cont
 
     @Override
     public void setListener(AbstractPlaybackController abstractPlaybackController) {
-
+        // The follow box's song-list changes go to the group from the time its control bar is up.
+        ServiceLocator.getPlayService().addPlayListCallback(this);
+        ServiceLocator.getPlayService().addPlayStateCallback(this);
     }
 
 
