@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,7 +20,12 @@ import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_main.frg.MainFragment;
 import com.pelmezo.biz_main.frg.PlayerControllerFragment;
 import com.pelmezo.biz_party.StartedBox;
+import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.EventHandler;
+import com.pelmezo.ktv.ListItem2;
+import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.ResUtils;
+import com.pelmezo.ktv.SongDatabase;
 import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingServiceManager;
@@ -30,6 +37,8 @@ import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.setting.audio.AudioManageFragment;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
+import com.syrilor.ktv.setting.songmanage.SongManageFragment;
+import com.syrilor.ktv.setting.songmanage.SongManageViewModel;
 import com.syrilor.ktv.setting.databinding.SettingItemDefaultVolumeBinding;
 import com.syrilor.ktv.setting.views.SettingActivity;
 
@@ -38,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,16 +71,7 @@ public class SettingHomeTest {
     @Config(application = LoopbackApp.class, qualifiers = "land")
     public void theHomeMenuOpensTheSettingsWhoseMenuSwitchesPages() throws Exception {
         try {
-            LauncherActivity launcher = StartedBox.start();
-            Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
-            CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
-            // The start loads the settings (SETTING_SELECT_POSITION 1) behind the home, unseen.
-            long end = System.currentTimeMillis() + 10_000;
-            while (activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting) == null
-                    && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                Thread.sleep(20);
-            }
+            CommonActivity activity = startHome();
             assertFalse(activity.findViewById(R.id.fl_setting).isShown());
             PlayerControllerFragment bar = (PlayerControllerFragment) activity.getSupportFragmentManager()
                     .findFragmentById(com.pelmezo.biz_main.R.id.play_controller);
@@ -108,6 +110,50 @@ public class SettingHomeTest {
             settings.mBinding.secondLabel.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, settings.selectedIndex);
+        } finally {
+            DeviceHost.shutdown();
+        }
+    }
+
+    /**
+     * Job 6 from the start: home menu, settings, song management, "scan local songs" confirmed
+     * scans the song disk; a song file found there gets its path in the library, and the dialog
+     * tells the count of local songs.
+     */
+    @Test
+    @Config(application = LoopbackApp.class, qualifiers = "land")
+    public void scanningLocalSongsGivesTheDisksSongFileItsPathInTheLibrary() throws Exception {
+        try {
+            CommonActivity activity = startHome();
+            File video = new File(MediaPaths.getInstance().getVideoDirCached());
+            video.mkdirs();
+            new File(video, "10002.mp4").createNewFile();
+            SQLiteDatabase library = SongDatabase.getDatabase();
+            assertEquals(0, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songPath LIKE ?", new String[]{"%10002.mp4"}));
+
+            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
+                    .menuPopup.binding.settingMenu.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            int songs = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.SONG_MANAGER);
+            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, songs);
+            shadowOf(Looper.getMainLooper()).idle();
+            SongManageViewModel model = ((SongManageFragment) shownPage(settings)).mViewModel;
+            ((ListItem2) model.settingItems.getValue().get(0)).getPayload().run();
+            shadowOf(Looper.getMainLooper()).idle();
+            CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+            dialog.binding.rightButton.performClick();
+
+            String done = ResUtils.getString(R.string.setting_scan_local_song_complete, 1);
+            long end = System.currentTimeMillis() + 20_000;
+            while (!done.equals(dialog.getDialogModel().getMessage()) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(done, dialog.getDialogModel().getMessage());
+            assertTrue(DatabaseUtils.stringForQuery(library, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10002"}).endsWith("/10002.mp4"));
         } finally {
             DeviceHost.shutdown();
         }
@@ -162,6 +208,23 @@ public class SettingHomeTest {
         binding.volumeSubButton.performClick();
 
         assertEquals(39, SettingServiceManager.getInstance().getAppVolume());
+    }
+
+    /** The home frame after the start, with the settings it loads behind the home. */
+    private static CommonActivity startHome() throws Exception {
+        // as in a new process, where the home's first-start setup is still to be scheduled
+        CommonActivity.initialized = false;
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+        // The start loads the settings (SETTING_SELECT_POSITION 1) behind the home, unseen.
+        long end = System.currentTimeMillis() + 10_000;
+        while (activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting) == null
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return activity;
     }
 
     private static int indexOf(List<EventHandler> menu, SettingCategory category) {

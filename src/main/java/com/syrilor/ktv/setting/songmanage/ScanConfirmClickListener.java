@@ -6,6 +6,7 @@ import com.syrilor.ktv.setting.R;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.ResUtils;
+import com.pelmezo.ktv.SongStorageManager;
 
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
@@ -50,6 +51,7 @@ public class ScanConfirmClickListener implements View.OnClickListener {
         scanListener.disposable = Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(@NotNull ObservableEmitter<Integer> emitter) throws Exception {
+                count[0] = SongStorageManager.getInstance().scanFullDisk(null);
                 emitter.onNext(count[0]);
             }
         }).subscribeOn(Schedulers.newThread())
