@@ -91,12 +91,13 @@ public class BaseUpdateExecutor {
                     @Override
                     public void onResult(boolean success) {
                         Logger3.info("AutoUpdate_BaseUpdateExecutor", "onResult:" + task.getClass().getSimpleName());
-                        latch.countDown();
                         result[0] = success;
                         if (!result[0]) {
                             Logger3.error("AutoUpdate_BaseUpdateExecutor", "execute run: 执行策略过程中临时曲库出现问题，删掉临时曲库，等待下次启动更新");
                             cleanTempDbFiles();
                         }
+                        // Released only once the outcome is written, so the waiting loop reads it.
+                        latch.countDown();
                     }
                 });
                 // Blocks the calling thread until onResult fires. A task that never calls back
