@@ -121,7 +121,7 @@ public class TableQueueTest {
         ServiceLocator.getPlayService();
 
         waitFor("the number on the TV", () -> tvGot("SCORE_RESULT", "07号", "Moon River"));
-        assertTrue("the countdown", tvGot("AD_SCORE_RESULT_ANIMATION", "5s"));
+        waitFor("the countdown", () -> tvGot("AD_SCORE_RESULT_ANIMATION", "5s"));
         assertFalse("the song waits for the announcement", playing(21));
 
         // the countdown hides the screen, then the song plays
