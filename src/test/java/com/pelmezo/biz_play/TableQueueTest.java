@@ -20,11 +20,10 @@ import com.pelmezo.ktv.SceneMode;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SongListManager2;
 import com.pelmezo.ktv.StoragePaths;
-import com.pelmezo.ktv.thundertvservice.aidl.IKtvTVCallback;
-import com.pelmezo.ktv.thundertvservice.aidl.IKtvTVManager;
 import com.syrilor.ktv.feature.song.order.OrderedSong;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
+import com.syrilor.ktv.host.TvDisplayRecorder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +34,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job 12: with the table announcement on (a commercial venue), a song ordered from a table is
@@ -48,25 +45,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @Config(application = NewProcessApplication.class)
 public class TableQueueTest {
 
-    private final List<String> tvCommands = new CopyOnWriteArrayList<>();
-
     /** The TV display service's binder, recording the draw commands. */
-    private final IKtvTVManager.Stub tvDisplay = new IKtvTVManager.Stub() {
-        @Override public void setParam(String paramName, String param) { }
-        @Override public void doCommand(String command) { tvCommands.add(command); }
-        @Override public void mainVideoResume() { }
-        @Override public void mainVideoPause() { }
-        @Override public void mainVideoStop() { }
-        @Override public boolean initDisplayUI(String displayConfig) { return true; }
-        @Override public boolean showPresentation(String displayFlag) { return true; }
-        @Override public boolean hidePresentation(String displayFlag) { return true; }
-        @Override public void registerCallback(IKtvTVCallback callback) { }
-        @Override public void unregisterCallback(IKtvTVCallback callback) { }
-        @Override public void controlPresentation(int controlMode) { }
-    };
+    private final TvDisplayRecorder tvDisplay = new TvDisplayRecorder();
 
     private boolean tvGot(String... parts) {
-        for (String command : tvCommands) {
+        for (String command : tvDisplay.commands) {
             boolean all = true;
             for (String part : parts) {
                 all &= command.contains(part);

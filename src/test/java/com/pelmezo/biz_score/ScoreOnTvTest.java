@@ -14,11 +14,10 @@ import com.pelmezo.ktv.AppSettingsManager;
 import com.pelmezo.ktv.ProcessCrashManager;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.TVServiceHolder;
-import com.pelmezo.ktv.thundertvservice.aidl.IKtvTVCallback;
-import com.pelmezo.ktv.thundertvservice.aidl.IKtvTVManager;
 import com.pelmezo.ktv.tvinterface.ITVOSD;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.ktv.host.ServiceHost;
+import com.syrilor.ktv.host.TvDisplayRecorder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job 8 on the TV: the player engine (a device, played by the test) reaches the score through the
@@ -42,21 +39,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ScoreOnTvTest {
     private static final String LAYER = "\"AD_SCORE_RESULT\"";
 
-    private final List<String> tvCommands = new CopyOnWriteArrayList<>();
-
-    private final IKtvTVManager.Stub tvDisplay = new IKtvTVManager.Stub() {
-        @Override public void setParam(String paramName, String param) { }
-        @Override public void doCommand(String command) { tvCommands.add(command); }
-        @Override public void mainVideoResume() { }
-        @Override public void mainVideoPause() { }
-        @Override public void mainVideoStop() { }
-        @Override public boolean initDisplayUI(String displayConfig) { return true; }
-        @Override public boolean showPresentation(String displayFlag) { return true; }
-        @Override public boolean hidePresentation(String displayFlag) { return true; }
-        @Override public void registerCallback(IKtvTVCallback callback) { }
-        @Override public void unregisterCallback(IKtvTVCallback callback) { }
-        @Override public void controlPresentation(int controlMode) { }
-    };
+    /** The TV display service's binder, recording the draw commands. */
+    private final TvDisplayRecorder tvDisplay = new TvDisplayRecorder();
 
     private Application app;
 
@@ -73,7 +57,7 @@ public class ScoreOnTvTest {
 
     private int tvGot(String... parts) {
         int count = 0;
-        for (String command : tvCommands) {
+        for (String command : tvDisplay.commands) {
             boolean all = true;
             for (String part : parts) {
                 all &= command.contains(part);
