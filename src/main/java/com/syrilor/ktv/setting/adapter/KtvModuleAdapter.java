@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.syrilor.ktv.setting.databinding.SettingKtvModuleAdapterBinding;
-import com.pelmezo.ktv.KtvModuleItem;
+import com.pelmezo.ktv.StatusInfo2;
 
-public class KtvModuleAdapter extends BaseQuickAdapter<KtvModuleItem, BaseDataBindingHolder<SettingKtvModuleAdapterBinding>> {
+public class KtvModuleAdapter extends BaseQuickAdapter<StatusInfo2, BaseDataBindingHolder<SettingKtvModuleAdapterBinding>> {
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<SettingKtvModuleAdapterBinding> helper, KtvModuleItem item) {
+    public void convert(@NonNull BaseDataBindingHolder<SettingKtvModuleAdapterBinding> helper, StatusInfo2 item) {
         SettingKtvModuleAdapterBinding dataBinding = helper.getDataBinding();
         dataBinding.setModuleItem(item);
         // getStatus is used directly as a drawable resource id.

@@ -3,14 +3,18 @@ package com.syrilor.ktv.setting.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelmezo.ktv.StatusInfo2;
+
 /**
- * Binds the setting ktv module adapter layout: a root view with no expressions.
+ * Binds the setting ktv module adapter layout. The layout has no expressions: moduleItem is only
+ * held, and the adapter sets the image and the selected state itself.
  */
 public class SettingKtvModuleAdapterBindingImpl extends SettingKtvModuleAdapterBinding {
 
@@ -22,20 +26,20 @@ public class SettingKtvModuleAdapterBindingImpl extends SettingKtvModuleAdapterB
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    public final FrameLayout mboundView0;
     // bit 0: full rebind
     public long mDirtyFlags = -1L;
 
     public SettingKtvModuleAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public SettingKtvModuleAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (FrameLayout) bindings[0]
+            );
+        this.moduleImage.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,6 +65,11 @@ public class SettingKtvModuleAdapterBindingImpl extends SettingKtvModuleAdapterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return false;
+    }
+
+    @Override
+    public void setModuleItem(@Nullable StatusInfo2 moduleItem) {
+        this.mModuleItem = moduleItem;
     }
 
     @Override
