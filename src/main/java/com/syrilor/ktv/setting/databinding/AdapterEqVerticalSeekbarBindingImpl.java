@@ -2,15 +2,21 @@ package com.syrilor.ktv.setting.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pelmezo.ktv.EqSeekBarEntity;
+import com.syrilor.ktv.setting.views.custom.VerticalSeekBar;
 
 /**
- * Binds the adapter eq vertical seekbar layout: a root view with no expressions.
+ * Binds the adapter eq vertical seekbar layout: band.value to the value text and band.hz to the
+ * frequency text; EQVerticalAdapter sets up the seek bar itself.
  */
 public class AdapterEqVerticalSeekbarBindingImpl extends AdapterEqVerticalSeekbarBinding {
 
@@ -24,18 +30,25 @@ public class AdapterEqVerticalSeekbarBindingImpl extends AdapterEqVerticalSeekba
     }
     // views
     @NonNull
-    public final FrameLayout mboundView0;
-    // bit 0: full rebind
+    public final LinearLayout mboundView0;
+    // bit 0: band, bit 1: full rebind
     public long mDirtyFlags = -1L;
 
     public AdapterEqVerticalSeekbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public AdapterEqVerticalSeekbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (VerticalSeekBar) bindings[2]
+            , (TextView) bindings[3]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.valueText.setTag(null);
+        this.seekBar.setTag(null);
+        this.hzText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +56,7 @@ public class AdapterEqVerticalSeekbarBindingImpl extends AdapterEqVerticalSeekba
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,14 +77,37 @@ public class AdapterEqVerticalSeekbarBindingImpl extends AdapterEqVerticalSeekba
     }
 
     @Override
+    public void setBand(@Nullable EqSeekBarEntity band) {
+        this.mBand = band;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EqSeekBarEntity band = mBand;
+        String bandValue = null;
+        String bandHz = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && band != null) {
+            bandValue = String.valueOf(band.getValue());
+            bandHz = band.getHz();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.valueText, bandValue);
+            TextViewBindingAdapter.setText(this.hzText, bandHz);
         }
     }
 }
