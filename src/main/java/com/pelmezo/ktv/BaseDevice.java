@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * An abstract base that adds nothing to Subscriber. Concrete subclasses supply every method.
  */

@@ -1,10 +1,10 @@
 package com.pelmezo.ktv;
 
-public class PayloadCopy extends Payload {
+public class PayloadCopy extends Payload2 {
     /**
      * Builds a new payload from the source's first and second values.
      */
-    public PayloadCopy(Payload src) {
+    public PayloadCopy(Payload2 src) {
         super(src.getFirst(), src.getSecond());
     }
 }

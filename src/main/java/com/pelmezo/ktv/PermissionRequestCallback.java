@@ -25,7 +25,7 @@ public class PermissionRequestCallback implements PermissionCallback {
         int[] results = new int[permissions.size()];
         while (i < permissions.size()) {
             int j;
-            if (PermissionUtils.containsPermission(grantedPermissions, (String) permissions.get(i))) {
+            if (PermissionUtils.a(grantedPermissions, (String) permissions.get(i))) {
                 j = -1;
             } else {
                 j = 0;
@@ -37,7 +37,7 @@ public class PermissionRequestCallback implements PermissionCallback {
     }
 
     @Override
-    public void onNeverAskAgain(List<String> list, boolean flag) {
+    public void onGranted(List<String> list, boolean flag) {
         // Nothing is delivered unless flag is set and the fragment is still added.
         if (flag && fragmentHolder.fragment.isAdded()) {
             int[] results = new int[permissions.size()];

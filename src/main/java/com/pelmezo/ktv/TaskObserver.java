@@ -4,6 +4,6 @@ public interface TaskObserver {
     /**
      * Called with the changed task and its list position.
      */
-    void onItemChanged(Task task, int position);
+    void onItemChanged(ChainedTask task, int position);
     void onFlagChanged(boolean downloading, int position);
 }
