@@ -5,15 +5,15 @@ import android.os.RemoteException;
 /**
  * Pause state lives in the system config value "ts.getbackmusic.set", where "on" means paused.
  */
-public class BackMusicSetting extends BaseAudioProcessor {
+public class BackMusicSetting extends AudioEqStub {
     public final ITSSystemService service;
-    public BackMusicSetting(SystemEngine engine) {
+    public BackMusicSetting(AudioPlayer player) {
         super();
-        service = engine.systemService;
+        service = player.service;
     }
 
     @Override
-    public void setPaused(boolean isPaused) {
+    public void setCutVocal(boolean isPaused) {
         String value = isPaused ? "on" : "off";
         try {
             service.setConfigValue("ts.getbackmusic.set", value);
@@ -23,7 +23,7 @@ public class BackMusicSetting extends BaseAudioProcessor {
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isCutVocal() {
         // A missing, empty or other value reads as not paused, and so does a remote failure.
         try {
             String value = service.getConfigValue("ts.getbackmusic.set");

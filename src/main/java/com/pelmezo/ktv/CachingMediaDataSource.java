@@ -22,7 +22,7 @@ public class CachingMediaDataSource extends MediaDataSource implements PlayerDat
     }
 
     @Override
-    public void setDataSource(DataSource dataSource, DownloadItem request) {
+    public void open(DataSource dataSource, DownloadItem request) {
         try {
             close();
         } catch (Exception e) {
@@ -35,7 +35,7 @@ public class CachingMediaDataSource extends MediaDataSource implements PlayerDat
     public final void openSource() throws IOException {
         if (dataSource == null) return;
         // A non-negative result from open counts as success.
-        if (dataSource.open(request.getMedia().getUrl()) >= 0) {
+        if (dataSource.open(request.getMediaUrl().getUrl()) >= 0) {
             opened = true;
             currentPosition = 0;
             fetchSize();
@@ -43,7 +43,7 @@ public class CachingMediaDataSource extends MediaDataSource implements PlayerDat
         }
         cache = new MediaCache(dataSource);
         // 如果是网络音视频需要打开缓存
-        if (request.getMedia().getUrl().startsWith("http")) cache.open();
+        if (request.getMediaUrl().getUrl().startsWith("http")) cache.open();
     }
 
     @Override
