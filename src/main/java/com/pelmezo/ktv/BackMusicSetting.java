@@ -3,7 +3,7 @@ package com.pelmezo.ktv;
 import android.os.RemoteException;
 
 /**
- * Pause state lives in the system config value "ts.getbackmusic.set", where "on" means paused.
+ * The cut-vocal setting lives in the system config value "ts.getbackmusic.set", where "on" means on.
  */
 public class BackMusicSetting extends AudioEqStub {
     public final ITSSystemService service;
@@ -24,7 +24,7 @@ public class BackMusicSetting extends AudioEqStub {
 
     @Override
     public boolean isCutVocal() {
-        // A missing, empty or other value reads as not paused, and so does a remote failure.
+        // A missing, empty or other value reads as off, and so does a remote failure.
         try {
             String value = service.getConfigValue("ts.getbackmusic.set");
             if (StringUtils3.isEmpty(value))
