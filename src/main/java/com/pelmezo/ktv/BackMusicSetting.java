@@ -3,17 +3,17 @@ package com.pelmezo.ktv;
 import android.os.RemoteException;
 
 /**
- * Pause state lives in the system config value "ts.getbackmusic.set", where "on" means paused.
+ * The cut-vocal setting lives in the system config value "ts.getbackmusic.set", where "on" means on.
  */
-public class BackMusicSetting extends BaseAudioProcessor {
+public class BackMusicSetting extends AudioEqStub {
     public final ITSSystemService service;
-    public BackMusicSetting(SystemEngine engine) {
+    public BackMusicSetting(AudioPlayer player) {
         super();
-        service = engine.systemService;
+        service = player.service;
     }
 
     @Override
-    public void setPaused(boolean isPaused) {
+    public void setCutVocal(boolean isPaused) {
         String value = isPaused ? "on" : "off";
         try {
             service.setConfigValue("ts.getbackmusic.set", value);
@@ -23,8 +23,8 @@ public class BackMusicSetting extends BaseAudioProcessor {
     }
 
     @Override
-    public boolean isPaused() {
-        // A missing, empty or other value reads as not paused, and so does a remote failure.
+    public boolean isCutVocal() {
+        // A missing, empty or other value reads as off, and so does a remote failure.
         try {
             String value = service.getConfigValue("ts.getbackmusic.set");
             if (StringUtils3.isEmpty(value))
