@@ -5,7 +5,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.pelmezo.android.stb.util.file.FileUtil;
 import com.pelmezo.ktv.player.utils.DeviceUtils;
 
 import java.io.File;
@@ -53,7 +52,7 @@ public class CidManager {
                 }
             } else {
                 //读取内容
-                cachedCid = FileUtil.readFile(file);
+                cachedCid = FileUtils3.readTextFile(file);
             }
             //2.生成Cid
             if (TextUtils.isEmpty(cachedCid)) {
@@ -70,7 +69,7 @@ public class CidManager {
                     cachedCid = "A_" + cachedCid;
                 }
                 // Saved so later calls and later processes read the same id.
-                FileUtil.writeFile(file, cachedCid);
+                FileUtils3.writeText(file, cachedCid);
             }
         }
 

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import com.pelmezo.android.stb.util.http.HttpManager;
 import com.pelmezo.android.stb.util.log.Logger;
 import com.pelmezo.android.stb.util.string.StringUtil;
-import com.pelmezo.ktv.player.helper.DeviceIdentifier;
 import com.pelmezo.ktv.player.utils.DeviceUtils;
 import com.pelmezo.ktv.player.utils.JackSonUtils;
 
@@ -186,7 +185,7 @@ public class LogReporter {
         // starts reporting.
         this.reportInfo.appId = getAppId(context);
         this.reportInfo.model = Build.MODEL;
-        this.reportInfo.mac = DeviceIdentifier.getDeviceId(context);
+        this.reportInfo.mac = NetworkUtils2.getMacAddress();
         this.reportInfo.srcAt = src_at;
         this.reportInfo.ktvId = ktv_id;
         this.reportInfo.versionName = version_name;

@@ -5,6 +5,10 @@ package com.pelmezo.android.stb.util.string;
  */
 public class StringUtil {
 
+    public static boolean isNull(String s) {
+        return !isNotNull(s);
+    }
+
     public static boolean isNotNull(String s) {
         return s != null && s.length() > 0;
     }
