@@ -46,6 +46,9 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import com.syrilor.ktv.setting.databinding.SettingDiskMachineViewBinding;
 import com.syrilor.ktv.setting.views.custom.DiskMachineDeleteView;
+import com.syrilor.ktv.setting.diskmachine.updateres.bean.UpdateResBean;
+import com.syrilor.ktv.setting.diskmachine.updateres.view.UpdateResourcesView;
+import com.pelmezo.ktv.PipelineBuilder;
 import java.io.File;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -387,6 +390,33 @@ public class SettingPagesTest {
             assertEquals(mandarin.getPath(), DatabaseUtils.stringForQuery(db, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10002"}));
         }
         assertTrue(mandarin.exists());
+    }
+
+    /**
+     * Job 12's resource update: the update pane's start runs the pipeline's five steps (singer
+     * heads, background videos, scores, electric sounds, songs), each row ends completed, and the
+     * pane's start is released when the run ends.
+     */
+    @Test
+    public void theResourceUpdateRunsEveryStepToTheEnd() throws Exception {
+        CloudServer cloud = new CloudServer(folder.getRoot()).start();
+        try {
+            LoopbackApp.useCloud(cloud.baseUrl());
+            SettingDiskMachineViewBinding machine = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                    R.layout.setting_disk_machine_view, activity.findViewById(android.R.id.content), true);
+            UpdateResourcesView update = machine.updateResourcesView;
+            idle();
+            update.binding.confirmButton.performClick();
+            assertTrue(update.binding.enabled);
+            waitFor(() -> !PipelineBuilder.getInstance().isRunning());
+            for (UpdateResBean row : update.viewModel.items.getValue()) {
+                waitFor(() -> row.getState() == 2);
+            }
+            assertFalse(update.binding.enabled);
+            assertFalse(cloud.calls("/qiniu_bucket/file/list").isEmpty());
+        } finally {
+            cloud.stop();
+        }
     }
 
     /**
