@@ -26,7 +26,6 @@ import com.pelmezo.ktv.OrderSongObserver;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.RotationPlayManager;
-import com.syrilor.ktv.router.arouter.ISettingService;
 import com.pelmezo.ktv.PlayErrorCallback;
 import com.pelmezo.ktv.AudioVideoPlayer;
 import com.pelmezo.ktv.SongListManager2;
@@ -389,7 +388,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void setDeviceName(String name) { KvStore.getInstance().putString("device_name", name); }
 
-    @Override public ISettingService getSettingService() { return ServiceLocator.getSettingService(); }
+    @Override public void getSettingService() { SongListManager2.getInstance().removeUdiskSongs(); }
 
     @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMinVolume(volume); }
 

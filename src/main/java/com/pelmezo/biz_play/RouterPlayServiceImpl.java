@@ -30,7 +30,6 @@ import com.pelmezo.ktv.RotationPlayManager;
 import com.pelmezo.ktv.OrderSongObserver;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.AppLogger;
-import com.syrilor.ktv.router.arouter.ISettingService;
 import com.pelmezo.player.video.TrackType;
 
 import java.util.List;
@@ -423,7 +422,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public void setDeviceName(String name) { KvStore.getInstance().putString("device_name", name); }
-    @Override public ISettingService getSettingService() { return ServiceLocator.getSettingService(); }
+    @Override public void getSettingService() { SongListManager2.getInstance().removeUdiskSongs(); }
     @Override public void playAudio(String path) { AudioVideoPlayer.getInstance().play(path); }
 
     /**

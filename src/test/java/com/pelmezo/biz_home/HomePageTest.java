@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.ktv.IMediaPlayerService;
+import com.pelmezo.ktv.PlayerServiceHolder;
+import com.pelmezo.ktv.SettingServiceManager;
+import com.pelmezo.ktv.SongListManager2;
 import com.pelmezo.ktv.StoragePaths;
+import com.syrilor.ktv.host.ServiceHost;
 import com.pelmezo.biz_party.StartedBox;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
@@ -22,7 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.StorageVolumeBuilder;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.time.Duration;
@@ -61,15 +75,8 @@ public class HomePageTest {
 
     @Test
     public void theHomePageListsItsCardsAndACardOpensItsPage() throws Exception {
-        // the box's fire-alarm resource, which the frame's start copies from the system image
-        new File(StoragePaths.fireResourcePath).mkdirs();
-        LauncherActivity launcher = StartedBox.start();
-        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         try {
-            CommonActivity frame = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
-            FragmentManager manager = frame.getSupportFragmentManager();
-            await(() -> page(manager, HomeFragment.class) != null
-                    && !page(manager, HomeFragment.class).mHomeCardView.listAdapter.getData().isEmpty());
+            FragmentManager manager = startHome();
             HomeCardView cards = page(manager, HomeFragment.class).mHomeCardView;
             List<Integer> types = new ArrayList<>();
             for (HomeCardBean card : cards.listAdapter.getData()) {
@@ -82,6 +89,60 @@ public class HomePageTest {
             HomeScreen.row(cards.binding.cardContentList, types.indexOf(3)).itemView.performClick();
             await(() -> page(manager, RankTypeFragment.class) != null);
             assertTrue(page(manager, RankTypeFragment.class).isVisible());
+        } finally {
+            DeviceHost.shutdown();
+        }
+    }
+
+    /** The start, then the home frame the launcher hands on to, once its home cards are shown. */
+    private static FragmentManager startHome() throws Exception {
+        // the box's fire-alarm resource, which the frame's start copies from the system image
+        new File(StoragePaths.fireResourcePath).mkdirs();
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        FragmentManager manager = Robolectric.buildActivity(CommonActivity.class, home).setup().get().getSupportFragmentManager();
+        await(() -> page(manager, HomeFragment.class) != null
+                && !page(manager, HomeFragment.class).mHomeCardView.listAdapter.getData().isEmpty());
+        return manager;
+    }
+
+    /**
+     * With the second display on, a U-disk file tapped on the disk's page plays and its name is the
+     * home card's now-playing title; the disk pulled out takes its songs out of the queue and the
+     * sung list.
+     */
+    @Test
+    public void aDiskSongPlaysOnTheHomeCardAndLeavesWithTheDisk() throws Exception {
+        try {
+            SettingServiceManager.getInstance().setDualDisplay(true);
+            Application app = RuntimeEnvironment.getApplication();
+            ServiceHost.serve(app, new Intent(IMediaPlayerService.class.getName()).setClassName(app, PlayerServiceHolder.SERVICE_CLASS));
+            FragmentManager manager = startHome();
+            HomeCardView cards = page(manager, HomeFragment.class).mHomeCardView;
+            assertEquals("暂无歌曲播放", cards.binding.tvDate.getText().toString());
+            File usb = new File(app.getCacheDir(), "usb0");
+            File tune = new File(usb, "tune.mp3");
+            usb.mkdirs();
+            tune.createNewFile();
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tune.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(60000, 50));
+            shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("usb0", usb,
+                    "U disk", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsRemovable(true).build());
+            app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(usb)));
+            await(() -> cards.listAdapter.getData().get(0).getType() == 7);
+            HomeScreen.row(cards.binding.cardContentList, 0).itemView.performClick();
+            await(() -> page(manager, UdiskFragment.class) != null && page(manager, UdiskFragment.class).mUdiskContentAdatper.getItemCount() == 1);
+            // tapped twice: it plays, and waits in the queue once more
+            HomeScreen.row(page(manager, UdiskFragment.class).mBinding.contentList, 0).itemView.performClick();
+            await(() -> "tune.mp3".equals(cards.binding.tvDate.getText().toString()));
+            assertEquals("tune.mp3", cards.binding.tvDate.getText().toString());
+            HomeScreen.row(page(manager, UdiskFragment.class).mBinding.contentList, 0).itemView.performClick();
+            SongListManager2 queue = SongListManager2.getInstance();
+            await(() -> queue.getOrderedSongs().size() == 2);
+
+            app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_EJECT, Uri.fromFile(usb)));
+            await(() -> page(manager, UdiskFragment.class) == null && queue.getOrderedSongs().isEmpty() && queue.getHistorySongs().isEmpty());
+            assertEquals(List.of(), queue.getOrderedSongs());
+            assertEquals(List.of(), queue.getHistorySongs());
         } finally {
             DeviceHost.shutdown();
         }

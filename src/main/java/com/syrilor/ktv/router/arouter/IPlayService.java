@@ -284,7 +284,11 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void setDeviceName(String name);
 
-    ISettingService getSettingService();
+    /**
+     * HomeFragment's name, once the U-disk is gone, for taking the disk's songs out of the queue
+     * and the sung list.
+     */
+    void getSettingService();
 
     void setMicVolume(int volume);
 
