@@ -2,6 +2,9 @@ package com.pelmezo.ktv;
 
 import androidx.annotation.NonNull;
 
+import fi.iki.elonen.NanoHTTPD.AsyncRunner;
+import fi.iki.elonen.NanoHTTPD.ClientHandler;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Each registered ClientHandler runs on its own daemon thread, and idle threads end after 60 s.
  * With a SynchronousQueue and no thread cap, a session starts a new thread whenever none is idle.
  */
-public class ClientSessionPool implements ConnectionManager {
+public class ClientSessionPool implements AsyncRunner {
     public final List<ClientHandler> sessions = Collections.synchronizedList(new ArrayList<>());
     public ExecutorService executor;
     public long requestCount;
@@ -44,12 +47,12 @@ public class ClientSessionPool implements ConnectionManager {
     }
 
     @Override
-    public void unregister(ClientHandler session) {
+    public void closed(ClientHandler session) {
         this.sessions.remove(session);
     }
 
     @Override
-    public void register(ClientHandler session) {
+    public void exec(ClientHandler session) {
         this.requestCount++;
         this.executor.execute(session);
         this.sessions.add(session);

@@ -15,6 +15,7 @@ public class KtvHttpServer extends NanoHTTPD {
 
     public KtvHttpServer() {
         super("0.0.0.0", 8192);
+        setAsyncRunner(new ClientSessionPool());
         registerHandler(VodV2Handler.class);
         registerHandler(RoomHandler.class);
         registerHandler(DebugHandler.class);

@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.DatagramSocket;
 
 import standin.CloudServer;
@@ -86,6 +89,11 @@ public class LanControlTest {
         assertEquals(ResponseCode.FAIL.code, outOfRange.getIntValue("code"));
 
         assertEquals(ResponseCode.HTTP_NOT_FOUND.code, call("GET", "/nosuch/thing", null).getIntValue("code"));
+
+        // the requests ran on the server's request pool
+        Field runner = NanoHTTPD.class.getDeclaredField("asyncRunner");
+        runner.setAccessible(true);
+        assertTrue(((ClientSessionPool) runner.get(KtvHttpServer.getInstance())).requestCount >= 3);
     }
 
     /** Job 13: a technician's phone turns the box's debug bridge on and off (/debug/adb). */
