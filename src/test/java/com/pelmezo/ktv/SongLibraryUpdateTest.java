@@ -22,6 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,10 +47,11 @@ public class SongLibraryUpdateTest {
         LoopbackApp.useCloud(cloud.baseUrl());
         new File(root, "update").mkdirs();
         Files.write(new File(root, "update/songs_2.txt").toPath(),
-                "20001|新的歌|XDG|X_D_G|国语|0|0|8|0|0|0|0|0|0|0|2|1|1|0|0|MV\n".getBytes(StandardCharsets.UTF_8));
+                ("20001|新的歌|XDG|X_D_G|国语|0|0|8|0|0|0|0|0|0|0|2|1|1|0|0|MV\n"
+                        + "20002|第二首|DES|D_E_S|国语|0|0|8|0|0|0|0|0|0|0|2|1|1|0|0|MV\n").getBytes(StandardCharsets.UTF_8));
         Files.write(new File(root, "update/modules_2.txt").toPath(),
                 "501|新歌榜|1|pic.png|||0|video.mp4\n".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(root, "update/module_501.txt").toPath(), "20001\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(root, "update/module_501.txt").toPath(), "20002\n20001\n".getBytes(StandardCharsets.UTF_8));
         cloud.records("musicfiles").put("0", "update/songs_2.txt");
         String files = cloud.baseUrl() + "/files/update/";
         cloud.records("modules").put("getallmoduleinfo", "[{\"DataID\":501,\"TypeId\":1,\"TypeUrl\":\"" + files
@@ -70,13 +72,17 @@ public class SongLibraryUpdateTest {
         assertEquals(progress.toString(), 6, progress.size());
         assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 20001));
         assertEquals("新歌榜", moduleName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 501));
-        assertEquals("20001", queryOne(MediaPaths.getInstance().getMediaInfoUpdateFile(),
-                "select songId from song_module where moduleId = ?", 501));
+        assertEquals("20001,20002", queryOne(MediaPaths.getInstance().getMediaInfoUpdateFile(),
+                "select group_concat(songId) from (select songId from song_module where moduleId = ? order by songId)", 501));
 
+        // the box restarts (the update dialog's reboot): the new process has no song database open
+        SongDatabase.database.close();
+        SongDatabase.instance = null;
         // the next start's database step puts the staged library in place
         new MediaDatabaseInitTask(null).canRun();
         assertFalse(new File(MediaPaths.getInstance().getMediaInfoUpdateFile()).exists());
         assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoFile(), 20001));
+        assertEquals(2, SongDatabase.getSongsByIds(Arrays.asList(20001, 20002)).size());
     }
 
     private static String songName(String dbPath, int songId) {

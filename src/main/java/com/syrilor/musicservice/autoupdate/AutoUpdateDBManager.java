@@ -744,6 +744,10 @@ public class AutoUpdateDBManager {
                     List<Object> songRow = new ArrayList<>();
                     songRow.add(album.getModuleId());
                     songRow.add(songIds.get(i));
+                    // no secondary album: secondaryId 0 and an empty name, as the shipped library
+                    // has, so each row fills the insert's four columns
+                    songRow.add(0);
+                    songRow.add("");
                     albumSongRows.add(songRow);
                 }
             } else {
