@@ -146,6 +146,33 @@ public class CloudServer {
                 sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\"}");
             } else if (path.endsWith("/upgrade/list")) {
                 upgradeList(ex, query);
+            } else if (path.endsWith("/bar/userlist")) {
+                // The WeChat users logged in to a room: the JSON array kept under records("users")
+                // by the box's mac.
+                sendJson(ex, 200, "{\"errcode\":0,\"errmsg\":\"ok\",\"session\":\"" + query.getOrDefault("session", "")
+                        + "\",\"data\":" + records("users").getOrDefault(query.getOrDefault("mac_id", ""), "[]") + "}");
+            } else if (path.endsWith("/lk/touch/qr")) {
+                // Phone ordering: the room's session is kept (records "touch", by room) and the
+                // QR holds the address of this server's ordering page for that room and session.
+                records("touch").put(query.getOrDefault("roomid", ""), query.getOrDefault("session", ""));
+                JSONObject qr = new JSONObject();
+                qr.put("session", query.get("session"));
+                qr.put("qr", baseUrl() + "/touch?roomid=" + query.getOrDefault("roomid", "") + "&session=" + query.getOrDefault("session", ""));
+                sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\",\"data\":" + qr.toJSONString() + "}");
+            } else if (path.endsWith("/bar/xiaoai/resource")) {
+                // The voice assistant's skill tiles: the JSON array kept under records("skills").
+                sendJson(ex, 200, "{\"errcode\":200,\"errmsg\":\"ok\",\"data\":" + records("skills").getOrDefault("all", "[]") + "}");
+            } else if (path.endsWith("/MusicService.aspx") && "getmusicinfobynos".equals(query.get("op"))) {
+                // The music service's records of the song numbers asked for (records "music": a
+                // number to its record in the service's own fields, Music_No, Music_Caption ...).
+                List<Object> matches = new ArrayList<>();
+                for (String no : query.getOrDefault("nos", "").split(",")) {
+                    if (records("music").containsKey(no)) {
+                        matches.add(JSONObject.parse(records("music").get(no)));
+                    }
+                }
+                sendJson(ex, 200, "{\"code\":0,\"msg\":\"ok\",\"result\":{\"total\":" + matches.size()
+                        + ",\"matches\":" + com.alibaba.fastjson.JSON.toJSONString(matches) + "}}");
             } else if (path.endsWith("/MusicService.aspx")) {
                 // The music service's file list: the address of the file it holds for the music
                 // type asked for (records("musicfiles"): type to a path below the served folder).

@@ -92,6 +92,22 @@ public class CloudClientTest {
         assertEquals("[true]", String.valueOf(call.headers.get("Has_pub_params")));
     }
 
+    /** Job 6: a WeChat login (the mini program's "login") fetches the room's users from the cloud. */
+    @Test
+    public void aWeChatLoginFetchesTheRoomsUsers() throws Exception {
+        cloud.records("users").put(NetworkUtils2.getMacAddress(),
+                "[{\"nickname\":\"Ann\",\"headimgurl\":\"http://127.0.0.1/ann.png\",\"unionid\":\"u1\"}]");
+
+        ServiceLocator.getWechatService().sendMessage("login", "", new java.util.HashMap<>());
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (ServiceLocator.getWechatService().getUserList().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals("Ann", ServiceLocator.getWechatService().getUserList().get(0).getNickname());
+        assertEquals("http://127.0.0.1/ann.png", ServiceLocator.getWechatService().getUserHeadUrl("u1"));
+    }
+
     private static NetStateLiveData<BaseResponse<MusicSearchResult>> search(String keyword) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"keyword\":\"" + keyword + "\"}");
         NetStateLiveData<BaseResponse<MusicSearchResult>> live =

@@ -114,4 +114,21 @@ public class UpgradeTest {
         assertEquals(Boolean.TRUE, upToDate.poll(10, TimeUnit.SECONDS));
         assertFalse(new File(StoragePaths.APK_DIR, "ktv-same.apk").exists());
     }
+
+    @Test
+    public void aReleaseWhoseFileIsMissingFailsTheDownload() throws Exception {
+        release(GlobalConfig.versionCode + 1, "missing.apk");
+        List<Integer> progress = new java.util.concurrent.CopyOnWriteArrayList<>();
+        DeviceUpgradeViewHelper.getInstance(RuntimeEnvironment.getApplication()).upgradeProgress.observeForever(progress::add);
+
+        SettingServiceManager.getInstance().checkUpdate(null);
+
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!progress.contains(-1) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.valueOf(progress), progress.contains(-1));
+        assertFalse(new File(StoragePaths.APK_DIR, "missing.apk").exists());
+    }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.LoopbackApp;
 import com.xiaomi.ai.NlpListener;
 import com.xiaomi.ai.SpeechEngine;
 import com.xiaomi.ai.SpeechResult;
@@ -31,7 +31,7 @@ import java.util.List;
  * service) and with what.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class)
 public class VoiceActionTest {
 
     private final List<String> calls = new ArrayList<>();
@@ -94,14 +94,40 @@ public class VoiceActionTest {
     }
 
     @Test
-    public void pagesAndLightsAreAskedForAndAnUnknownAnswerIsSpokenBack() throws Exception {
+    public void pagesLightsAndDrinksAreAskedForAndAnUnknownAnswerIsSpokenBack() throws Exception {
         hear("打开转播", "{\"domain\":\"openplatform\",\"action\":\"x\",\"text\":\"打开转播\","
                 + "\"content\":{\"intent\":{\"device_command\":{\"action\":\"gotobroadcast\"}}}}");
         hear("灯光唯美", "{\"domain\":\"openplatform\",\"text\":\"灯光唯美\","
                 + "\"content\":{\"intent\":{\"device_command\":{\"action\":\"Light_Beautiful\"}}}}");
+        hear("来两杯啤酒", "{\"domain\":\"openplatform\",\"text\":\"来两杯啤酒\",\"intention\":{\"slots\":"
+                + "\"{\\\"slots\\\":[{\\\"name\\\":\\\"glass\\\",\\\"value\\\":\\\"啤酒\\\"},{\\\"name\\\":\\\"num\\\",\\\"value\\\":\\\"2\\\"}]}\"},"
+                + "\"content\":{\"intent\":{\"device_command\":{\"action\":\"CallWine\"}}}}");
         hear("跳个舞", "{\"domain\":\"soundboxControl\",\"action\":\"dance\",\"text\":\"跳个舞\","
                 + "\"content\":{\"to_speak\":\"这个我还不会\"}}");
         assertEquals(Arrays.asList("doGotoBroadcast[]", "updateLightOper[Light_Beautiful]",
-                "onNlpDealFail[这个我还不会, ]"), calls);
+                "doGoodsDistribute[啤酒, 2]", "onNlpDealFail[这个我还不会, ]"), calls);
+    }
+
+    /** The assistant's song is looked up by its number in the cloud's music service and queued. */
+    @Test
+    public void aSongOrderedByVoiceIsLookedUpInTheCloudAndQueued() throws Exception {
+        standin.CloudServer cloud = new standin.CloudServer(java.nio.file.Files.createTempDirectory("cloud").toFile()).start();
+        try {
+            LoopbackApp.useCloud(cloud.baseUrl());
+            cloud.records("music").put("8001234", "{\"Music_No\":8001234,\"Music_Caption\":\"月亮代表我的心\",\"Music_ZTrack\":\"1\","
+                    + "\"Music_YTrack\":\"2\",\"Singers\":[{\"Singer_Id\":7,\"Singer_Name\":\"邓丽君\"}]}");
+
+            XiaoAiManager2.getInstance().addSong("月亮代表我的心", "8001234", "邓丽君");
+
+            long deadline = System.currentTimeMillis() + 10000;
+            while (SongListManager2.getInstance().getOrderedSongs().isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50);
+            }
+            assertEquals("getmusicinfobynos", cloud.calls("/MusicService.aspx").get(0).query.get("op"));
+            assertEquals(8001234, SongListManager2.getInstance().getOrderedSongs().get(0).getSongId());
+            assertEquals("邓丽君", SongListManager2.getInstance().getOrderedSongs().get(0).getArtistName());
+        } finally {
+            cloud.stop();
+        }
     }
 }
