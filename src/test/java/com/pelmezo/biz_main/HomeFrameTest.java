@@ -61,7 +61,7 @@ public class HomeFrameTest {
     }
 
     /** As above, with the cloud's addresses pointed at the stand-in cloud at base once the launcher hands on. */
-    private static CommonActivity startHome(boolean secondDisplay, String cloud) throws Exception {
+    static CommonActivity startHome(boolean secondDisplay, String cloud) throws Exception {
         SettingServiceManager.getInstance().setDualDisplay(secondDisplay);
         LauncherActivity launcher = StartedBox.start();
         if (cloud != null) {
@@ -124,42 +124,6 @@ public class HomeFrameTest {
         assertEquals(-1, layer.indexOfChild(field));
     }
 
-    /**
-     * With the cloud (stand-in) holding the voice assistant's skill tiles, the home frame's voice
-     * page shows them; the frame's start fetches the phone-ordering QR, and the queue page (the
-     * player bar's queue button) draws it.
-     */
-    @Test
-    public void theVoicePageShowsTheCloudsTilesAndTheQueuePageThePhoneOrderingQr() throws Exception {
-        standin.CloudServer cloud = new standin.CloudServer(java.nio.file.Files.createTempDirectory("cloud").toFile()).start();
-        try {
-            // as in a new process: the skill list is not loaded yet (an earlier start in this JVM loaded it)
-            com.pelmezo.ktv.XiaoAiSkillDataHolder.getInstance().loaded = false;
-            cloud.records("skills").put("all", "[{\"action\":\"来首歌\",\"display_name\":\"来首歌\",\"type\":1},"
-                    + "{\"action\":\"打开灯光\",\"display_name\":\"开灯\",\"type\":1},{\"action\":\"x\",\"type\":2}]");
-            CommonActivity activity = startHome(false, cloud.baseUrl());
-            HomeFragment home = (HomeFragment) currentPage(activity);
-            com.chad.library.adapter.base.BaseQuickAdapter<?, ?> tiles = home.mXiaoAiPageView.skillAdapter;
-            for (int i = 0; i < 300 && (tiles.getData().size() < 2 || com.pelmezo.ktv.QrCodeManager.getInstance().getQrCodeInfo() == null); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
-            }
-            assertEquals("开灯", ((com.syrilor.ktv.feature.entity.xiaoai.XiaoAiInstantItem) tiles.getData().get(1)).getDisplayName());
-            assertEquals(2, tiles.getData().size());
-
-            String qr = com.pelmezo.ktv.QrCodeManager.getInstance().getQrCodeInfo().getQr();
-            assertTrue(qr, qr.startsWith(cloud.baseUrl() + "/touch?roomid=" + com.pelmezo.ktv.NetworkUtils2.getMacAddress()));
-            activity.findViewById(R.id.iv_selected_bg).performClick();
-            for (int i = 0; i < 100 && !(currentPage(activity) instanceof com.pelmezo.biz_home.SongOrderFragment); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
-            com.syrilor.lib_common.global.view.QRCodeImageView code = currentPage(activity).getView().findViewById(R.id.qrcode);
-            assertTrue(code.qrImageView.getDrawable() != null);
-        } finally {
-            cloud.stop();
-        }
-    }
-
     /** A frame that finds its saved state from another (reclaimed) process restarts the launcher. */
     @Test
     public void aFrameRestoredInANewProcessRestartsTheLauncher() throws Exception {
@@ -179,7 +143,7 @@ public class HomeFrameTest {
     }
 
     /** The page the navigation host shows: its last fragment that is not hidden. */
-    private static Fragment currentPage(CommonActivity activity) {
+    static Fragment currentPage(CommonActivity activity) {
         NavHostFragment nav = navHost(activity.getSupportFragmentManager().getFragments());
         if (nav == null) {
             return null;
