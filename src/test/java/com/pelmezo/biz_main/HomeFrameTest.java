@@ -57,8 +57,16 @@ public class HomeFrameTest {
      * the second display on, the frame on display 2 (SecondaryActivity) comes up beside it.
      */
     private static CommonActivity startHome(boolean secondDisplay) throws Exception {
+        return startHome(secondDisplay, null);
+    }
+
+    /** As above, with the cloud's addresses pointed at the stand-in cloud at base once the launcher hands on. */
+    static CommonActivity startHome(boolean secondDisplay, String cloud) throws Exception {
         SettingServiceManager.getInstance().setDualDisplay(secondDisplay);
         LauncherActivity launcher = StartedBox.start();
+        if (cloud != null) {
+            LoopbackApp.useCloud(cloud);
+        }
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         assertEquals(CommonActivity.class.getName(), home.getComponent().getClassName());
 
@@ -135,7 +143,7 @@ public class HomeFrameTest {
     }
 
     /** The page the navigation host shows: its last fragment that is not hidden. */
-    private static Fragment currentPage(CommonActivity activity) {
+    static Fragment currentPage(CommonActivity activity) {
         NavHostFragment nav = navHost(activity.getSupportFragmentManager().getFragments());
         if (nav == null) {
             return null;
