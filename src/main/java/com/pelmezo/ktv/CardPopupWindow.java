@@ -41,7 +41,7 @@ public abstract class CardPopupWindow extends BaseDataBindingDialog<BaseViewMode
     }
 
     @Override
-    public void initView() {
+    public void initData() {
         adapter = new ThirdAppAdapter(R.layout.item_third_app_layout);
         adapter.setListener(clickHandler);
         clickHandler.setListener(new ThirdAppItemClickHandler.ThirdAppActionListener() {
@@ -76,7 +76,7 @@ public abstract class CardPopupWindow extends BaseDataBindingDialog<BaseViewMode
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         IGameService gameService = ServiceLocator.getGameService();
         List<OtherAppInfo> apps = gameService == null ? null : gameService.getGameList();
         adapter.setList(apps);

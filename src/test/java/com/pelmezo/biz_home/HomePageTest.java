@@ -1,11 +1,13 @@
 package com.pelmezo.biz_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +20,9 @@ import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +35,8 @@ import java.util.List;
 
 /**
  * Job 1, from the program's start (the launcher's steps, then the home frame CommonActivity) on the
- * box's landscape screen: the home page lists its cards; a tap on the rank card opens the rank page.
+ * box's landscape screen: the home page lists its cards; a tap on the rank card opens the rank page,
+ * one on the apps card the apps popup.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class, qualifiers = "land")
@@ -57,6 +62,27 @@ public class HomePageTest {
             }
         }
         return null;
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The apps card opens the apps popup over the home page (no apps installed: its empty text). */
+    @Test
+    public void theAppsCardOpensTheAppsPopup() throws Exception {
+        HomeScreen home = new HomeScreen(folder.getRoot());
+        try {
+            HomeCardView cards = ((HomeFragment) home.page()).mHomeCardView;
+            home.await(() -> !cards.listAdapter.getData().isEmpty());
+            int apps = cards.listAdapter.getData().size() - 1;
+            assertEquals(9, cards.listAdapter.getData().get(apps).getType());
+            HomeScreen.row(cards.binding.cardContentList, apps).itemView.performClick();
+            home.await(() -> cards.popup != null);
+            assertSame(cards.popup.adapter, cards.popup.binding.appList.getAdapter());
+            assertEquals(View.VISIBLE, cards.popup.binding.emptyText.getVisibility());
+        } finally {
+            home.stop();
+        }
     }
 
     @Test
