@@ -457,7 +457,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
         // Switches are reset with this display's config key on attach and again each time the
         // fragment is shown.
         super.onAttach(context);
-        ModuleSwitches.resetAllSwitches(mDualDisplayConfig.getConfigKey());
+        ModuleSwitches.resetAllSwitches(mDualDisplayConfig.getModuleVisibleKey());
     }
 
     /**
@@ -513,7 +513,7 @@ public class SingerDetailFragment extends BaseContentFragment<SingerDetailViewMo
             return;
         }
 
-        ModuleSwitches.resetAllSwitches(mDualDisplayConfig.getConfigKey());
+        ModuleSwitches.resetAllSwitches(mDualDisplayConfig.getModuleVisibleKey());
         Logger3.info(TAG, " SingerFragment onHiddenChanged hidden " + hidden + " arguments " + arguments);
         if (arguments == null) {
             return;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 
 import com.pelmezo.biz_home.adapter.SingerListAdapter;
+import com.pelmezo.ktv.SongDatabase;
 import com.syrilor.ktv.feature.entity.Artist;
+import com.syrilor.ktv.feature.entity.Song;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +23,8 @@ import java.util.List;
 
 /**
  * Job 3, singers: the home screen's singer card opens the singer grid, filtered by region and
- * sex; a singer opens their page. (The page's songs and labels wait for the remote-control service
- * that it registers with in initView: /remoteControl_service/remoteControl, issue 8.)
+ * sex; a singer opens their page in the home frame: their songs, their labels, and a search
+ * within their songs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
@@ -49,8 +51,19 @@ public class SingerPagesTest {
         return names;
     }
 
+    private static List<String> titles(SingerDetailFragment page) {
+        List<String> titles = new ArrayList<>();
+        for (Song song : page.mSongAdapter.getData()) {
+            titles.add(song.getTitle());
+        }
+        return titles;
+    }
+
     @Test
     public void theSingerCardFiltersSingersAndOpensOnesSongs() throws Exception {
+        // 陈雨's labels: two albums and two singers
+        SongDatabase.getDatabase().execSQL("update singer_hot_local set moduleLabels = '1,2', singerLabels = '1001,1003'"
+                + " where singerID = 1002");
         SingerListFragment singers = (SingerListFragment) home.openCard(2);
         home.await(() -> names(singers.mSingerListApter).size() == 5);
         // the banned singer (周小北) is left out; the most sung come first
@@ -72,5 +85,12 @@ public class SingerPagesTest {
         home.await(() -> home.page() instanceof SingerDetailFragment);
         SingerDetailFragment detail = (SingerDetailFragment) home.page();
         assertEquals(1002, ((Artist) detail.getArguments().getParcelable("BUNDLE_SINGER")).getMemberId());
+        // her songs, most sung first, and her labels; the page's keyboard searches within her songs
+        home.await(() -> titles(detail).size() == 3 && detail.mLabelAdapter.getData().size() == 4);
+        assertEquals(List.of("合唱的夏天", "雨天", "旧时光"), titles(detail));
+        assertEquals(4, detail.mLabelAdapter.getData().size());
+        detail.mBinding.miniSoftKeyboard.keyboard.listener.show("J");
+        home.await(() -> titles(detail).size() == 1);
+        assertEquals(List.of("旧时光"), titles(detail));
     }
 }
