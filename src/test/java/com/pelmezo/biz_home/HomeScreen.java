@@ -2,48 +2,57 @@ package com.pelmezo.biz_home;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelmezo.ktv.NavigatorConfig;
+import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_party.StartedBox;
+import com.pelmezo.ktv.StoragePaths;
+import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import standin.CloudServer;
 
 /**
- * The home screen under test, in the program's own App (LoopbackApp): the device host, the
- * stand-in cloud on this machine, the destinations the start's preload step reads, and the home
- * frame's navigation (PageHost) showing HomeFragment.
+ * The home screen under test, from the program's start: the stand-in cloud on this machine, the
+ * launcher's start steps, then the home frame it hands on to (CommonActivity, with its top bar and
+ * player bar) showing HomeFragment.
  */
 public final class HomeScreen {
     public final CloudServer cloud;
-    public final PageHost host;
+    /** The home frame. */
+    public final CommonActivity host;
 
     public HomeScreen(File folder) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DeviceHost.prepare(app);
         cloud = new CloudServer(folder).start();
         LoopbackApp.useCloud(cloud.baseUrl());
-        // as the start's preload step does
-        NavigatorConfig.initRouters();
-        host = Robolectric.buildActivity(PageHost.class).setup().get();
-        idle(300);
+        // the box's fire-alarm resource, which the frame's start copies from the system image
+        new File(StoragePaths.fireResourcePath).mkdirs();
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        host = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+        await(() -> page() instanceof HomeFragment);
     }
 
     public void stop() {
         cloud.stop();
+        try {
+            DeviceHost.shutdown();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public void idle(long millis) throws InterruptedException {
@@ -68,8 +77,18 @@ public final class HomeScreen {
         }
     }
 
+    /** The page the frame's navigation host shows: its last fragment that is not hidden. */
     public Fragment page() {
-        return host.currentPage();
+        Fragment container = host.mainFragment == null ? null : host.mainFragment.getContainerFragment();
+        Fragment nav = container == null ? null
+                : container.getChildFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.nav_fragment);
+        List<Fragment> pages = nav == null ? List.of() : nav.getChildFragmentManager().getFragments();
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            if (!pages.get(i).isHidden()) {
+                return pages.get(i);
+            }
+        }
+        return null;
     }
 
     /** A home card of this type, opened as its click does once the room is logged in. */

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmezo.biz_home.HomeScreen;
-import com.pelmezo.biz_home.PageHost;
+import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_search.adapter.SearchResultAdapter;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.BirthdayPropose;
@@ -47,7 +47,7 @@ public class SearchPageTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private HomeScreen home;
     private CloudServer cloud;
-    private PageHost host;
+    private CommonActivity host;
 
     @Before
     public void setUp() throws Exception {
@@ -73,9 +73,10 @@ public class SearchPageTest {
 
     @Test
     public void aKeywordBringsSongSingerAndAlbumSections() throws Exception {
-        host.navigatorRouter.navigateTo("/biz_search/search/SearchFragment");
-        home.await(() -> host.currentPage() instanceof SearchFragment);
-        SearchFragment page = (SearchFragment) host.currentPage();
+        // the top bar's search
+        host.mainFragment.topFragment.mBinding.topLayout.performClick();
+        home.await(() -> home.page() instanceof SearchFragment);
+        SearchFragment page = (SearchFragment) home.page();
         page.mBinding.miniSoftKeyboard.keyboard.listener.show("love");
         home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 12);
 
@@ -108,9 +109,10 @@ public class SearchPageTest {
     @Test
     public void aBirthdaySongOffersThePartyAndNoMatchShowsTheNoMatchRow() throws Exception {
         cloud.records("songs").put("20", "{\"songId\":120,\"title\":\"祝你生日快乐\",\"artistName\":\"Bo\"}");
-        host.navigatorRouter.navigateTo("/biz_search/search/SearchFragment");
-        home.await(() -> host.currentPage() instanceof SearchFragment);
-        SearchFragment page = (SearchFragment) host.currentPage();
+        // the top bar's search
+        host.mainFragment.topFragment.mBinding.topLayout.performClick();
+        home.await(() -> home.page() instanceof SearchFragment);
+        SearchFragment page = (SearchFragment) home.page();
         page.mBinding.miniSoftKeyboard.keyboard.listener.show("生日");
         home.await(() -> row(page.mBinding.resultRecyclerView, 0) != null
                 && page.smartRecyclerAdapter.headerView == page.partyHeader);
@@ -132,8 +134,8 @@ public class SearchPageTest {
         args.putString("hint_string_key", "Name");
         args.putSerializable("normal_input_party_model_key", BirthdayPropose.BIRTHDAY);
         host.navigatorRouter.navigate("/biz_search/search/NormalInputFragment", args);
-        home.await(() -> host.currentPage() instanceof NormalInputFragment);
-        NormalInputFragment page = (NormalInputFragment) host.currentPage();
+        home.await(() -> home.page() instanceof NormalInputFragment);
+        NormalInputFragment page = (NormalInputFragment) home.page();
         assertEquals("Name", page.mBinding.searchEditText.getHint().toString());
 
         MessageDisplay keyboard = SoftKeyboard.getKeyboardListener(page.mBinding.softKeyboard.keyboardView);
