@@ -64,7 +64,8 @@ public class SongOrderPageTest {
             queue.appendOrderedSong(song);
         }
         home.await(() -> PlayService.getInstance().isPlaying());
-        home.host.navigatorRouter.navigateTo("/biz_home/home/SongOrderFragment");
+        // the player bar's ordered-songs button
+        home.host.findViewById(com.pelmezo.biz_main.R.id.iv_selected_bg).performClick();
         home.await(() -> home.page() instanceof SongOrderFragment
                 && ((SongOrderFragment) home.page()).mSelectedSongAdapter.getItemCount() == 4);
         SongOrderFragment page = (SongOrderFragment) home.page();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
 import com.pelmezo.ktv.LightCodeManager;
@@ -45,7 +44,8 @@ public class SpacePageTest {
 
     @Test
     public void anEffectIsChosenAndTheToneSteps() throws Exception {
-        home.host.navigatorRouter.navigate("/biz_home/home/SpaceFragment", new Bundle());
+        // the player bar's space button
+        home.host.findViewById(com.pelmezo.biz_main.R.id.iv_space_bg).performClick();
         home.await(() -> home.page() instanceof SpaceFragment
                 && ((SpaceFragment) home.page()).mTuneAdapter.getItemCount() == 4);
         SpaceFragment page = (SpaceFragment) home.page();
