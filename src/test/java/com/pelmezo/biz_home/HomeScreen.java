@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.CloudServer;
@@ -91,14 +92,22 @@ public final class HomeScreen {
         return null;
     }
 
-    /** A home card of this type, opened as its click does once the room is logged in. */
+    /** The home page's first card of this type, clicked; the page it opens. */
     public Fragment openCard(int type) throws Exception {
-        HomeCardBean card = new HomeCardBean();
-        card.setType(type);
         Fragment home = page();
-        ((HomeFragment) home).mHomeCardView.openCard(card, host.navigatorRouter);
+        HomeCardView cards = ((HomeFragment) home).mHomeCardView;
+        await(() -> types(cards).contains(type));
+        row(cards.binding.cardContentList, types(cards).indexOf(type)).itemView.performClick();
         await(() -> page() != home);
         return page();
+    }
+
+    private static List<Integer> types(HomeCardView cards) {
+        List<Integer> types = new ArrayList<>();
+        for (HomeCardBean card : cards.listAdapter.getData()) {
+            types.add(card.getType());
+        }
+        return types;
     }
 
     /**

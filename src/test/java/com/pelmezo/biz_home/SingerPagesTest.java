@@ -27,7 +27,7 @@ import java.util.List;
  * within their songs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class)
+@Config(application = LoopbackApp.class, qualifiers = "land")
 public class SingerPagesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
