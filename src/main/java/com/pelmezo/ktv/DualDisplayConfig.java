@@ -229,7 +229,7 @@ public interface DualDisplayConfig {
     }
 
     default String getMainDisplay() {
-        return getModuleVisibleKey();
+        return getIconLayoutKey();
     }
 
     default String getDisplayMode() {

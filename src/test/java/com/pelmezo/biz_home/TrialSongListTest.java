@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.ktv.DeviceActiveManager;
+import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.StoragePaths;
 import com.syrilor.ktv.feature.entity.Song;
 import com.pelmezo.biz_party.StartedBox;
@@ -71,6 +72,8 @@ public class TrialSongListTest {
     public void anUnactivatedBoxOffersTheTrialSongs() throws Exception {
         // the box's fire-alarm resource, which the frame's start copies from the system image
         new File(StoragePaths.fireResourcePath).mkdirs();
+        // with a home on the second display too, whose top bar the page's back button resets
+        SettingServiceManager.getInstance().setDualDisplay(true);
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         try {
