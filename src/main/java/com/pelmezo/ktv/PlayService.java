@@ -171,7 +171,7 @@ public class PlayService implements SongQueueListener {
 
     /**
      * Stops the current process and clears its song, so getCurrentSong returns null. It then stops
-     * the idle video and asks the song list to advance.
+     * the idle video, asks the song list to advance and plays its new head.
      */
     public void stopPlayback() {
         stopPlaying(new Runnable() {
@@ -182,6 +182,7 @@ public class PlayService implements SongQueueListener {
                 }
                 IdleVideoPlayManager.getInstance().stopPlayer();
                 SongListManager2.getInstance().playNext();
+                doTryProcess3();
             }
         });
     }

@@ -34,8 +34,8 @@ import org.robolectric.shadows.util.DataSource;
 @Config(application = NewProcessApplication.class)
 public class PlayQueueTest {
 
-    private static OrderedSong song(int id, String path) {
-        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(3000, 50);
+    private static OrderedSong song(int id, String path, int length) {
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(length, 50);
         media.scheduleInfoAtOffset(10, 3, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), media);
         OrderedSong song = new OrderedSong(id, "song " + id);
@@ -43,9 +43,8 @@ public class PlayQueueTest {
         return song;
     }
 
-    @Test
-    public void playsTheQueueSkipsAndMovesOnByItself() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    /** The player and TV services, then three songs of this length (ms) queued: song 1 plays. */
+    static IPlayService queueThree(int length) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(IMediaPlayerService.class.getName()).setClassName(app, PlayerServiceHolder.SERVICE_CLASS);
         ServiceHost.serve(app, bind);
@@ -58,12 +57,20 @@ public class PlayQueueTest {
         waitFor("player service bound", () -> PlayerServiceHolder.getInstance(app).getService(false) != null);
 
         SongListManager2 queue = SongListManager2.getInstance();
-        queue.appendOrderedSong(song(1, "/sdcard/ktv/song/1.mp4"));
-        queue.appendOrderedSong(song(2, "/sdcard/ktv/song/2.mp4"));
-        queue.appendOrderedSong(song(3, "/sdcard/ktv/song/3.mp4"));
+        queue.appendOrderedSong(song(1, "/sdcard/ktv/song/1.mp4", length));
+        queue.appendOrderedSong(song(2, "/sdcard/ktv/song/2.mp4", length));
+        queue.appendOrderedSong(song(3, "/sdcard/ktv/song/3.mp4", length));
 
         IPlayService playService = ServiceLocator.getPlayService();
         waitFor("song 1 playing", () -> current(playService) == 1 && playing());
+        return playService;
+    }
+
+    @Test
+    public void playsTheQueueSkipsAndMovesOnByItself() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        IPlayService playService = queueThree(3000);
+        SongListManager2 queue = SongListManager2.getInstance();
 
         playService.playNext();
         waitFor("song 2 playing", () -> current(playService) == 2 && playing());
@@ -75,12 +82,12 @@ public class PlayQueueTest {
         assertTrue(PlayService.getInstance().isProcessActive());
     }
 
-    private static boolean playing() {
+    static boolean playing() {
         PlayService engine = PlayService.getInstance();
         return engine.playProcess != null && engine.playProcess.player != null && engine.playProcess.player.isPlaying();
     }
 
-    private static int current(IPlayService playService) {
+    static int current(IPlayService playService) {
         OrderedSong song = playService.getCurrentSong();
         return song == null ? 0 : song.getSongId();
     }

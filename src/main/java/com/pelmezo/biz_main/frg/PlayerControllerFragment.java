@@ -85,22 +85,25 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
      */
     public final AbstractPlaybackController controlListener = new AbstractPlaybackController() {
         // Every control callback also clears the button selections and closes open popups, so no
-        // popup stays up after a song change or a state change.
+        // popup stays up after a song change or a state change. The view model's playNext and
+        // pausePlayback are the volume popup's music and mic steps; the bar's next is the cut
+        // (endPlay, as the LAN cutsong), replay the play service's replay, and the track switch
+        // its startPlayback (as the LAN original/accompany).
         @Override
         public void next() {
-            playNext();
-            hideAllPopups();
-        }
-
-        @Override
-        public void replay() {
             playPrevious();
             hideAllPopups();
         }
 
         @Override
+        public void replay() {
+            ServiceLocator.getPlayService().replay();
+            hideAllPopups();
+        }
+
+        @Override
         public void switchVocalTrack(boolean isMute) {
-            pauseFromControl();
+            ((PlayerControllerViewModel) mViewModel).stopSong();
             hideAllPopups();
         }
 

@@ -1,0 +1,70 @@
+package com.pelmezo.biz_play;
+
+import static com.syrilor.ktv.host.MainLooper.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.pelmezo.biz_main.R;
+import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_party.StartedBox;
+import com.pelmezo.ktv.AudioManager2;
+import com.pelmezo.ktv.AudioTrackSelector;
+import com.pelmezo.ktv.PlayProcess;
+import com.pelmezo.ktv.PlayService;
+import com.pelmezo.player.video.TrackType;
+import com.syrilor.biz_launcher.LauncherActivity;
+import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.router.arouter.IPlayService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 1 from the home frame: the control bar's buttons on the playing queue.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NewProcessApplication.class, qualifiers = "land")
+public class ControlBarTest {
+
+    /**
+     * The home frame's control bar: next cuts to the following song, replay plays the current
+     * song again, and the original/accompany button switches the track; the volumes stay.
+     */
+    @Test
+    public void theControlBarCutsReplaysAndSwitchesTheTrack() throws Exception {
+        IPlayService playService = PlayQueueTest.queueThree(3_600_000);
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        CommonActivity frame = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+        waitFor("song 1 still playing", () -> PlayQueueTest.current(playService) == 1 && PlayQueueTest.playing());
+        AudioManager2 audio = AudioManager2.getInstance();
+        int music = audio.getVolumeType();
+        int mic = audio.getCurrentVolume();
+
+        press(frame, R.id.iv_next_bg);
+        waitFor("song 2 playing", () -> PlayQueueTest.current(playService) == 2 && PlayQueueTest.playing());
+
+        PlayProcess cut = PlayService.getInstance().playProcess;
+        press(frame, R.id.iv_replay_bg);
+        waitFor("song 2 played again", () -> PlayService.getInstance().playProcess != cut && PlayQueueTest.current(playService) == 2 && PlayQueueTest.playing());
+
+        TrackType track = AudioTrackSelector.getInstance().getTrackType();
+        press(frame, R.id.iv_ori_bg);
+        waitFor("the other track", () -> AudioTrackSelector.getInstance().getTrackType() != track);
+        assertEquals(2, PlayQueueTest.current(playService));
+        assertEquals(music, audio.getVolumeType());
+        assertEquals(mic, audio.getCurrentVolume());
+    }
+
+    /** The bar takes one press in 300 ms (of real time). */
+    private static void press(CommonActivity frame, int button) throws InterruptedException {
+        Thread.sleep(350);
+        frame.findViewById(button).performClick();
+    }
+
+}
