@@ -146,7 +146,7 @@ public class DjPlayerService implements SongQueueListener {
 
 
     /**
-     * Starts playback only while a party is running and the selected list reports no songs.
+     * Starts playback only while a party is running and nothing plays.
      */
     @Override
     public void onDownloadComplete() {
@@ -155,7 +155,7 @@ public class DjPlayerService implements SongQueueListener {
         if (!PartyManager.getInstance().isPartyRunning()) {
             return;
         }
-        if (SelectedSongListManager.getInstance().getCount() > 0) {
+        if (isProcessRunning()) {
             return;
         }
         doTryProcess2();
@@ -184,7 +184,7 @@ public class DjPlayerService implements SongQueueListener {
         if (!PartyManager.getInstance().isPartyRunning()) {
             return;
         }
-        if (SelectedSongListManager.getInstance().getCount() > 0) {
+        if (isProcessRunning()) {
             return;
         }
         doTryProcess2();
@@ -213,11 +213,11 @@ public class DjPlayerService implements SongQueueListener {
     }
 
     /**
-     * Triggers a start only when the list reports zero songs after the addition.
+     * A pick starts playback only when nothing plays; otherwise the list reaches it in turn.
      */
     @Override
     public void onOrderedSongAdded(int count) {
-        if (SelectedSongListManager.getInstance().getCount() > 0) {
+        if (isProcessRunning()) {
             return;
         }
         doTryProcess2();

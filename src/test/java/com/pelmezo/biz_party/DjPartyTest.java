@@ -2,10 +2,12 @@ package com.pelmezo.biz_party;
 
 import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.widget.TextView;
 
+import com.pelmezo.ktv.DjPlayProcess;
 import com.pelmezo.ktv.DjPlayerService;
 import com.pelmezo.ktv.DjSongClickListener;
 import com.pelmezo.ktv.MediaPaths;
@@ -29,8 +31,8 @@ import java.io.File;
 
 /**
  * Job 4: songs picked in the DJ song list (DjSongClickListener) go to the DJ party's list, and
- * the DJ player (DjPlayerService, as the electronic page starts it) plays the list on the player
- * service; next plays the following song and the list turns round.
+ * the DJ player (DjPlayerService, started as the electronic page shows) plays the first pick at
+ * once and the list on the player service; next plays the following song and the list turns round.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class)
@@ -63,14 +65,16 @@ public class DjPartyTest {
         // the song disk, as the start's disk check sets it
         MediaPaths.getInstance().setRootDir(folder.getRoot().getPath() + "/storage/sata");
         SelectedSongListManager list = SelectedSongListManager.getInstance();
+        // the electronic page starts the DJ player as it shows, before anything is picked
+        DjPlayerService.getInstance().startService();
         DjSongClickListener click = new DjSongClickListener();
         click.onSongClick(song(11), new TextView(app), 0);
-        waitFor("song 11 listed", () -> list.getCount() == 1);
+        waitFor("song 11 playing", () -> playing() == 11);
+        DjPlayProcess first = DjPlayerService.getInstance().currentProcess;
         click.onSongClick(song(12), new TextView(app), 1);
         waitFor("song 12 listed", () -> list.getCount() == 2);
-
-        DjPlayerService.getInstance().startService();
-        waitFor("song 11 playing", () -> playing() == 11);
+        // a second pick waits its turn: song 11 plays on
+        assertSame(first, DjPlayerService.getInstance().currentProcess);
 
         DjPlayerService.getInstance().next();
         waitFor("song 12 playing", () -> playing() == 12);
