@@ -937,9 +937,9 @@ public class FileUtils3 {
         if (checkExist) {
             File dir = new File(path);
             if (!dir.exists()) {
-                // mkdir creates only the last path part, so this branch needs the parent to exist.
-                // The result is whether the directory exists afterwards.
-                dir.mkdir();
+                // Missing parents are made too. The result is whether the directory exists
+                // afterwards.
+                dir.mkdirs();
             }
             AppLogger.info("FileUtils", "mkdir path = " + dir.getAbsolutePath());
             return dir.exists();

@@ -93,9 +93,9 @@ public class OnlineResourceLoader{
                             if(onlineJson.source != null) {
                                 for (String source : onlineJson.source) {
                                     URL sor = new URL(source);
-                                    // This key must match the one onNext stores, the file name
-                                    // before its first dot, or the source is skipped.
-                                    String sorStr = StringUtils4.getBaseName(sor.getPath());
+                                    // This key must match the one onNext stores, the file name,
+                                    // or the source is skipped.
+                                    String sorStr = StringUtils4.getPathFileName(sor.getPath());
                                     String locPath = map.get(sorStr);
                                     // Sources with no downloaded file keep their remote URL in
                                     // data.
@@ -188,12 +188,11 @@ public class OnlineResourceLoader{
             public void onNext(String path) {
                 if(!TextUtils.isEmpty(path)) {
                     String name = StringUtils3.getFileName(path);
-                    // The key is the name before the first dot, e.g. "smile.png" -> "smile". A
-                    // name starting with a dot (en == 0) is dropped.
+                    // The key is the file name, as the callers key local ("smile.png" and
+                    // "smile.mp3" stay apart). A name starting with a dot (en == 0) is dropped.
                     int en = name.indexOf(".");
                     if (en > 0) {
-                        String rst = name.substring(0, en);
-                        // With duplicate keys, the last path wins.
+                        String rst = name;
                         results.put(rst, path);
                     } else if (en < 0) {
                         results.put(name, path);

@@ -123,15 +123,6 @@ public class StringUtils4 {
         return getUrlFileName(url);
     }
 
-    /**
-     * The file name before its first dot.
-     */
-    public static String getBaseName(String path) {
-        String name = getFileName(path);
-        int dot = name.indexOf('.');
-        return dot >= 0 ? name.substring(0, dot) : name;
-    }
-
     public static String format(String str) {
         return str == null ? "" : str.trim();
     }

@@ -4,6 +4,11 @@ import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +17,10 @@ import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.AtmospherePopup;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.ServerUrls;
+import com.pelmezo.ktv.StoragePaths3;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.TvDisplayRecorder;
 
 import fi.iki.elonen.NanoHTTPD;
 
@@ -24,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,6 +51,8 @@ public class EmojiPickerTest {
      * files when it keeps the list) has been refused, so none is cached before a pick.
      */
     private volatile boolean filesServed;
+    /** The TV display service's binder, recording the commands it gets. */
+    private final TvDisplayRecorder tvDisplay = new TvDisplayRecorder();
 
     @After
     public void tearDown() {
@@ -73,6 +83,10 @@ public class EmojiPickerTest {
 
     @Test
     public void aPickedEmojiGoesToTheBoxWhichFetchesItsFiles() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent tvIntent = new Intent("com.pelmezo.ktv.thundertvservice.service.ktvtvservice").setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tvIntent,
+                new ComponentName(app, "com.pelmezo.ktv.thundertvservice.service.KtvTVService"), tvDisplay);
         LauncherActivity launcher = StartedBox.start();
         startCloud();
         new CommonActivityViewModel(RuntimeEnvironment.getApplication()).saveEmojis();
@@ -91,5 +105,10 @@ public class EmojiPickerTest {
         waitFor("the picked emoji's files fetched", () -> fetched.contains("/e/kiss.png") && fetched.contains("/e/kiss.mp3"));
         // the picked emoji's files alone are fetched
         assertFalse(fetched.toString(), fetched.contains("/e/cheer.png") || fetched.contains("/e/cheer.mp3"));
+        // they land in the emoji folder, and the TV shows the picture with its sound from there
+        String dir = StoragePaths3.emojiDir + File.separator + "send_emoji" + File.separator;
+        waitFor("the emoji sent to the TV", () -> tvDisplay.commands.stream().anyMatch(
+                c -> c.contains("\"pic\":\"" + dir + "kiss.png") && c.contains("\"file\":\"" + dir + "kiss.mp3")));
+        assertTrue(new File(dir + "kiss.png").isFile() && new File(dir + "kiss.mp3").isFile());
     }
 }
