@@ -25,7 +25,7 @@ public class A40PowerApi extends ItemFactory {
 
     @Override
     public int getBatteryCapacity() {
-        return FileUtil2.readIntOrDefault(new File("/sys/class/power_supply/" + getBatteryNode() + "/capacity"),0);
+        return FileUtils3.readIntOrDefault(new File("/sys/class/power_supply/" + getBatteryNode() + "/capacity"),0);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class A40PowerApi extends ItemFactory {
 
     @Override
     public int getBatteryStatus() {
-        String readText = FileUtil2.readText(new File("/sys/class/power_supply/" + getBatteryNode() + "/status"));
+        String readText = FileUtils3.readTextFile(new File("/sys/class/power_supply/" + getBatteryNode() + "/status"));
         if (StringUtils3.isEmpty(readText)) {
             return -1;
         }

@@ -374,6 +374,15 @@ public class FileUtils3 {
         return ok;
     }
 
+    /** The file's text as an int, or def when it cannot be read or is not a number. */
+    public static int readIntOrDefault(File file, int def) {
+        try {
+            return Integer.parseInt(readTextFile(file).trim());
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
     public static String readTextFile(File file) {
         // Uses FileReader, so the platform default charset applies, unlike the UTF-8 readers
         // above.

@@ -18,9 +18,9 @@ public final class InSampleSizeCalculator {
             int height = options.outHeight;
             int width = options.outWidth;
             // The pair holds height first and width second.
-            ValuePair heightAndWidth = PairFactory.pairOf(height, width);
-            int pairHeight = ((Number) heightAndWidth.first()).intValue();
-            int pairWidth = ((Number) heightAndWidth.second()).intValue();
+            kotlin.Pair heightAndWidth = kotlin.TuplesKt.to(height, width);
+            int pairHeight = ((Number) heightAndWidth.getFirst()).intValue();
+            int pairWidth = ((Number) heightAndWidth.getSecond()).intValue();
             if (reqHeight > 0 && reqWidth > 0) {
                 sampleSize = 1;
                 if (pairHeight > reqHeight || pairWidth > reqWidth) {
