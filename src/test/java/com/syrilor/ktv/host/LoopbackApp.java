@@ -12,17 +12,11 @@ import java.util.Arrays;
 import okhttp3.Interceptor;
 
 /**
- * The program's own App (as a new process starts it) with every address the code names pointed at
- * this machine first, at a local port where nothing listens: no start calls a host or address
- * the code names. A test points them at its stand-in with useCloud.
+ * The program's own App (as a new process starts it, NewProcessApplication) with every address the
+ * code names pointed at this machine first, at a local port where nothing listens: no start calls
+ * a host or address the code names. A test points them at its stand-in with useCloud.
  */
 public class LoopbackApp extends NewProcessApplication {
-
-    @Override
-    public void onCreate() {
-        pointAt("http://127.0.0.1:1");
-        super.onCreate();
-    }
 
     /** Points the settings (ServerUrls, the whoami and log servers) at base, http://127.0.0.1:port. */
     public static void pointAt(String base) {

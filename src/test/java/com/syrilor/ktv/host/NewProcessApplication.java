@@ -31,6 +31,8 @@ public class NewProcessApplication extends App {
 
     @Override
     public void onCreate() {
+        // nor would it call a host the code names: every address points at this machine first
+        LoopbackApp.pointAt("http://127.0.0.1:1");
         AppLifecycleNotifier.getInstance().observers.clear();
         // nor would it count the previous process's activities as the app in the foreground
         AppForegroundMonitor.instance = null;
