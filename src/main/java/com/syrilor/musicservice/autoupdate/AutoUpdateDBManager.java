@@ -1140,19 +1140,18 @@ public class AutoUpdateDBManager {
         if (TextUtils.isEmpty(singerIds)) {
             return withoutSongs;
         }
-        for (String id : singerIds.split(",")) {
-            if (!TextUtils.isEmpty(id.trim())) {
-                withoutSongs.add(Integer.parseInt(id.trim()));
-            }
-        }
-        Cursor cursor = database.rawQuery("select distinct singerId from song_hot_local where singerId in ("
-                + singerIds + ")", null);
+        SQLiteStatement songCount = database.compileStatement("select count(*) from song_hot_local where singerId = ?");
         try {
-            while (cursor.moveToNext()) {
-                withoutSongs.remove(cursor.getInt(0));
+            for (String id : singerIds.split(",")) {
+                if (!TextUtils.isEmpty(id.trim())) {
+                    songCount.bindLong(1, Integer.parseInt(id.trim()));
+                    if (songCount.simpleQueryForLong() == 0) {
+                        withoutSongs.add(Integer.parseInt(id.trim()));
+                    }
+                }
             }
         } finally {
-            cursor.close();
+            songCount.close();
         }
         return withoutSongs;
     }
