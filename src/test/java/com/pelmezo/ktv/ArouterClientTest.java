@@ -10,6 +10,7 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 
 import com.pelmezo.thirdscreen.router.ThirdScreenRouterImpl;
+import com.syrilor.ktv.setting.SettingFragment;
 import com.syrilor.ktv.router.arouter.IMusicAssociationService;
 import com.syrilor.ktv.router.arouter.IThirdScreenRouterService;
 import com.syrilor.musicassociation.service.MusicAssociationServiceImpl;
@@ -29,12 +30,6 @@ import com.syrilor.ktv.host.NewProcessApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class)
 public class ArouterClientTest {
-
-    /**
-     * The fragment behind the test-only route "/routertest/page".
-     */
-    public static class Page extends Fragment {
-    }
 
     @Before
     public void setUp() {
@@ -57,12 +52,12 @@ public class ArouterClientTest {
 
     @Test
     public void aFragmentRouteGivesAnAndroidXFragmentWithItsArguments() {
-        // The way SettingNavigator opens its fragments.
-        Object page = ArouterClient.getInstance().build("/routertest/page")
+        // The way SettingNavigator opens the settings.
+        Object page = ArouterClient.getInstance().build("/setting_fragment/setting")
                 .withInt("SETTING_SELECT_POSITION", 3)
                 .withString("FROM", "ArouterClientTest")
                 .navigation();
-        assertTrue(page instanceof Page);
+        assertTrue(page instanceof SettingFragment);
         Fragment fragment = (Fragment) page;
         assertEquals(3, fragment.getArguments().getInt("SETTING_SELECT_POSITION"));
         assertEquals("ArouterClientTest", fragment.getArguments().getString("FROM"));

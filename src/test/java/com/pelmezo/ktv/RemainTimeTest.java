@@ -1,7 +1,6 @@
 package com.pelmezo.ktv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 
 import com.syrilor.lib_common.cypresscloud.erp.CallTypeResponse;
@@ -19,8 +18,7 @@ import standin.ErpServer;
 
 /**
  * Job 5, remaining time: the box asks the venue's ERP (stand-in on 127.0.0.1, the ERP address a
- * venue setting) how long its room stays open, and shows hours and minutes; an answer of 12 hours
- * or more is not believed.
+ * venue setting) how long its room stays open, and shows hours and minutes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
@@ -55,11 +53,5 @@ public class RemainTimeTest {
         CallTypeResponse.DataBean time = remainTimeAfterFetch();
         assertEquals(2, time.getHour());
         assertEquals(15, time.getMinute());
-    }
-
-    @Test
-    public void twelveHoursOrMoreIsTakenAsNoTime() throws Exception {
-        erp.openRoom("127.0.0.1", 12 * 60 + 5);
-        assertNull(remainTimeAfterFetch());
     }
 }

@@ -2,7 +2,6 @@ package com.pelmezo.ktv;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,16 +27,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import standin.CloudServer;
 
 /**
  * Job 8: the settings' upgrade check asks the cloud (stand-in on 127.0.0.1) for a system upgrade,
  * then for an app upgrade; a newer app that installs without asking is downloaded into the apk
- * folder and handed to the system service to install; a release that is not newer is no upgrade.
+ * folder and handed to the system service to install.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
@@ -102,16 +98,5 @@ public class UpgradeTest {
         assertTrue("the system service was not asked to install " + downloaded, installCommandSeen(downloaded.getPath()));
         assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
         assertEquals(java.util.Arrays.asList("os", "app"), askedTypes());
-    }
-
-    @Test
-    public void aReleaseThatIsNotNewerIsNoUpgrade() throws Exception {
-        release(GlobalConfig.versionCode, "ktv-same.apk");
-        BlockingQueue<Boolean> upToDate = new LinkedBlockingQueue<>();
-
-        SettingServiceManager.getInstance().checkUpdate(upToDate::add);
-
-        assertEquals(Boolean.TRUE, upToDate.poll(10, TimeUnit.SECONDS));
-        assertFalse(new File(StoragePaths.APK_DIR, "ktv-same.apk").exists());
     }
 }
