@@ -18,7 +18,8 @@ import java.util.Map;
  * ServiceConnector under DeviceInfo.getServicePackage/getTsServiceName). It keeps system
  * properties and the TV's output mode (a VideoFormat code, 1080P60 at power-on) in memory; of
  * shell commands it runs only setprop and start/stop of a service (which set init.svc.*), any
- * other command fails (-1). It has no disks (an empty disk list, vold running), no touch panel
+ * other command fails (-1). A reboot it keeps as the request (sys.powerctl=reboot) and does not
+ * carry out. It has no disks (an empty disk list, vold running), no touch panel
  * and no remote control. On Robolectric the host registers its binder for the bind
  * (ShadowApplication.setComponentNameAndServiceForBindService).
  */
@@ -94,8 +95,9 @@ public class TSSystemService extends Service {
         }
 
         @Override
-        public int reboot() {
-            Log.d(TAG, "reboot: not rebooting the host");
+        public synchronized int reboot() {
+            // kept as Android's init takes the request, not carried out on the host
+            properties.put("sys.powerctl", "reboot");
             return 0;
         }
 

@@ -55,7 +55,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.AppConfig2;
-import org.robolectric.shadows.ShadowLog;
 import com.pelmezo.ktv.DbUpdateManager;
 import com.pelmezo.ktv.UpdateConfigManager;
 import com.pelmezo.ktv.DiskDatabaseHelper;
@@ -458,14 +457,9 @@ public class SettingPagesTest {
         assertTrue(activation.exists());
     }
 
-    /** The system service took the reboot (the app logs its answer, 0). */
+    /** The app asked the system service for a reboot (the service keeps the request). */
     private static boolean rebooted() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.msg != null && item.msg.contains("[CmdlineProxyClient]  reboot resultCode 0")) {
-                return true;
-            }
-        }
-        return false;
+        return "reboot".equals(SystemApiHelper.getInstance().getProp("sys.powerctl"));
     }
 
     /**
