@@ -1,3 +1,8 @@
+/*
+ * Holds a stand-in for libpag's native renderer (written here, not in the first commit): where that
+ * renderer cannot load, as on this host, showStandIn plays a solid placeholder (STAND_IN_COLOR) for
+ * STAND_IN_TIME ms a repeat instead of the PAG file. stubs/README.md lists it.
+ */
 package com.pelmezo.ktv.tvcomponent.component.pag;
 
 import android.content.Context;
