@@ -281,15 +281,12 @@ public class CloudServer {
      * ways}), those newer than the asked version, newest first.
      */
     private void upgradeList(HttpExchange ex, Map<String, String> query) throws IOException {
-        String asked = query.getOrDefault("version", "");
+        // every release it holds, newest first: the box decides whether one is newer than its own
         List<JSONObject> newer = new ArrayList<>();
         String releases = records("upgrade").get(query.getOrDefault("type", ""));
         if (releases != null) {
             for (Object release : com.alibaba.fastjson.JSONArray.parseArray(releases.trim().startsWith("[") ? releases : "[" + releases + "]")) {
-                JSONObject r = (JSONObject) release;
-                if (compareVersions(r.getString("version"), asked) > 0) {
-                    newer.add(r);
-                }
+                newer.add((JSONObject) release);
             }
         }
         newer.sort((a, b) -> compareVersions(b.getString("version"), a.getString("version")));

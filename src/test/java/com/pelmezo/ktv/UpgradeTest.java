@@ -28,16 +28,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import standin.CloudServer;
 
 /**
  * Job 8: the settings' upgrade check asks the cloud (stand-in on 127.0.0.1) for a system upgrade,
  * then for an app upgrade; a newer app that installs without asking is downloaded into the apk
- * folder and handed to the system service to install; a release that is not newer is no upgrade.
+ * folder and handed to the system service to install.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
@@ -104,14 +101,16 @@ public class UpgradeTest {
         assertEquals(java.util.Arrays.asList("os", "app"), askedTypes());
     }
 
+    /** The cloud offers a release that is not newer than the box's own: the box's check refuses it. */
     @Test
     public void aReleaseThatIsNotNewerIsNoUpgrade() throws Exception {
         release(GlobalConfig.versionCode, "ktv-same.apk");
-        BlockingQueue<Boolean> upToDate = new LinkedBlockingQueue<>();
+        java.util.concurrent.BlockingQueue<Boolean> upToDate = new java.util.concurrent.LinkedBlockingQueue<>();
 
         SettingServiceManager.getInstance().checkUpdate(upToDate::add);
 
-        assertEquals(Boolean.TRUE, upToDate.poll(10, TimeUnit.SECONDS));
+        assertEquals(Boolean.TRUE, upToDate.poll(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals(2, askedTypes().size());
         assertFalse(new File(StoragePaths.APK_DIR, "ktv-same.apk").exists());
     }
 
