@@ -14,12 +14,15 @@ import com.pelmezo.ktv.DeviceInfo;
 import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.ServerList;
+import com.pelmezo.ktv.StoragePaths;
+import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.player.PlayerRemoteService;
 import com.pelmezo.ktv.tssystemservice_pangolin.TSSystemService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
@@ -63,13 +66,33 @@ public final class DeviceHost {
     }
 
     /**
-     * The box as the start finds it: the system service, the player service, the launcher's permissions granted and
-     * the external storage as a mounted volume holding url_base.json, which points the aging
-     * check at this machine (a local port where nothing listens), as the servers are.
+     * The app's TV services as the system runs them: KtvTVService in its ":tvservice" process (whose
+     * TVApplication is set up anew there) and TVOSDService, each answering the app's bind with its
+     * own binder.
      */
-    public static void prepare(Application app) throws IOException {
+    public static void installTvServices(Application app) throws Exception {
+        TVApplication.instance = null;
+        TVApplication.get().setApplication(app);
+        ServiceHost.serve(app, new Intent("com.pelmezo.ktv.thundertvservice.service.ktvtvservice").setPackage(app.getPackageName()));
+        String osd = "com.pelmezo.ktv.tvservice.TVOSDService";
+        ServiceHost.serve(app, new Intent(osd).setClassName(app, osd));
+    }
+
+    /**
+     * The box as the start finds it: the system service, the player and TV services, the launcher's
+     * permissions granted, the fire-alarm resource the system image holds (copied to the app's
+     * folder), a 64 GiB disk under the storage roots, and the external storage as a mounted volume
+     * holding url_base.json, which points the aging check at this machine (a local port where
+     * nothing listens), as the servers are.
+     */
+    public static void prepare(Application app) throws Exception {
         installSystemService(app);
         installPlayerService(app);
+        installTvServices(app);
+        new File(StoragePaths.fireResourcePath).mkdirs();
+        // 4 KiB blocks: 64 GiB, 48 GiB of it free
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 12582912, 12582912);
+        ShadowStatFs.registerStats(app.getDataDir(), 16777216, 12582912, 12582912);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File root = Environment.getExternalStorageDirectory();
