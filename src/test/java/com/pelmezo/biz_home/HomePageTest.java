@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
-import com.pelmezo.ktv.StoragePaths;
 import com.pelmezo.biz_party.StartedBox;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +59,6 @@ public class HomePageTest {
 
     @Test
     public void theHomePageListsItsCardsAndACardOpensItsPage() throws Exception {
-        // the box's fire-alarm resource, which the frame's start copies from the system image
-        new File(StoragePaths.fireResourcePath).mkdirs();
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         try {

@@ -3,6 +3,7 @@ package com.pelmezo.biz_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.ktv.DeviceActiveManager;
-import com.pelmezo.ktv.StoragePaths;
+import com.pelmezo.ktv.TVServiceHolder;
+import com.pelmezo.ktv.thundertvservice.TVApplication;
+import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.syrilor.ktv.feature.entity.Song;
 import com.pelmezo.biz_party.StartedBox;
 import com.syrilor.biz_launcher.LauncherActivity;
@@ -30,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,8 +72,6 @@ public class TrialSongListTest {
 
     @Test
     public void anUnactivatedBoxOffersTheTrialSongs() throws Exception {
-        // the box's fire-alarm resource, which the frame's start copies from the system image
-        new File(StoragePaths.fireResourcePath).mkdirs();
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         try {
@@ -79,6 +80,12 @@ public class TrialSongListTest {
             await(() -> tip.getVisibility() == View.VISIBLE);
             assertFalse(DeviceActiveManager.getInstance().isActive());
             assertEquals(View.VISIBLE, tip.getVisibility());
+            // the TV services the start bound: the OSD answers, the TV display marks the trial
+            CommonView tv = (CommonView) ((BusinessManagerImpl) TVApplication.get().getBaseApplicationComponent()
+                    .getBusinessManagerMap().get("DISPLAY_TV")).tvDisplayManager.getView("COMMON_LAYER");
+            await(() -> tv.isLayerShown("COPY_RIGHT"));
+            assertTrue(tv.isLayerShown("COPY_RIGHT"));
+            assertNotNull(TVServiceHolder.getInstance(frame).service.createTVOSD());
 
             // the tip's link
             TextView link = tip.findViewById(com.pelmezo.biz_main.R.id.tv_active_tips);

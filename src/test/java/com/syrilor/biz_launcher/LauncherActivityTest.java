@@ -18,11 +18,14 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelmezo.biz_launcher.R;
 import com.pelmezo.biz_main.SecondaryActivity;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.ktv.ActionInfo;
+import com.pelmezo.ktv.MessageType;
 import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.App;
@@ -36,7 +39,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -69,6 +75,8 @@ public class LauncherActivityTest {
         SettingServiceManager.getInstance().setDualDisplay(true);
 
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // the boot screen fills the TV: no action bar
+        assertNull(launcher.getActionBar());
         ShadowActivity shadow = shadowOf(launcher);
         long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end && shadow.peekNextStartedActivityForResult() == null) {
@@ -186,6 +194,34 @@ public class LauncherActivityTest {
         assertEquals(java.util.Arrays.asList(permissions),
                 java.util.Arrays.asList(shadowOf(launcher).getLastRequestedPermission().requestedPermissions));
         assertFalse(launcher.started);
+    }
+
+    /** A step's DIALOG action: the boot screen's popup tells the error and offers a reboot. */
+    @Test
+    public void aStepsDialogOffersTheReboot() throws Exception {
+        DeviceHost.prepare(RuntimeEnvironment.getApplication());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // once the steps are done (the system service bound)
+        for (int i = 0; i < 3000 && shadowOf(launcher).peekNextStartedActivityForResult() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        launcher.launcherLayout.onSongProgress(null, new ActionInfo(MessageType.DIALOG, "100003", "媒体库异常"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView reboot = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(launcher.getWindowManager())).getViews()) {
+            reboot = reboot != null ? reboot : window.findViewById(com.pelmezo.biz_main.R.id.reboot);
+        }
+        assertEquals("重启", reboot.getText().toString());
+        assertTrue(reboot.isShown() && reboot.getWidth() > 0);
+        reboot.performClick();
+        boolean rebooted = false;
+        for (int i = 0; i < 100 && !rebooted; i++) {
+            Thread.sleep(20);
+            rebooted = ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.contains("reboot resultCode 0"));
+        }
+        assertTrue(rebooted);
     }
 
     private static void write(String name, String text) throws Exception {
