@@ -26,6 +26,7 @@ import com.pelmezo.ktv.ListItem2;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.SongDatabase;
+import com.pelmezo.ktv.SongListItem;
 import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.SettingCategory;
 import com.pelmezo.ktv.SettingServiceManager;
@@ -36,6 +37,7 @@ import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.setting.audio.AudioManageFragment;
+import com.syrilor.ktv.setting.device.DeviceInfoFragment;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
 import com.syrilor.ktv.setting.songmanage.SongManageFragment;
 import com.syrilor.ktv.setting.songmanage.SongManageViewModel;
@@ -154,6 +156,31 @@ public class SettingHomeTest {
             }
             assertEquals(done, dialog.getDialogModel().getMessage());
             assertTrue(DatabaseUtils.stringForQuery(library, "SELECT songPath FROM song_hot_local WHERE songID = ?", new String[]{"10002"}).endsWith("/10002.mp4"));
+        } finally {
+            DeviceHost.shutdown();
+        }
+    }
+
+    /** Job 10 from the start: home menu, settings, "about device" shows the disk's size and use. */
+    @Test
+    @Config(application = LoopbackApp.class, qualifiers = "land")
+    public void aboutDeviceShowsTheDisk() throws Exception {
+        try {
+            CommonActivity activity = startHome();
+            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
+                    .menuPopup.binding.settingMenu.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            int about = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.ABOUT_DEVICE);
+            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, about);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            DeviceInfoFragment page = (DeviceInfoFragment) shownPage(settings);
+            SongListItem disk = (SongListItem) page.mViewModel.settingItems.getValue().get(0);
+            assertEquals(ResUtils.getString(R.string.setting_disk_song_used, 16, 64), disk.getValue());
+            assertEquals(25, disk.getCount());
         } finally {
             DeviceHost.shutdown();
         }

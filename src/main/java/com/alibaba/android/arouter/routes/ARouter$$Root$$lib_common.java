@@ -14,5 +14,6 @@ public class ARouter$$Root$$lib_common implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("log_service", ARouter$$Group$$log_service.class);
+    routes.put("biz_record", ARouter$$Group$$biz_record.class);
   }
 }
