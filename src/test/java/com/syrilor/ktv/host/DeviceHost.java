@@ -15,6 +15,7 @@ import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.ServerList;
 import com.pelmezo.ktv.StoragePaths;
+import com.pelmezo.ktv.StoragePaths2;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.player.PlayerRemoteService;
@@ -92,7 +93,8 @@ public final class DeviceHost {
         new File(StoragePaths.fireResourcePath).mkdirs();
         // 4 KiB blocks: 64 GiB, 48 GiB of it free
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 12582912, 12582912);
-        ShadowStatFs.registerStats(app.getDataDir(), 16777216, 12582912, 12582912);
+        // and the app's root there (named once a process: in this JVM, under the first test's storage)
+        ShadowStatFs.registerStats(StoragePaths2.rootDir, 16777216, 12582912, 12582912);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         File root = Environment.getExternalStorageDirectory();

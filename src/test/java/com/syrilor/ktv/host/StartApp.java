@@ -13,6 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelmezo.ktv.thundertvservice.TVApplication;
+import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -35,7 +39,8 @@ import java.util.List;
  * The program's start under Robolectric (README: "Start"): Robolectric creates the Application
  * (the app's own App, with the server addresses the code names pointed at this machine: LoopbackApp)
  * on a 1920x1080 landscape screen, as a TV has it; this starts the MAIN/LAUNCHER activity and every activity it hands on to,
- * lets the main looper run, prints each window's view tree and writes target/start/<n>-<Activity>.png.
+ * lets the main looper run, prints each window's view tree and writes target/start/<n>-<Activity>.png,
+ * then prints the layers the TV display shows.
  * Run with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +114,10 @@ public class StartApp {
                 }
             }
         }
+        // the TV picture: the common layer of the TV display service (KtvTVService) the start bound
+        CommonView tv = (CommonView) ((BusinessManagerImpl) TVApplication.get().getBaseApplicationComponent()
+                .getBusinessManagerMap().get("DISPLAY_TV")).tvDisplayManager.getView("COMMON_LAYER");
+        System.out.println("== TV: layers shown " + tv.getDrawOrder());
         DeviceHost.shutdown();
     }
 

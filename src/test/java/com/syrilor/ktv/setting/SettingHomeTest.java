@@ -29,12 +29,14 @@ import com.pelmezo.ktv.SongDatabase;
 import com.pelmezo.ktv.SongListItem;
 import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.SettingCategory;
+import com.pelmezo.ktv.SettingDataCacheManager;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.VolumeSetting;
 import com.pelmezo.ktv.WallPaperType;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.LoopbackApp;
+import com.syrilor.ktv.host.MainLooper;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.setting.audio.AudioManageFragment;
 import com.syrilor.ktv.setting.device.DeviceInfoFragment;
@@ -173,6 +175,8 @@ public class SettingHomeTest {
                     .menuPopup.binding.settingMenu.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            // the settings measure the disk when they open
+            MainLooper.waitFor("the disk measured", () -> SettingDataCacheManager.getInstance().getTotalDiskGb() == 64);
             int about = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.ABOUT_DEVICE);
             settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, about);
             shadowOf(Looper.getMainLooper()).idle();
