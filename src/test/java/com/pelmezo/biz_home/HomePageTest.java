@@ -122,8 +122,6 @@ public class HomePageTest {
 
     /** The start, then the home frame the launcher hands on to, once its home cards are shown. */
     private static FragmentManager startHome() throws Exception {
-        // the box's fire-alarm resource, which the frame's start copies from the system image
-        new File(StoragePaths.fireResourcePath).mkdirs();
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         FragmentManager manager = Robolectric.buildActivity(CommonActivity.class, home).setup().get().getSupportFragmentManager();
