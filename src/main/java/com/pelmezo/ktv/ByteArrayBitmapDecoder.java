@@ -3,6 +3,8 @@ package com.pelmezo.ktv;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +14,7 @@ public final class ByteArrayBitmapDecoder extends BitmapDecoder<byte[]> {
 
     @Nullable
     @Override
-    public Bitmap decode(@NotNull byte[] data, @NotNull BitmapFactory.Options ops) {
+    public Bitmap decodeWithOptions(@NotNull byte[] data, @NotNull BitmapFactory.Options ops) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(ops, "ops");
 

@@ -3,6 +3,8 @@ package com.pelmezo.ktv;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +16,7 @@ public final class FileBitmapDecoder extends BitmapDecoder<String> {
 
     @Override
     @Nullable
-    public Bitmap decode(@NotNull String data, @NotNull BitmapFactory.Options ops) {
+    public Bitmap decodeWithOptions(@NotNull String data, @NotNull BitmapFactory.Options ops) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(ops, "ops");
         // This is null when the file cannot be decoded or when ops only requests bounds.
