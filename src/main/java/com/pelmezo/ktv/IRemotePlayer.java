@@ -80,6 +80,12 @@ public interface IRemotePlayer extends IInterface {
 
     void setRecordVolume(int playerId, int value) throws RemoteException;
 
+    boolean isPrepared(int playerId) throws RemoteException;
+
+    boolean isCompleted(int playerId) throws RemoteException;
+
+    boolean isSeeking(int playerId) throws RemoteException;
+
     abstract class Stub extends Binder implements IRemotePlayer {
         public static final String DESCRIPTOR = "com.pelmezo.ktv.IRemotePlayer";
         static final int TRANSACTION_isMute = IBinder.FIRST_CALL_TRANSACTION + 0;
@@ -116,6 +122,9 @@ public interface IRemotePlayer extends IInterface {
         static final int TRANSACTION_setDataSourceForBc = IBinder.FIRST_CALL_TRANSACTION + 31;
         static final int TRANSACTION_seek = IBinder.FIRST_CALL_TRANSACTION + 32;
         static final int TRANSACTION_setRecordVolume = IBinder.FIRST_CALL_TRANSACTION + 33;
+        static final int TRANSACTION_isPrepared = IBinder.FIRST_CALL_TRANSACTION + 34;
+        static final int TRANSACTION_isCompleted = IBinder.FIRST_CALL_TRANSACTION + 35;
+        static final int TRANSACTION_isSeeking = IBinder.FIRST_CALL_TRANSACTION + 36;
 
         public Stub() {
             this.attachInterface(this, DESCRIPTOR);
@@ -419,6 +428,30 @@ public interface IRemotePlayer extends IInterface {
                     float position = data.readFloat();
                     this.seek(playerId, position);
                     reply.writeNoException();
+                    return true;
+                }
+                case TRANSACTION_isPrepared: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.isPrepared(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isCompleted: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.isCompleted(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
+                    return true;
+                }
+                case TRANSACTION_isSeeking: {
+                    data.enforceInterface(DESCRIPTOR);
+                    int playerId = data.readInt();
+                    boolean _result = this.isSeeking(playerId);
+                    reply.writeNoException();
+                    reply.writeInt(_result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_setRecordVolume: {
@@ -1022,6 +1055,60 @@ public interface IRemotePlayer extends IInterface {
                     _reply.recycle();
                     _data.recycle();
                 }
+            }
+
+            @Override
+            public boolean isPrepared(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                boolean _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_isPrepared, _data, _reply, 0);
+                    _reply.readException();
+                    _result = (0 != _reply.readInt());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public boolean isCompleted(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                boolean _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_isCompleted, _data, _reply, 0);
+                    _reply.readException();
+                    _result = (0 != _reply.readInt());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
+            }
+
+            @Override
+            public boolean isSeeking(int playerId) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                boolean _result;
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeInt(playerId);
+                    mRemote.transact(Stub.TRANSACTION_isSeeking, _data, _reply, 0);
+                    _reply.readException();
+                    _result = (0 != _reply.readInt());
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+                return _result;
             }
 
             @Override

@@ -218,6 +218,21 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
         return false;
     }
     @Override
+    public boolean isPrepared(int playerId) throws RemoteException {
+        IMediaPlayer player = playerCache.get(playerId);
+        return player != null && player.isPrepared();
+    }
+    @Override
+    public boolean isCompleted(int playerId) throws RemoteException {
+        IMediaPlayer player = playerCache.get(playerId);
+        return player != null && player.isCompleted();
+    }
+    @Override
+    public boolean isSeeking(int playerId) throws RemoteException {
+        IMediaPlayer player = playerCache.get(playerId);
+        return player != null && player.isSeeking();
+    }
+    @Override
     public long getDuration(int playerId) throws RemoteException {
         try {
             IMediaPlayer player = playerCache.get(playerId);

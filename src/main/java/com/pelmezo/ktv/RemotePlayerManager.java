@@ -60,7 +60,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.isVideoRunning(playerId);
+                return service.isPrepared(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -247,7 +247,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.isPlayingAudio(playerId);
+                return service.isCompleted(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -260,7 +260,7 @@ public class RemotePlayerManager implements PlayerController {
         IRemotePlayer service = services.get(playerId);
         if (service != null) {
             try {
-                return service.isPaused(playerId);
+                return service.isSeeking(playerId);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

@@ -93,13 +93,19 @@ public class PlayerRemoteServiceTest {
         players.release2(0);
         idle(200);
         assertEquals(List.of("onPrepared"), calls);
+        assertTrue("prepared", players.isPrepared(0));
 
         players.pause(0);
         idle(1000);
         assertTrue(players.isPlaying(0));
         assertEquals(List.of("onPrepared", "start"), calls);
+        assertFalse(players.isCompleted(0));
+        assertTrue(players.setPaused(0, true));
+        assertFalse("paused is no seek", players.isSeeking(0));
+        players.setPaused(0, false);
 
         idle(5000);
         assertEquals(List.of("onPrepared", "start", "prepare"), calls);
+        assertTrue("completed", players.isCompleted(0));
     }
 }

@@ -41,6 +41,10 @@ public class ThunderMediaPlayer extends MediaPlayerBase implements IMediaPlayer 
     public int[] tvWindow;
     public int[] vgaWindow;
     public IMediaPlayer.OnAudioCompleteListener audioCompleteListener;
+    /**
+     * Set by a seek while started, cleared when the engine tells the seek is done.
+     */
+    public volatile boolean seeking;
 
     public final AbstractThunderPlayer stateIdle;
     public final AbstractThunderPlayer stateInitialized;
@@ -169,6 +173,7 @@ public class ThunderMediaPlayer extends MediaPlayerBase implements IMediaPlayer 
     }
 
     public void notifySeekComplete() {
+        seeking = false;
         if (onSeekCompleteListener != null) {
             onSeekCompleteListener.onResult(this);
         }
@@ -282,6 +287,7 @@ public class ThunderMediaPlayer extends MediaPlayerBase implements IMediaPlayer 
 
     @Override
     public void seek(float position) {
+        seeking = iThunderPlayer == stateStarted;
         seek((long) position);
     }
 
@@ -298,6 +304,25 @@ public class ThunderMediaPlayer extends MediaPlayerBase implements IMediaPlayer 
     @Override
     public boolean isVideoRunning() {
         return iThunderPlayer == stateStarted && !isPlayAudio();
+    }
+
+    /**
+     * Prepared and not yet stopped or reset: prepared, started, paused or completed.
+     */
+    @Override
+    public boolean isPrepared() {
+        return iThunderPlayer == statePrepared || iThunderPlayer == stateStarted
+                || iThunderPlayer == statePaused || iThunderPlayer == stateCompleted;
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return iThunderPlayer == stateCompleted;
+    }
+
+    @Override
+    public boolean isSeeking() {
+        return seeking && iThunderPlayer == stateStarted;
     }
 
     @Override

@@ -85,6 +85,12 @@ public interface IMediaPlayer {
 
     boolean isVideoRunning();
 
+    boolean isPrepared();
+
+    boolean isCompleted();
+
+    boolean isSeeking();
+
     boolean isMute();
 
     boolean setMute(boolean mute);
