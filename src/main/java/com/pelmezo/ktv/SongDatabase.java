@@ -589,6 +589,29 @@ public class SongDatabase extends SQLiteOpenHelper {
         return localArrayList;
     }
 
+    /**
+     * The settings keyboard's search: songs whose first letters, name or full pinyin start with
+     * the typed text (the ranges buildSongSearchClause builds, bound as values), most sung first.
+     */
+    public static synchronized List<Song> querySongsByKeyword(String paramString) {
+        List<Song> localArrayList = new ArrayList<>();
+        if (TextUtils.isEmpty(paramString))
+            return localArrayList;
+        String low = paramString.toLowerCase();
+        String high = low.substring(0, low.length() - 1) + (char) (low.charAt(low.length() - 1) + 1);
+        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from song_hot_local where isBan = 0 and ((firstLetter >= ? and firstLetter < ?) or (songName >= ? and songName < ?) or (fullName >= ? and fullName < ?)) order by clickNum DESC ";
+        Cursor localCursor = null;
+        try {
+            localCursor = getDatabase().rawQuery(str, new String[]{low, high, low, high, low, high});
+            while ((localCursor != null) && (localCursor.moveToNext()))
+                localArrayList.add(cursorToSong(localCursor));
+        } finally {
+            CursorUtils.closeQuietly(localCursor);
+        }
+        return localArrayList;
+    }
+
     public static List<Song> getDefaultDjSongs() {
         long l = System.currentTimeMillis();
         List<Song> localArrayList = new ArrayList<>();

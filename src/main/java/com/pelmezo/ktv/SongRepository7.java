@@ -30,7 +30,7 @@ public class SongRepository7 extends SongListProvider {
 
     @Override
     public List<Song> getSongsByKeyword(String keyword) {
-        return SongDatabase.searchLocalSongsByName(keyword);
+        return SongDatabase.querySongsByKeyword(keyword);
     }
 
     @Override

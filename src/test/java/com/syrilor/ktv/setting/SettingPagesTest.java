@@ -64,6 +64,9 @@ import android.view.View;
 import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.CarouselType;
+import com.pelmezo.ktv.KeyAction;
+import androidx.recyclerview.widget.RecyclerView;
+import static org.junit.Assert.assertSame;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.MessageBus;
 import com.pelmezo.ktv.ServiceLocator;
@@ -135,54 +138,105 @@ public class SettingPagesTest {
     }
 
     /**
-     * Job 3: the custom carousel list opens, a song searched on the on-screen keyboard is added
-     * to it (the idle carousel then plays it) and removed again.
+     * Job 3: general page, rotation, the custom carousel's list opens; pinyin initials typed on its
+     * keyboard list the song, which is added to the list (the idle carousel then plays it) and
+     * removed again; initials no song has show the no-match view.
      */
     @Test
     public void aSearchedSongJoinsTheCustomCarouselAndLeavesIt() {
-        MessageBus.getInstance().channel("setting_carousel_show", String.class).postValue(CarouselType.CAROUSEL_CUSTOM.getName());
+        GeneralSettingFragment general = (GeneralSettingFragment) openPage(SettingCategory.GENERAL);
+        for (ListItem3 item : general.mViewModel.itemsLiveData.getValue()) {
+            if (CarouselType.CAROUSEL_CUSTOM.getTitle().equals(item.itemName)) {
+                ((ListSelectItem) item).getListener().onIndexReset(((ListSelectItem) item).getId());
+            }
+        }
         idle();
         assertEquals(View.VISIBLE, settings.mBinding.customCarouselBinding.customCarouselLayout.getVisibility());
         waitFor(() -> settings.mViewModel.carouselSongs.getValue() != null);
 
-        settings.mBinding.customCarouselBinding.keyboardLayout.keyboard.listener.show("晚");
-        waitFor(() -> !settings.collectCarouselAdapter.getData().isEmpty());
+        // 晚风 (wf), the song whose file the box holds
+        type(settings.mBinding.customCarouselBinding.keyboardLayout.keyboard, "wf");
+        waitFor(() -> ids(settings.collectCarouselAdapter.getData()).equals(Arrays.asList(10001)));
         Song found = settings.collectCarouselAdapter.getData().get(0);
-        assertEquals(10001, found.getSongId());
-
         settings.collectCarouselAdapter.listener.onAdd(found);
         waitFor(() -> ids(SongRepository6.getInstance().getRecentSongs()).contains(10001));
         waitFor(() -> ids(settings.customCarouselAdapter.getData()).contains(10001));
 
         settings.customCarouselAdapter.listener.onRemove(found, settings.customCarouselAdapter.getData().indexOf(found));
         waitFor(() -> !ids(SongRepository6.getInstance().getRecentSongs()).contains(10001));
+
+        type(settings.mBinding.customCarouselBinding.keyboardLayout.keyboard, "z");
+        waitFor(() -> settings.mBinding.customCarouselBinding.noMatchView.getVisibility() == View.VISIBLE);
     }
 
     /**
-     * Job 4: the song blacklist opens, a song searched on its keyboard is banned, and clear-all
-     * lifts every ban, in the blacklist and in the song library.
+     * Job 4: song management, blacklist; initials typed on its keyboard list a song that is banned
+     * and unbanned from its row, no match shows the no-match view, and clear-all lifts every ban,
+     * in the blacklist and in the song library.
      */
     @Test
     public void aSearchedSongIsBannedAndClearAllLiftsTheBan() {
-        MessageBus.getInstance().channel("setting_black_song_show", Boolean.class).postValue(true);
-        idle();
-        assertEquals(View.VISIBLE, settings.mBinding.blacksongBinding.blackListLayout.getVisibility());
+        openBlacklist();
+        View keyboard = settings.mBinding.blacksongBinding.keyboardLayout.keyboard;
+        type(keyboard, "yt");
+        waitFor(() -> ids(settings.blackSongSearchAdapter.getData()).equals(Arrays.asList(10003)));
+        Song rainyDay = settings.blackSongSearchAdapter.getData().get(0);
+        settings.blackSongSearchAdapter.listener.onAdd(rainyDay);
+        waitFor(() -> SongBlacklist.getInstance().isSongBlacklisted(10003));
+        waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10003));
+        settings.blackSongListAdapter.listener.onRemove(rainyDay, ids(settings.blackSongListAdapter.getData()).indexOf(10003));
+        waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10003));
 
-        settings.mBinding.blacksongBinding.keyboardLayout.keyboard.listener.show("晚");
-        waitFor(() -> !settings.blackSongSearchAdapter.getData().isEmpty());
-        Song found = settings.blackSongSearchAdapter.getData().get(0);
-        settings.blackSongSearchAdapter.listener.onAdd(found);
-        waitFor(() -> SongBlacklist.getInstance().isSongBlacklisted(10001));
-        waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10001));
+        type(keyboard, "z");
+        waitFor(() -> settings.mBinding.blacksongBinding.noMatchView.getVisibility() == View.VISIBLE);
+        settings.mBinding.blacksongBinding.clearSearchButton.performClick();
+        type(keyboard, "xh");
+        waitFor(() -> ids(settings.blackSongSearchAdapter.getData()).equals(Arrays.asList(10005)));
+        settings.blackSongSearchAdapter.listener.onAdd(settings.blackSongSearchAdapter.getData().get(0));
+        waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10005));
         assertTrue(settings.mBinding.blacksongBinding.clearAllButton.isEnabled());
 
         settings.mBinding.blacksongBinding.clearAllButton.performClick();
         idle();
         // the confirm dialog's right button clears the lists
         ((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton.performClick();
-        waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10001));
+        waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10005));
         // and the library shows the song again
-        assertEquals(Arrays.asList(10001), ids(SongDatabase.getSongsByIds(Arrays.asList(10001))));
+        assertEquals(Arrays.asList(10005), ids(SongDatabase.getSongsByIds(Arrays.asList(10005))));
+    }
+
+    /**
+     * Job 4, singers: two singers found by initials are banned; after the song tab and back, the
+     * singer tab keeps both rows, and one is removed from its row.
+     */
+    @Test
+    public void theSingerTabKeepsItsBannedSingers() {
+        openBlacklist();
+        View keyboard = settings.mBinding.blacksongBinding.keyboardLayout.keyboard;
+        settings.mBinding.blacksongBinding.typeGroup.findViewById(R.id.singerButton).performClick();
+        idle();
+        // 朴敏 (pm) and 陈雨 (cy)
+        int[] singers = {1005, 1002};
+        for (int i = 0; i < 2; i++) {
+            int id = singers[i], banned = i + 1;
+            type(keyboard, i == 0 ? "pm" : "cy");
+            waitFor(() -> settings.blackSingerSearchAdapter.getData().size() == 1
+                    && settings.blackSingerSearchAdapter.getData().get(0).getMemberId() == id);
+            settings.blackSingerSearchAdapter.listener.onAdd(settings.blackSingerSearchAdapter.getData().get(0));
+            waitFor(() -> settings.mViewModel.blackSingers.getValue().size() == banned);
+        }
+        settings.mBinding.blacksongBinding.songButton.performClick();
+        settings.mBinding.blacksongBinding.typeGroup.findViewById(R.id.singerButton).performClick();
+        long end = System.currentTimeMillis() + 6000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        RecyclerView list = settings.mBinding.blacksongBinding.blackListRecycler;
+        assertSame(settings.blackSingerListAdapter, list.getAdapter());
+        assertEquals(2, settings.blackSingerListAdapter.getData().size());
+
+        settings.blackSingerListAdapter.listener.onRemove(settings.blackSingerListAdapter.getData().get(0), 0);
+        waitFor(() -> settings.blackSingerListAdapter.getData().size() == 1);
     }
 
     /**
@@ -514,6 +568,39 @@ public class SettingPagesTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Song management, blacklist: the page opens on its song tab with its keyboard. */
+    private void openBlacklist() {
+        SongManageFragment page = (SongManageFragment) openPage(SettingCategory.SONG_MANAGER);
+        for (ListItem3 item : page.mViewModel.settingItems.getValue()) {
+            if (ResUtils.getString(R.string.setting_black_title).equals(item.itemName)) {
+                ((ListItem2) item).getPayload().run();
+            }
+        }
+        idle();
+        assertEquals(View.VISIBLE, settings.mBinding.blacksongBinding.blackListLayout.getVisibility());
+    }
+
+    /** Presses the keyboard's keys that are labelled with the letters of text. */
+    private static void type(View keyboard, String text) {
+        for (char c : text.toCharArray()) {
+            key(keyboard, String.valueOf(c)).performClick();
+            idle();
+        }
+    }
+
+    private static View key(View view, String label) {
+        if (view.getTag() instanceof KeyAction && label.equalsIgnoreCase(((KeyAction) view.getTag()).keyValue)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
             }
         }
         return null;
