@@ -65,6 +65,7 @@ import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.CarouselType;
 import com.pelmezo.ktv.KeyAction;
+import com.syrilor.ktv.setting.databinding.ItemBlackSingerBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import static org.junit.Assert.assertSame;
 import com.pelmezo.ktv.CommonDialog;
@@ -207,13 +208,16 @@ public class SettingPagesTest {
 
     /**
      * Job 4, singers: two singers found by initials are banned; after the song tab and back, the
-     * singer tab keeps both rows, and one is removed from its row.
+     * singer tab's list keeps both rows on screen (the keyboard's candidate bar takes no more than
+     * its row), and one is removed with its row's button.
      */
     @Test
+    @Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
     public void theSingerTabKeepsItsBannedSingers() {
         openBlacklist();
         View keyboard = settings.mBinding.blacksongBinding.keyboardLayout.keyboard;
-        settings.mBinding.blacksongBinding.typeGroup.findViewById(R.id.singerButton).performClick();
+        View singerTab = settings.mBinding.blacksongBinding.typeGroup.findViewById(R.id.singerButton);
+        singerTab.performClick();
         idle();
         // 朴敏 (pm) and 陈雨 (cy)
         int[] singers = {1005, 1002};
@@ -226,17 +230,17 @@ public class SettingPagesTest {
             waitFor(() -> settings.mViewModel.blackSingers.getValue().size() == banned);
         }
         settings.mBinding.blacksongBinding.songButton.performClick();
-        settings.mBinding.blacksongBinding.typeGroup.findViewById(R.id.singerButton).performClick();
-        long end = System.currentTimeMillis() + 6000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+        singerTab.performClick();
         RecyclerView list = settings.mBinding.blacksongBinding.blackListRecycler;
+        for (int t = 0; t < 30; t++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            waitFor(() -> true);
+        }
         assertSame(settings.blackSingerListAdapter, list.getAdapter());
-        assertEquals(2, settings.blackSingerListAdapter.getData().size());
+        assertEquals(2, list.getChildCount());
 
-        settings.blackSingerListAdapter.listener.onRemove(settings.blackSingerListAdapter.getData().get(0), 0);
-        waitFor(() -> settings.blackSingerListAdapter.getData().size() == 1);
+        ((ItemBlackSingerBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvSingerInfo.performClick();
+        waitFor(() -> settings.mViewModel.blackSingers.getValue().size() == 1);
     }
 
     /**
