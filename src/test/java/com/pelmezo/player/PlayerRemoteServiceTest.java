@@ -36,7 +36,8 @@ import java.util.List;
 /**
  * The remote player service as the app reaches it: PlayerServiceHolder binds PlayerRemoteService,
  * RemotePlayerManager creates its player 0 there and plays a song file to the end, telling the
- * player client prepared (onPrepared), picture running (start) and completed (prepare).
+ * player client prepared (onPrepared), picture running (start) and completed (prepare); a file
+ * that does not exist is told as an error (setProgress).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
@@ -107,5 +108,15 @@ public class PlayerRemoteServiceTest {
         idle(5000);
         assertEquals(List.of("onPrepared", "start", "prepare"), calls);
         assertTrue("completed", players.isCompleted(0));
+
+        // the next song's file does not exist: the player's error (code 100) reaches the client
+        calls.clear();
+        players.stop3(0);
+        players.setDataSource(0, new PlayerContract.IPlayerClient.DataSource(
+                PlayerContract.IPlayerClient.DataSource.Type.FILE, "/sdcard/ktv/song/none.mp4"),
+                new PlayerParams(true, 50, 0, 1, 1001, "1001", null, PlayerParams.Mode.PLAY));
+        players.release2(0);
+        idle(200);
+        assertEquals(List.of("setProgress"), calls);
     }
 }
