@@ -165,6 +165,7 @@ public class SettingPagesTest {
 
         settings.customCarouselAdapter.listener.onRemove(found, settings.customCarouselAdapter.getData().indexOf(found));
         waitFor(() -> !ids(SongRepository6.getInstance().getRecentSongs()).contains(10001));
+        waitFor(() -> !ids(settings.customCarouselAdapter.getData()).contains(10001));
 
         type(settings.mBinding.customCarouselBinding.keyboardLayout.keyboard, "z");
         waitFor(() -> settings.mBinding.customCarouselBinding.noMatchView.getVisibility() == View.VISIBLE);
@@ -187,6 +188,7 @@ public class SettingPagesTest {
         waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10003));
         settings.blackSongListAdapter.listener.onRemove(rainyDay, ids(settings.blackSongListAdapter.getData()).indexOf(10003));
         waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10003));
+        waitFor(() -> !ids(settings.blackSongListAdapter.getData()).contains(10003));
 
         type(keyboard, "z");
         waitFor(() -> settings.mBinding.blacksongBinding.noMatchView.getVisibility() == View.VISIBLE);
@@ -589,11 +591,15 @@ public class SettingPagesTest {
         assertEquals(View.VISIBLE, settings.mBinding.blacksongBinding.blackListLayout.getVisibility());
     }
 
-    /** Presses the keyboard's keys that are labelled with the letters of text. */
+    /**
+     * Presses the keyboard's keys that are labelled with the letters of text, a key a moment
+     * after the other (each key starts a search; the last must answer last).
+     */
     private static void type(View keyboard, String text) {
         for (char c : text.toCharArray()) {
             key(keyboard, String.valueOf(c)).performClick();
-            idle();
+            long end = System.currentTimeMillis() + 300;
+            waitFor(() -> System.currentTimeMillis() > end);
         }
     }
 
