@@ -162,6 +162,10 @@ public class CloudServer {
             } else if (path.endsWith("/bar/xiaoai/resource")) {
                 // The voice assistant's skill tiles: the JSON array kept under records("skills").
                 sendJson(ex, 200, "{\"errcode\":200,\"errmsg\":\"ok\",\"data\":" + records("skills").getOrDefault("all", "[]") + "}");
+            } else if (path.endsWith("/minikbar_appconfig")) {
+                // The venue's third-party apps (the app market's list): the JSON array kept under
+                // records("apps").
+                sendJson(ex, 200, "{\"code\":0,\"msg\":\"ok\",\"data\":" + records("apps").getOrDefault("all", "[]") + "}");
             } else if (path.endsWith("/MusicService.aspx") && "getmusicinfobynos".equals(query.get("op"))) {
                 // The music service's records of the song numbers asked for (records "music": a
                 // number to its record in the service's own fields, Music_No, Music_Caption ...).

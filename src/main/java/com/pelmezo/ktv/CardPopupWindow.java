@@ -75,8 +75,22 @@ public abstract class CardPopupWindow extends BaseDataBindingDialog<BaseViewMode
         });
     }
 
+    /**
+     * The venue's list is the cloud's (ThirdAppManager.checkUpdate keeps it, with each app's
+     * download); until it has come once, it is fetched on each opening and shown when it arrives.
+     */
     @Override
     public void initView() {
+        showApps();
+        if (!ThirdAppManager.getInstance().isUpdated()) {
+            ExecutorProvider.getIoExecutor().execute(() -> {
+                ThirdAppManager.getInstance().checkUpdate();
+                binding.appList.post(this::showApps);
+            });
+        }
+    }
+
+    public void showApps() {
         IGameService gameService = ServiceLocator.getGameService();
         List<OtherAppInfo> apps = gameService == null ? null : gameService.getGameList();
         adapter.setList(apps);

@@ -165,8 +165,8 @@ public class FileDownloader {
             }
             checker = DownloadRequest.getChecker(request);
             refCount = 1;
-            // Standby tasks from execute() have no future. finish() then neither removes the key
-            // from tasks nor calls onComplete, and the read loop skips the isCancelled check.
+            // Standby tasks from execute() have no future and are not in tasks; the read loop
+            // skips the isCancelled check for them.
             future = isStandby ? null : new FutureTask<>(this);
             // URLConnection takes int milliseconds, so the long values are narrowed here.
             connectTimeout = (int) DownloadRequest.getConnectTimeout(request);
@@ -491,15 +491,16 @@ public class FileDownloader {
         }
 
         /**
-         * Removes the key and calls onComplete only when at least one listener exists and the
-         * future is present and not cancelled. Returns result unchanged.
+         * Removes the key (while it maps to this task; a standby task is not in tasks) and calls
+         * onComplete when at least one listener exists and the future, if any, is not cancelled.
+         * Returns result unchanged.
          */
         public final boolean finish(boolean result) {
             if (listeners.size() > 0) {
                 FutureTask<Boolean> future = this.future;
-                if (future != null && !future.isCancelled()) {
+                if (future == null || !future.isCancelled()) {
                     synchronized (getTasks()) {
-                        getTasks().remove(key);
+                        getTasks().remove(key, this);
                     }
                     for (GameCallback listener : listeners) {
                         listener.onComplete();

@@ -1,13 +1,11 @@
 package com.pelmezo.ktv;
 
 /**
- * A third-party app of the app market and its download: where the apk goes, whether it is there,
- * and the package and launch class to install and start.
+ * A third-party app of the app market and its download: where the apk goes (folder and file
+ * name, which the install hands to pm) and whether it is there.
  */
 public class GameInfo {
     public OtherAppInfo appInfo;
-    public String packageName;
-    public String className;
     public String fileName;
     public String downloadDir;
     public String marketDir;

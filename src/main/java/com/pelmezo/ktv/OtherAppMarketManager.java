@@ -150,7 +150,7 @@ public class OtherAppMarketManager {
     }
 
     public void installApp(GameInfo gameInfo, GameCallback callback) {
-        ProviderHolder.getInstance().getProvider().download(gameInfo.appInfo.getUrl(), gameInfo.packageName, gameInfo.className, null, false, 1, null, callback);
+        ProviderHolder.getInstance().getProvider().download(gameInfo.appInfo.getUrl(), gameInfo.downloadDir, gameInfo.fileName, null, false, 1, null, callback);
     }
 
     public boolean isFloatingBallShown() { return floatingBallShown; }
@@ -173,7 +173,7 @@ public class OtherAppMarketManager {
                 GameInfo installApkInfo = (GameInfo) app.values().toArray()[0];
                 String grantFlag = installApkInfo.appInfo.getJsonRemarkInfo().getPermissionType();
                 installing = true;
-                String param = installApkInfo.packageName + "/" + installApkInfo.className;
+                String param = installApkInfo.downloadDir + "/" + installApkInfo.fileName;
                 if (!TextUtils.isEmpty(grantFlag) && "1".equals(grantFlag)) {
                     CmdlineProxyClient.installApkGranted(param);
                 } else {

@@ -1,6 +1,8 @@
 package com.pelmezo.biz_home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,7 @@ import com.pelmezo.ktv.PlayerServiceHolder;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SongListManager2;
 import com.pelmezo.ktv.StoragePaths;
+import com.pelmezo.ktv.StoragePaths3;
 import com.syrilor.ktv.host.ServiceHost;
 import com.pelmezo.biz_party.StartedBox;
 import com.syrilor.biz_launcher.LauncherActivity;
@@ -38,11 +41,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +103,47 @@ public class HomePageTest {
         } finally {
             home.stop();
         }
+    }
+
+    /**
+     * An app the venue offers (the cloud's list) and the box lacks: the apps popup lists it and
+     * fetches its package; a tap asks the system service to install it.
+     */
+    @Test
+    public void aTappedAppThatIsNotInstalledIsDownloadedAndInstalled() throws Exception {
+        HomeScreen home = new HomeScreen(folder.getRoot());
+        try {
+            byte[] apk = "the game's package".getBytes(StandardCharsets.UTF_8);
+            Files.write(new File(folder.getRoot(), "game.apk").toPath(), apk);
+            home.cloud.records("apps").put("all", "[{\"pkg\":\"com.example.game\",\"name\":\"Game\",\"valid\":1,"
+                    + "\"json_remark\":\"{}\",\"url\":\"" + home.cloud.baseUrl() + "/files/game.apk\"}]");
+            // the start's device step points the cloud's other hosts (the app market's) at a dead port
+            LoopbackApp.pointAt(home.cloud.baseUrl());
+            HomeCardView cards = ((HomeFragment) home.page()).mHomeCardView;
+            home.await(() -> !cards.listAdapter.getData().isEmpty());
+            HomeScreen.row(cards.binding.cardContentList, cards.listAdapter.getData().size() - 1).itemView.performClick();
+            home.await(() -> cards.popup != null && cards.popup.adapter.getData().size() == 1);
+            File downloaded = new File(StoragePaths3.thirdPartyDownloadDir, "game.apk");
+            home.await(downloaded::exists);
+            assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+            String install = "cmd: pm install -r " + downloaded.getPath();
+            assertFalse(logged(install));
+
+            HomeScreen.row(cards.popup.binding.appList, 0).itemView.findViewById(com.pelmezo.biz_main.R.id.iv_app_icon).performClick();
+            home.await(() -> logged(install));
+            assertTrue(logged(install));
+        } finally {
+            home.stop();
+        }
+    }
+
+    private static boolean logged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TSSystemService")) {
+            if (item.msg.equals(message)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
