@@ -123,6 +123,7 @@ public class HomePageTest {
             home.await(() -> !cards.listAdapter.getData().isEmpty());
             HomeScreen.row(cards.binding.cardContentList, cards.listAdapter.getData().size() - 1).itemView.performClick();
             home.await(() -> cards.popup != null && cards.popup.adapter.getData().size() == 1);
+            assertEquals("com.example.game", cards.popup.adapter.getData().get(0).getPkg());
             File downloaded = new File(StoragePaths3.thirdPartyDownloadDir, "game.apk");
             home.await(downloaded::exists);
             assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
