@@ -7,11 +7,16 @@ import android.util.Log;
 
 import com.pelmezo.ktv.DataListener;
 
+import java.lang.reflect.Method;
+import java.util.List;
+
 /**
  * Stand-in for the device vendor's system-control client library (com.pelmezo.system), which binds
  * the device's system control service (upgrades, key injection, log reporting). There is no such
- * service off the device: connecting reports connected on the main thread, goBack and log
- * reporting are logged only. Only the members the app calls are here.
+ * service off the device: connecting reports connected on the main thread, goBack is logged only.
+ * Log reporting streams the lines logged in the process (android.util.Log, which the host holds:
+ * under Robolectric ShadowLog) to the listener, as the device's logcat does. Only the members the app
+ * calls are here.
  */
 public class SystemControlClientHelper {
     private static final String TAG = "SystemControlClient";
@@ -19,7 +24,8 @@ public class SystemControlClientHelper {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ConnectionListener listener;
-    private DataListener dataListener;
+    private volatile DataListener dataListener;
+    private Thread logcat;
     private boolean connected;
 
     public interface ConnectionListener {
@@ -79,9 +85,41 @@ public class SystemControlClientHelper {
     }
 
     /**
-     * Starts reporting the log named str to the listener; nothing is reported off the device.
+     * Starts reporting the log to the listener: each line of the host's log buffer, from the
+     * first, in the form "time level tag: message" on a thread of its own ("logcat"); str (logcat's options) is
+     * not applied. Without a host log buffer nothing is reported.
      */
-    public void a(String str) {
+    public synchronized void a(String str) {
         Log.d(TAG, "startReportLog " + str + (dataListener == null ? " (no listener)" : ""));
+        if (logcat != null) {
+            return;
+        }
+        logcat = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int sent = 0;
+                try {
+                    Method logs = Class.forName("org.robolectric.shadows.ShadowLog").getMethod("getLogs");
+                    while (true) {
+                        List<?> items = (List<?>) logs.invoke(null);
+                        for (sent = sent > items.size() ? 0 : sent; sent < items.size(); sent++) {
+                            Object item = items.get(sent);
+                            Class<?> c = item.getClass();
+                            String line = c.getField("timeString").get(item) + " " + "??VDIWEA".charAt(c.getField("type").getInt(item))
+                                    + " " + c.getField("tag").get(item) + ": " + c.getField("msg").get(item) + "\n";
+                            DataListener listener = dataListener;
+                            if (listener != null) {
+                                listener.onBytes(line.getBytes());
+                            }
+                        }
+                        Thread.sleep(100);
+                    }
+                } catch (Exception e) {
+                    Log.w(TAG, "no log to report: " + e);
+                }
+            }
+        }, "logcat");
+        logcat.setDaemon(true);
+        logcat.start();
     }
 }

@@ -367,6 +367,8 @@ public class LogcatDump {
             if (!error && !stopRequested) {
                 try {
                     writer.write(line);
+                    // on disk at once: a finished file is renamed and uploaded with its writer open
+                    writer.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

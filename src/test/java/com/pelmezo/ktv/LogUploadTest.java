@@ -3,7 +3,17 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Log;
+
+import com.pelmezo.biz_party.StartedBox;
+import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.lib_common.global.dameon.DaemonService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,12 +22,17 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import com.syrilor.ktv.host.LoopbackApp;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import standin.CloudServer;
 
@@ -64,5 +79,63 @@ public class LogUploadTest {
         assertEquals("E/App: crash line", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
         assertTrue(working.exists());
         assertEquals(1, cloud.calls().stream().filter(c -> c.path.startsWith("/logs/")).count());
+    }
+
+    /**
+     * From the start: the app's logcat capture (DaemonService, started for the log service as
+     * Android starts it) finishes its file after ten minutes and uploads it; a crash report handed
+     * to the log service ends the file being written as a crash log, uploaded with the report.
+     * Each file is finished by the next line in the box's log (here one of the system's).
+     */
+    @Test
+    public void theCaptureUploadsItsFinishedFileAndACrashReport() throws Exception {
+        try {
+            StartedBox.start();
+            LoopbackApp.useCloud(cloud.baseUrl());
+            ServiceController<DaemonService> daemon = deliver(null);
+            File dir = new File(StoragePaths2.rootDir, "logcat");
+            File uploaded = new File(folder.getRoot(), "cloud/logs/" + NetworkUtils2.getMacAddress());
+            await(() -> files(dir, ".working").length == 1);
+            String finished = files(dir, ".working")[0].getName().replace(".working", ".log");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+            Log.i("ActivityManager", "Start proc com.syrilor.ktv:player");
+            await(() -> new File(uploaded, finished).isFile());
+
+            CrashHandler.getInstance().handleException(new IllegalStateException("box crash"));
+            deliver(daemon);
+            Log.i("ActivityManager", "Process com.syrilor.ktv has died");
+            await(() -> files(uploaded, ".crash.log").length == 1 && files(dir, ".crash.log").length == 0);
+            String text = new String(Files.readAllBytes(files(uploaded, ".crash.log")[0].toPath()), StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("java.lang.IllegalStateException: box crash"));
+        } finally {
+            DeviceHost.shutdown();
+        }
+    }
+
+    /** Hands the app's started DaemonService intents to the service, created on the first. */
+    private static ServiceController<DaemonService> deliver(ServiceController<DaemonService> daemon) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (new ComponentName(app, DaemonService.class).equals(intent.getComponent())) {
+                daemon = daemon == null ? Robolectric.buildService(DaemonService.class, intent).create() : daemon.withIntent(intent);
+                daemon.startCommand(0, 1);
+            }
+        }
+        return daemon;
+    }
+
+    private static File[] files(File dir, String end) {
+        File[] files = dir.listFiles((d, n) -> n.endsWith(end));
+        return files == null ? new File[0] : files;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
