@@ -20,6 +20,7 @@ import com.pelmezo.ktv.ServerUrls;
 import com.pelmezo.ktv.StoragePaths3;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.NewProcessApplication;
+import com.pelmezo.ktv.AppSettingsManager;
 import com.syrilor.ktv.host.TvDisplayRecorder;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -84,10 +85,14 @@ public class EmojiPickerTest {
     @Test
     public void aPickedEmojiGoesToTheBoxWhichFetchesItsFiles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        LauncherActivity launcher = StartedBox.start();
+        // the TV display service as this test plays it, in place of the one the start bound
         Intent tvIntent = new Intent("com.pelmezo.ktv.thundertvservice.service.ktvtvservice").setPackage(app.getPackageName());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tvIntent,
                 new ComponentName(app, "com.pelmezo.ktv.thundertvservice.service.KtvTVService"), tvDisplay);
-        LauncherActivity launcher = StartedBox.start();
+        AppSettingsManager.instance = null;
+        AppSettingsManager.getInstance().init(app);
+        waitFor("TV display bound", () -> AppSettingsManager.getInstance().connector.isServiceBound());
         startCloud();
         new CommonActivityViewModel(RuntimeEnvironment.getApplication()).saveEmojis();
         assertTrue(KvStore.getInstance().getPreferences().getString("save_emoji", "").contains("kiss"));
