@@ -18,9 +18,12 @@ public class LogServiceImpl implements ILogService {
 
     public LogcatServiceHelper helper;
 
+    /** ARouter's init of the provider and BaseApplication's own call start the capture once. */
     @Override
     public void init(Context context) {
-        initLog(context);
+        if (helper == null) {
+            initLog(context);
+        }
     }
 
     @Override
