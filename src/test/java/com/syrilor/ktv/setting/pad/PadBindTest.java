@@ -101,7 +101,7 @@ public class PadBindTest {
         assertNotNull(boxSide);
         assertEquals(NetworkUtils2.getLocalIpAddress(true), boxSide.getDi());
         assertEquals(NetworkUtils2.getMacAddress(), PadConfig.getInstance().getBindedVodInfo().getMac());
-        idle();
+        waitFor(() -> page.mBinding.bindedInfoLayout.bindedInfoContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.mBinding.bindedInfoLayout.bindedInfoContainer.getVisibility());
         assertEquals(DeviceModel.RK3568.getDisplayName(), page.mBinding.bindedInfoLayout.tvDeviceName.getText().toString());
 
