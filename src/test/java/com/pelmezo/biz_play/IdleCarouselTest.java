@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Job 11: on the started box, once the carousel list is loaded (the settings page's carousel
@@ -40,8 +41,9 @@ public class IdleCarouselTest {
 
     @Test
     public void whenTheBoxTurnsIdleTheCarouselPlays() throws Exception {
-        // every video the players open lasts 1.5 s
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 50));
+        // the ordered song lasts 1.5 s, the carousel's videos a minute
+        DataSource ordered = DataSource.toDataSource("/sdcard/ktv/song/21.mp4");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(ordered.equals(source) ? 1500 : 60000, 50));
         StartedBox.start();
         IPlayService playService = ServiceLocator.getPlayService();
 
