@@ -45,7 +45,7 @@ public class DjPartyTest {
         File file = new File(MediaPaths.getInstance().getRootDir() + "/dj/" + id + ".mp4");
         file.getParentFile().mkdirs();
         file.createNewFile();
-        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(3000, 50);
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(60000, 50);
         media.scheduleInfoAtOffset(10, 3, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), media);
         return new Song(id, "dj " + id, path, true);
