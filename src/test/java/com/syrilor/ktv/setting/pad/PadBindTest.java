@@ -1,6 +1,7 @@
 package com.syrilor.ktv.setting.pad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.DeviceModel;
@@ -24,11 +27,13 @@ import com.syrilor.ktv.setting.views.SettingActivity;
 import org.robolectric.Robolectric;
 
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
+import com.syrilor.ktv.feature.entity.PadBindResponse;
 import com.syrilor.ktv.network.response.BaseResponse;
 import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.HttpClient;
 import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.NetworkUtils2;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.ResponseCode;
@@ -144,9 +149,13 @@ public class PadBindTest {
         box.setDi("127.0.0.1");
         PadConfig.getInstance().saveBindedVodInfo(box);
 
-        // the box's peripheral settings unbind: the box sends "vodunbindpad" to the pad
+        // the box's peripheral settings unbind: the box sends "vodunbindpad" to the pad, whose
+        // pages hear that it is unbound
+        MutableLiveData<PadBindResponse> told = LiveEventBus.getInstance().with("is_pad_binded_vod", PadBindResponse.class);
+        PadBindResponse before = told.getValue();
         new SettingPeripheralViewModel(RuntimeEnvironment.getApplication()).unbindPad();
-        waitFor(() -> PadConfig.getInstance().getBindedVodInfo() == null);
+        waitFor(() -> PadConfig.getInstance().getBindedVodInfo() == null && told.getValue() != before);
+        assertFalse(told.getValue().isBind);
         assertNull(PadConfig.getInstance().getBindedPadInfo());
     }
 
