@@ -117,8 +117,6 @@ public class HomePageTest {
             Files.write(new File(folder.getRoot(), "game.apk").toPath(), apk);
             home.cloud.records("apps").put("all", "[{\"pkg\":\"com.example.game\",\"name\":\"Game\",\"valid\":1,"
                     + "\"json_remark\":\"{}\",\"url\":\"" + home.cloud.baseUrl() + "/files/game.apk\"}]");
-            // the start's device step points the cloud's other hosts (the app market's) at a dead port
-            LoopbackApp.pointAt(home.cloud.baseUrl());
             HomeCardView cards = ((HomeFragment) home.page()).mHomeCardView;
             home.await(() -> !cards.listAdapter.getData().isEmpty());
             HomeScreen.row(cards.binding.cardContentList, cards.listAdapter.getData().size() - 1).itemView.performClick();

@@ -42,6 +42,8 @@ public final class HomeScreen {
         // the box's fire-alarm resource, which the frame's start copies from the system image
         new File(StoragePaths.fireResourcePath).mkdirs();
         LauncherActivity launcher = StartedBox.start();
+        // the start's device step points every address at a dead port: the frame uses the stand-in
+        LoopbackApp.useCloud(cloud.baseUrl());
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         host = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
         await(() -> page() instanceof HomeFragment);
