@@ -88,7 +88,12 @@ public class ErpServiceImpl implements IErpService {
 
     @Override
     public boolean closeRoom() {
-        // Each query calls stopErp(true) and returns its result.
+        // Closes an open room (one with time left): stopErp(true) ends its time, shuts it and tells
+        // the ERP listeners, whose home frame (MainFragment.onCloseErp) calls this again; a room
+        // already closed stays as it is, and false says nothing was closed.
+        if (!isRoomValid()) {
+            return false;
+        }
         return ErpManager.getInstance().stopErp(true);
     }
 
