@@ -2,9 +2,11 @@ package com.pelmezo.biz_main;
 
 import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -29,6 +32,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenSaverTest {
 
     @Test
@@ -44,6 +48,10 @@ public class ScreenSaverTest {
         waitFor("the screensaver", () -> saver.getVisibility() == View.VISIBLE
                 && saver.binding.layoutSaverInfo.getVisibility() == View.VISIBLE);
         assertEquals("未开台", saver.binding.tvSongTitle.getText().toString());
+        // the default picture (dark blue) as the cover
+        BitmapDrawable cover = (BitmapDrawable) saver.binding.ivCover.getDrawable();
+        assertNotNull("the default picture", cover);
+        assertEquals(0xFF1A237E, cover.getBitmap().getPixel(2, 2));
 
         saver.performClick();
         assertEquals(View.GONE, saver.getVisibility());

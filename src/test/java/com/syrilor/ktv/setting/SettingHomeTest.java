@@ -9,22 +9,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelmezo.biz_home.HomeScreen;
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_main.frg.MainFragment;
 import com.pelmezo.biz_main.frg.PlayerControllerFragment;
 import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.CommonDialog;
+import com.pelmezo.ktv.DeviceActiveManager;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.ListItem2;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.ResUtils;
+import com.pelmezo.ktv.SceneMode;
 import com.pelmezo.ktv.SongDatabase;
 import com.pelmezo.ktv.SongListItem;
 import com.pelmezo.ktv.MessageBus;
@@ -41,6 +48,7 @@ import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.setting.audio.AudioManageFragment;
 import com.syrilor.ktv.setting.device.DeviceInfoFragment;
 import com.syrilor.ktv.setting.general.GeneralSettingFragment;
+import com.syrilor.ktv.setting.general.view.custom.PickerView;
 import com.syrilor.ktv.setting.songmanage.SongManageFragment;
 import com.syrilor.ktv.setting.songmanage.SongManageViewModel;
 import com.syrilor.ktv.setting.databinding.SettingItemDefaultVolumeBinding;
@@ -51,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -188,6 +197,58 @@ public class SettingHomeTest {
         } finally {
             DeviceHost.shutdown();
         }
+    }
+
+    /**
+     * From the start on a box set up for business use: home menu, settings, the general page's
+     * "scroll subtitles" row shows the subtitle page, whose start and end time pickers draw their
+     * hour (left) and minute (right) backgrounds behind the chosen value.
+     */
+    @Test
+    @Config(application = LoopbackApp.class, qualifiers = "land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theScrollSubtitlesPageDrawsItsTimePickers() throws Exception {
+        DeviceActiveManager.getInstance().setSceneModel(SceneMode.BUSINESS.getId());
+        try {
+            CommonActivity activity = startHome();
+            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
+                    .menuPopup.binding.settingMenu.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            int general = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.GENERAL);
+            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, general);
+            shadowOf(Looper.getMainLooper()).idle();
+            GeneralSettingFragment page = (GeneralSettingFragment) shownPage(settings);
+
+            List<ListItem3> rows = page.mViewModel.settingItems.getValue();
+            int subtitles = 0;
+            while (!ResUtils.getString(R.string.setting_scroll_subtitles).equals(rows.get(subtitles).itemName)) {
+                subtitles++;
+            }
+            ((ViewGroup) HomeScreen.row(page.mBinding.contentList, subtitles).itemView).getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(page.mBinding.marqueeBinding.startTimePicker.isShown());
+
+            for (View picker : List.of(page.mBinding.marqueeBinding.startTimePicker, page.mBinding.marqueeBinding.endTimePicker)) {
+                PickerView hour = picker.findViewById(R.id.hour_picker);
+                PickerView minute = picker.findViewById(R.id.minute_picker);
+                // the left edge of the middle third, beside the value drawn in its centre
+                assertEquals(0xFF3A3F55, drawn(hour).getPixel(2, hour.getHeight() / 2));
+                assertEquals(0xFF2E3244, drawn(minute).getPixel(2, minute.getHeight() / 2));
+            }
+        } finally {
+            DeviceActiveManager.getInstance().activeConfig = null;
+            DeviceHost.shutdown();
+        }
+    }
+
+    /** The view laid out in the window, drawn onto a bitmap of its size. */
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /**
