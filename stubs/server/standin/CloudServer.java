@@ -183,6 +183,10 @@ public class CloudServer {
                 String file = records("musicfiles").get(query.getOrDefault("musictype", ""));
                 sendJson(ex, 200, file == null ? "{\"code\":0,\"msg\":\"no file\"}"
                         : "{\"code\":1,\"msg\":\"ok\",\"result\":\"" + baseUrl() + "/files/" + file + "\"}");
+            } else if (path.endsWith("/leike/getpartyinfo")) {
+                // The room's party (themes, the DJ party's resources): the JSON kept under
+                // records("party") as "info".
+                sendJson(ex, 200, "{\"code\":200,\"msg\":\"ok\",\"result\":" + records("party").getOrDefault("info", "{}") + "}");
             } else if (path.startsWith("/thunderbs/leike/")) {
                 // The module lists (albums, rankings ...): the JSON array kept under
                 // records("modules") by the endpoint's name.

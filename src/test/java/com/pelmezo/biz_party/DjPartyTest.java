@@ -4,25 +4,25 @@ import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-import android.widget.TextView;
+import android.view.View;
 
+import com.pelmezo.biz_home.HomeScreen;
+import com.pelmezo.biz_party.fragment.ElectronicFragment;
+import com.pelmezo.biz_party.fragment.PartyHomeFragment;
+import com.pelmezo.biz_party.play.PartyManager;
 import com.pelmezo.ktv.DjPlayProcess;
 import com.pelmezo.ktv.DjPlayerService;
-import com.pelmezo.ktv.DjSongClickListener;
 import com.pelmezo.ktv.MediaPaths;
+import com.pelmezo.ktv.MediaPlayerClient;
 import com.pelmezo.ktv.SelectedSongListManager;
-import com.syrilor.ktv.feature.entity.Song;
-import com.syrilor.ktv.feature.song.order.OrderedSong;
-import com.syrilor.ktv.host.DeviceHost;
-import com.syrilor.ktv.host.NewProcessApplication;
+import com.pelmezo.ktv.SongDatabase;
+import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -30,60 +30,76 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 
 /**
- * Job 4: songs picked in the DJ song list (DjSongClickListener) go to the DJ party's list, and
- * the DJ player (DjPlayerService, started as the electronic page shows) plays the first pick at
- * once and the list on the player service; next plays the following song and the list turns round.
+ * Job 4, from the program's start: the party card, 电音派对 (the page's default), 直接开始 and its
+ * confirm start the DJ party (its resources from the cloud) on its page; a tapped song row whose
+ * file is on the disk plays at once, a second tapped row is listed next and plays when the first
+ * ends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class)
+@Config(application = LoopbackApp.class, qualifiers = "land")
 public class DjPartyTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    /** A song of the library: the database names it on the song disk, where its file is. */
-    private static Song song(int id) throws Exception {
-        String path = "/storage/sata/dj/" + id + ".mp4";
-        File file = new File(MediaPaths.getInstance().getRootDir() + "/dj/" + id + ".mp4");
+
+    /** The library's song gets its file on the song disk (its path below the disk's root), playing for this long. */
+    private static void songFile(int id, int millis) throws Exception {
+        String path = "/mnt/ktv/song/" + id + ".mp4";
+        File file = new File(MediaPaths.getInstance().getRootDir() + path);
         file.getParentFile().mkdirs();
         file.createNewFile();
-        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(60000, 50);
+        SongDatabase.getDatabase().execSQL("UPDATE song_hot_local SET songPath = ? WHERE songID = ?", new Object[]{path, id});
+        ShadowMediaPlayer.MediaInfo media = new ShadowMediaPlayer.MediaInfo(millis, 50);
         media.scheduleInfoAtOffset(10, 3, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), media);
-        return new Song(id, "dj " + id, path, true);
     }
 
+    /** The DJ player's song while its play position runs (the player started it), else 0. */
     private static int playing() {
-        DjPlayerService dj = DjPlayerService.getInstance();
-        OrderedSong song = dj.getCurrentSong();
-        boolean running = dj.currentProcess != null && dj.currentProcess.player != null && dj.currentProcess.player.isPlaying();
-        return song != null && running ? song.getSongId() : 0;
+        DjPlayProcess process = DjPlayerService.getInstance().currentProcess;
+        MediaPlayerClient player = process == null ? null : process.player;
+        return player != null && player.getPosition() > 0 ? process.getOrderedSong().getSongId() : 0;
     }
 
     @Test
-    public void pickedSongsPlayInTurnAndTheListTurnsRound() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        DeviceHost.prepare(app);
-        // the song disk, as the start's disk check sets it
-        MediaPaths.getInstance().setRootDir(folder.getRoot().getPath() + "/storage/sata");
-        SelectedSongListManager list = SelectedSongListManager.getInstance();
-        // the electronic page starts the DJ player as it shows, before anything is picked
-        DjPlayerService.getInstance().startService();
-        DjSongClickListener click = new DjSongClickListener();
-        click.onSongClick(song(11), new TextView(app), 0);
-        waitFor("song 11 playing", () -> playing() == 11);
-        DjPlayProcess first = DjPlayerService.getInstance().currentProcess;
-        click.onSongClick(song(12), new TextView(app), 1);
-        waitFor("song 12 listed", () -> list.getCount() == 2);
-        // a second pick waits its turn: song 11 plays on
-        assertSame(first, DjPlayerService.getInstance().currentProcess);
+    public void tappedSongsOfTheStartedPartyPlayInTurn() throws Exception {
+        HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
+        try {
+            home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
+            // the singers' DJ album (歌手专辑): 晚风 (10001) and 小城故事多 (10002)
+            songFile(10001, 10000);
+            songFile(10002, 60000);
 
-        DjPlayerService.getInstance().next();
-        waitFor("song 12 playing", () -> playing() == 12);
-        assertEquals(12, list.getOrderedSongList().get(0).getSongId());
-        assertEquals(11, list.getOrderedSongList().get(1).getSongId());
+            PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
+            // the page asks the cloud for the party as it shows
+            waitFor("the party's resources", () -> PartyManager.getInstance().isPartyRunning());
+            party.mBinding.startButton.performClick();
+            waitFor("the start's question", () -> party.mElectronicPopView != null);
+            party.mElectronicPopView.binding.btnConfirm.performClick();
+            waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
+            ElectronicFragment dj = (ElectronicFragment) home.page();
+            waitFor("the album's songs", () -> dj.mBinding.djSongListView.adapter.getData().size() == 2);
+            assertEquals("0", dj.mBinding.tvSelectedCount.getText().toString());
 
-        // the list turns round: after the last song the first one plays again
-        DjPlayerService.getInstance().next();
-        waitFor("song 11 again", () -> playing() == 11);
-        assertEquals(2, list.getCount());
+            // row 0 is the album's header
+            tap(dj, 1);
+            waitFor("the first pick playing", () -> playing() == 10001);
+            DjPlayProcess first = DjPlayerService.getInstance().currentProcess;
+            tap(dj, 2);
+            waitFor("two songs listed", () -> "2".equals(dj.mBinding.tvSelectedCount.getText().toString()));
+            // the second pick waits its turn: the first plays on, the second is next
+            assertSame(first, DjPlayerService.getInstance().currentProcess);
+            assertEquals(10002, SelectedSongListManager.getInstance().getOrderedSongList().get(1).getSongId());
+
+            waitFor("the second pick playing after the first", () -> playing() == 10002);
+        } finally {
+            home.stop();
+        }
+    }
+
+    /** Taps the song row; its file is on the disk (the row shows the local icon). */
+    private static void tap(ElectronicFragment dj, int row) throws Exception {
+        View item = HomeScreen.row(dj.mBinding.djSongListView.binding.recyclerView, row).itemView;
+        assertEquals(View.VISIBLE, item.findViewById(R.id.local_icon).getVisibility());
+        item.findViewById(R.id.item_layout).performClick();
     }
 }

@@ -399,6 +399,11 @@ public class Song implements Comparable<Song> {
             return mPath;
         }
         if (!TextUtils.isEmpty(mPath)) {
+            // A path already under the media root (this getter's result, set back on the song) is
+            // the file's path as it is.
+            if (mPath.startsWith(MediaPaths.getInstance().getRootDir() + "/")) {
+                return mPath;
+            }
             if (mPath.contains("/storage/sata/")) {
                 // Keeps what follows "/storage/sata", so "/storage/sata/song/a.mpg" becomes root +
                 // "/song/a.mpg". mPath itself is left as it was.
