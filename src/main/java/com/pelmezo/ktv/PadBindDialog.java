@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.content.Context;
+import android.view.View;
 
 import com.pelmezo.lib_base.base.vm.BaseViewModel;
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
@@ -42,13 +43,25 @@ public class PadBindDialog extends BaseDataBindingDialog<BaseViewModel, SettingP
         return null;
     }
 
+    /**
+     * Fills the popup as the bound panels fill theirs: the box's pad panel names a pad by its dn,
+     * the pad's page names its box by the DeviceModel whose id the box sent as dn.
+     */
     @Override
     public void initData() {
         binding.setDeviceInfo(deviceInfo);
+        String name = deviceInfo.getDn();
+        DeviceModel model = name != null && name.matches("\\d+") ? DeviceModel.fromId(Integer.parseInt(name)) : null;
+        binding.tvDeviceName.setText(model != null ? model.getDisplayName() : name);
+        binding.tvBindedIp.setText(ResUtils.getString(R.string.setting_peri_bind_ip, deviceInfo.getDi()));
     }
 
+    /**
+     * The layout's root starts gone (the panels show it only while bound); the popup shows it.
+     */
     @Override
     public void initView() {
+        binding.bindedInfoContainer.setVisibility(View.VISIBLE);
         binding.btnUnbind.setOnClickListener(v -> callback.onUnbind());
     }
 

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import com.pelmezo.ktv.CenterControl;
 import com.pelmezo.ktv.LightCodeManager;
+import com.pelmezo.ktv.LightShowMode;
 import com.pelmezo.ktv.PlayerClientManager;
-import com.pelmezo.ktv.TokenInfo;
+import com.pelmezo.ktv.SerialPortManager;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -20,10 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * Job 7, the space page (the player panel's "space" button): the sound effects, one of them
- * chosen; the tone up and down; a light mode chosen. On the box's landscape screen (the portrait
- * layout has no breath-screen row).
+ * chosen; the tone up and down; the light tab tapped and a light mode chosen. On the box's
+ * landscape screen (the portrait layout has no breath-screen row).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class, qualifiers = "land")
@@ -70,12 +77,34 @@ public class SpacePageTest {
         home.await(() -> PlayerClientManager.getInstance().getTone() == tone - 1);
         assertEquals(tone - 1, PlayerClientManager.getInstance().getTone());
 
-        // the light tab: a light mode chosen becomes the box's light
-        page.mBinding.rgSpace.check(R.id.rb_light);
+        // the light tab tapped: its list shows the light modes; the third (lyric) chosen becomes
+        // the box's light, and its command byte goes to the center control's port
+        List<byte[]> written = new CopyOnWriteArrayList<>();
+        CenterControl.getShared().mCenterControlDspDevice = new SerialPortManager() {
+            @Override
+            public void sendData2(byte[] data) {
+                written.add(data);
+            }
+        };
+        assertTrue(page.mBinding.rbLight.isShown());
+        page.mBinding.rbLight.performClick();
         home.await(() -> page.mBinding.rvEffect.getAdapter() == page.mLightAdapter);
-        TokenInfo light = page.mLightAdapter.getData().get(2);
-        HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
-        home.await(() -> LightCodeManager.getInstance().getCurrentCode() == light.getCode());
-        assertEquals(light.getCode(), LightCodeManager.getInstance().getCurrentCode());
+        assertTrue(page.mBinding.rbLight.isChecked());
+        assertEquals(page.mLightAdapter, page.mBinding.rvEffect.getAdapter());
+        View lyric = HomeScreen.row(page.mBinding.rvEffect, 2).itemView;
+        assertEquals(LightShowMode.LYRIC.getDisplayName(), ((TextView) lyric.findViewById(R.id.tv_tune_name)).getText().toString());
+        lyric.performClick();
+        home.await(() -> LightCodeManager.getInstance().getCurrentCode() == LightShowMode.LYRIC.getId() && sent(written, 0x21));
+        assertEquals(LightShowMode.LYRIC.getId(), LightCodeManager.getInstance().getCurrentCode());
+        assertTrue(sent(written, 0x21));
+    }
+
+    private static boolean sent(List<byte[]> written, int command) {
+        for (byte[] data : written) {
+            if (Arrays.equals(new byte[]{(byte) command}, data)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelmezo.biz_home.HomeScreen;
+import com.pelmezo.biz_main.frg.PlayerControllerFragment;
 import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.DeviceModel;
 import com.pelmezo.ktv.ServiceLocator;
@@ -22,58 +25,80 @@ import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.R;
-import com.syrilor.ktv.setting.peripheral.viewmodel.SettingPeripheralViewModel;
+import com.syrilor.ktv.setting.SettingFragment;
+import com.syrilor.ktv.setting.databinding.SettingPadBindedInfoLayoutBinding;
+import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
 import com.syrilor.ktv.setting.views.SettingActivity;
+import com.syrilor.ktv.setting.views.custom.KeyActionSettingCustomView;
 import org.robolectric.Robolectric;
 
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 import com.syrilor.ktv.feature.entity.PadBindResponse;
+import com.syrilor.ktv.feature.entity.SearchVodInfoBean;
 import com.syrilor.ktv.network.response.BaseResponse;
 import com.pelmezo.ktv.DeviceSearchHelper;
+import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.HttpClient;
 import com.pelmezo.ktv.KtvHttpServer;
+import com.pelmezo.ktv.JsonUtil;
 import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.NetworkUtils2;
 import com.pelmezo.ktv.PadConfig;
+import com.pelmezo.ktv.PeripheralItem;
+import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.ResponseCode;
+import com.pelmezo.ktv.ResultCallback3;
 import com.pelmezo.ktv.ResultCallback4;
+import com.pelmezo.ktv.SettingCategory;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 11: a pad finds the box on the LAN, binds to it by the box's 4-digit code, and unbinds; and
- * the pad's request to clear its binding, which the box's power-off password guards. One app
- * plays both, from its start: the box's LAN side (search responder, HTTP server on 8192) and the
- * pad's bind page.
+ * Job 11: a pad finds the box on the LAN, binds to it by the box's 4-digit code, and unbinds; the
+ * pad's request to clear its binding, which the box's power-off password guards; and the box,
+ * from its start, showing the bound pad in its peripheral settings and letting it go. One app
+ * plays both: the box's LAN side (search responder, HTTP server on 8192) and the pad's side.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class)
 public class PadBindTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private SettingActivity activity;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
+        // as in a new process: no channel holds an earlier test's notice, nor one it still posts
+        LiveEventBus.getInstance().channels.clear();
         // the box is one of the models the pad knows
         ShadowBuild.setDevice(DeviceModel.RK3568.getCode());
+        PadConfig.getInstance().saveBindedPadInfo(null);
+        PadConfig.getInstance().saveBindedVodInfo(null);
+    }
+
+    /** The settings screen in the foreground, where the pad's pages show. */
+    private void openSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DeviceHost.prepare(app);
         ServiceHost.serve(app, new Intent("com.pelmezo.ktv.tvservice.TVOSDService").setClassName(app, "com.pelmezo.ktv.tvservice.TVOSDService"));
         ServiceLocator.getPlayService();
-        PadConfig.getInstance().saveBindedPadInfo(null);
-        PadConfig.getInstance().saveBindedVodInfo(null);
         // the app in the foreground: the box's LAN side (HTTP server, search responder) starts
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         waitFor(() -> KtvHttpServer.getInstance().isAlive() && DeviceSearchHelper.responder != null);
@@ -88,7 +113,8 @@ public class PadBindTest {
     }
 
     @Test
-    public void padFindsTheBoxBindsByItsCodeAndUnbinds() {
+    public void padFindsTheBoxBindsByItsCodeAndUnbinds() throws Exception {
+        openSettings();
         SettingNavigator.openPadBind(activity, R.id.fl_setting, 0, "test");
         idle();
         PadBindFragment page = (PadBindFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
@@ -110,8 +136,10 @@ public class PadBindTest {
         assertEquals(View.VISIBLE, page.mBinding.bindedInfoLayout.bindedInfoContainer.getVisibility());
         assertEquals(DeviceModel.RK3568.getDisplayName(), page.mBinding.bindedInfoLayout.tvDeviceName.getText().toString());
 
+        // its unbind button: the popup shows the box and its own unbind button, which lets it go
         page.mBinding.bindedInfoLayout.btnUnbind.performClick();
-        idle();
+        waitFor(() -> page.bindTask != null && page.bindTask.binding.btnUnbind.isShown());
+        assertEquals(DeviceModel.RK3568.getDisplayName(), page.bindTask.binding.tvDeviceName.getText().toString());
         page.bindTask.binding.btnUnbind.performClick();
         waitFor(() -> PadConfig.getInstance().getBindedPadInfo() == null
                 && PadConfig.getInstance().getBindedVodInfo() == null);
@@ -119,6 +147,7 @@ public class PadBindTest {
 
     @Test
     public void clearingTheBindingNeedsThePowerOffPasswordWhenItIsOnElseAConfirm() throws Exception {
+        openSettings();
         BindedDeviceInfo pad = new BindedDeviceInfo();
         pad.setDi("127.0.0.1");
         pad.setIb(true);
@@ -139,24 +168,78 @@ public class PadBindTest {
         assertNull(PadConfig.getInstance().getBindedPadInfo());
     }
 
+    /**
+     * The box's side, from the start: a pad on the LAN binds (padcontrol/padbindvod, as its bind
+     * page sends it), and the box stores its name and address. Home menu, settings, peripherals,
+     * the pad-binding row shows the bound pad; its unbind button opens the popup with the pad,
+     * whose unbind lets the pad go: the box tells the pad ("vodunbindpad"), and both are unbound.
+     */
     @Test
-    public void theBoxUnbindingThePadUnbindsThePad() {
-        BindedDeviceInfo pad = new BindedDeviceInfo();
-        pad.setDi("127.0.0.1");
-        pad.setIb(true);
-        PadConfig.getInstance().saveBindedPadInfo(pad);
-        BindedDeviceInfo box = new BindedDeviceInfo();
-        box.setDi("127.0.0.1");
-        PadConfig.getInstance().saveBindedVodInfo(box);
+    @Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
+    public void theBoxShowsTheBoundPadInItsPeripheralSettingsAndUnbindsIt() throws Exception {
+        HomeScreen home = new HomeScreen(folder.getRoot());
+        try {
+            home.await(() -> KtvHttpServer.getInstance().isAlive());
+            // the pad (this app's pad side, at the box's own address) asks the box to bind it
+            String address = NetworkUtils2.getLocalIpAddress(true);
+            BindedDeviceInfo pad = new BindedDeviceInfo();
+            pad.setDn("Pad 7");
+            pad.setDi(address);
+            SearchVodInfoBean box = new SearchVodInfoBean();
+            box.setIp(address);
+            HttpClient.getInstance().request("padbindvod", box, JsonUtil.toJson(pad), new ResultCallback3<BindedDeviceInfo>() {
+                @Override
+                public void onResult(BindedDeviceInfo vodInfo, String message) {
+                    PadConfig.getInstance().saveBindedVodInfo(vodInfo);
+                }
 
-        // the box's peripheral settings unbind: the box sends "vodunbindpad" to the pad, whose
-        // pages hear that it is unbound
-        MutableLiveData<PadBindResponse> told = LiveEventBus.getInstance().with("is_pad_binded_vod", PadBindResponse.class);
-        PadBindResponse before = told.getValue();
-        new SettingPeripheralViewModel(RuntimeEnvironment.getApplication()).unbindPad();
-        waitFor(() -> PadConfig.getInstance().getBindedVodInfo() == null && told.getValue() != before);
-        assertFalse(told.getValue().isBind);
-        assertNull(PadConfig.getInstance().getBindedPadInfo());
+                @Override
+                public void onError(int code, String message) {
+                }
+            });
+            home.await(() -> PadConfig.getInstance().getBindedVodInfo() != null);
+            assertEquals("Pad 7", PadConfig.getInstance().getBindedPadInfo().getDn());
+
+            // home menu, settings, peripherals, the pad-binding row
+            home.host.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
+            idle();
+            ((PlayerControllerFragment) home.host.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
+                    .menuPopup.binding.settingMenu.performClick();
+            idle();
+            SettingFragment settings = (SettingFragment) home.host.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            HomeScreen.row(settings.mBinding.recyclerView, indexOf(settings.mViewModel.settingItems.getValue(),
+                    SettingCategory.PERIPHERAL_DEVICE)).itemView.performClick();
+            idle();
+            SettingPeripheralFragment page = (SettingPeripheralFragment) shownPage(settings);
+            home.await(() -> page.mViewModel.settingItems.getValue() != null);
+            ((KeyActionSettingCustomView) HomeScreen.row(page.mBinding.peripheralList, indexOf(page.mViewModel.settingItems.getValue(),
+                    PeripheralItem.PERIPHERAL_ITEM_PAD_BIND)).itemView).binding.getRoot().performClick();
+            SettingPadBindedInfoLayoutBinding panel = page.mBinding.padBindLayout.boundDeviceLayout;
+            home.await(() -> panel.btnUnbind.isShown());
+            assertTrue(panel.tvDeviceName.isShown());
+            assertEquals("Pad 7", panel.tvDeviceName.getText().toString());
+            String shownAddress = ResUtils.getString(R.string.setting_peri_bind_ip, address);
+            assertEquals(shownAddress, panel.tvBindedIp.getText().toString());
+
+            // its unbind button: the popup shows the pad with its own unbind button
+            panel.btnUnbind.performClick();
+            home.await(() -> page.padBindDialog != null && page.padBindDialog.binding.btnUnbind.isShown());
+            SettingPadBindedInfoLayoutBinding popup = page.padBindDialog.binding;
+            assertTrue(popup.btnUnbind.isShown());
+            assertEquals("Pad 7", popup.tvDeviceName.getText().toString());
+            assertEquals(shownAddress, popup.tvBindedIp.getText().toString());
+            // its unbind: the box lets the pad go, and the pad's pages hear that it is unbound
+            MutableLiveData<PadBindResponse> told = LiveEventBus.getInstance().with("is_pad_binded_vod", PadBindResponse.class);
+            PadBindResponse before = told.getValue();
+            popup.btnUnbind.performClick();
+            home.await(() -> PadConfig.getInstance().getBindedPadInfo() == null
+                    && PadConfig.getInstance().getBindedVodInfo() == null && told.getValue() != before);
+            assertNull(PadConfig.getInstance().getBindedPadInfo());
+            assertNull(PadConfig.getInstance().getBindedVodInfo());
+            assertFalse(told.getValue().isBind);
+        } finally {
+            home.stop();
+        }
     }
 
     private static int request(int type, String password, boolean confirmed) throws InterruptedException {
@@ -176,6 +259,33 @@ public class PadBindTest {
         Integer code = codes.poll(10, TimeUnit.SECONDS);
         assertNotNull(code);
         return code;
+    }
+
+    private static int indexOf(List<EventHandler> menu, SettingCategory category) {
+        for (int i = 0; i < menu.size(); i++) {
+            if (category == SettingCategory.fromTitle(menu.get(i).getTitle())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no menu entry " + category);
+    }
+
+    private static int indexOf(List<ListItem3> rows, PeripheralItem item) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (item.getItemName().equals(rows.get(i).itemName)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + item);
+    }
+
+    private static Fragment shownPage(SettingFragment settings) {
+        for (Fragment f : settings.getChildFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private static void idle() {
