@@ -85,7 +85,7 @@ public class LogUploadTest {
      * From the start: the app's logcat capture (DaemonService, started for the log service as
      * Android starts it) finishes its file after ten minutes and uploads it; a crash report handed
      * to the log service ends the file being written as a crash log, uploaded with the report.
-     * Each file is finished by the next line in the box's log (here one of the system's).
+     * Each file is finished by the next line in the box's log (here the system's, written on).
      */
     @Test
     public void theCaptureUploadsItsFinishedFileAndACrashReport() throws Exception {
@@ -98,13 +98,13 @@ public class LogUploadTest {
             await(() -> files(dir, ".working").length == 1);
             String finished = files(dir, ".working")[0].getName().replace(".working", ".log");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-            Log.i("ActivityManager", "Start proc com.syrilor.ktv:player");
-            await(() -> new File(uploaded, finished).isFile());
+            // the box's log goes on (the capture may take its request after a line has passed)
+            await(() -> Log.i("ActivityManager", "Start proc com.syrilor.ktv:player") >= 0 && new File(uploaded, finished).isFile());
 
             CrashHandler.getInstance().handleException(new IllegalStateException("box crash"));
             deliver(daemon);
-            Log.i("ActivityManager", "Process com.syrilor.ktv has died");
-            await(() -> files(uploaded, ".crash.log").length == 1 && files(dir, ".crash.log").length == 0);
+            await(() -> Log.i("ActivityManager", "Process com.syrilor.ktv has died") >= 0
+                    && files(uploaded, ".crash.log").length == 1 && files(dir, ".crash.log").length == 0);
             String text = new String(Files.readAllBytes(files(uploaded, ".crash.log")[0].toPath()), StandardCharsets.UTF_8);
             assertTrue(text, text.contains("java.lang.IllegalStateException: box crash"));
         } finally {
