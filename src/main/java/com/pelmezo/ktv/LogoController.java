@@ -2,12 +2,15 @@ package com.pelmezo.ktv;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelmezo.ktv.tvinterface.ITVOSD;
 import com.pelmezo.ktv.tvinterface.ITVService;
 import com.pelmezo.ktv.tvinterface.entity.command.MarqueeParamCommand;
 import com.syrilor.ktv.router.arouter.ITvControllerService;
+
+import java.util.Collections;
 
 /**
  * The app's side of the TV OSD (TVOSDService): each call goes to the ITVOSD that TVServiceHolder
@@ -21,6 +24,10 @@ public class LogoController implements ITvControllerService {
     public static final String TAG = "LogoController";
     /** Seconds the table-queue screen counts down (its countdown box holds one digit). */
     public static final int TABLE_QUEUE_SECONDS = 5;
+    /** The QR picture the OSD shows for the ERP's code (TvOsdService.showTvQr: 0 the WX one). */
+    public static final int ERP_QR = 0;
+    /** What the loop marquee is started with (the value the player's start passes). */
+    public static final int LOOP_MARQUEE = 50;
 
     public interface OsdCall {
         void run(ITVOSD osd) throws RemoteException;
@@ -314,9 +321,18 @@ public class LogoController implements ITvControllerService {
         call("startPhotoMv", osd -> osd.startPhotoMv(photoUrl));
     }
 
+    /**
+     * The pause flag on the TV (VodPlayerStateManager clears it once playing resumes).
+     */
     @Override
     public void setTvFlag(boolean flag) {
-        notBacked("setTvFlag");
+        call("setTvFlag", osd -> {
+            if (flag) {
+                osd.showPause();
+            } else {
+                osd.hidePause();
+            }
+        });
     }
 
     @Override
@@ -345,8 +361,8 @@ public class LogoController implements ITvControllerService {
     }
 
     /**
-     * Starts binding the TV OSD at the app's start; once it is connected, ProcessCrashManager's
-     * listener initialises it (XiaoAiInitializer).
+     * Starts binding the TV OSD at the app's start; the home frame's launch task initialises it
+     * (XiaoAiInitializer), and ProcessCrashManager's listener again on each connect it hears of.
      */
     @Override
     public void initController() {
@@ -428,24 +444,27 @@ public class LogoController implements ITvControllerService {
         notBacked("hideBottomBar");
     }
 
+    /**
+     * The OSD's layer over the TV's video.
+     */
     @Override
     public void showOverlay() {
-        notBacked("showOverlay");
+        openTVLayer();
     }
 
     @Override
     public void hideOverlay() {
-        notBacked("hideOverlay");
+        call("hideOverlay", ITVOSD::hideTVLayer);
     }
 
     @Override
     public void hideOverlays() {
-        notBacked("hideOverlays");
+        call("hideOverlays", ITVOSD::hideTVLayer);
     }
 
     @Override
     public void closeOverlays() {
-        notBacked("closeOverlays");
+        call("closeOverlays", ITVOSD::hideTVLayer);
     }
 
     @Override
@@ -481,9 +500,12 @@ public class LogoController implements ITvControllerService {
         AppSettingsManager.getInstance().send(command);
     }
 
+    /**
+     * The loop marquee, as the player's start asks for it (RemotePlayerManager: 50).
+     */
     @Override
     public void startLoopMarquee() {
-        notBacked("startLoopMarquee");
+        showLoopMarquee(LOOP_MARQUEE);
     }
 
     @Override
@@ -491,19 +513,39 @@ public class LogoController implements ITvControllerService {
         return false;
     }
 
+    /**
+     * The QR code the room's ERP gave (its address, which ErpManager stores as erp_qr_url) is
+     * drawn anew on the TV as the OSD's QR picture: the one shown is taken down, and the stored
+     * one, when there is one, is shown.
+     */
     @Override
     public void refreshQrCode() {
-        notBacked("refreshQrCode");
+        String address = KvStore.getInstance().getPreferences().getString("erp_qr_url", "");
+        FileTask.OverlayImage image = new FileTask.OverlayImage();
+        image.picture = address;
+        FileTask qr = new FileTask();
+        qr.setImages(Collections.singletonList(image));
+        String data = JsonUtil.toJson(qr);
+        call("refreshQrCode", osd -> {
+            osd.hideTvQr(data, ERP_QR);
+            if (!TextUtils.isEmpty(address)) {
+                osd.showTvQr(data, ERP_QR);
+            }
+        });
     }
 
+    /**
+     * The room's state on the TV: open while the ERP's room is.
+     */
     @Override
     public void refreshRoomInfo() {
-        notBacked("refreshRoomInfo");
+        boolean open = ServiceLocator.getErpService().isRoomOpen();
+        call("refreshRoomInfo", osd -> osd.setRoomState(open));
     }
 
     @Override
     public void resetRoomDisplay() {
-        notBacked("resetRoomDisplay");
+        call("resetRoomDisplay", osd -> osd.setRoomState(false));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.pelmezo.biz_play;
 
 import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.pelmezo.ktv.PlayService;
 import com.pelmezo.player.video.TrackType;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.NewProcessApplication;
+import com.syrilor.ktv.host.TvScreen;
 import com.syrilor.ktv.router.arouter.IPlayService;
 
 import org.junit.Test;
@@ -23,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 1 from the home frame: the control bar's buttons on the playing queue.
+ * Job 1 from the home frame: the control bar's buttons on the playing queue, and its pause on
+ * the TV.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NewProcessApplication.class, qualifiers = "land")
@@ -59,6 +63,22 @@ public class ControlBarTest {
         assertEquals(2, PlayQueueTest.current(playService));
         assertEquals(music, audio.getVolumeType());
         assertEquals(mic, audio.getCurrentVolume());
+    }
+
+    /** From the start: the bar's pause shows the OSD folder's pause picture on the TV. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePauseIsShownOnTheTv() throws Exception {
+        IPlayService playService = PlayQueueTest.queueThree(3_600_000);
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        CommonActivity frame = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+        waitFor("song 1 still playing", () -> PlayQueueTest.current(playService) == 1 && PlayQueueTest.playing());
+
+        press(frame, R.id.iv_play_bg);
+        int pause = TvScreen.promptColour("pause");
+        waitFor("the pause prompt on the TV", () -> TvScreen.frame().getPixel(500, 120) == pause);
+        assertTrue(playService.isPaused());
     }
 
     /** The bar takes one press in 300 ms (of real time). */

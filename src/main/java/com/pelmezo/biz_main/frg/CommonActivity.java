@@ -13,6 +13,7 @@ import com.pelmezo.biz_main.BaseHomeActivity;
 import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.biz_main.frg.viewmodel.CommonActivityViewModel;
 import com.pelmezo.ktv.ActivityStack;
+import com.pelmezo.ktv.AppContext;
 import com.pelmezo.ktv.AudioVolumeUtils;
 import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.ExecutorProvider;
@@ -23,6 +24,8 @@ import com.pelmezo.ktv.ProcessCrashManager;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.StringUtils2;
+import com.pelmezo.ktv.StoragePaths2;
+import com.pelmezo.ktv.XiaoAiInitializer;
 
 public class CommonActivity extends BaseHomeActivity  {
     /**
@@ -119,11 +122,18 @@ public class CommonActivity extends BaseHomeActivity  {
     public static boolean initialized;// 首次初始化是否已安排
 
     /**
-     * The home screen of an ordinary box is up: the TV output's service is bound (the pads have
-     * none).
+     * The home screen of an ordinary box is up (the pads have no TV): the TV OSD is initialised
+     * with its picture folders, once a process. A connection made before the crash listener was
+     * set (initData) is initialised here, on the main thread, where it does not wait; one still to
+     * come is bound here and initialised by the listener when it connects.
      */
     public final void triggerLaunchTask() {
-        TVServiceHolder.getInstance(this).getService(false);
+        TVServiceHolder holder = TVServiceHolder.getInstance(AppContext.get());
+        if (holder.service != null) {
+            XiaoAiInitializer.init(AppContext.get(), StoragePaths2.osdDir.getAbsolutePath(), StoragePaths2.xiaoaiPath, false);
+        } else {
+            holder.getService(false);
+        }
     }
 
     @Override

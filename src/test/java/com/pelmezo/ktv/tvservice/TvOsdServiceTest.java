@@ -1,5 +1,6 @@
 package com.pelmezo.ktv.tvservice;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 
+import com.pelmezo.biz_home.HomeScreen;
+import com.pelmezo.biz_main.frg.PlayerControllerFragment;
 import com.pelmezo.ktv.AppSettingsManager;
 import com.pelmezo.ktv.ArouterClient;
 import com.pelmezo.ktv.KvStore;
@@ -24,17 +27,21 @@ import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.syrilor.ktv.host.ServiceHost;
+import com.syrilor.ktv.host.TvScreen;
 import com.syrilor.ktv.router.arouter.ITvControllerService;
 
 import com.syrilor.ktv.host.LoopbackApp;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,13 +50,18 @@ import java.time.Duration;
 /**
  * The legacy OSD API as the player reaches it: the /TvService/service provider binds TVOSDService
  * at the start (InitTask: registerCrashListeners, initController), the crash listener initialises
- * it with the OSD picture folders, and the player's calls are drawn on the TV.
+ * it with the OSD picture folders, and the player's calls are drawn on the TV. From the program's
+ * start, the home frame's launch task initialises the OSD, and a volume step is drawn on the TV
+ * with the OSD folder's pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvOsdServiceTest {
     private Application app;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -118,5 +130,28 @@ public class TvOsdServiceTest {
             }
         }
         assertTrue("what it says is written in its place", textPixels > 0);
+    }
+
+    private static boolean logged(String text) {
+        return ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.contains(text));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void theOsdIsReadyFromTheStartAndShowsAVolumeStep() throws Exception {
+        HomeScreen home = new HomeScreen(folder.newFolder());
+        try {
+            waitFor("the OSD initialised at the start", () -> logged("TV OSD initialised"));
+
+            // the control bar's volume button, then the popup's music +
+            PlayerControllerFragment bar = home.host.playerControllerFragment;
+            bar.getView().findViewById(com.pelmezo.biz_main.R.id.iv_volume_bg).performClick();
+            home.await(() -> bar.volumePopup != null);
+            bar.volumePopup.binding.btnMusicAdd.performClick();
+            int title = TvScreen.promptColour("volume_title");
+            waitFor("the volume gauge on the TV", () -> TvScreen.frame().getPixel(590, 180) == title);
+        } finally {
+            home.stop();
+        }
     }
 }

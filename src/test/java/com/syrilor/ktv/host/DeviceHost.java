@@ -26,12 +26,16 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.Writer;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /**
  * The device under Robolectric: its system service (the stand-in TSSystemService) answers the
@@ -82,15 +86,16 @@ public final class DeviceHost {
     /**
      * The box as the start finds it: the system service, the player and TV services, the launcher's
      * permissions granted, the fire-alarm resource the system image holds (copied to the app's
-     * folder), a 64 GiB disk under the storage roots, and the external storage as a mounted volume
-     * holding url_base.json, which points the aging check at this machine (a local port where
-     * nothing listens), as the servers are.
+     * folder), the OSD's play-control pictures, a 64 GiB disk under the storage roots, and the
+     * external storage as a mounted volume holding url_base.json, which points the aging check at
+     * this machine (a local port where nothing listens), as the servers are.
      */
     public static void prepare(Application app) throws Exception {
         installSystemService(app);
         installPlayerService(app);
         installTvServices(app);
         new File(StoragePaths.fireResourcePath).mkdirs();
+        writeOsdPrompts();
         // 4 KiB blocks: 64 GiB, 48 GiB of it free
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 16777216, 12582912, 12582912);
         // and the app's root there (named once a process: in this JVM, under the first test's storage)
@@ -111,6 +116,47 @@ public final class DeviceHost {
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LoopbackApp.pointAt("http://127.0.0.1:" + port);
+    }
+
+    /** The play-control prompts' pictures (PromptResources' names) in the OSD folder. */
+    private static final String[] OSD_PROMPTS = {"digit_0", "digit_1", "digit_2", "digit_3", "digit_4",
+            "digit_5", "digit_6", "digit_7", "digit_8", "digit_9", "audio_0", "audio_1", "audio_2", "audio_3",
+            "pause", "resume", "stop", "start", "mute", "unmute", "next", "replay", "full", "top", "prefix",
+            "prefix_alt", "corner", "volume_title", "volume_panel", "volume_up", "volume_down",
+            "volume_gauge_up", "volume_gauge_down", "brightness_panel", "brightness_up", "brightness_down",
+            "level_title", "level_panel", "logo"};
+
+    /**
+     * The OSD folder the box holds (osd_res_root/playctrl): each prompt's picture a plain rectangle
+     * of its own colour, digits 30x50, the icons of the top-right corner 120x60, the gauges'
+     * titles 100x100, their panels 200x20, every other prompt 300x100.
+     */
+    private static void writeOsdPrompts() throws IOException {
+        File folder = new File(StoragePaths2.osdDir, "playctrl");
+        folder.mkdirs();
+        for (int i = 0; i < OSD_PROMPTS.length; i++) {
+            String name = OSD_PROMPTS[i];
+            int w = 300;
+            int h = 100;
+            if (name.startsWith("digit_")) {
+                w = 30;
+                h = 50;
+            } else if (name.matches("top|prefix|prefix_alt|corner|logo")) {
+                w = 120;
+                h = 60;
+            } else if (name.endsWith("_title")) {
+                h = w = 100;
+            } else if (name.endsWith("_panel")) {
+                w = 200;
+                h = 20;
+            }
+            BufferedImage picture = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = picture.createGraphics();
+            g.setColor(java.awt.Color.getHSBColor(i / (float) OSD_PROMPTS.length, 0.9f, 0.9f));
+            g.fillRect(0, 0, w, h);
+            g.dispose();
+            ImageIO.write(picture, "png", new File(folder, name + ".png"));
+        }
     }
 
     /**
