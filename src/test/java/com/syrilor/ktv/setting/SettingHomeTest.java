@@ -144,12 +144,7 @@ public class SettingHomeTest {
             SQLiteDatabase library = SongDatabase.getDatabase();
             assertEquals(0, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songPath LIKE ?", new String[]{"%10002.mp4"}));
 
-            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
-                    .menuPopup.binding.settingMenu.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            SettingFragment settings = openSettings(activity);
             int songs = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.SONG_MANAGER);
             settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, songs);
             shadowOf(Looper.getMainLooper()).idle();
@@ -178,12 +173,7 @@ public class SettingHomeTest {
     public void aboutDeviceShowsTheDisk() throws Exception {
         try {
             CommonActivity activity = startHome();
-            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
-                    .menuPopup.binding.settingMenu.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            SettingFragment settings = openSettings(activity);
             // the settings measure the disk when they open
             MainLooper.waitFor("the disk measured", () -> SettingDataCacheManager.getInstance().getTotalDiskGb() == 64);
             int about = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.ABOUT_DEVICE);
@@ -211,12 +201,7 @@ public class SettingHomeTest {
         DeviceActiveManager.getInstance().setSceneModel(SceneMode.BUSINESS.getId());
         try {
             CommonActivity activity = startHome();
-            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
-                    .menuPopup.binding.settingMenu.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
+            SettingFragment settings = openSettings(activity);
             int general = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.GENERAL);
             settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, general);
             shadowOf(Looper.getMainLooper()).idle();
@@ -317,6 +302,16 @@ public class SettingHomeTest {
             Thread.sleep(20);
         }
         return activity;
+    }
+
+    /** The settings, opened from the player bar's menu as a user does. */
+    private static SettingFragment openSettings(CommonActivity activity) {
+        activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
+                .menuPopup.binding.settingMenu.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
     }
 
     private static int indexOf(List<EventHandler> menu, SettingCategory category) {
