@@ -51,9 +51,22 @@ public class ErpQrCodeOnTvTest {
             String address = home.cloud.baseUrl() + "/files/qr.png";
             JSONObject answer = LanServer.call("GET", "/vodv2?action=qr&codeurl=" + URLEncoder.encode(address, "UTF-8"), null);
             assertEquals(0, answer.getIntValue("errcode"));
-            waitFor("the QR code in the TV's corner", () -> TvScreen.frame().getPixel(10, 10) == Color.BLUE);
+            // the corner also holds the trial box's copyright picture
+            waitFor("the QR code in the TV's corner", () -> shows(TvScreen.frame(), Color.BLUE));
         } finally {
             home.stop();
         }
+    }
+
+    /** Whether the colour stands anywhere in the frame's top-left 300x300. */
+    private static boolean shows(Bitmap frame, int colour) {
+        for (int x = 0; x < 300; x += 2) {
+            for (int y = 0; y < 300; y += 2) {
+                if (frame.getPixel(x, y) == colour) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
