@@ -196,7 +196,7 @@ public class SettingPagesTest {
         waitFor(() -> ids(settings.blackSongSearchAdapter.getData()).equals(Arrays.asList(10005)));
         settings.blackSongSearchAdapter.listener.onAdd(settings.blackSongSearchAdapter.getData().get(0));
         waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10005));
-        assertTrue(settings.mBinding.blacksongBinding.clearAllButton.isEnabled());
+        waitFor(() -> settings.mBinding.blacksongBinding.clearAllButton.isEnabled());
 
         settings.mBinding.blacksongBinding.clearAllButton.performClick();
         idle();
