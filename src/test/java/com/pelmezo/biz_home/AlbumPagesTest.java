@@ -27,7 +27,7 @@ import java.util.List;
  * with sub-types shows one tab for each.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class AlbumPagesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

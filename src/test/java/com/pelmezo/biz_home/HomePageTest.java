@@ -59,7 +59,7 @@ import java.util.List;
  * one on the apps card the apps popup.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class HomePageTest {
     /** Runs the main looper until the condition holds, for at most 30 seconds. */
     private static void await(HomeScreen.Condition condition) throws Exception {

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,7 @@ import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.StoragePaths;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
@@ -99,7 +99,7 @@ public final class HomeScreen {
         Fragment home = page();
         HomeCardView cards = ((HomeFragment) home).mHomeCardView;
         await(() -> types(cards).contains(type));
-        row(cards.binding.cardContentList, types(cards).indexOf(type)).itemView.performClick();
+        Finger.press(row(cards.binding.cardContentList, types(cards).indexOf(type)).itemView);
         await(() -> page() != home);
         return page();
     }
@@ -113,23 +113,19 @@ public final class HomeScreen {
     }
 
     /**
-     * Lays the list out on a 1280x720 screen, scrolled to the row, and hands the row back; while
+     * Scrolls the list to the row and hands the row back as the list's window lays it out; while
      * the row is not there yet (the list's data still on its way), the main looper runs on, for at
      * most five seconds.
      */
     public static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (true) {
-            // the scroll asks for a layout, so the measure and layout below lay the rows out anew
             list.scrollToPosition(position);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1280, 720);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-            if (row != null || System.currentTimeMillis() > end) {
+            if (row != null && !row.itemView.isLayoutRequested() || System.currentTimeMillis() > end) {
                 return row;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
     }

@@ -27,7 +27,7 @@ import java.util.List;
  * within their songs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class SingerPagesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

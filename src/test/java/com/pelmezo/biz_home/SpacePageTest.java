@@ -33,7 +33,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * landscape screen (the portrait layout has no breath-screen row).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class SpacePageTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

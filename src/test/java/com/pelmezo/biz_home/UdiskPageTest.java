@@ -41,7 +41,7 @@ import java.util.TreeSet;
  * card away. On the box's landscape screen (the portrait home shows a U-disk button instead).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class UdiskPageTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

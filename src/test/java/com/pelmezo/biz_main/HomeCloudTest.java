@@ -24,7 +24,7 @@ import java.time.Duration;
  * list are loaded once a process): the voice page's skill tiles and the phone-ordering QR.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class HomeCloudTest {
 
     @After

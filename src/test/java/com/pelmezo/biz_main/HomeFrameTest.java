@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * landscape TV.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class HomeFrameTest {
 
     @After

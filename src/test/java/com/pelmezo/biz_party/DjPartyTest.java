@@ -36,7 +36,7 @@ import java.io.File;
  * ends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class DjPartyTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

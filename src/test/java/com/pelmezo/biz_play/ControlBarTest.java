@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the TV.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NewProcessApplication.class, qualifiers = "land")
+@Config(application = NewProcessApplication.class)
 public class ControlBarTest {
 
     /**

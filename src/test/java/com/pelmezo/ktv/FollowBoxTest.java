@@ -34,7 +34,7 @@ import java.time.Duration;
  * main box's address>, port 8023, as JSON UdpEntity messages.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoopbackApp.class, qualifiers = "land")
+@Config(application = LoopbackApp.class)
 public class FollowBoxTest {
 
     @After

@@ -137,7 +137,6 @@ public class TvOsdServiceTest {
     }
 
     @Test
-    @Config(qualifiers = "land")
     public void theOsdIsReadyFromTheStartAndShowsAVolumeStep() throws Exception {
         HomeScreen home = new HomeScreen(folder.newFolder());
         try {

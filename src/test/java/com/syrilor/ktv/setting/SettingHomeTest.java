@@ -81,7 +81,7 @@ public class SettingHomeTest {
      * page, back selects the routed category again.
      */
     @Test
-    @Config(application = LoopbackApp.class, qualifiers = "land")
+    @Config(application = LoopbackApp.class)
     public void theHomeMenuOpensTheSettingsWhoseMenuSwitchesPages() throws Exception {
         try {
             CommonActivity activity = startHome();
@@ -134,7 +134,7 @@ public class SettingHomeTest {
      * tells the count of local songs.
      */
     @Test
-    @Config(application = LoopbackApp.class, qualifiers = "land")
+    @Config(application = LoopbackApp.class)
     public void scanningLocalSongsGivesTheDisksSongFileItsPathInTheLibrary() throws Exception {
         try {
             CommonActivity activity = startHome();
@@ -169,7 +169,7 @@ public class SettingHomeTest {
 
     /** Job 10 from the start: home menu, settings, "about device" shows the disk's size and use. */
     @Test
-    @Config(application = LoopbackApp.class, qualifiers = "land")
+    @Config(application = LoopbackApp.class)
     public void aboutDeviceShowsTheDisk() throws Exception {
         try {
             CommonActivity activity = startHome();
@@ -195,7 +195,7 @@ public class SettingHomeTest {
      * hour (left) and minute (right) backgrounds behind the chosen value.
      */
     @Test
-    @Config(application = LoopbackApp.class, qualifiers = "land")
+    @Config(application = LoopbackApp.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theScrollSubtitlesPageDrawsItsTimePickers() throws Exception {
         DeviceActiveManager.getInstance().setSceneModel(SceneMode.BUSINESS.getId());
