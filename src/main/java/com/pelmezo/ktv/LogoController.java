@@ -5,11 +5,15 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pelmezo.ktv.tvinterface.ITVMarqueeStringProvider;
 import com.pelmezo.ktv.tvinterface.ITVOSD;
 import com.pelmezo.ktv.tvinterface.ITVService;
+import com.pelmezo.ktv.tvinterface.entity.ICommonDrawCallback;
 import com.pelmezo.ktv.tvinterface.entity.command.MarqueeParamCommand;
+import com.syrilor.ktv.router.arouter.ISettingService;
 import com.syrilor.ktv.router.arouter.ITvControllerService;
 
+import java.util.Calendar;
 import java.util.Collections;
 
 /**
@@ -40,6 +44,35 @@ public class LogoController implements ITvControllerService {
     public static LogoController getInstance() {
         return InstanceHolder.instance;
     }
+
+    /** The index the loop marquee runs with while it is on (showLoopMarquee), else -1. */
+    public volatile int loopMarquee = -1;
+
+    /**
+     * The venue's marquee text (Settings, General), whatever the index: the scheduled text while
+     * now lies in its start..end window (one past midnight when the end comes first), else the
+     * always text.
+     */
+    public final ITVMarqueeStringProvider marqueeText = new ITVMarqueeStringProvider.Stub() {
+        @Override
+        public String GetTVStringByIndex(int index) {
+            ISettingService settings = ServiceLocator.getSettingService();
+            Calendar now = Calendar.getInstance();
+            int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+            int start = settings.getScheduledMarqueeStartHour() * 60 + settings.getScheduledMarqueeStartMinute();
+            int end = settings.getScheduledMarqueeEndHour() * 60 + settings.getScheduledMarqueeEndMinute();
+            boolean scheduled = start <= end ? start <= minute && minute < end : start <= minute || minute < end;
+            return scheduled ? settings.getScheduledMarqueeContent() : settings.getAlwaysMarqueeContent();
+        }
+    };
+
+    /** A marquee's end (the TV service's MARQUEEEND) starts the next one while the loop is on. */
+    public final ICommonDrawCallback marqueeEnd = (type, layer, alpha, text, version) -> {
+        int index = loopMarquee;
+        if (index >= 0) {
+            call("showLoopMarquee", osd -> osd.showLoopMarquee(index));
+        }
+    };
 
     @Override
     public void init(Context context) {
@@ -208,6 +241,7 @@ public class LogoController implements ITvControllerService {
 
     @Override
     public void showLoopMarquee(int stringIdx) {
+        loopMarquee = stringIdx;
         call("showLoopMarquee", osd -> osd.showLoopMarquee(stringIdx));
     }
 
@@ -308,6 +342,7 @@ public class LogoController implements ITvControllerService {
 
     @Override
     public void stopLoopMarquee() {
+        loopMarquee = -1;
         call("stopLoopMarquee", ITVOSD::stopLoopMarquee);
     }
 
@@ -578,8 +613,14 @@ public class LogoController implements ITvControllerService {
         AppSettingsManager.getInstance().sendCommand(data);
     }
 
+    /**
+     * Each initialisation of the OSD (at the start, and when its process starts anew) hands it
+     * the venue's marquee text and listens for the marquee's end.
+     */
     @Override
     public void onXiaoAiReady() {
+        call("setTVMarqueeStringProvider", osd -> osd.setTVMarqueeStringProvider(marqueeText));
+        CommonDrawDispatcher.getInstance().registerCallback("MARQUEE", "MarqueeBack", marqueeEnd);
         AppLogger.info(TAG, "TV OSD initialised");
     }
 }
