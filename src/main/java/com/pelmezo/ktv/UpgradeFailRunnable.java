@@ -10,7 +10,7 @@ public class UpgradeFailRunnable implements Runnable {
     @Override
     public void run() {
         PadUpdateManager manager = callback.manager;
-        manager.updateDialog.dismiss();
+        if (manager.updateDialog != null && manager.updateDialog.isShowing()) manager.updateDialog.dismiss();
         manager.dbManager.dismissProgress();
         manager.showUpgradeDialog(null, callback.showUpgrade);
     }
