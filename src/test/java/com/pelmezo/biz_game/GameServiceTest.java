@@ -23,6 +23,7 @@ import com.pelmezo.ktv.IThirdAppService;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.OtherAppInfo;
 import com.pelmezo.ktv.ServiceLocator;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
@@ -108,9 +109,9 @@ public class GameServiceTest {
 
         android.media.AudioManager audio = (android.media.AudioManager) app.getSystemService(android.content.Context.AUDIO_SERVICE);
         audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
-        FloatingBallHelper.getInstance().floatBall.performClick();
+        Finger.press(FloatingBallHelper.getInstance().floatBall);
         waitFor("the menu shown", () -> FloatingBallHelper.getInstance().menuView != null);
-        FloatingBallHelper.getInstance().menuView.findViewById(R.id.float_voice_sub_layout).performClick();
+        Finger.press(FloatingBallHelper.getInstance().menuView.findViewById(R.id.float_voice_sub_layout));
         waitFor("the music volume stepped down", () -> audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) == 4);
 
         ball.clearThirdAppCrl();

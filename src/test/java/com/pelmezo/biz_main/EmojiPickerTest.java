@@ -18,6 +18,7 @@ import com.pelmezo.ktv.AtmospherePopup;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.ServerUrls;
 import com.pelmezo.ktv.StoragePaths3;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.pelmezo.ktv.AppSettingsManager;
@@ -106,7 +107,7 @@ public class EmojiPickerTest {
         waitFor("the emojis laid out", () -> list.getChildCount() >= 2);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.getChildAt(1).performClick();
+        Finger.press(list.getChildAt(1));
         waitFor("the picked emoji's files fetched", () -> fetched.contains("/e/kiss.png") && fetched.contains("/e/kiss.mp3"));
         // the picked emoji's files alone are fetched
         assertFalse(fetched.toString(), fetched.contains("/e/cheer.png") || fetched.contains("/e/cheer.mp3"));

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.pelmezo.biz_home.HomeFragment;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.LoopbackApp;
 
@@ -56,7 +57,7 @@ public class HomeCloudTest {
 
             String qr = com.pelmezo.ktv.QrCodeManager.getInstance().getQrCodeInfo().getQr();
             assertTrue(qr, qr.startsWith(cloud.baseUrl() + "/touch?roomid=" + com.pelmezo.ktv.NetworkUtils2.getMacAddress()));
-            activity.findViewById(R.id.iv_selected_bg).performClick();
+            Finger.press(activity.findViewById(R.id.iv_selected_bg));
             for (int i = 0; i < 100 && !(HomeFrameTest.currentPage(activity) instanceof com.pelmezo.biz_home.SongOrderFragment); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }

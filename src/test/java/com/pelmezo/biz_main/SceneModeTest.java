@@ -28,6 +28,7 @@ import com.pelmezo.ktv.SceneModeManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
 import com.syrilor.ktv.host.NewProcessApplication;
@@ -77,7 +78,7 @@ public class SceneModeTest {
         RecyclerView list = picker.findViewById(R.id.scene_list);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        picker.findViewById(R.id.btn_scene_confirm).performClick();
+        Finger.press(picker.findViewById(R.id.btn_scene_confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content);
         assertEquals("请选择应用场景", toast.getText().toString());
@@ -106,7 +107,7 @@ public class SceneModeTest {
             assertEquals("无需开台，随时点歌", text(homeUse, R.id.tv_scene_model_sub_des));
             assertNotNull(((ImageView) business.findViewById(R.id.iv_scene_model_ic)).getDrawable());
 
-            homeUse.performClick();
+            Finger.press(homeUse);
             waitFor("the chosen card", () -> card(list, 1).isSelected());
             assertFalse(card(list, 0).isSelected());
             assertNotEquals(colour(card(list, 0)), colour(card(list, 1)));

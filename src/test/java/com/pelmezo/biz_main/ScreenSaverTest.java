@@ -13,6 +13,7 @@ import android.view.View;
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_main.frg.view.SaverScreenView;
 import com.pelmezo.biz_party.StartedBox;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.NewProcessApplication;
 
@@ -53,7 +54,7 @@ public class ScreenSaverTest {
         assertNotNull("the default picture", cover);
         assertEquals(0xFF1A237E, cover.getBitmap().getPixel(2, 2));
 
-        saver.performClick();
+        Finger.press(saver);
         assertEquals(View.GONE, saver.getVisibility());
     }
 }

@@ -15,6 +15,7 @@ import com.pelmezo.ktv.AudioTrackSelector;
 import com.pelmezo.ktv.PlayProcess;
 import com.pelmezo.ktv.PlayService;
 import com.pelmezo.player.video.TrackType;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.TvScreen;
@@ -84,7 +85,7 @@ public class ControlBarTest {
     /** The bar takes one press in 300 ms (of real time). */
     private static void press(CommonActivity frame, int button) throws InterruptedException {
         Thread.sleep(350);
-        frame.findViewById(button).performClick();
+        Finger.press(frame.findViewById(button));
     }
 
 }

@@ -26,6 +26,7 @@ import com.pelmezo.ktv.XiaoAiInitializer;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.host.TvScreen;
 import com.syrilor.ktv.router.arouter.ITvControllerService;
@@ -144,9 +145,9 @@ public class TvOsdServiceTest {
 
             // the control bar's volume button, then the popup's music +
             PlayerControllerFragment bar = home.host.playerControllerFragment;
-            bar.getView().findViewById(com.pelmezo.biz_main.R.id.iv_volume_bg).performClick();
+            Finger.press(bar.getView().findViewById(com.pelmezo.biz_main.R.id.iv_volume_bg));
             home.await(() -> bar.volumePopup != null);
-            bar.volumePopup.binding.btnMusicAdd.performClick();
+            Finger.press(bar.volumePopup.binding.btnMusicAdd);
             int title = TvScreen.promptColour("volume_title");
             waitFor("the volume gauge on the TV", () -> TvScreen.frame().getPixel(590, 180) == title);
         } finally {
