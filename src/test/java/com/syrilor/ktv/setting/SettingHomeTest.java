@@ -42,6 +42,8 @@ import com.pelmezo.ktv.VolumeSetting;
 import com.pelmezo.ktv.WallPaperType;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
+import com.pelmezo.ktv.SettingDisplayItemEnum;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.ktv.host.MainLooper;
 import com.syrilor.ktv.host.NewProcessApplication;
@@ -89,11 +91,9 @@ public class SettingHomeTest {
             PlayerControllerFragment bar = (PlayerControllerFragment) activity.getSupportFragmentManager()
                     .findFragmentById(com.pelmezo.biz_main.R.id.play_controller);
 
-            activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Finger.press(activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg));
             assertNotNull(bar.menuPopup);
-            bar.menuPopup.binding.settingMenu.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Finger.press(bar.menuPopup.binding.settingMenu);
 
             SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
             assertNotNull(settings);
@@ -108,20 +108,12 @@ public class SettingHomeTest {
             // The route's arguments (FROM, SETTING_SELECT_POSITION) reach the fragment.
             assertEquals(MainFragment.class.getSimpleName(), settings.source);
             assertEquals(1, settings.selectedIndex);
-            int general = indexOf(menu, SettingCategory.GENERAL);
-            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, general);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(shownPage(settings) instanceof GeneralSettingFragment);
-
-            int audio = indexOf(menu, SettingCategory.AUDIO);
-            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, audio);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(shownPage(settings) instanceof AudioManageFragment);
-            assertEquals(audio, settings.selectedIndex);
+            assertTrue(openPage(settings, SettingCategory.GENERAL) instanceof GeneralSettingFragment);
+            assertTrue(openPage(settings, SettingCategory.AUDIO) instanceof AudioManageFragment);
+            assertEquals(indexOf(menu, SettingCategory.AUDIO), settings.selectedIndex);
 
             // Back (no overlay open) selects the routed category (network) again.
-            settings.mBinding.secondLabel.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Finger.press(settings.mBinding.secondLabel);
             assertEquals(1, settings.selectedIndex);
         } finally {
             DeviceHost.shutdown();
@@ -145,14 +137,10 @@ public class SettingHomeTest {
             assertEquals(0, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songPath LIKE ?", new String[]{"%10002.mp4"}));
 
             SettingFragment settings = openSettings(activity);
-            int songs = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.SONG_MANAGER);
-            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, songs);
-            shadowOf(Looper.getMainLooper()).idle();
-            SongManageViewModel model = ((SongManageFragment) shownPage(settings)).mViewModel;
-            ((ListItem2) model.settingItems.getValue().get(0)).getPayload().run();
-            shadowOf(Looper.getMainLooper()).idle();
+            SongManageFragment page = (SongManageFragment) openPage(settings, SettingCategory.SONG_MANAGER);
+            pressText(page.getView(), page.mViewModel.settingItems.getValue().get(0).itemName);
             CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
-            dialog.binding.rightButton.performClick();
+            Finger.press(dialog.binding.rightButton);
 
             String done = ResUtils.getString(R.string.setting_scan_local_song_complete, 1);
             long end = System.currentTimeMillis() + 20_000;
@@ -176,11 +164,7 @@ public class SettingHomeTest {
             SettingFragment settings = openSettings(activity);
             // the settings measure the disk when they open
             MainLooper.waitFor("the disk measured", () -> SettingDataCacheManager.getInstance().getTotalDiskGb() == 64);
-            int about = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.ABOUT_DEVICE);
-            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, about);
-            shadowOf(Looper.getMainLooper()).idle();
-
-            DeviceInfoFragment page = (DeviceInfoFragment) shownPage(settings);
+            DeviceInfoFragment page = (DeviceInfoFragment) openPage(settings, SettingCategory.ABOUT_DEVICE);
             SongListItem disk = (SongListItem) page.mViewModel.settingItems.getValue().get(0);
             assertEquals(ResUtils.getString(R.string.setting_disk_song_used, 16, 64), disk.getValue());
             assertEquals(25, disk.getCount());
@@ -202,18 +186,8 @@ public class SettingHomeTest {
         try {
             CommonActivity activity = startHome();
             SettingFragment settings = openSettings(activity);
-            int general = indexOf(settings.mViewModel.settingItems.getValue(), SettingCategory.GENERAL);
-            settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, general);
-            shadowOf(Looper.getMainLooper()).idle();
-            GeneralSettingFragment page = (GeneralSettingFragment) shownPage(settings);
-
-            List<ListItem3> rows = page.mViewModel.settingItems.getValue();
-            int subtitles = 0;
-            while (!ResUtils.getString(R.string.setting_scroll_subtitles).equals(rows.get(subtitles).itemName)) {
-                subtitles++;
-            }
-            ((ViewGroup) HomeScreen.row(page.mBinding.contentList, subtitles).itemView).getChildAt(0).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            GeneralSettingFragment page = (GeneralSettingFragment) openPage(settings, SettingCategory.GENERAL);
+            pressText(page.getView(), ResUtils.getString(R.string.setting_scroll_subtitles));
             assertTrue(page.mBinding.marqueeBinding.startTimePicker.isShown());
 
             for (View picker : List.of(page.mBinding.marqueeBinding.startTimePicker, page.mBinding.marqueeBinding.endTimePicker)) {
@@ -241,20 +215,21 @@ public class SettingHomeTest {
      * ("main_home_bg_key", which MainFragment observes to store and show it).
      */
     @Test
-    public void anAppliedWallpaperIsPostedToTheHomeScreen() {
+    public void anAppliedWallpaperIsPostedToTheHomeScreen() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
         List<Integer> received = new ArrayList<>();
         MessageBus.getInstance().with("main_home_bg_key", Integer.class).observe(activity, received::add);
 
+        Fragment display = openPage(settings, SettingCategory.DISPLAY);
+        pressText(display.getView(), SettingDisplayItemEnum.VGA_DESKTOP_WALLPAPERS.getShowName());
         int chosen = WallPaperType.CYBERPUNK.getId();
-        settings.wallPapersAdapter.getOnItemClickListener().onItemClick(settings.wallPapersAdapter, settings.mBinding.wallpapersBinding.wallpaperRecycler, chosen);
+        Finger.press(HomeScreen.row(settings.mBinding.wallpapersBinding.wallpaperRecycler, chosen).itemView);
         assertTrue(settings.wallPaperItems.get(chosen).isSelected());
         assertTrue(received.isEmpty());
 
-        settings.mBinding.wallpapersBinding.applyButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.press(settings.mBinding.wallpapersBinding.applyButton);
         assertEquals(Integer.valueOf(chosen), received.get(received.size() - 1));
     }
 
@@ -263,34 +238,27 @@ public class SettingHomeTest {
      * value is what the settings answer from then on.
      */
     @Test
-    public void aDefaultVolumeRowChangesTheStoredVolume() {
+    public void aDefaultVolumeRowChangesTheStoredVolume() throws Exception {
+        SettingServiceManager.getInstance().setAppVolume(40);
+        VolumeSetting.OTHER_APP_VOLUME.setVolume(40);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SettingFragment settings = (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
-        List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
-        int audio = indexOf(menu, SettingCategory.AUDIO);
-        settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, audio);
-        shadowOf(Looper.getMainLooper()).idle();
-        AudioManageFragment page = (AudioManageFragment) shownPage(settings);
+        AudioManageFragment page = (AudioManageFragment) openPage(settings, SettingCategory.AUDIO);
 
-        SettingServiceManager.getInstance().setAppVolume(40);
-        VolumeSetting.OTHER_APP_VOLUME.setVolume(40);
-        page.mViewModel.loadVolumeItems();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = page.mBinding.rvDefaultVolumeList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1920, 4000);
-        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(VolumeSetting.OTHER_APP_VOLUME.ordinal());
+        RecyclerView.ViewHolder row = HomeScreen.row(page.mBinding.rvDefaultVolumeList, VolumeSetting.OTHER_APP_VOLUME.ordinal());
         SettingItemDefaultVolumeBinding binding = DataBindingUtil.getBinding(row.itemView);
-        binding.volumeSubButton.performClick();
+        Finger.press(binding.volumeSubButton);
 
         assertEquals(39, SettingServiceManager.getInstance().getAppVolume());
     }
 
     /** The home frame after the start, with the settings it loads behind the home. */
     private static CommonActivity startHome() throws Exception {
-        // as in a new process, where the home's first-start setup is still to be scheduled
+        // as in a new process, where the home's first-start setup is still to be scheduled and the
+        // bus holds no earlier test's last value (an opened wallpaper page)
         CommonActivity.initialized = false;
+        MessageBus.getInstance().channels.clear();
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
@@ -306,15 +274,39 @@ public class SettingHomeTest {
 
     /** The settings, opened from the player bar's menu as a user does. */
     private static SettingFragment openSettings(CommonActivity activity) {
-        activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
-                .menuPopup.binding.settingMenu.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.press(activity.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg));
+        Finger.press(((PlayerControllerFragment) activity.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
+                .menuPopup.binding.settingMenu);
         return (SettingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
     }
 
-    private static int indexOf(List<EventHandler> menu, SettingCategory category) {
+    /** Presses the category's row in the settings menu; its page, then shown. */
+    static Fragment openPage(SettingFragment settings, SettingCategory category) throws InterruptedException {
+        Finger.press(HomeScreen.row(settings.mBinding.recyclerView, indexOf(settings.mViewModel.settingItems.getValue(), category)).itemView);
+        return shownPage(settings);
+    }
+
+    /** Presses the shown text (a row's name or a button's word) in the view. */
+    static void pressText(View view, String text) {
+        View found = shownText(view, text);
+        assertNotNull("no shown text " + text, found);
+        Finger.press(found);
+    }
+
+    private static View shownText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static int indexOf(List<EventHandler> menu, SettingCategory category) {
         for (int i = 0; i < menu.size(); i++) {
             if (category == SettingCategory.fromTitle(menu.get(i).getTitle())) {
                 return i;
@@ -323,7 +315,7 @@ public class SettingHomeTest {
         throw new AssertionError("no menu entry " + category);
     }
 
-    private static Fragment shownPage(SettingFragment settings) {
+    static Fragment shownPage(SettingFragment settings) {
         for (Fragment f : settings.getChildFragmentManager().getFragments()) {
             if (f.isVisible()) {
                 return f;
