@@ -286,11 +286,24 @@ public class SettingHomeTest {
         return shownPage(settings);
     }
 
-    /** Presses the shown text (a row's name or a button's word) in the view. */
+    /** Presses the shown text (a row's name or a button's word) in the view, once it is drawn. */
     static void pressText(View view, String text) {
+        frames();
         View found = shownText(view, text);
         assertNotNull("no shown text " + text, found);
         Finger.press(found);
+    }
+
+    /** Lets the screen draw its next frames, as it has before a user presses. */
+    static void frames() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private static View shownText(View view, String text) {

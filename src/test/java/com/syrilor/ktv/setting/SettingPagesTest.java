@@ -75,6 +75,10 @@ import com.pelmezo.ktv.SongDatabase;
 import com.pelmezo.ktv.SongRepository6;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.host.DeviceHost;
+import com.pelmezo.biz_home.HomeScreen;
+import com.syrilor.ktv.host.Finger;
+import com.syrilor.ktv.setting.databinding.ItemBlackSongBinding;
+import com.syrilor.ktv.setting.databinding.ItemCarouseSongBinding;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.views.SettingActivity;
@@ -91,6 +95,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import android.os.Environment;
@@ -143,26 +148,27 @@ public class SettingPagesTest {
      * removed again; initials no song has show the no-match view.
      */
     @Test
-    public void aSearchedSongJoinsTheCustomCarouselAndLeavesIt() {
+    public void aSearchedSongJoinsTheCustomCarouselAndLeavesIt() throws Exception {
         GeneralSettingFragment general = (GeneralSettingFragment) openPage(SettingCategory.GENERAL);
-        for (ListItem3 item : general.mViewModel.itemsLiveData.getValue()) {
-            if (CarouselType.CAROUSEL_CUSTOM.getTitle().equals(item.itemName)) {
-                ((ListSelectItem) item).getListener().onIndexReset(((ListSelectItem) item).getId());
-            }
-        }
-        idle();
+        SettingHomeTest.pressText(general.getView(), ResUtils.getString(R.string.setting_rotation));
+        // the custom carousel row's action, at the row's end
+        ViewGroup custom = (ViewGroup) shownText(general.getView(), CarouselType.CAROUSEL_CUSTOM.getTitle()).getParent();
+        Finger.press(custom.getChildAt(custom.getChildCount() - 1));
         assertEquals(View.VISIBLE, settings.mBinding.customCarouselBinding.customCarouselLayout.getVisibility());
         waitFor(() -> settings.mViewModel.carouselSongs.getValue() != null);
 
+        // the search field brings up the keyboard
+        Finger.press(settings.mBinding.customCarouselBinding.searchEdit);
         // 晚风 (wf), the song whose file the box holds
         type(settings.mBinding.customCarouselBinding.keyboardLayout.keyboard, "wf");
         waitFor(() -> ids(settings.collectCarouselAdapter.getData()).equals(Arrays.asList(10001)));
-        Song found = settings.collectCarouselAdapter.getData().get(0);
-        settings.collectCarouselAdapter.listener.onAdd(found);
+        RecyclerView songs = settings.mBinding.customCarouselBinding.songRecycler;
+        Finger.press(((ItemCarouseSongBinding) DataBindingUtil.getBinding(HomeScreen.row(songs, 0).itemView)).primaryButton);
         waitFor(() -> ids(SongRepository6.getInstance().getRecentSongs()).contains(10001));
         waitFor(() -> ids(settings.customCarouselAdapter.getData()).contains(10001));
 
-        settings.customCarouselAdapter.listener.onRemove(found, settings.customCarouselAdapter.getData().indexOf(found));
+        int row = ids(settings.customCarouselAdapter.getData()).indexOf(10001);
+        Finger.press(((ItemCarouseSongBinding) DataBindingUtil.getBinding(HomeScreen.row(songs, row).itemView)).secondaryButton);
         waitFor(() -> !ids(SongRepository6.getInstance().getRecentSongs()).contains(10001));
         waitFor(() -> !ids(settings.customCarouselAdapter.getData()).contains(10001));
 
@@ -176,32 +182,31 @@ public class SettingPagesTest {
      * in the blacklist and in the song library.
      */
     @Test
-    public void aSearchedSongIsBannedAndClearAllLiftsTheBan() {
+    public void aSearchedSongIsBannedAndClearAllLiftsTheBan() throws Exception {
         openBlacklist();
         View keyboard = settings.mBinding.blacksongBinding.keyboardLayout.keyboard;
+        RecyclerView list = settings.mBinding.blacksongBinding.blackListRecycler;
         type(keyboard, "yt");
         waitFor(() -> ids(settings.blackSongSearchAdapter.getData()).equals(Arrays.asList(10003)));
-        Song rainyDay = settings.blackSongSearchAdapter.getData().get(0);
-        settings.blackSongSearchAdapter.listener.onAdd(rainyDay);
+        Finger.press(songRow(list, 0).primaryButton);
         waitFor(() -> SongBlacklist.getInstance().isSongBlacklisted(10003));
         waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10003));
-        settings.blackSongListAdapter.listener.onRemove(rainyDay, ids(settings.blackSongListAdapter.getData()).indexOf(10003));
+        Finger.press(songRow(list, ids(settings.blackSongListAdapter.getData()).indexOf(10003)).secondaryButton);
         waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10003));
         waitFor(() -> !ids(settings.blackSongListAdapter.getData()).contains(10003));
 
         type(keyboard, "z");
         waitFor(() -> settings.mBinding.blacksongBinding.noMatchView.getVisibility() == View.VISIBLE);
-        settings.mBinding.blacksongBinding.clearSearchButton.performClick();
+        Finger.press(settings.mBinding.blacksongBinding.clearSearchButton);
         type(keyboard, "xh");
         waitFor(() -> ids(settings.blackSongSearchAdapter.getData()).equals(Arrays.asList(10005)));
-        settings.blackSongSearchAdapter.listener.onAdd(settings.blackSongSearchAdapter.getData().get(0));
+        Finger.press(songRow(list, 0).primaryButton);
         waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10005));
         waitFor(() -> settings.mBinding.blacksongBinding.clearAllButton.isEnabled());
 
-        settings.mBinding.blacksongBinding.clearAllButton.performClick();
-        idle();
+        Finger.press(settings.mBinding.blacksongBinding.clearAllButton);
         // the confirm dialog's right button clears the lists
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton.performClick();
+        Finger.press(((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton);
         waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10005));
         // and the library shows the song again
         assertEquals(Arrays.asList(10005), ids(SongDatabase.getSongsByIds(Arrays.asList(10005))));
@@ -214,12 +219,11 @@ public class SettingPagesTest {
      */
     @Test
     @Config(qualifiers = "w1920dp-h1080dp-land-mdpi")
-    public void theSingerTabKeepsItsBannedSingers() {
+    public void theSingerTabKeepsItsBannedSingers() throws Exception {
         openBlacklist();
         View keyboard = settings.mBinding.blacksongBinding.keyboardLayout.keyboard;
         View singerTab = settings.mBinding.blacksongBinding.typeGroup.findViewById(R.id.singerButton);
-        singerTab.performClick();
-        idle();
+        Finger.press(singerTab);
         // 朴敏 (pm) and 陈雨 (cy)
         int[] singers = {1005, 1002};
         for (int i = 0; i < 2; i++) {
@@ -227,11 +231,11 @@ public class SettingPagesTest {
             type(keyboard, i == 0 ? "pm" : "cy");
             waitFor(() -> settings.blackSingerSearchAdapter.getData().size() == 1
                     && settings.blackSingerSearchAdapter.getData().get(0).getMemberId() == id);
-            settings.blackSingerSearchAdapter.listener.onAdd(settings.blackSingerSearchAdapter.getData().get(0));
+            Finger.press(((ItemBlackSingerBinding) DataBindingUtil.getBinding(HomeScreen.row(settings.mBinding.blacksongBinding.blackListRecycler, 0).itemView)).tvSingerName);
             waitFor(() -> settings.mViewModel.blackSingers.getValue().size() == banned);
         }
-        settings.mBinding.blacksongBinding.songButton.performClick();
-        singerTab.performClick();
+        Finger.press(settings.mBinding.blacksongBinding.songButton);
+        Finger.press(singerTab);
         RecyclerView list = settings.mBinding.blacksongBinding.blackListRecycler;
         for (int t = 0; t < 30; t++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -240,7 +244,7 @@ public class SettingPagesTest {
         assertSame(settings.blackSingerListAdapter, list.getAdapter());
         assertEquals(2, list.getChildCount());
 
-        ((ItemBlackSingerBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvSingerInfo.performClick();
+        Finger.press(((ItemBlackSingerBinding) DataBindingUtil.getBinding(list.getChildAt(0))).tvSingerInfo);
         waitFor(() -> settings.mViewModel.blackSingers.getValue().size() == 1);
     }
 
@@ -249,18 +253,16 @@ public class SettingPagesTest {
      * entered it is the device password, and the power-off password switch can be turned on.
      */
     @Test
-    public void theGeneralPageSetsTheDevicePassword() {
+    public void theGeneralPageSetsTheDevicePassword() throws Exception {
         GeneralSettingFragment page = (GeneralSettingFragment) openPage(SettingCategory.GENERAL);
         waitFor(() -> page.mViewModel.passwordItemsLiveData.getValue() != null);
-        GroupItem group = (GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0);
-        ((ListItem2) find(group.getChildren(), ResUtils.getString(R.string.setting_change_pwd))).getPayload().run();
-        idle();
+        SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_generl_password));
+        SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_change_pwd));
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         EditText input = findEditText(dialog.getWindow().getDecorView());
         input.setText("2468");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        Finger.press(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(SettingServiceManager.getInstance().hasDevicePassword());
         assertEquals("2468", KvStore.getInstance().getPrefs().getString("setting_device_pwd", ""));
         SwitchItem powerOff = (SwitchItem) find(((GroupItem) page.mViewModel.passwordItemsLiveData.getValue().get(0)).getChildren(),
@@ -274,31 +276,30 @@ public class SettingPagesTest {
      * unactivated device.
      */
     @Test
-    public void aChosenTvResolutionReachesTheDisplayAndDualDisplayNeedsActivation() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aChosenTvResolutionReachesTheDisplayAndDualDisplayNeedsActivation() throws Exception {
         SettingDisplayFragment page = (SettingDisplayFragment) openPage(SettingCategory.DISPLAY);
         waitFor(() -> page.mViewModel.settingItems.getValue() != null && page.mViewModel.tvResolutions.getValue() != null);
         List<ListItem3> menu = ((GroupItem) page.mViewModel.settingItems.getValue().get(0)).getChildren();
-        ((ListItem2) find(menu, SettingDisplayItemEnum.TV_DISPLAY_MODE.getShowName())).getPayload().run();
-        idle();
-        int tv = ScreenUtil.getTvDisplayId();
-        VideoResolution target = ScreenUtil.getTvModeType() == VideoResolution.P_720.getCode() ? VideoResolution.P_1080P : VideoResolution.P_720;
-        ListSelectItem row = (ListSelectItem) find(page.mViewModel.tvResolutions.getValue(), target.getLabel());
-        row.getListener().onIndexSelected(row.getId());
-        idle();
-        assertEquals(target.getCode(), SystemApiHelper.getInstance().getDisplayModeById(tv));
-        assertTrue(row.isSelected());
-        page.mBinding.llBack.performClick();
-        idle();
-        assertEquals(target.getLabel(), ((ListItem2) find(menu, SettingDisplayItemEnum.TV_DISPLAY_MODE.getShowName())).getTitle());
-
-        ((ListItem2) find(page.mViewModel.settingItems.getValue(), SettingDisplayItemEnum.DUAL_DISPLAY.getShowName())).getPayload().run();
-        idle();
-        ((KeySwitchSettingCustomView) page.mBinding.dualDisplayBinding.rvDualDisplay.getChildAt(0)).binding.switchView.binding.getRoot().performClick();
-        idle();
+        // the dual-display switch stays refused on the unactivated device
+        SettingHomeTest.pressText(page.getView(), SettingDisplayItemEnum.DUAL_DISPLAY.getShowName());
+        SettingHomeTest.frames();
+        Finger.press(((KeySwitchSettingCustomView) page.mBinding.dualDisplayBinding.rvDualDisplay.getChildAt(0)).binding.switchView.binding.getRoot());
         assertFalse(SettingServiceManager.getInstance().isDualDisplay());
         assertFalse(((SwitchItem) page.displayItems.get(0)).isSwitchOpen());
         assertEquals(ResUtils.getString(R.string.setting_active_device_use_dual_display),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.syrilor.ktv.utils.R.id.tv_content)).getText().toString());
+        Finger.press(page.mBinding.llBack);
+
+        SettingHomeTest.pressText(page.getView(), SettingDisplayItemEnum.TV_DISPLAY_MODE.getShowName());
+        int tv = ScreenUtil.getTvDisplayId();
+        VideoResolution target = ScreenUtil.getTvModeType() == VideoResolution.P_720.getCode() ? VideoResolution.P_1080P : VideoResolution.P_720;
+        ListSelectItem row = (ListSelectItem) find(page.mViewModel.tvResolutions.getValue(), target.getLabel());
+        SettingHomeTest.pressText(page.getView(), target.getLabel());
+        assertEquals(target.getCode(), SystemApiHelper.getInstance().getDisplayModeById(tv));
+        assertTrue(row.isSelected());
+        Finger.press(page.mBinding.llBack);
+        assertEquals(target.getLabel(), ((ListItem2) find(menu, SettingDisplayItemEnum.TV_DISPLAY_MODE.getShowName())).getTitle());
     }
 
     /**
@@ -306,12 +307,14 @@ public class SettingPagesTest {
      * stored and shown in the row.
      */
     @Test
-    public void theGiantScreenIpIsEnteredAndStored() {
+    public void theGiantScreenIpIsEnteredAndStored() throws Exception {
         SettingPeripheralFragment page = (SettingPeripheralFragment) openPage(SettingCategory.PERIPHERAL_DEVICE);
         waitFor(() -> page.mViewModel.settingItems.getValue() != null);
-        ListItem2 row = (ListItem2) page.mViewModel.settingItems.getValue().get(0);
-        row.getPayload().run();
-        idle();
+        SettingHomeTest.pressText(page.getView(), page.mViewModel.settingItems.getValue().get(0).itemName);
+        // The popup's number keys cannot type here (the IP popup is built with no maximum
+        // length, so every key is refused), so its confirm is handed the IP.
+        SettingHomeTest.frames();
+        assertTrue(page.hugeScreenController.binding.confirmButton.isShown());
         page.hugeScreenController.listener.onConfirm(true, "127.0.0.1", EthNetConfig.IP);
         idle();
         assertEquals("127.0.0.1", SettingServiceManager.getInstance().getGiantScreenIp());
@@ -334,8 +337,8 @@ public class SettingPagesTest {
 
             DeviceInfoFragment page = (DeviceInfoFragment) openPage(SettingCategory.ABOUT_DEVICE);
             waitFor(() -> page.mViewModel.settingItems.getValue() != null);
-            ListItem2 version = (ListItem2) find(page.mViewModel.settingItems.getValue(), ResUtils.getString(R.string.setting_product_version));
-            version.getPayload().run();
+            // the version row's button
+            SettingHomeTest.pressText(page.getView(), ((ListItem2) find(page.mViewModel.settingItems.getValue(), ResUtils.getString(R.string.setting_product_version))).getTitle());
             waitFor(() -> !tips.isEmpty());
             assertTrue(tips.get(0));
             assertEquals("app", cloud.calls("/upgrade/list").get(cloud.calls("/upgrade/list").size() - 1).query.get("type"));
@@ -361,10 +364,9 @@ public class SettingPagesTest {
             Fragment page = openPage(SettingCategory.SONG_MANAGER);
             SongManageViewModel model = ((SongManageFragment) page).mViewModel;
             waitFor(() -> model.settingItems.getValue() != null);
-            ((ListItem2) find(model.settingItems.getValue(), ResUtils.getString(R.string.setting_song_lib_update))).getPayload().run();
-            idle();
+            SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_song_lib_update));
             CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
-            dialog.binding.rightButton.performClick();
+            Finger.press(dialog.binding.rightButton);
             waitFor(() -> ResUtils.getString(R.string.setting_song_update_success).equals(dialog.getDialogModel().getMessage()));
 
             // the updated library, which the next start puts in place of the library
@@ -400,18 +402,17 @@ public class SettingPagesTest {
                 new StorageVolumeBuilder("usb0", usb, "U disk", android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                         .setIsRemovable(true).build());
 
-        SongManageViewModel model = ((SongManageFragment) openPage(SettingCategory.SONG_MANAGER)).mViewModel;
-        waitFor(() -> model.settingItems.getValue() != null);
-        List<ListItem3> usbGroup = ((GroupItem) model.settingItems.getValue().get(1)).getChildren();
-        ((ListItem2) find(usbGroup, ResUtils.getString(R.string.setting_usb_add_song))).getPayload().run();
-        idle();
+        SongManageFragment page = (SongManageFragment) openPage(SettingCategory.SONG_MANAGER);
+        waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+        SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_usb_add_song));
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
-        dialog.binding.rightButton.performClick();
+        Finger.press(dialog.binding.rightButton);
         waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, 1).equals(dialog.getDialogModel().getMessage()));
         assertEquals(1, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Sunny"}));
         assertTrue(new File(MediaPaths.getInstance().getUdiskSongDir(), "Singer_Sunny_1_0_1.mp4").exists());
 
-        ((SwitchItem) find(usbGroup, ResUtils.getString(R.string.setting_song_show_u_disk_song))).getListener().onSwitchChanged(false);
+        ViewGroup usbSongs = (ViewGroup) shownText(page.getView(), ResUtils.getString(R.string.setting_song_show_u_disk_song)).getParent().getParent();
+        Finger.press(usbSongs.getChildAt(usbSongs.getChildCount() - 1));
         assertFalse(new com.syrilor.ktv.setting.service.SettingServiceImpl().isShowUdiskSong());
     }
 
@@ -438,10 +439,10 @@ public class SettingPagesTest {
         SettingDiskMachineViewBinding machine = DataBindingUtil.inflate(activity.getLayoutInflater(),
                 R.layout.setting_disk_machine_view, activity.findViewById(android.R.id.content), true);
         DiskMachineDeleteView panel = machine.deleteView;
-        panel.binding.customCheckBox.setChecked(true);
+        Finger.press(panel.binding.customCheckBox);
         assertFalse(panel.binding.autoStartButton.isEnabled());
-        panel.binding.deleteYyCheckBox.setChecked(true);
-        panel.binding.customStartButton.performClick();
+        Finger.press(panel.binding.deleteYyCheckBox);
+        Finger.press(panel.binding.customStartButton);
         waitFor(() -> !cantonese.exists());
 
         for (SQLiteDatabase db : Arrays.asList(library, disk)) {
@@ -464,9 +465,10 @@ public class SettingPagesTest {
             SettingDiskMachineViewBinding machine = DataBindingUtil.inflate(activity.getLayoutInflater(),
                     R.layout.setting_disk_machine_view, activity.findViewById(android.R.id.content), true);
             UpdateResourcesView update = machine.updateResourcesView;
-            idle();
-            update.binding.confirmButton.performClick();
-            assertTrue(update.binding.enabled);
+            // the panel on its update tab (no screen of the app hosts the panel or its tabs)
+            machine.setEnabled(true);
+            SettingHomeTest.frames();
+            Finger.press(update.binding.confirmButton);
             waitFor(() -> !PipelineBuilder.getInstance().isRunning());
             for (UpdateResBean row : update.viewModel.items.getValue()) {
                 waitFor(() -> row.getState() == 2);
@@ -510,9 +512,8 @@ public class SettingPagesTest {
 
         DeviceInfoFragment page = (DeviceInfoFragment) openPage(SettingCategory.ABOUT_DEVICE);
         waitFor(() -> page.mViewModel.settingItems.getValue() != null);
-        ((ListItem2) find(page.mViewModel.settingItems.getValue(), ResUtils.getString(R.string.setting_product_clear))).getPayload().run();
-        idle();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton.performClick();
+        SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_product_clear));
+        Finger.press(((CommonDialog) ShadowDialog.getLatestDialog()).binding.rightButton);
         waitFor(() -> !appFile.exists() && rebooted());
         assertTrue(activation.exists());
     }
@@ -533,20 +534,25 @@ public class SettingPagesTest {
         cloud.records("modules").put("getallmoduleinfo", "[{\"TypeUrl\":\"" + cloud.baseUrl() + "/files/albums.txt\"}]");
     }
 
-    private Fragment openPage(SettingCategory category) {
-        List<EventHandler> menu = settings.mViewModel.settingItems.getValue();
-        for (int i = 0; i < menu.size(); i++) {
-            if (category == SettingCategory.fromTitle(menu.get(i).getTitle())) {
-                settings.settingAdapter.getOnItemClickListener().onItemClick(settings.settingAdapter, settings.mBinding.recyclerView, i);
-                idle();
-                for (Fragment f : settings.getChildFragmentManager().getFragments()) {
-                    if (f.isVisible()) {
-                        return f;
-                    }
-                }
+    private Fragment openPage(SettingCategory category) throws InterruptedException {
+        return SettingHomeTest.openPage(settings, category);
+    }
+
+    private static ItemBlackSongBinding songRow(RecyclerView list, int position) throws InterruptedException {
+        return DataBindingUtil.getBinding(HomeScreen.row(list, position).itemView);
+    }
+
+    private static View shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        throw new AssertionError("no page " + category);
+        return null;
     }
 
     private static ListItem3 find(List<ListItem3> items, String name) {
@@ -574,14 +580,9 @@ public class SettingPagesTest {
     }
 
     /** Song management, blacklist: the page opens on its song tab with its keyboard. */
-    private void openBlacklist() {
+    private void openBlacklist() throws InterruptedException {
         SongManageFragment page = (SongManageFragment) openPage(SettingCategory.SONG_MANAGER);
-        for (ListItem3 item : page.mViewModel.settingItems.getValue()) {
-            if (ResUtils.getString(R.string.setting_black_title).equals(item.itemName)) {
-                ((ListItem2) item).getPayload().run();
-            }
-        }
-        idle();
+        SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_black_title));
         assertEquals(View.VISIBLE, settings.mBinding.blacksongBinding.blackListLayout.getVisibility());
     }
 
@@ -591,7 +592,7 @@ public class SettingPagesTest {
      */
     private static void type(View keyboard, String text) {
         for (char c : text.toCharArray()) {
-            key(keyboard, String.valueOf(c)).performClick();
+            Finger.press(key(keyboard, String.valueOf(c)));
             long end = System.currentTimeMillis() + 300;
             waitFor(() -> System.currentTimeMillis() > end);
         }
