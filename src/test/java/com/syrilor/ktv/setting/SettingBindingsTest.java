@@ -3,6 +3,7 @@ package com.syrilor.ktv.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,12 +19,13 @@ import com.syrilor.ktv.setting.databinding.SettingKeyboardPopupLayoutBindingImpl
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.NewProcessApplication;
 
 /**
@@ -35,8 +37,12 @@ import com.syrilor.ktv.host.NewProcessApplication;
 @Config(application = NewProcessApplication.class)
 public class SettingBindingsTest {
 
+    /** The layout inflated as the screen's content, where a finger can press it. */
     private static View inflate(int layout) {
-        return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = LayoutInflater.from(screen).inflate(layout, null);
+        screen.setContentView(view);
+        return view;
     }
 
     /** Records the calls a song row makes. */
@@ -76,9 +82,9 @@ public class SettingBindingsTest {
 
         assertEquals("Moon", row.titleView.getText().toString());
         // List mode shows the secondary button, search mode the primary one.
-        row.secondaryButton.performClick();
-        row.primaryButton.performClick();
-        row.selectButton.performClick();
+        Finger.press(row.secondaryButton);
+        Finger.press(row.primaryButton);
+        Finger.press(row.selectButton);
         assertEquals("[remove Moon 3, add Moon, select Moon]", calls.calls.toString());
     }
 
@@ -91,8 +97,8 @@ public class SettingBindingsTest {
         row.setIndex(1);
         row.executePendingBindings();
 
-        row.primaryButton.performClick();
-        row.secondaryButton.performClick();
+        Finger.press(row.primaryButton);
+        Finger.press(row.secondaryButton);
         assertEquals("[add Rain, remove Rain 1]", calls.calls.toString());
     }
 
@@ -118,8 +124,8 @@ public class SettingBindingsTest {
         row.executePendingBindings();
 
         assertEquals("Lin", row.tvAction.getText().toString());
-        row.tvSingerName.performClick();
-        row.tvSingerInfo.performClick();
+        Finger.press(row.tvSingerName);
+        Finger.press(row.tvSingerInfo);
         assertEquals("[add Lin, remove Lin 2]", calls.toString());
     }
 
@@ -145,10 +151,10 @@ public class SettingBindingsTest {
         });
         keyboard.executePendingBindings();
 
-        keyboard.key5.performClick();
-        keyboard.keyDelete.performClick();
-        keyboard.confirmButton.performClick();
-        keyboard.closeButton.performClick();
+        Finger.press(keyboard.key5);
+        Finger.press(keyboard.keyDelete);
+        Finger.press(keyboard.confirmButton);
+        Finger.press(keyboard.closeButton);
         assertSame(keyboard.key5, calls.get(0));
         assertEquals(R.id.keyboard_key_delete, ((View) calls.get(1)).getId());
         assertEquals("[confirm, close]", calls.subList(2, 4).toString());

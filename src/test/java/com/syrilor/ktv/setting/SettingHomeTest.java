@@ -287,7 +287,7 @@ public class SettingHomeTest {
     }
 
     /** Presses the shown text (a row's name or a button's word) in the view, once it is drawn. */
-    static void pressText(View view, String text) {
+    public static void pressText(View view, String text) {
         frames();
         View found = shownText(view, text);
         assertNotNull("no shown text " + text, found);
@@ -295,7 +295,7 @@ public class SettingHomeTest {
     }
 
     /** Lets the screen draw its next frames, as it has before a user presses. */
-    static void frames() {
+    public static void frames() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

@@ -22,6 +22,8 @@ import com.pelmezo.ktv.DeviceModel;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SettingNavigator;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
+import com.syrilor.ktv.setting.SettingHomeTest;
 import com.syrilor.ktv.host.NewProcessApplication;
 import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.R;
@@ -121,10 +123,16 @@ public class PadBindTest {
         waitFor(() -> !page.mViewModel.searchVodInfoList.isEmpty());
 
         // the four code cells open the code keyboard; the box's code goes in, then confirm
-        page.mBinding.bindCodeFirst.performClick();
-        idle();
-        page.codeDialog.listener.onConfirm(false, DeviceSearchHelper.getCode(), null);
-        page.mBinding.btnBindConfirm.performClick();
+        Finger.press(page.mBinding.bindCodeFirst);
+        SettingHomeTest.frames();
+        for (char c : DeviceSearchHelper.getCode().toCharArray()) {
+            Finger.press(key(page.codeDialog.binding.getRoot(), String.valueOf(c)));
+        }
+        // a moment later (the popup takes one confirm in half a second)
+        long later = System.currentTimeMillis() + 600;
+        waitFor(() -> System.currentTimeMillis() > later);
+        Finger.press(page.codeDialog.binding.confirmButton);
+        Finger.press(page.mBinding.btnBindConfirm);
         waitFor(() -> PadConfig.getInstance().getBindedVodInfo() != null);
 
         // the box holds the pad, the pad holds the box as the box described itself
@@ -137,10 +145,10 @@ public class PadBindTest {
         assertEquals(DeviceModel.RK3568.getDisplayName(), page.mBinding.bindedInfoLayout.tvDeviceName.getText().toString());
 
         // its unbind button: the popup shows the box and its own unbind button, which lets it go
-        page.mBinding.bindedInfoLayout.btnUnbind.performClick();
+        Finger.press(page.mBinding.bindedInfoLayout.btnUnbind);
         waitFor(() -> page.bindTask != null && page.bindTask.binding.btnUnbind.isShown());
         assertEquals(DeviceModel.RK3568.getDisplayName(), page.bindTask.binding.tvDeviceName.getText().toString());
-        page.bindTask.binding.btnUnbind.performClick();
+        Finger.press(page.bindTask.binding.btnUnbind);
         waitFor(() -> PadConfig.getInstance().getBindedPadInfo() == null
                 && PadConfig.getInstance().getBindedVodInfo() == null);
     }
@@ -201,19 +209,16 @@ public class PadBindTest {
             assertEquals("Pad 7", PadConfig.getInstance().getBindedPadInfo().getDn());
 
             // home menu, settings, peripherals, the pad-binding row
-            home.host.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg).performClick();
-            idle();
-            ((PlayerControllerFragment) home.host.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
-                    .menuPopup.binding.settingMenu.performClick();
-            idle();
+            Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.iv_menu_bg));
+            Finger.press(((PlayerControllerFragment) home.host.getSupportFragmentManager().findFragmentById(com.pelmezo.biz_main.R.id.play_controller))
+                    .menuPopup.binding.settingMenu);
             SettingFragment settings = (SettingFragment) home.host.getSupportFragmentManager().findFragmentById(R.id.fl_setting);
-            HomeScreen.row(settings.mBinding.recyclerView, indexOf(settings.mViewModel.settingItems.getValue(),
-                    SettingCategory.PERIPHERAL_DEVICE)).itemView.performClick();
-            idle();
+            Finger.press(HomeScreen.row(settings.mBinding.recyclerView, indexOf(settings.mViewModel.settingItems.getValue(),
+                    SettingCategory.PERIPHERAL_DEVICE)).itemView);
             SettingPeripheralFragment page = (SettingPeripheralFragment) shownPage(settings);
             home.await(() -> page.mViewModel.settingItems.getValue() != null);
-            ((KeyActionSettingCustomView) HomeScreen.row(page.mBinding.peripheralList, indexOf(page.mViewModel.settingItems.getValue(),
-                    PeripheralItem.PERIPHERAL_ITEM_PAD_BIND)).itemView).binding.getRoot().performClick();
+            Finger.press(((KeyActionSettingCustomView) HomeScreen.row(page.mBinding.peripheralList, indexOf(page.mViewModel.settingItems.getValue(),
+                    PeripheralItem.PERIPHERAL_ITEM_PAD_BIND)).itemView).binding.getRoot());
             SettingPadBindedInfoLayoutBinding panel = page.mBinding.padBindLayout.boundDeviceLayout;
             home.await(() -> panel.btnUnbind.isShown());
             assertTrue(panel.tvDeviceName.isShown());
@@ -222,7 +227,7 @@ public class PadBindTest {
             assertEquals(shownAddress, panel.tvBindedIp.getText().toString());
 
             // its unbind button: the popup shows the pad with its own unbind button
-            panel.btnUnbind.performClick();
+            Finger.press(panel.btnUnbind);
             home.await(() -> page.padBindDialog != null && page.padBindDialog.binding.btnUnbind.isShown());
             SettingPadBindedInfoLayoutBinding popup = page.padBindDialog.binding;
             assertTrue(popup.btnUnbind.isShown());
@@ -231,7 +236,7 @@ public class PadBindTest {
             // its unbind: the box lets the pad go, and the pad's pages hear that it is unbound
             MutableLiveData<PadBindResponse> told = LiveEventBus.getInstance().with("is_pad_binded_vod", PadBindResponse.class);
             PadBindResponse before = told.getValue();
-            popup.btnUnbind.performClick();
+            Finger.press(popup.btnUnbind);
             home.await(() -> PadConfig.getInstance().getBindedPadInfo() == null
                     && PadConfig.getInstance().getBindedVodInfo() == null && told.getValue() != before);
             assertNull(PadConfig.getInstance().getBindedPadInfo());
@@ -283,6 +288,20 @@ public class PadBindTest {
         for (Fragment f : settings.getChildFragmentManager().getFragments()) {
             if (f.isVisible()) {
                 return f;
+            }
+        }
+        return null;
+    }
+
+    /** The shown key that reads label. */
+    private static View key(View view, String label) {
+        if (view instanceof android.widget.Button && view.isShown() && label.equals(((android.widget.Button) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = key(((android.view.ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
             }
         }
         return null;
