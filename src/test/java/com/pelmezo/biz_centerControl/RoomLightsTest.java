@@ -4,28 +4,28 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.pelmezo.biz_home.HomeScreen;
+import com.pelmezo.biz_party.fragment.ElectronicFragment;
+import com.pelmezo.biz_party.fragment.PartyHomeFragment;
+import com.pelmezo.biz_party.play.PartyManager;
 import com.pelmezo.ktv.CenterControl;
-import com.pelmezo.ktv.LightPopup;
 import com.pelmezo.ktv.SerialPortManager;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SettingLightItem;
 import com.pelmezo.ktv.XiaoAiManager2;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.ktv.setting.peripheral.viewmodel.SettingPeripheralViewModel;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoopbackApp.class)
 public class RoomLightsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private final BlockingQueue<byte[]> written = new LinkedBlockingQueue<>();
 
@@ -59,34 +61,57 @@ public class RoomLightsTest {
         return written.poll(5, TimeUnit.SECONDS);
     }
 
-    /** Opens the light popup as the electronic page does and taps the item at position. */
-    private static void tap(FragmentActivity activity, int position) {
-        LightPopup popup = new LightPopup(activity, "light", false);
-        popup.show();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = popup.binding.recyclerView;
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1920, 300);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        popup.dismiss();
+    /**
+     * The DJ party's page, from the program's start: the start's scene question closed, the party
+     * card, 直接开始 and its confirm.
+     */
+    private static ElectronicFragment djPage(HomeScreen home) throws Exception {
+        home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
+        Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.btn_scene_shut));
+        PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
+        waitFor("the party's resources", () -> PartyManager.getInstance().isPartyRunning());
+        Finger.press(party.mBinding.startButton);
+        waitFor("the start's question", () -> party.mElectronicPopView != null);
+        Finger.press(party.mElectronicPopView.binding.btnConfirm);
+        waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
+        return (ElectronicFragment) home.page();
+    }
+
+    /** Taps the light popup's item at position. */
+    private static void tap(ElectronicFragment dj, int position) throws Exception {
+        Finger.press(HomeScreen.row(dj.mLightPopView.binding.recyclerView, position).itemView);
     }
 
     @Test
     public void aLightChosenInThePopupReachesThePortAndEndsAutomaticLights() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
+        try {
+            ElectronicFragment dj = djPage(home);
+            // the DJ page's 灯光 opens the light popup
+            Finger.press(dj.mBinding.clLight);
+            waitFor("the light popup", () -> dj.mLightPopView != null);
+            written.clear();
 
-        // "自动" (the first item) hands the lights to the center control and sends the soft code
-        tap(activity, 0);
-        assertArrayEquals(new byte[]{0x20}, nextWrite());
-        assertTrue(ServiceLocator.getCenterControlService().isCenterReady());
+            // "自动" (the first item) hands the lights to the center control and sends the soft code
+            tap(dj, 0);
+            assertArrayEquals(new byte[]{0x20}, nextWrite());
+            assertTrue(ServiceLocator.getCenterControlService().isCenterReady());
 
-        // a mode chosen while the lights were automatic sends its code and ends automatic lights
-        tap(activity, 2);
-        assertArrayEquals(new byte[]{0x21}, nextWrite());
-        assertFalse(ServiceLocator.getCenterControlService().isCenterReady());
+            // a mode chosen while the lights were automatic sends its code and ends automatic lights
+            tap(dj, 2);
+            assertArrayEquals(new byte[]{0x21}, nextWrite());
+            assertFalse(ServiceLocator.getCenterControlService().isCenterReady());
+
+            // the party left as a user leaves it, a moment later (退出 and its confirm): the box is
+            // out of party mode
+            home.idle(600);
+            Finger.press(dj.mBinding.btnClose);
+            waitFor("the exit's question", () -> dj.mElectronicPopView != null);
+            Finger.press(dj.mElectronicPopView.binding.btnConfirm);
+            waitFor("party mode ended", () -> !ServiceLocator.getPartyService().isPartyModel());
+        } finally {
+            home.stop();
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.MediaPlayerClient;
 import com.pelmezo.ktv.SelectedSongListManager;
 import com.pelmezo.ktv.SongDatabase;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.Rule;
@@ -69,12 +70,14 @@ public class DjPartyTest {
             songFile(10001, 10000);
             songFile(10002, 60000);
 
+            // the start's scene question, closed as a new user does
+            Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.btn_scene_shut));
             PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
             // the page asks the cloud for the party as it shows
             waitFor("the party's resources", () -> PartyManager.getInstance().isPartyRunning());
-            party.mBinding.startButton.performClick();
+            Finger.press(party.mBinding.startButton);
             waitFor("the start's question", () -> party.mElectronicPopView != null);
-            party.mElectronicPopView.binding.btnConfirm.performClick();
+            Finger.press(party.mElectronicPopView.binding.btnConfirm);
             waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
             ElectronicFragment dj = (ElectronicFragment) home.page();
             waitFor("the album's songs", () -> dj.mBinding.djSongListView.adapter.getData().size() == 2);
@@ -100,6 +103,6 @@ public class DjPartyTest {
     private static void tap(ElectronicFragment dj, int row) throws Exception {
         View item = HomeScreen.row(dj.mBinding.djSongListView.binding.recyclerView, row).itemView;
         assertEquals(View.VISIBLE, item.findViewById(R.id.local_icon).getVisibility());
-        item.findViewById(R.id.item_layout).performClick();
+        Finger.press(item.findViewById(R.id.item_layout));
     }
 }

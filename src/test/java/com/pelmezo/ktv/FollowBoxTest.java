@@ -12,6 +12,7 @@ import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_party.StartedBox;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -54,7 +55,7 @@ public class FollowBoxTest {
             group.joinGroup(InetAddress.getByName("232.0.0.1"));
             group.setSoTimeout(200);
 
-            activity.findViewById(R.id.iv_next_bg).performClick();
+            Finger.press(activity.findViewById(R.id.iv_next_bg));
             await(group, "play/control", "next");
 
             ServiceLocator.getPlayService().addSong(new Song(10001, "song 10001", "/sdcard/ktv/song/10001.mp4", false));

@@ -30,6 +30,7 @@ import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.syrilor.ktv.App;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -214,8 +215,7 @@ public class LauncherActivityTest {
             reboot = reboot != null ? reboot : window.findViewById(com.pelmezo.biz_main.R.id.reboot);
         }
         assertEquals("重启", reboot.getText().toString());
-        assertTrue(reboot.isShown() && reboot.getWidth() > 0);
-        reboot.performClick();
+        Finger.press(reboot);
         boolean rebooted = false;
         for (int i = 0; i < 100 && !rebooted; i++) {
             Thread.sleep(20);
