@@ -17,6 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class AlbumPagesTest {
     @Test
     public void theRankCardOpensARankAndItsSongs() throws Exception {
         RankTypeFragment ranks = (RankTypeFragment) home.openCard(3);
-        HomeScreen.row(ranks.mBinding.rvSongList, 0).itemView.performClick();
+        Finger.press(HomeScreen.row(ranks.mBinding.rvSongList, 0).itemView);
         home.await(() -> home.page() instanceof AlbumDetailFragment
                 && ((AlbumDetailFragment) home.page()).mSongAdapter.getItemCount() == 4);
         AlbumDetailFragment rank = (AlbumDetailFragment) home.page();
@@ -65,7 +66,7 @@ public class AlbumPagesTest {
     @Test
     public void anAlbumWithSubTypesShowsATabForEach() throws Exception {
         SongTypeFragment types = (SongTypeFragment) home.openCard(4);
-        HomeScreen.row(types.mBinding.rvSongList, 0).itemView.performClick();
+        Finger.press(HomeScreen.row(types.mBinding.rvSongList, 0).itemView);
         home.await(() -> home.page() instanceof AlbumSecondaryTypeDetailFragment
                 && ((AlbumSecondaryTypeDetailFragment) home.page()).mBinding.tabSecondaryView.getTabCount() == 4
                 && ((AlbumSecondaryTypeDetailFragment) home.page()).mSongAdapter.getItemCount() == 4);
@@ -78,7 +79,7 @@ public class AlbumPagesTest {
         // 流行金曲: all its songs, then each sub-type's
         assertEquals(List.of("全部", "国语", "粤语", "英语"), names);
         assertEquals(List.of("合唱的夏天", "雨天", "晚风", "Morning Light"), titles(album.mSongAdapter));
-        tabs.getTabAt(1).select();
+        Finger.press(tabs.getTabAt(1).view);
         home.await(() -> album.mSongAdapter.getItemCount() == 2);
         assertEquals(List.of("合唱的夏天", "晚风"), titles(album.mSongAdapter));
     }

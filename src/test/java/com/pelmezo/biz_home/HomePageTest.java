@@ -30,6 +30,7 @@ import com.syrilor.ktv.host.ServiceHost;
 import com.pelmezo.biz_party.StartedBox;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 import com.syrilor.lib_common.cypresscloud.entity.homecard.HomeCardBean;
 
@@ -96,7 +97,7 @@ public class HomePageTest {
             home.await(() -> !cards.listAdapter.getData().isEmpty());
             int apps = cards.listAdapter.getData().size() - 1;
             assertEquals(9, cards.listAdapter.getData().get(apps).getType());
-            HomeScreen.row(cards.binding.cardContentList, apps).itemView.performClick();
+            Finger.press(HomeScreen.row(cards.binding.cardContentList, apps).itemView);
             home.await(() -> cards.popup != null);
             assertSame(cards.popup.adapter, cards.popup.binding.appList.getAdapter());
             assertEquals(View.VISIBLE, cards.popup.binding.emptyText.getVisibility());
@@ -119,7 +120,7 @@ public class HomePageTest {
                     + "\"json_remark\":\"{}\",\"url\":\"" + home.cloud.baseUrl() + "/files/game.apk\"}]");
             HomeCardView cards = ((HomeFragment) home.page()).mHomeCardView;
             home.await(() -> !cards.listAdapter.getData().isEmpty());
-            HomeScreen.row(cards.binding.cardContentList, cards.listAdapter.getData().size() - 1).itemView.performClick();
+            Finger.press(HomeScreen.row(cards.binding.cardContentList, cards.listAdapter.getData().size() - 1).itemView);
             home.await(() -> cards.popup != null && cards.popup.adapter.getData().size() == 1);
             assertEquals("com.example.game", cards.popup.adapter.getData().get(0).getPkg());
             File downloaded = new File(StoragePaths3.thirdPartyDownloadDir, "game.apk");
@@ -128,7 +129,7 @@ public class HomePageTest {
             String install = "cmd: pm install -r " + downloaded.getPath();
             assertFalse(logged(install));
 
-            HomeScreen.row(cards.popup.binding.appList, 0).itemView.findViewById(com.pelmezo.biz_main.R.id.iv_app_icon).performClick();
+            Finger.press(HomeScreen.row(cards.popup.binding.appList, 0).itemView.findViewById(com.pelmezo.biz_main.R.id.iv_app_icon));
             home.await(() -> logged(install));
             assertTrue(logged(install));
         } finally {
@@ -158,7 +159,7 @@ public class HomePageTest {
             // offered on this screen)
             assertEquals(List.of(1, 2, 3, 4, 5, 8, 8, 9), types);
 
-            HomeScreen.row(cards.binding.cardContentList, types.indexOf(3)).itemView.performClick();
+            Finger.press(HomeScreen.row(cards.binding.cardContentList, types.indexOf(3)).itemView);
             await(() -> page(manager, RankTypeFragment.class) != null);
             assertTrue(page(manager, RankTypeFragment.class).isVisible());
         } finally {
@@ -170,7 +171,9 @@ public class HomePageTest {
     private static FragmentManager startHome() throws Exception {
         LauncherActivity launcher = StartedBox.start();
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
-        FragmentManager manager = Robolectric.buildActivity(CommonActivity.class, home).setup().get().getSupportFragmentManager();
+        CommonActivity frame = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+        HomeScreen.closeScenePicker(frame);
+        FragmentManager manager = frame.getSupportFragmentManager();
         await(() -> page(manager, HomeFragment.class) != null
                 && !page(manager, HomeFragment.class).mHomeCardView.listAdapter.getData().isEmpty());
         return manager;
@@ -199,13 +202,13 @@ public class HomePageTest {
                     "U disk", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsRemovable(true).build());
             app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.fromFile(usb)));
             await(() -> cards.listAdapter.getData().get(0).getType() == 7);
-            HomeScreen.row(cards.binding.cardContentList, 0).itemView.performClick();
+            Finger.press(HomeScreen.row(cards.binding.cardContentList, 0).itemView);
             await(() -> page(manager, UdiskFragment.class) != null && page(manager, UdiskFragment.class).mUdiskContentAdatper.getItemCount() == 1);
             // tapped twice: it plays, and waits in the queue once more
-            HomeScreen.row(page(manager, UdiskFragment.class).mBinding.contentList, 0).itemView.performClick();
+            Finger.press(HomeScreen.row(page(manager, UdiskFragment.class).mBinding.contentList, 0).itemView);
             await(() -> "tune.mp3".equals(cards.binding.tvDate.getText().toString()));
             assertEquals("tune.mp3", cards.binding.tvDate.getText().toString());
-            HomeScreen.row(page(manager, UdiskFragment.class).mBinding.contentList, 0).itemView.performClick();
+            Finger.press(HomeScreen.row(page(manager, UdiskFragment.class).mBinding.contentList, 0).itemView);
             SongListManager2 queue = SongListManager2.getInstance();
             await(() -> queue.getOrderedSongs().size() == 2);
 

@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_party.StartedBox;
+import com.pelmezo.lib_keyboard.input.view.CenterTextView;
 import com.pelmezo.ktv.StoragePaths;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
@@ -47,6 +51,22 @@ public final class HomeScreen {
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         host = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
         await(() -> page() instanceof HomeFragment);
+        closeScenePicker(host);
+    }
+
+    /**
+     * The trial box's scene picker, when the start shows it (within three seconds of the home
+     * frame), holds every touch until it is closed: a user closes it first.
+     */
+    public static void closeScenePicker(CommonActivity host) throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        while (host.findViewById(com.pelmezo.biz_main.R.id.btn_scene_shut) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        if (host.findViewById(com.pelmezo.biz_main.R.id.btn_scene_shut) != null) {
+            Finger.press(host.findViewById(com.pelmezo.biz_main.R.id.btn_scene_shut));
+        }
     }
 
     public void stop() {
@@ -128,5 +148,33 @@ public final class HomeScreen {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Types the word on an on-screen keyboard, a finger on each key the word's letters name. */
+    public static void type(View keyboard, String word) {
+        for (char letter : word.toCharArray()) {
+            View key = key(keyboard, String.valueOf(letter));
+            if (key == null) {
+                throw new AssertionError("no key " + letter + " shown");
+            }
+            Finger.press(key);
+        }
+    }
+
+    private static View key(View view, String word) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText()
+                : view instanceof CenterTextView ? ((CenterTextView) view).getText() : null;
+        if (text != null && view.isShown() && word.contentEquals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View key = key(((ViewGroup) view).getChildAt(i), word);
+                if (key != null) {
+                    return key;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -16,6 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import java.util.ArrayList;
@@ -70,18 +71,18 @@ public class SingerPagesTest {
         assertEquals(List.of("林晓风", "陈雨", "星河乐队", "Anna Grey", "朴敏"), names(singers.mSingerListApter));
 
         // 港台, then 女
-        HomeScreen.row(singers.mBinding.rvSingerFrom, 2).itemView.performClick();
+        Finger.press(HomeScreen.row(singers.mBinding.rvSingerFrom, 2).itemView);
         home.await(() -> names(singers.mSingerListApter).equals(List.of("陈雨")));
         assertEquals(List.of("陈雨"), names(singers.mSingerListApter));
-        HomeScreen.row(singers.mBinding.rvSingerSex, 1).itemView.performClick();
+        Finger.press(HomeScreen.row(singers.mBinding.rvSingerSex, 1).itemView);
         home.await(() -> names(singers.mSingerListApter).isEmpty());
         assertEquals(List.of(), names(singers.mSingerListApter));
-        HomeScreen.row(singers.mBinding.rvSingerSex, 2).itemView.performClick();
+        Finger.press(HomeScreen.row(singers.mBinding.rvSingerSex, 2).itemView);
         home.await(() -> names(singers.mSingerListApter).equals(List.of("陈雨")));
         assertEquals(List.of("陈雨"), names(singers.mSingerListApter));
 
         // the singer opens her page
-        HomeScreen.row(singers.mBinding.singerListRv, 0).itemView.performClick();
+        Finger.press(HomeScreen.row(singers.mBinding.singerListRv, 0).itemView);
         home.await(() -> home.page() instanceof SingerDetailFragment);
         SingerDetailFragment detail = (SingerDetailFragment) home.page();
         assertEquals(1002, ((Artist) detail.getArguments().getParcelable("BUNDLE_SINGER")).getMemberId());
@@ -89,7 +90,8 @@ public class SingerPagesTest {
         home.await(() -> titles(detail).size() == 3 && detail.mLabelAdapter.getData().size() == 4);
         assertEquals(List.of("合唱的夏天", "雨天", "旧时光"), titles(detail));
         assertEquals(4, detail.mLabelAdapter.getData().size());
-        detail.mBinding.miniSoftKeyboard.keyboard.listener.show("J");
+        Finger.press(detail.mBinding.normalSearchLayout);
+        HomeScreen.type(detail.mBinding.miniSoftKeyboard.keyboard, "j");
         home.await(() -> titles(detail).size() == 1);
         assertEquals(List.of("旧时光"), titles(detail));
     }

@@ -19,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public class SongOrderPageTest {
         }
         home.await(() -> PlayService.getInstance().isPlaying());
         // the player bar's ordered-songs button
-        home.host.findViewById(com.pelmezo.biz_main.R.id.iv_selected_bg).performClick();
+        Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.iv_selected_bg));
         home.await(() -> home.page() instanceof SongOrderFragment
                 && ((SongOrderFragment) home.page()).mSelectedSongAdapter.getItemCount() == 4);
         SongOrderFragment page = (SongOrderFragment) home.page();
@@ -73,20 +74,20 @@ public class SongOrderPageTest {
         assertEquals(List.of(10001, 10003, 10005, 10007), ids(rows.getData()));
 
         // the last row to the top: it follows the song that is playing
-        HomeScreen.row(page.mBinding.rvSelectedSongList, 3).itemView.findViewById(R.id.iv_delete).performClick();
+        Finger.press(HomeScreen.row(page.mBinding.rvSelectedSongList, 3).itemView.findViewById(R.id.iv_delete));
         home.await(() -> queue.getOrderedSongs().get(1).getSongId() == 10007);
         assertEquals(List.of(10001, 10007, 10003, 10005), ids(queue.getOrderedSongs()));
         // the third row leaves the queue
-        HomeScreen.row(page.mBinding.rvSelectedSongList, 2).itemView.findViewById(R.id.iv_play).performClick();
+        Finger.press(HomeScreen.row(page.mBinding.rvSelectedSongList, 2).itemView.findViewById(R.id.iv_play));
         home.await(() -> queue.getOrderedSongs().size() == 3);
         assertEquals(List.of(10001, 10007, 10005), ids(queue.getOrderedSongs()));
 
         // the song playing is skipped: the sung tab lists it, and a tap orders it again
         ServiceLocator.getPlayService().playNext();
         home.await(() -> page.mSangSongAdapter.getItemCount() == 1);
-        page.mBinding.rgGroup.check(R.id.rb_sang);
+        Finger.press(page.mBinding.rgGroup.findViewById(R.id.rb_sang));
         assertEquals(List.of(10001), ids(page.mSangSongAdapter.getData()));
-        HomeScreen.row(page.mBinding.rvSelectedSongList, 0).itemView.performClick();
+        Finger.press(HomeScreen.row(page.mBinding.rvSelectedSongList, 0).itemView);
         home.await(() -> queue.getOrderedSongs().size() == 3 && queue.getOrderedSongs().get(2).getSongId() == 10001);
         assertEquals(List.of(10007, 10005, 10001), ids(queue.getOrderedSongs()));
     }

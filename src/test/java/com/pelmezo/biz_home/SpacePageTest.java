@@ -12,6 +12,7 @@ import com.pelmezo.ktv.LightCodeManager;
 import com.pelmezo.ktv.LightShowMode;
 import com.pelmezo.ktv.PlayerClientManager;
 import com.pelmezo.ktv.SerialPortManager;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -52,14 +53,14 @@ public class SpacePageTest {
     @Test
     public void anEffectIsChosenAndTheToneSteps() throws Exception {
         // the player bar's space button
-        home.host.findViewById(com.pelmezo.biz_main.R.id.iv_space_bg).performClick();
+        Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.iv_space_bg));
         home.await(() -> home.page() instanceof SpaceFragment
                 && ((SpaceFragment) home.page()).mTuneAdapter.getItemCount() == 4);
         SpaceFragment page = (SpaceFragment) home.page();
         assertEquals(4, page.mTuneAdapter.getItemCount());
 
         // the third effect: the player takes it, and the page marks it as the one chosen
-        HomeScreen.row(page.mBinding.rvEffect, 2).itemView.performClick();
+        Finger.press(HomeScreen.row(page.mBinding.rvEffect, 2).itemView);
         home.await(() -> HomeScreen.row(page.mBinding.rvEffect, 2).itemView.findViewById(R.id.mv_bg_choose)
                 .getVisibility() == View.VISIBLE);
         assertTrue(page.mTuneAdapter.getData().get(2).isSelected());
@@ -69,11 +70,11 @@ public class SpacePageTest {
 
         // tone up once, down twice
         int tone = PlayerClientManager.getInstance().getTone();
-        page.mBinding.btnTuneAdd.performClick();
+        Finger.press(page.mBinding.btnTuneAdd);
         home.await(() -> PlayerClientManager.getInstance().getTone() == tone + 1);
         assertEquals(tone + 1, PlayerClientManager.getInstance().getTone());
-        page.mBinding.btnTuneMinus.performClick();
-        page.mBinding.btnTuneMinus.performClick();
+        Finger.press(page.mBinding.btnTuneMinus);
+        Finger.press(page.mBinding.btnTuneMinus);
         home.await(() -> PlayerClientManager.getInstance().getTone() == tone - 1);
         assertEquals(tone - 1, PlayerClientManager.getInstance().getTone());
 
@@ -87,13 +88,13 @@ public class SpacePageTest {
             }
         };
         assertTrue(page.mBinding.rbLight.isShown());
-        page.mBinding.rbLight.performClick();
+        Finger.press(page.mBinding.rbLight);
         home.await(() -> page.mBinding.rvEffect.getAdapter() == page.mLightAdapter);
         assertTrue(page.mBinding.rbLight.isChecked());
         assertEquals(page.mLightAdapter, page.mBinding.rvEffect.getAdapter());
         View lyric = HomeScreen.row(page.mBinding.rvEffect, 2).itemView;
         assertEquals(LightShowMode.LYRIC.getDisplayName(), ((TextView) lyric.findViewById(R.id.tv_tune_name)).getText().toString());
-        lyric.performClick();
+        Finger.press(lyric);
         home.await(() -> LightCodeManager.getInstance().getCurrentCode() == LightShowMode.LYRIC.getId() && sent(written, 0x21));
         assertEquals(LightShowMode.LYRIC.getId(), LightCodeManager.getInstance().getCurrentCode());
         assertTrue(sent(written, 0x21));

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +26,7 @@ import com.syrilor.ktv.feature.entity.Song;
 import com.pelmezo.biz_party.StartedBox;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.Test;
@@ -80,6 +79,7 @@ public class TrialSongListTest {
         Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
         try {
             CommonActivity frame = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
+            HomeScreen.closeScenePicker(frame);
             View tip = frame.findViewById(com.pelmezo.biz_main.R.id.view_active_tips);
             await(() -> tip.getVisibility() == View.VISIBLE);
             assertFalse(DeviceActiveManager.getInstance().isActive());
@@ -93,8 +93,7 @@ public class TrialSongListTest {
 
             // the tip's link
             TextView link = tip.findViewById(com.pelmezo.biz_main.R.id.tv_active_tips);
-            Spanned text = (Spanned) link.getText();
-            text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+            Finger.press(link);
             await(() -> trialPage(frame.getSupportFragmentManager()) != null
                     && !trialPage(frame.getSupportFragmentManager()).mSongAdapter.getData().isEmpty());
             TrailSongListFragment page = trialPage(frame.getSupportFragmentManager());
@@ -109,7 +108,7 @@ public class TrialSongListTest {
             // the tip belongs to the home page: it goes while another page is shown, and comes back
             await(() -> tip.getVisibility() == View.GONE);
             assertEquals(View.GONE, tip.getVisibility());
-            page.mBinding.backText.performClick();
+            Finger.press(page.mBinding.backText);
             await(() -> tip.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, tip.getVisibility());
         } finally {

@@ -14,6 +14,7 @@ import com.pelmezo.biz_home.adapter.UdiskContentAdatper;
 import com.pelmezo.ktv.SongListManager2;
 import com.syrilor.ktv.feature.entity.UdiskSource;
 import com.syrilor.ktv.feature.song.order.OrderedSong;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -87,10 +88,10 @@ public class UdiskPageTest {
         assertEquals(usb.getAbsolutePath(), page.mBinding.udiskNameText.getText().toString());
         assertEquals(new TreeSet<>(List.of("mv:DIR", "duet.mp4:VIDEO", "tune.mp3:AUDIO")), names(page.mUdiskContentAdatper));
 
-        page.mBinding.udiskRadioGroup.check(R.id.rb_audio);
+        Finger.press(page.mBinding.audioRadioButton);
         home.await(() -> page.mUdiskContentAdatper.getItemCount() == 1);
         assertEquals(new TreeSet<>(List.of("tune.mp3:AUDIO")), names(page.mUdiskContentAdatper));
-        page.mBinding.udiskRadioGroup.check(R.id.rb_all);
+        Finger.press(page.mBinding.allRadioButton);
         home.await(() -> page.mUdiskContentAdatper.getItemCount() == 3);
 
         // into the folder and back
@@ -98,10 +99,10 @@ public class UdiskPageTest {
         while (!page.mUdiskContentAdatper.getData().get(mv).getName().equals("mv")) {
             mv++;
         }
-        HomeScreen.row(page.mBinding.contentList, mv).itemView.performClick();
+        Finger.press(HomeScreen.row(page.mBinding.contentList, mv).itemView);
         home.await(() -> page.mUdiskContentAdatper.getItemCount() == 1);
         assertEquals(new TreeSet<>(List.of("clip.mkv:VIDEO")), names(page.mUdiskContentAdatper));
-        page.mBinding.backText.performClick();
+        Finger.press(page.mBinding.backText);
         home.await(() -> page.mUdiskContentAdatper.getItemCount() == 3);
         assertEquals(3, page.mUdiskContentAdatper.getItemCount());
 
@@ -110,7 +111,7 @@ public class UdiskPageTest {
         while (!page.mUdiskContentAdatper.getData().get(tune).getName().equals("tune.mp3")) {
             tune++;
         }
-        HomeScreen.row(page.mBinding.contentList, tune).itemView.performClick();
+        Finger.press(HomeScreen.row(page.mBinding.contentList, tune).itemView);
         home.await(() -> !SongListManager2.getInstance().getOrderedSongs().isEmpty());
         List<String> queued = new ArrayList<>();
         for (OrderedSong song : SongListManager2.getInstance().getOrderedSongs()) {

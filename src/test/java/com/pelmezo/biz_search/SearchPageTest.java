@@ -29,6 +29,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import java.util.ArrayList;
@@ -74,10 +75,10 @@ public class SearchPageTest {
     @Test
     public void aKeywordBringsSongSingerAndAlbumSections() throws Exception {
         // the top bar's search
-        host.mainFragment.topFragment.mBinding.topLayout.performClick();
+        Finger.press(host.mainFragment.topFragment.mBinding.topLayout);
         home.await(() -> home.page() instanceof SearchFragment);
         SearchFragment page = (SearchFragment) home.page();
-        page.mBinding.miniSoftKeyboard.keyboard.listener.show("love");
+        HomeScreen.type(page.mBinding.miniSoftKeyboard.keyboard, "love");
         home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 12);
 
         assertTrue(cloud.calls("/media/newsearchinfo").get(0).body.contains("\"keyword\":\"love\""));
@@ -92,13 +93,13 @@ public class SearchPageTest {
         assertEquals("Love hits", ((Album) results.items.get(11).getItem()).getModulenNme());
 
         // a song row orders the song
-        row(list, 0).itemView.performClick();
+        Finger.press(row(list, 0).itemView);
         home.await(() -> results.items.get(0).getStateD());
         assertTrue(results.items.get(0).getStateD());
         assertEquals(101, ServiceLocator.getPlayService().getPlayingSongs().get(0).getSongId());
 
         // "more" on the last song brings the second page in below it
-        row(list, 9).itemView.findViewById(R.id.search_has_more).performClick();
+        Finger.press(row(list, 9).itemView.findViewById(R.id.search_has_more));
         home.await(() -> results.getItemCount() == 14);
         assertEquals(14, results.getItemCount());
         assertEquals("Love song 12", ((Song) results.items.get(11).getItem()).getTitle());
@@ -110,7 +111,7 @@ public class SearchPageTest {
     public void aBirthdaySongOffersThePartyAndNoMatchShowsTheNoMatchRow() throws Exception {
         cloud.records("songs").put("20", "{\"songId\":120,\"title\":\"祝你生日快乐\",\"artistName\":\"Bo\"}");
         // the top bar's search
-        host.mainFragment.topFragment.mBinding.topLayout.performClick();
+        Finger.press(host.mainFragment.topFragment.mBinding.topLayout);
         home.await(() -> home.page() instanceof SearchFragment);
         SearchFragment page = (SearchFragment) home.page();
         page.mBinding.miniSoftKeyboard.keyboard.listener.show("生日");
@@ -119,7 +120,7 @@ public class SearchPageTest {
         assertEquals(page.partyHeader, page.smartRecyclerAdapter.headerView);
         assertEquals(1, page.partyHeader.findViewById(R.id.party_open).getTag());
 
-        page.mBinding.miniSoftKeyboard.keyboard.listener.show("x");
+        HomeScreen.type(page.mBinding.miniSoftKeyboard.keyboard, "x");
         home.await(() -> page.mBinding.notMarchLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.mBinding.notMarchLayout.getVisibility());
         assertEquals(View.GONE, page.mBinding.resultRecyclerView.getVisibility());
