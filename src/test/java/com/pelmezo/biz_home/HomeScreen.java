@@ -161,7 +161,8 @@ public final class HomeScreen {
         }
     }
 
-    private static View key(View view, String word) {
+    /** The shown key (or text) with this word on a keyboard (or in a view), or null. */
+    public static View key(View view, String word) {
         CharSequence text = view instanceof TextView ? ((TextView) view).getText()
                 : view instanceof CenterTextView ? ((CenterTextView) view).getText() : null;
         if (text != null && view.isShown() && word.contentEquals(text)) {

@@ -15,9 +15,7 @@ import com.pelmezo.biz_search.adapter.SearchResultAdapter;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.BirthdayPropose;
 import com.pelmezo.ktv.InputResultDispatcher;
-import com.pelmezo.ktv.MessageDisplay;
 import com.pelmezo.ktv.OnInputResultListener;
-import com.pelmezo.lib_keyboard.input.SoftKeyboard;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.feature.entity.network.response.Album;
 
@@ -139,11 +137,11 @@ public class SearchPageTest {
         NormalInputFragment page = (NormalInputFragment) home.page();
         assertEquals("Name", page.mBinding.searchEditText.getHint().toString());
 
-        MessageDisplay keyboard = SoftKeyboard.getKeyboardListener(page.mBinding.softKeyboard.keyboardView);
-        keyboard.show("Ann");
-        keyboard.hide();
+        // typed on the page's keyboard, then its confirm key
+        HomeScreen.type(page.mBinding.softKeyboard.keyboardView, "ann");
+        Finger.press(HomeScreen.key(page.mBinding.softKeyboard.keyboardView, page.getString(R.string.keyboard_confirm)));
         home.await(() -> !results.isEmpty());
-        assertEquals(List.of("BIRTHDAY:Ann"), results);
+        assertEquals(List.of("BIRTHDAY:ann"), results);
         InputResultDispatcher.getInstance().removeListener(listener);
     }
 }
