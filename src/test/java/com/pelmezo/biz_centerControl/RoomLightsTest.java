@@ -67,7 +67,6 @@ public class RoomLightsTest {
      */
     private static ElectronicFragment djPage(HomeScreen home) throws Exception {
         home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
-        Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.btn_scene_shut));
         PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
         waitFor("the party's resources", () -> PartyManager.getInstance().isPartyRunning());
         Finger.press(party.mBinding.startButton);

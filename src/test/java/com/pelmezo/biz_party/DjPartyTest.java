@@ -70,8 +70,6 @@ public class DjPartyTest {
             songFile(10001, 10000);
             songFile(10002, 60000);
 
-            // the start's scene question, closed as a new user does
-            Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.btn_scene_shut));
             PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
             // the page asks the cloud for the party as it shows
             waitFor("the party's resources", () -> PartyManager.getInstance().isPartyRunning());
