@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,7 +72,9 @@ public class TrialSongListTest {
         return null;
     }
 
+    /** The tip's link is a part of its text: a finger finds it only where text is measured as drawn. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anUnactivatedBoxOffersTheTrialSongs() throws Exception {
         // with a home on the second display too, whose top bar the page's back button resets
         SettingServiceManager.getInstance().setDualDisplay(true);

@@ -79,7 +79,9 @@ public class SearchPageTest {
         HomeScreen.type(page.mBinding.miniSoftKeyboard.keyboard, "love");
         home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 12);
 
-        assertTrue(cloud.calls("/media/newsearchinfo").get(0).body.contains("\"keyword\":\"love\""));
+        // the page searches as each key is typed: the last search is the whole word
+        List<CloudServer.Call> searches = cloud.calls("/media/newsearchinfo");
+        assertTrue(searches.get(searches.size() - 1).body.contains("\"keyword\":\"love\""));
         RecyclerView list = page.mBinding.resultRecyclerView;
         assertEquals(View.VISIBLE, list.getVisibility());
         // the first page of songs (ten, the last one with "more"), the singer row, the album

@@ -7,6 +7,7 @@ import com.pelmezo.ktv.AppLifecycleNotifier;
 import com.pelmezo.ktv.DeviceSearchHelper;
 import com.pelmezo.ktv.KtvHttpServer;
 import com.pelmezo.ktv.KvStore;
+import com.pelmezo.ktv.LiveEventBus;
 import com.pelmezo.ktv.OkHttpFactory;
 import com.pelmezo.ktv.PreferencesProvider;
 import com.pelmezo.ktv.ServerList;
@@ -52,6 +53,9 @@ public class NewProcessApplication extends App {
         // nor the previous process's image loader, nor its IO pool still busy with its tasks
         Glide.tearDown();
         TaskDispatcher.INSTANCE = new TaskDispatcher();
+        // nor the previous process's event bus, whose channels hand their last value to a new
+        // observer (a page's "hide the top bar's search" would hide it on the new home frame)
+        LiveEventBus.getInstance().channels.clear();
         try {
             // The boot screen's steps run once a process.
             Field startup = StartupPresenter.class.getDeclaredField("instance");
