@@ -12,7 +12,8 @@ import android.view.View;
 /**
  * A user's finger on the box's touch screen: a press is a touch down and up at the view's centre,
  * sent to its window's root view, then the main looper runs. It fails where a user could not press
- * the view: not shown, no size, or its centre outside its window or the screen.
+ * the view: not shown, no size, or its centre outside its window or the screen. A screensaver
+ * that covers the frame is tapped away first.
  */
 public final class Finger {
     private Finger() {
@@ -20,6 +21,12 @@ public final class Finger {
 
     public static void press(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        // the screensaver, which the home frame shows over everything after 30 s without a touch:
+        // a user taps it away first
+        View saver = view.getRootView().findViewById(com.pelmezo.biz_main.R.id.iv_saver_screen_view);
+        if (saver != null && saver != view && saver.isShown()) {
+            press(saver);
+        }
         String name = name(view);
         if (!view.isShown()) {
             throw new AssertionError(name + " is not shown");
