@@ -88,24 +88,8 @@ public class MarqueeOnTvTest {
         Finger.press(HomeScreen.row(settings.mBinding.recyclerView, general).itemView);
         GeneralSettingFragment page = (GeneralSettingFragment) settings.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GeneralSettingFragment && f.isVisible()).findFirst().get();
-        Finger.press(shownText(page.getView(), ResUtils.getString(R.string.setting_scroll_subtitles)));
+        Finger.press(HomeScreen.key(page.getView(), ResUtils.getString(R.string.setting_scroll_subtitles)));
         return page.mBinding.marqueeBinding;
-    }
-
-    /** The shown view that shows this text. */
-    private static View shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The text typed into the subtitle's box on its keyboard, in place of the one it held. */

@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -289,7 +288,7 @@ public class SettingHomeTest {
     /** Presses the shown text (a row's name or a button's word) in the view, once it is drawn. */
     public static void pressText(View view, String text) {
         frames();
-        View found = shownText(view, text);
+        View found = HomeScreen.key(view, text);
         assertNotNull("no shown text " + text, found);
         Finger.press(found);
     }
@@ -304,19 +303,6 @@ public class SettingHomeTest {
                 throw new IllegalStateException(e);
             }
         }
-    }
-
-    private static View shownText(View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown() && text.equals(((android.widget.TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static int indexOf(List<EventHandler> menu, SettingCategory category) {

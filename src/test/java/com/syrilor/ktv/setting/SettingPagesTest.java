@@ -152,7 +152,7 @@ public class SettingPagesTest {
         GeneralSettingFragment general = (GeneralSettingFragment) openPage(SettingCategory.GENERAL);
         SettingHomeTest.pressText(general.getView(), ResUtils.getString(R.string.setting_rotation));
         // the custom carousel row's action, at the row's end
-        ViewGroup custom = (ViewGroup) shownText(general.getView(), CarouselType.CAROUSEL_CUSTOM.getTitle()).getParent();
+        ViewGroup custom = (ViewGroup) HomeScreen.key(general.getView(), CarouselType.CAROUSEL_CUSTOM.getTitle()).getParent();
         Finger.press(custom.getChildAt(custom.getChildCount() - 1));
         assertEquals(View.VISIBLE, settings.mBinding.customCarouselBinding.customCarouselLayout.getVisibility());
         waitFor(() -> settings.mViewModel.carouselSongs.getValue() != null);
@@ -411,7 +411,7 @@ public class SettingPagesTest {
         assertEquals(1, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Sunny"}));
         assertTrue(new File(MediaPaths.getInstance().getUdiskSongDir(), "Singer_Sunny_1_0_1.mp4").exists());
 
-        ViewGroup usbSongs = (ViewGroup) shownText(page.getView(), ResUtils.getString(R.string.setting_song_show_u_disk_song)).getParent().getParent();
+        ViewGroup usbSongs = (ViewGroup) HomeScreen.key(page.getView(), ResUtils.getString(R.string.setting_song_show_u_disk_song)).getParent().getParent();
         Finger.press(usbSongs.getChildAt(usbSongs.getChildCount() - 1));
         assertFalse(new com.syrilor.ktv.setting.service.SettingServiceImpl().isShowUdiskSong());
     }
@@ -540,19 +540,6 @@ public class SettingPagesTest {
 
     private static ItemBlackSongBinding songRow(RecyclerView list, int position) throws InterruptedException {
         return DataBindingUtil.getBinding(HomeScreen.row(list, position).itemView);
-    }
-
-    private static View shownText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static ListItem3 find(List<ListItem3> items, String name) {
