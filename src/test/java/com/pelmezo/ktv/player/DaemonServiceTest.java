@@ -1,6 +1,5 @@
 package com.pelmezo.ktv.player;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -52,11 +51,12 @@ public class DaemonServiceTest {
         NgrokChecker checker = NgrokChecker.getInstance();
         assertTrue(checker.isTunnelRunning());
 
-        checker.tunnel.destroy();
-        checker.tunnel.waitFor();
-        assertFalse(checker.isTunnelRunning());
+        // stopped (the daemon's own check may already have started it again)
+        Process first = checker.tunnel;
+        first.destroy();
+        first.waitFor();
         checker.check();
-        assertTrue("the check starts the stopped tunnel again", checker.isTunnelRunning());
+        assertTrue("the check starts the stopped tunnel again", checker.isTunnelRunning() && checker.tunnel != first);
         String name = "";
         for (int i = 0; i < 250 && !name.equals("aabbcc001122"); i++) {
             Thread.sleep(20);

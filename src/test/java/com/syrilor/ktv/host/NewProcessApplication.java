@@ -1,5 +1,6 @@
 package com.syrilor.ktv.host;
 
+import com.pelmezo.biz_party.play.PartyManager;
 import com.pelmezo.ktv.ActivityStack;
 import com.pelmezo.ktv.AppConfig2;
 import com.pelmezo.ktv.AppForegroundMonitor;
@@ -56,6 +57,8 @@ public class NewProcessApplication extends App {
         // nor the previous process's event bus, whose channels hand their last value to a new
         // observer (a page's "hide the top bar's search" would hide it on the new home frame)
         LiveEventBus.getInstance().channels.clear();
+        // nor the previous process's party, whose resources a new start fetches again
+        PartyManager.getInstance().mParty = null;
         try {
             // The boot screen's steps run once a process.
             Field startup = StartupPresenter.class.getDeclaredField("instance");
