@@ -77,9 +77,9 @@ public class SearchPageTest {
         home.await(() -> home.page() instanceof SearchFragment);
         SearchFragment page = (SearchFragment) home.page();
         HomeScreen.type(page.mBinding.miniSoftKeyboard.keyboard, "love");
-        home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 12);
-
         // the page searches as each key is typed: the last search is the whole word
+        home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 12
+                && cloud.calls("/media/newsearchinfo").stream().anyMatch(c -> c.body.contains("\"keyword\":\"love\"")));
         List<CloudServer.Call> searches = cloud.calls("/media/newsearchinfo");
         assertTrue(searches.get(searches.size() - 1).body.contains("\"keyword\":\"love\""));
         RecyclerView list = page.mBinding.resultRecyclerView;
