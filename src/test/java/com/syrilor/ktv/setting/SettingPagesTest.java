@@ -234,13 +234,11 @@ public class SettingPagesTest {
             Finger.press(((ItemBlackSingerBinding) DataBindingUtil.getBinding(HomeScreen.row(settings.mBinding.blacksongBinding.blackListRecycler, 0).itemView)).tvSingerName);
             waitFor(() -> settings.mViewModel.blackSingers.getValue().size() == banned);
         }
-        Finger.press(settings.mBinding.blacksongBinding.songButton);
-        Finger.press(singerTab);
         RecyclerView list = settings.mBinding.blacksongBinding.blackListRecycler;
-        for (int t = 0; t < 30; t++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
-            waitFor(() -> true);
-        }
+        Finger.press(settings.mBinding.blacksongBinding.songButton);
+        waitFor(() -> list.getAdapter() == settings.blackSongListAdapter);
+        Finger.press(singerTab);
+        waitFor(() -> list.getAdapter() == settings.blackSingerListAdapter && list.getChildCount() == 2);
         assertSame(settings.blackSingerListAdapter, list.getAdapter());
         assertEquals(2, list.getChildCount());
 
