@@ -79,7 +79,8 @@ public class SearchPageTest {
         HomeScreen.type(page.mBinding.miniSoftKeyboard.keyboard, "love");
         // the page searches as each key is typed: the last search is the whole word
         home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 12
-                && cloud.calls("/media/newsearchinfo").stream().anyMatch(c -> c.body.contains("\"keyword\":\"love\"")));
+                && cloud.calls("/media/newsearchinfo").stream().anyMatch(c -> c.body.contains("\"keyword\":\"love\""))
+                && page.mBinding.resultRecyclerView.getVisibility() == View.VISIBLE);
         List<CloudServer.Call> searches = cloud.calls("/media/newsearchinfo");
         assertTrue(searches.get(searches.size() - 1).body.contains("\"keyword\":\"love\""));
         RecyclerView list = page.mBinding.resultRecyclerView;
