@@ -98,7 +98,7 @@ public class StartApp {
             long end = System.currentTimeMillis() + (n == 0 ? STEP_LIMIT : SCREEN_LIMIT).toMillis();
             while (System.currentTimeMillis() < end && shadowOf(app).peekNextStartedActivity() == null
                     && !activity.isFinishing()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Thread.sleep(20);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
