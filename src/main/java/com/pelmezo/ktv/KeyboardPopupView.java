@@ -33,6 +33,7 @@ public class KeyboardPopupView extends BaseDataBindingDialog<BaseViewModel, Sett
         this.text = originalText;
 
         this.configType = configType;
+        this.maxLength = 15;
         AppLogger.info("SettingEthKeyBoardCustomView", " SettingEthKeyBoardCustomView configType = " + configType);
 
         this.listener = listener;

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.pelmezo.ktv.EthNetConfig;
 import com.pelmezo.ktv.EventHandler;
 import com.pelmezo.ktv.GlobalConfig;
 import com.pelmezo.ktv.GroupItem;
@@ -45,6 +44,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 import com.syrilor.ktv.setting.databinding.SettingDiskMachineViewBinding;
+import com.syrilor.ktv.setting.databinding.SettingKeyboardPopupLayoutBinding;
 import com.syrilor.ktv.setting.views.custom.DiskMachineDeleteView;
 import com.syrilor.ktv.setting.diskmachine.updateres.bean.UpdateResBean;
 import com.syrilor.ktv.setting.diskmachine.updateres.view.UpdateResourcesView;
@@ -309,11 +309,22 @@ public class SettingPagesTest {
         SettingPeripheralFragment page = (SettingPeripheralFragment) openPage(SettingCategory.PERIPHERAL_DEVICE);
         waitFor(() -> page.mViewModel.settingItems.getValue() != null);
         SettingHomeTest.pressText(page.getView(), page.mViewModel.settingItems.getValue().get(0).itemName);
-        // The popup's number keys cannot type here (the IP popup is built with no maximum
-        // length, so every key is refused), so its confirm is handed the IP.
         SettingHomeTest.frames();
-        assertTrue(page.hugeScreenController.binding.confirmButton.isShown());
-        page.hugeScreenController.listener.onConfirm(true, "127.0.0.1", EthNetConfig.IP);
+        SettingKeyboardPopupLayoutBinding popup = page.hugeScreenController.binding;
+        String before = SettingServiceManager.getInstance().getGiantScreenIp();
+        // a stray dot at the end is no IPv4 address: refused, nothing stored
+        HomeScreen.type((View) popup.key1.getParent().getParent(), "127.0.0.1.");
+        assertEquals("127.0.0.1.", popup.ipAddressInput.getText().toString());
+        long later = System.currentTimeMillis() + 600;
+        waitFor(() -> System.currentTimeMillis() > later);
+        Finger.press(popup.confirmButton);
+        assertEquals("格式错误", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.syrilor.ktv.utils.R.id.tv_content)).getText().toString());
+        assertEquals(before, SettingServiceManager.getInstance().getGiantScreenIp());
+        // the delete key takes the dot off; a moment later (one confirm in half a second) confirm
+        Finger.press(popup.keyDelete);
+        long again = System.currentTimeMillis() + 600;
+        waitFor(() -> System.currentTimeMillis() > again);
+        Finger.press(popup.confirmButton);
         idle();
         assertEquals("127.0.0.1", SettingServiceManager.getInstance().getGiantScreenIp());
         assertEquals("127.0.0.1", ((ListItem2) page.mViewModel.settingItems.getValue().get(0)).getTitle());
