@@ -52,9 +52,16 @@ public class HttpClient {
     }
 
     /**
-     * Sends an emoji message to the box's increment handler, which shows it.
+     * Sends a pad's emoji message to the increment handler of the box it is bound to, which shows
+     * it. A box posts nothing: AtmosphereManager shows its own pick on its work thread, and a post
+     * to its own server would show it twice (two downloads of the same files, the second deleting
+     * the first's before it writes them again).
      */
     public void send(final String json) {
+        BindedDeviceInfo vod = PadConfig.getInstance().getBindedVodInfo();
+        if (vod == null || TextUtils.isEmpty(vod.getDi())) {
+            return;
+        }
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmezo.biz_main.frg.viewmodel.CommonActivityViewModel;
 import com.pelmezo.biz_party.StartedBox;
+import com.pelmezo.ktv.AtmosphereManager;
 import com.pelmezo.ktv.AtmospherePopup;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.ServerUrls;
@@ -116,5 +117,12 @@ public class EmojiPickerTest {
         waitFor("the emoji sent to the TV", () -> tvDisplay.commands.stream().anyMatch(
                 c -> c.contains("\"pic\":\"" + dir + "kiss.png") && c.contains("\"file\":\"" + dir + "kiss.mp3")));
         assertTrue(new File(dir + "kiss.png").isFile() && new File(dir + "kiss.mp3").isFile());
+        // the box shows its own pick once (shown again, the pick's files were fetched again, and
+        // that download deleted the files already handed to the TV): the next pick (the picker
+        // takes one a second) is shown after the first alone
+        waitFor("the picker to take the next pick", () -> System.currentTimeMillis() - AtmosphereManager.lastClickTime >= 1000);
+        Finger.press(list.getChildAt(0));
+        waitFor("the next emoji sent to the TV", () -> tvDisplay.commands.stream().anyMatch(c -> c.contains("\"pic\":\"" + dir + "cheer.png")));
+        assertEquals(1, tvDisplay.commands.stream().filter(c -> c.contains("\"pic\":\"" + dir + "kiss.png")).count());
     }
 }
