@@ -11,6 +11,8 @@ import java.util.concurrent.Executors;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 import retrofit2.Response;
 
 /**
@@ -75,9 +77,16 @@ public class UploadManager {
         options.put("mac_id", NetworkUtils2.getMacAddress());
         options.put("file", file.getName());
         try {
+            // What the file holds now: a file finished by a stop keeps its writer (the capture
+            // writes on into it), and a body read from the file as it grows is longer than the
+            // length it was sent with, which fails the upload.
+            byte[] content;
+            try (BufferedSource source = Okio.buffer(Okio.source(file))) {
+                content = source.readByteArray();
+            }
             Response<ReportConfigResponse> response = OkHttpFactory.getInstance()
                     .createService(LogServerConfig.ReportApi.class)
-                    .reportLog("http://" + LogServerConfig.baseUrl, options, RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), file))
+                    .reportLog("http://" + LogServerConfig.baseUrl, options, RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), content))
                     .execute();
             if (response.isSuccessful()) {
                 Logger3.info(TAG, "uploaded " + file.getName());
