@@ -288,11 +288,12 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
 
         player.setPlayerParams(params);
         player.setSurfaceView(MvManager.getInstance().getSurfaceView2());
-        player.prepareAsync(PlayType.NORMAL);
-        // This is assigned after prepareAsync. onPrepared2 starts playback only once this field
-        // equals mp.
+        // This is assigned before prepareAsync: the prepare takes the player slot on the background
+        // thread and stops the old player there, whose late stop must already see the new player.
+        // onPrepared2 starts playback only once this field equals mp.
         this.player = player;
         this.currentSong = song;
+        player.prepareAsync(PlayType.NORMAL);
     }
 
 
