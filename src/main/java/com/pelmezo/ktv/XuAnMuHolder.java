@@ -212,7 +212,7 @@ public class XuAnMuHolder {
     }
 
     public final String getUrl() {
-        return "http://" + ServerConfig.getInstance().getServerIp() + ":4322/thunder/command";
+        return "http://" + ServiceLocator.getSettingService().getGiantScreenIp() + ":4322/thunder/command";
     }
 
 }

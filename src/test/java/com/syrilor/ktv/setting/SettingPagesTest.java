@@ -101,7 +101,10 @@ import org.robolectric.shadows.StorageVolumeBuilder;
 import android.os.Environment;
 import android.os.storage.StorageManager;
 
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -302,7 +305,7 @@ public class SettingPagesTest {
 
     /**
      * Job 9: the giant-screen row on the peripherals page takes an IP on its keyboard; the IP is
-     * stored and shown in the row.
+     * stored and shown in the row, and the giant screen at that address hears the OPEN command.
      */
     @Test
     public void theGiantScreenIpIsEnteredAndStored() throws Exception {
@@ -324,10 +327,24 @@ public class SettingPagesTest {
         Finger.press(popup.keyDelete);
         long again = System.currentTimeMillis() + 600;
         waitFor(() -> System.currentTimeMillis() > again);
-        Finger.press(popup.confirmButton);
-        idle();
-        assertEquals("127.0.0.1", SettingServiceManager.getInstance().getGiantScreenIp());
-        assertEquals("127.0.0.1", ((ListItem2) page.mViewModel.settingItems.getValue().get(0)).getTitle());
+        // the giant screen, a device reached over HTTP at the stored address, port 4322
+        List<String> heard = new CopyOnWriteArrayList<>();
+        HttpServer device = HttpServer.create(new InetSocketAddress("127.0.0.1", 4322), 0);
+        device.createContext("/thunder/command", exchange -> {
+            heard.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        device.start();
+        try {
+            Finger.press(popup.confirmButton);
+            idle();
+            assertEquals("127.0.0.1", SettingServiceManager.getInstance().getGiantScreenIp());
+            assertEquals("127.0.0.1", ((ListItem2) page.mViewModel.settingItems.getValue().get(0)).getTitle());
+            waitFor(() -> heard.contains("{\"command\":\"OPEN\"}"));
+        } finally {
+            device.stop(0);
+        }
     }
 
     /**
