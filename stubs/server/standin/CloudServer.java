@@ -23,9 +23,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the cloud HTTP services the box calls (device records, NATS lookup, files such as
- * song, lyric and upgrade packages). Tests only: it listens on 127.0.0.1 on a free port and keeps
- * its data in memory and in a folder it serves. Every request is logged for the tests to read.
+ * Stand-in for the cloud HTTP services the box calls (device records, NATS lookup, the copyright
+ * service's orders, files such as song, lyric and upgrade packages). Tests only: it listens on
+ * 127.0.0.1 on a free port and keeps its data in memory and in a folder it serves. Every request
+ * is logged for the tests to read.
  */
 public class CloudServer {
 
@@ -193,6 +194,16 @@ public class CloudServer {
                 String matches = records("modules").getOrDefault(path.substring("/thunderbs/leike/".length()), "[]");
                 sendJson(ex, 200, "{\"code\":1,\"msg\":\"ok\",\"result\":{\"matches\":" + matches
                         + ",\"total\":" + JSONObject.parseArray(matches).size() + "}}");
+            } else if (path.endsWith("/copyright/order/query")) {
+                // The copyright service's order of a room: the result it keeps under
+                // records("copyright") by the box's mac (status, qr_url, interval, h_scr, renew ...);
+                // a box without one gets an error code and no result.
+                String order = records("copyright").get(query.getOrDefault("mac", ""));
+                sendJson(ex, 200, order == null ? "{\"errorcode\":404,\"errormsg\":\"no order\"}"
+                        : "{\"errorcode\":0,\"errormsg\":\"ok\",\"result\":" + order + "}");
+            } else if (path.endsWith("/copyright/stb/close")) {
+                // The box closes its room's order: the call is in calls(), the answer is ok.
+                sendJson(ex, 200, "{\"errorcode\":0,\"errormsg\":\"ok\"}");
             } else if (path.endsWith("/qn/sign/v2")) {
                 storageSign(ex, query);
             } else if (path.equals("/") && "POST".equals(method)) {

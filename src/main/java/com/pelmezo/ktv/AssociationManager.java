@@ -105,8 +105,8 @@ public class AssociationManager {
     }
 
     public final void hideFullScreenAssociation() {
-        AssociationViewData associationViewData = new AssociationViewData(false, null);
-        LiveEventBus.getInstance().getChannel("show_full_screen_association_view", AssociationViewData.class).postValue(associationViewData);
+        AssociationView associationViewData = new AssociationView(false, null);
+        LiveEventBus.getInstance().getChannel("show_full_screen_association_view", AssociationView.class).postValue(associationViewData);
     }
 
     public void hideAssociation2() {
@@ -233,9 +233,9 @@ public class AssociationManager {
             AppLogger.error(TAG, "showVodFullBg mQueryEntity is hull   ");
             return;
         }
-        AssociationViewData associationViewData = new AssociationViewData(true, mQueryEntity.getResult());
+        AssociationView associationViewData = new AssociationView(true, mQueryEntity.getResult());
 
-        LiveEventBus.getInstance().getChannel("show_full_screen_association_view", AssociationViewData.class).postValue(associationViewData);
+        LiveEventBus.getInstance().getChannel("show_full_screen_association_view", AssociationView.class).postValue(associationViewData);
     }
 
     public void stopQuery() {

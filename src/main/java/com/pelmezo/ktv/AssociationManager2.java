@@ -381,6 +381,10 @@ public class AssociationManager2 {
         AssociationView.Builder builder = new AssociationView.Builder();
         builder.setConfig(config);
         AssociationView view = builder.build();
+        // show(true, ...) shows the screen's association view with the composed picture of the
+        // order; show(false, ...) hides it.
+        view.visible = hasAnim;
+        view.detail = QueryResponse.Result2.of(ScreenUtil.isVgaRotated() ? portraitQrPath : tvQrPath);
         LiveEventBus.get().with("show_full_screen_association_view", AssociationView.class).postValue(view);
     }
 

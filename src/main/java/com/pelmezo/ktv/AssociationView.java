@@ -1,8 +1,9 @@
 package com.pelmezo.ktv;
 
 /**
- * What a full-screen view (the fire alarm, the association order) is to show, posted on the event
- * bus to the screens' FullScreenContainer: its data source.
+ * What a full-screen view of the screens' FullScreenContainer is to show, posted on the event bus:
+ * the fire alarm's data source, or the copyright association's view: whether it shows, and the
+ * association it shows (QR codes and background picture).
  */
 public class AssociationView {
 
@@ -13,6 +14,16 @@ public class AssociationView {
     }
 
     public BaseDialog dataSource;
+    public boolean visible;
+    public QueryResponse.Result2 detail;
+
+    public AssociationView() {
+    }
+
+    public AssociationView(boolean visible, QueryResponse.Result2 detail) {
+        this.visible = visible;
+        this.detail = detail;
+    }
 
     public static class Builder {
         private BaseDialog dataSource;

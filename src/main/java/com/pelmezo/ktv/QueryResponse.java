@@ -30,6 +30,18 @@ public class QueryResponse {
         /** The QR code of the horizontal layout. */
         public Meta meta;
 
+        /**
+         * The association of a picture the box composed itself (the QR code drawn on its
+         * background): no QR codes of their own.
+         */
+        public static Result2 of(String associateImg) {
+            Result2 result = new Result2();
+            result.associateImg = associateImg;
+            result.detail = new Meta();
+            result.meta = new Meta();
+            return result;
+        }
+
         public int getCount() {
             return count;
         }

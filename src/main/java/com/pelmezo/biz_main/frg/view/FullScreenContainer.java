@@ -18,7 +18,6 @@ import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.AssociationManager;
 import com.pelmezo.ktv.AssociationView;
-import com.pelmezo.ktv.AssociationViewData;
 import com.bumptech.glide.load.DecodeFormat;
 import com.pelmezo.ktv.BitmapUtils;
 import com.pelmezo.ktv.DefaultScreenPic;
@@ -72,10 +71,10 @@ public class FullScreenContainer extends FrameLayout implements View.OnClickList
     private void observeAssociationView() {
         // context must be a LifecycleOwner or the cast throws. Delivery follows that owner's
         // lifecycle.
-        LiveEventBus.get().with("show_full_screen_association_view", AssociationViewData.class)
-                .observe((LifecycleOwner) context, new Observer<AssociationViewData>() {
+        LiveEventBus.get().with("show_full_screen_association_view", AssociationView.class)
+                .observe((LifecycleOwner) context, new Observer<AssociationView>() {
                     @Override
-                    public void onChanged(AssociationViewData associationViewData) {
+                    public void onChanged(AssociationView associationViewData) {
                         // A null event, visible false, or a missing detail all hide the container.
                         if (associationViewData == null) {
                             binding.associationContainer.setVisibility(View.GONE);
