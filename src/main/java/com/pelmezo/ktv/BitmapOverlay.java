@@ -5,9 +5,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Draws a picture (e.g. a QR code) onto a background image file at a given place, and saves the
@@ -24,15 +21,7 @@ public class BitmapOverlay {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
         options.inMutable = true;
-        Bitmap bg = null;
-        // read by stream, as TDBitmapHelper reads the TV's pictures
-        if (bgPath != null) {
-            try (InputStream in = new FileInputStream(bgPath)) {
-                bg = BitmapFactory.decodeStream(in, null, options);
-            } catch (IOException e) {
-                // logged below as no background
-            }
-        }
+        Bitmap bg = bgPath == null ? null : BitmapFactory.decodeFile(bgPath, options);
         if (bg == null) {
             AppLogger.error(TAG, "no background " + bgPath);
             return top;
