@@ -79,7 +79,12 @@ public class ThreadUtil {
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onNext(String string) {
-                            fRunnable.run();
+                            try {
+                                fRunnable.run();
+                            } catch (Throwable throwable) {
+                                onError(throwable);
+                                return;
+                            }
                             synchronized (lock) {
                                 lock.notifyAll();
                             }
@@ -107,6 +112,7 @@ public class ThreadUtil {
                 lock.wait();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -169,6 +175,7 @@ public class ThreadUtil {
         // wait() releases it, so the main thread's notifyAll cannot come first.
         synchronized (mainLock) {
             Log.d("ThreadUtil", "before run");
+            final boolean[] done = new boolean[1];
             Observable.just("run on main!" + Process.myTid())
                     .subscribeOn(schedulers)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -178,6 +185,7 @@ public class ThreadUtil {
                         public void onError(Throwable throwable) {
                             throwable.printStackTrace();
                             synchronized (mainLock) {
+                                done[0] = true;
                                 mainLock.notifyAll();
                             }
                         }
@@ -186,6 +194,7 @@ public class ThreadUtil {
                         public void onNext(String string) {
                             fRunnable.run();
                             synchronized (mainLock) {
+                                done[0] = true;
                                 mainLock.notifyAll();
                             }
                             BaseLogger.debug(string);
@@ -200,9 +209,12 @@ public class ThreadUtil {
                         }
                     });
             try {
-                mainLock.wait();
+                while (!done[0]) {
+                    mainLock.wait();
+                }
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
 
