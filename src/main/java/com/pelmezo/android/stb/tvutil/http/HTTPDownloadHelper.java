@@ -22,9 +22,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -305,17 +308,19 @@ public class HTTPDownloadHelper<T> {
                           final DataCallback<HashMap<String, String>> dataCallback) {
         BaseLogger.debug(TAG, "download list parentPath:" + parentPath);
         final HashMap<String, String> filePaths = new HashMap<String, String>();
+        final Set<String> requestedUrls = Collections.synchronizedSet(new HashSet<String>());
         observeable.flatMap(new Function<String, ObservableSource<KeyValuePair<String, String>>>() {
 
             @Override
             public ObservableSource<KeyValuePair<String, String>> apply(@NonNull String downloadUrl) throws Exception {
 
-                // A URL already recorded in filePaths is mapped to downloadFile("", ""), which
+                // A URL already requested is mapped to downloadFile("", ""), which
                 // emits an empty pair that onNext skips, so that URL is not downloaded again.
-                if (filePaths.get(downloadUrl) != null) {
+                if (!requestedUrls.add(downloadUrl)) {
                     return downloadFile("", "");
                 }
-                return downloadFile(parentPath, downloadUrl);
+                return downloadFile(parentPath, downloadUrl)
+                        .onErrorReturnItem(new KeyValuePair<String, String>());
             }
         })
 
@@ -339,12 +344,14 @@ public class HTTPDownloadHelper<T> {
                         BaseLogger.info(TAG, "onNext url:" + url+", path : "+downloadPath);
                     }
 
-                    // Only logs the error. dataCallback is called from onComplete alone, so it is
-                    // not invoked after an error.
+                    // Logs the error and passes the files written so far to dataCallback.
                     @Override
                     public void onError(Throwable e) {
                         BaseLogger.info(TAG, "onError " + e.toString());
                         e.printStackTrace();
+                        if (dataCallback != null) {
+                            dataCallback.onDataCallBack(filePaths);
+                        }
                     }
 
                     @Override
@@ -382,14 +389,13 @@ public class HTTPDownloadHelper<T> {
                     @Override
                     public String apply(@NonNull ResponseBody responseBody) throws Exception {
                         String srcData = "";
-                        // A contentLength of zero or below, including -1 for an unknown length,
-                        // yields "" without reading the body.
-                        if (responseBody == null || responseBody.contentLength()<=0) {
+                        // A null body yields "".
+                        if (responseBody == null) {
                             return srcData;
                         }
-                        // The buffer is presized to the declared length. The check above
-                        // guarantees it is positive here.
-                        ByteArrayOutputStream os = new ByteArrayOutputStream((int) (responseBody.contentLength()));
+                        // The buffer is presized to the declared length when one is given.
+                        long length = responseBody.contentLength();
+                        ByteArrayOutputStream os = length > 0 ? new ByteArrayOutputStream((int) length) : new ByteArrayOutputStream();
                         if (!write2Bytes(responseBody, os)) {
                             return srcData;
                         }
