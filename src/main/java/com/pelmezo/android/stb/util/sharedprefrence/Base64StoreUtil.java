@@ -124,8 +124,9 @@ public class Base64StoreUtil {
             oos.writeObject(data);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Encoded from whatever bytes the buffer holds at this point.
+        // Encoded only after the whole object was written.
         String modelBase64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(model_key, modelBase64);
