@@ -226,14 +226,20 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
                 @Override
                 public void run() {
                     //拿到下一首歌曲
-                    OrderedSong nextSong = ServiceLocator.getPlayService().getNextPlayableSong();
+                    final OrderedSong nextSong = ServiceLocator.getPlayService().getNextPlayableSong();
                     if (nextSong != null) {
                         String songName = nextSong.getSongTitle();
                         if (!TextUtils.isEmpty(nextSong.getArtistName())) {
                             songName = songName + "-" + nextSong.getArtistName();
                         }
-                        binding.setText(songName);
-                        binding.cbHomeScore.setEnabled(nextSong.isSupportScore());
+                        final String title = songName;
+                        HomeCardView.this.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.setText(title);
+                                binding.cbHomeScore.setEnabled(nextSong.isSupportScore());
+                            }
+                        });
                     }
                 }
             });
@@ -265,14 +271,20 @@ public class HomeCardView extends FrameLayout implements IPlayService.PlayerList
             ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    OrderedSong orderedSong = ServiceLocator.getPlayService().getCurrentSong();
+                    final OrderedSong orderedSong = ServiceLocator.getPlayService().getCurrentSong();
                     if (orderedSong != null) {
                         String songName = orderedSong.getSongTitle();
                         if (!TextUtils.isEmpty(orderedSong.getArtistName())) {
                             songName = songName + "-" + orderedSong.getArtistName();
                         }
-                        binding.setText(songName);
-                        binding.cbHomeScore.setEnabled(orderedSong.isSupportScore());
+                        final String title = songName;
+                        HomeCardView.this.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                binding.setText(title);
+                                binding.cbHomeScore.setEnabled(orderedSong.isSupportScore());
+                            }
+                        });
                     }
                 }
             });
