@@ -120,7 +120,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
         mBinding.searchClean.setOnClickListener(view -> {
             clearSearchEditText();
             mPage = 1;
-            initData();
+            requestSong("");
             mBinding.searchClean.setVisibility(View.GONE);
         });
 
