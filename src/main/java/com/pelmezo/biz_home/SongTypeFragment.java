@@ -93,7 +93,7 @@ public  class SongTypeFragment extends BaseContentFragment<SongTypeViewModel, Ho
             mBinding.preLoadImg.setImageBitmap(BackgroundImages.getInstance().getLeftBitmap());
         }
         if (mDualDisplayConfig.isVerticalScreen() &&   BackgroundImages.getInstance().getTopBitmap() != null)  {
-            mBinding.preLoadImg.setImageBitmap(BackgroundImages.getInstance().getDefaultBitmap());
+            mBinding.preLoadImg.setImageBitmap(BackgroundImages.getInstance().getTopBitmap());
         }
         mBinding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
