@@ -207,9 +207,8 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     }
 
     private void initLightChangeListener() {
-        // These observers use the host context as LifecycleOwner. The host must implement it or
-        // the cast throws, and they follow the activity's lifecycle rather than the fragment's.
-        LiveEventBus.get().with("refresh_space_light_count", Boolean.class).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        // These observers are bound to the fragment's view lifecycle.
+        LiveEventBus.get().with("refresh_space_light_count", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 // While center control is online, the light tab is hidden and the effect tab is
@@ -233,7 +232,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 }
             }
         });
-        LiveEventBus.get().with("control_code_refresh_space_ui", Integer.class).observe((LifecycleOwner) getContext(), new Observer<Integer>() {
+        LiveEventBus.get().with("control_code_refresh_space_ui", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer select) {
                 // Events are ignored while center control is online.
@@ -241,7 +240,8 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 }else{
                     List<TokenInfo> infos = LightCodeManager.getInstance().getLights();
                     // Out-of-range indexes at or beyond the size are dropped. Valid ones update
-                    // the selection and push the label with flag true.
+                    // the selection and store the label with flag false, unsent: the voice
+                    // command that posts this event sends the light itself.
                     if(select < infos.size()){
                         mLightAdapter.setSelectPosition(select);
                         String lightName = infos.get(select).getLabel();
@@ -251,7 +251,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
             }
         });
 
-        LiveEventBus.get().with("refresh_screen_light_state", Boolean.class).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        LiveEventBus.get().with("refresh_screen_light_state", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isOpen) {
                 if (isOpen) {
@@ -269,7 +269,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     private void initListener() {
         int currentEffectTone = PlayerClientManager.getInstance().getTone();
         mBinding.tvTitle.setText(String.valueOf(currentEffectTone));
-        mBinding.rvFunction.setOnClickListener(this);
+        mBinding.tvBack.setOnClickListener(this);
         mBinding.btnTuneAdd.setOnClickListener(this);
         mBinding.btnTuneMinus.setOnClickListener(this);
         mBinding.ivBreathScreen.setOnClickListener(this);
@@ -488,7 +488,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     @Override
     public void onLightTypeChange(int type) {
         if (mLightAdapter != null) {
-            ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+            mBinding.getRoot().post(new Runnable() {
                 @Override
                 public void run() {
                     mLightAdapter.setSelectPosition(type);
@@ -508,7 +508,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     @Override
     public void onToneChanged(int delta) {
         // Posted to the main thread; the value is shown exactly as passed.
-        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+        mBinding.tvTitle.post(new Runnable() {
             @Override
             public void run() {
                 mBinding.tvTitle.setText(String.valueOf(delta));
