@@ -1,6 +1,8 @@
 package com.pelmezo.biz_home.adapter;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +109,8 @@ public class VertiaclLKMainProviderHomAdapter extends RecyclerView.Adapter<Recyc
           cardHolder.cardImage.setVisibility(View.VISIBLE);
           cardHolder.cardLayout.setVisibility(View.INVISIBLE);
         }
-        // For type 8 the album's details are fetched on the IO executor and written into the bean.
+        // For type 8 the album's details are fetched on the IO executor and written into the bean on
+        // the main thread.
         // This bind does not wait for them. If no album is found, the bean is left unchanged.
         if (homeCardBean.getType() == 8) {
           ExecutorProvider.getIoExecutor().execute(new Runnable() {
@@ -115,9 +118,14 @@ public class VertiaclLKMainProviderHomAdapter extends RecyclerView.Adapter<Recyc
             public void run() {
               Album album = AlbumManager.getInstance().getAlbum(homeCardBean.getModuleId());
               if (album != null) {
-                homeCardBean.setHasSecondaryType(album.getHavesubclass());
-                homeCardBean.setSingerLabels(album.getSingerLabels());
-                homeCardBean.setModuleLabels(album.getModuleLabels());
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                  @Override
+                  public void run() {
+                    homeCardBean.setHasSecondaryType(album.getHavesubclass());
+                    homeCardBean.setSingerLabels(album.getSingerLabels());
+                    homeCardBean.setModuleLabels(album.getModuleLabels());
+                  }
+                });
               }
             }
           });
