@@ -13,11 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class HomeFragmentBroadcastBinding extends ViewDataBinding {
 
+    public final AppCompatTextView broadcastFragmentPromptlyHintTv;
+
+    public final AppCompatTextView broadcastFragmentPromptlyTv;
+
+    public final RecyclerView broadcastFragmentRv;
+
+    public final SurfaceView broadcastFragmentSv;
+
+    public final AppCompatTextView tvBack;
+
     public HomeFragmentBroadcastBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView broadcastFragmentPromptlyHintTv, AppCompatTextView broadcastFragmentPromptlyTv
         , RecyclerView broadcastFragmentRv, SurfaceView broadcastFragmentSv
         , AppCompatTextView tvBack
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.broadcastFragmentPromptlyHintTv = broadcastFragmentPromptlyHintTv;
+        this.broadcastFragmentPromptlyTv = broadcastFragmentPromptlyTv;
+        this.broadcastFragmentRv = broadcastFragmentRv;
+        this.broadcastFragmentSv = broadcastFragmentSv;
+        this.tvBack = tvBack;
     }
 }
