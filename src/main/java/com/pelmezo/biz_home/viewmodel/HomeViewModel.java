@@ -164,11 +164,14 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Unregisters only uDiskReceiver, and does nothing when registerReceivers has not run.
+     * Unregisters uDiskReceiver and usbDeviceReceiver, and does nothing when registerReceivers has not run.
      */
     public void unregisterUDiskReceiver() {
         if (uDiskReceiver != null) {
             appContext.unregisterReceiver(uDiskReceiver);
+        }
+        if (usbDeviceReceiver != null) {
+            appContext.unregisterReceiver(usbDeviceReceiver);
         }
     }
 
