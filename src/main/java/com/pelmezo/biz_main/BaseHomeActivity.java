@@ -384,6 +384,7 @@ public class BaseHomeActivity extends BaseActivity<CommonActivityViewModel, Main
     @Override
     public void onDestroy() {
         Logger3.verbose("BaseHomeActivity", "onDestroy");
+        handler.removeCallbacksAndMessages(null);
         // Listeners and managers are released before super.onDestroy.
         TDNativeCommonListener.getInstance().releaseListener();
         AudioManager2.getInstance().removePlayerListener(this);
