@@ -102,8 +102,8 @@ public class CommonActivity extends BaseHomeActivity  {
                 Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
                     @Override
                     public boolean queueIdle() {
-                        // showContainer(1) runs on a background executor, off the main thread.
-                        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+                        // showContainer(1) runs on the main thread.
+                        CommonActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 CommonActivity.this.mainFragment.showContainer(1);
