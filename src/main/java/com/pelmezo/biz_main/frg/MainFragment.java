@@ -2,6 +2,8 @@ package com.pelmezo.biz_main.frg;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -589,10 +591,12 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
      */
     public final void updateCallWaiterTips(boolean state, boolean isEnd) {
         callWaiterActive = state;
-        // The view updates below run on the background executor.
-        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+        // The view updates below run on the main thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (callWaiterTipsView == null)
+                    return;
                 if (isEnd) {
                     if (!ServiceLocator.getErpService().isRoomClosed())
                         callWaiterTipsView.setActionTipsState(callWaiterActive);
@@ -651,7 +655,7 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
     @Override
     public void onCloseErp(boolean isExpire) {
         final boolean isClose = isExpire;
-        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (sceneConfig.isMvEnabled()) {
