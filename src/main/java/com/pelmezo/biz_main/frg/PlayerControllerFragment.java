@@ -378,7 +378,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
             songTitle += "-" + orderedSong.getArtistName();
         }
         final String title = songTitle;
-        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+        mBinding.tvDuration.post(new Runnable() {
             @Override
             public void run() {
                 mBinding.tvDuration.setText(title);
@@ -398,7 +398,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         if (!mDualDisplayConfig.isLargeScreen()) {
             return;
         }
-        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+        mBinding.tvDuration.post(new Runnable() {
             @Override
             public void run() {
                 int playCount = ServiceLocator.getPlayService().getPlayCount();
@@ -417,7 +417,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         if (!mDualDisplayConfig.isLargeScreen()) {
             return;
         }
-        ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+        mBinding.tvDuration.post(new Runnable() {
             @Override
             public void run() {
                 OrderedSong nextOrderedSong = ServiceLocator.getPlayService().getNextPlayableSong();
@@ -442,6 +442,9 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (autoHideDisposable != null && !autoHideDisposable.isDisposed()) {
+            autoHideDisposable.dispose();
+        }
     }
 
     /**
@@ -455,6 +458,10 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
 
         if (atmospherePopup != null) {
             atmospherePopup.dismiss();
+        }
+
+        if (menuPopup != null) {
+            menuPopup.dismiss();
         }
     }
 
