@@ -54,6 +54,7 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
      */
     public long lastPingValue = -2;
     public FloatingPopup popup;
+    private Observer<PingInfo> pingObserver;
 
     @Override
     public void initData() {
@@ -178,17 +179,19 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
 
     public final void observeDevicePing() {
         //监听ping值
-        LiveDataBus.getInstance().with("device_ping_value", PingInfo.class).observeForever(new Observer<PingInfo>() {
+        pingObserver = new Observer<PingInfo>() {
             @Override
             public void onChanged(PingInfo pingBean) {
                 int pingType = pingBean.getNetType();
                 long pingValue = pingBean.getPingValue();
                 // 只有断网重试时才累加处理
                 retryCount = (pingValue == -1) ? retryCount + 1 : 0;
-                // The icon is redrawn only when the net type changes or the ping crosses between
-                // -1 and a real value. For example, 30 then 45 on the same type changes nothing.
+                // The icon is redrawn only when the net type changes, the ping crosses between
+                // -1 and a real value, or failures first exceed ERROR_RETRY. For example, 30 then
+                // 45 on the same type changes nothing.
                 if (pingType == lastPingType
-                        && !isNetworkChanged(pingValue)) {
+                        && !isNetworkChanged(pingValue)
+                        && retryCount != ERROR_RETRY + 1) {
                     // With no redraw, a no-wifi type (-1) while the WIFI driver is on still
                     // switches the system WIFI back on.
                     boolean isWifiOpen = DeviceInfo.hasSupportedUsbWifiDevice(getContext());
@@ -233,7 +236,8 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
                 });
 
             }
-        });
+        };
+        LiveDataBus.getInstance().with("device_ping_value", PingInfo.class).observeForever(pingObserver);
     }
 
     /**
@@ -289,6 +293,10 @@ public class TopFragment extends BaseFragment<TopFragmentViewModel, FragmentTopB
     public void onDestroyView() {
         super.onDestroyView();
         ServiceLocator.getErpService().removeCallListener(this);
+        if (pingObserver != null) {
+            LiveDataBus.getInstance().with("device_ping_value", PingInfo.class).removeObserver(pingObserver);
+            pingObserver = null;
+        }
     }
 
     @Override
