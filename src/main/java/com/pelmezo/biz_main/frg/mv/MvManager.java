@@ -162,6 +162,8 @@ public class MvManager implements MvViewController, Marker7 {
                 layoutParams.y = getTopOffset();
             } else {
                 popupView.setSurfaceLayout(0, 0, -1, -1);
+                layoutParams.x = 0;
+                layoutParams.y = 0;
             }
             // Example: on a rotated screen 1920 px tall the window height is 1920 - 190 = 1730.
             // Otherwise it is the full display height. A width of -1 is MATCH_PARENT.
