@@ -156,18 +156,22 @@ public class DownloadProgressButton extends AppCompatTextView {
                 break;
 
             case 4:
+                textPaint.setShader(null);
                 textPaint.setColor(progressColor);
                 canvas.drawText(text.toString(), (getMeasuredWidth() - textWidth) / 2, indexY, textPaint);
                 break;
             case 5:
+                textPaint.setShader(null);
                 textPaint.setColor(progressColor);
                 canvas.drawText(text.toString(), (getMeasuredWidth() - textWidth) / 2, indexY, textPaint);
                 break;
             case 6:
+                textPaint.setShader(null);
                 textPaint.setColor(progressColor);
                 canvas.drawText(text.toString(), (getMeasuredWidth() - textWidth) / 2, indexY, textPaint);
                 break;
             case 7:
+                textPaint.setShader(null);
                 textPaint.setColor(progressColor);
                 canvas.drawText(text.toString(), (getMeasuredWidth() - textWidth) / 2, indexY, textPaint);
                 break;
@@ -199,7 +203,7 @@ public class DownloadProgressButton extends AppCompatTextView {
     public Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
         // Progress is truncated to int when saved.
-        return new SavedState(superState, (int) progress, state, text.toString());
+        return new SavedState(superState, (int) progress, state, text == null ? null : text.toString());
     }
 
     @Override
