@@ -59,7 +59,9 @@ public class RemainTimeTextView extends AppCompatTextView {
         // to room info.
         if (DeviceProfile.getInstance().isTypeTwo()) {
             String textName = getRoomInfo();
-            setText(textName);
+            if (textName != null) {
+                setText(textName);
+            }
         }
         LiveEventBus.getInstance().getChannel("show_remain_time_text_animation").observe((LifecycleOwner) context, new Observer<Object>() {
             @Override
