@@ -172,6 +172,9 @@ public class ScrollSVGAImageView extends SVGAImageView implements VisibilityAwar
         mSvgaLoader.load(path, new SvgaLoader.SvgaLoadCallback() {
             @Override
             public void onComplete(SvgaVideoItem svgaVideoItem) {
+                if (!TextUtils.equals(path, svgaPath)) {
+                    return;
+                }
                 // Suppressed: the drawable is shown but isPrepared stays false, so later
                 // visibility changes will not start playback.
                 if (pendingStart && ServiceLocator.getBizHomeService().isAnimationDisabled()) {
@@ -194,6 +197,9 @@ public class ScrollSVGAImageView extends SVGAImageView implements VisibilityAwar
 
             @Override
             public void onError() {
+                if (!TextUtils.equals(path, svgaPath)) {
+                    return;
+                }
                 if (playerListener != null) {
                     playerListener.onCancel();
                     playerListener = null;
