@@ -1,5 +1,7 @@
 package com.pelmezo.biz_main.frg.view.scaleanim;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -18,6 +20,18 @@ public class ScaleAnimImageView extends AppCompatImageView {
 
     protected ScaleAnimImageView() {
         super(null);
+    }
+
+    public ScaleAnimImageView(Context context) {
+        super(context);
+    }
+
+    public ScaleAnimImageView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScaleAnimImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     @Override
