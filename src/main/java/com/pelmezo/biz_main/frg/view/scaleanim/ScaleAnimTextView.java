@@ -1,5 +1,7 @@
 package com.pelmezo.biz_main.frg.view.scaleanim;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -16,6 +18,14 @@ public class ScaleAnimTextView extends AppCompatTextView {
 
     protected ScaleAnimTextView() {
         super(null);
+    }
+
+    public ScaleAnimTextView(Context context) {
+        super(context);
+    }
+
+    public ScaleAnimTextView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
