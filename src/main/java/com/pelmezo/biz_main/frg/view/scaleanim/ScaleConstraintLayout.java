@@ -50,8 +50,8 @@ public class ScaleConstraintLayout extends ConstraintLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ScaleLayout,
                 defStyleAttr, 0);
 
-        scaleX = typedArray.getDimension(R.styleable.ScaleLayout_scaleDownScaleX, scaleX);
-        scaleY = typedArray.getDimension(R.styleable.ScaleLayout_scaleDownScaleY, scaleY);
+        scaleX = typedArray.getFloat(R.styleable.ScaleLayout_scaleDownScaleX, scaleX);
+        scaleY = typedArray.getFloat(R.styleable.ScaleLayout_scaleDownScaleY, scaleY);
         duration = typedArray.getInteger(R.styleable.ScaleLayout_scaleDownDuration, duration);
         scaleParentView = typedArray.getBoolean(R.styleable.ScaleLayout_scaleParentView, scaleParentView);
 
