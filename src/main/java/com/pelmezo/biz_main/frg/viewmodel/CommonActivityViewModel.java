@@ -74,7 +74,7 @@ public class CommonActivityViewModel extends BaseViewModel {
             return true;
         }
         FileUtils3.copyFile(src, desc, true);
-        return ensureFireResource(src, desc, remaining);
+        return file.exists() || ensureFireResource(src, desc, remaining);
     }
 
     public final void unregisterCallbacks() {
@@ -129,6 +129,7 @@ public class CommonActivityViewModel extends BaseViewModel {
                         DbUpdateManager.getInstance().startAutoUpdate();
                     }
                 });
+                handlerThread.quit();
             }
         }, 300000);
     }
