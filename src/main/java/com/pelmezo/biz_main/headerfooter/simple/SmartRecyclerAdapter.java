@@ -146,8 +146,13 @@ public class SmartRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (view.getLayoutParams() == null) {
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        return new RecyclerView.ViewHolder(view) {
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
+        if (viewType == TYPE_HEADER) {
+            // The header holder is not pooled, so a header set later gets a fresh holder.
+            holder.setIsRecyclable(false);
+        }
+        return holder;
     }
 
     private static View detach(View view) {
