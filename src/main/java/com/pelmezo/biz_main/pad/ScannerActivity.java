@@ -121,19 +121,20 @@ public class ScannerActivity extends BaseActivity<BaseViewModel, BarcodeScannerA
                     try {
                         try {
                             // If parsing fails, the error is only logged and vodInfoBean stays
-                            // null. The bind decision below is based on the raw text.
+                            // null. The bind decision below needs both a parsed object and valid raw text.
                             vodInfoBean = JsonUtil.fromJson(responseData, SearchVodInfoBean.class);
                         } catch (Exception e) {
                             AppLogger.error("ScannerActivity", " 绑定二维码异常 ");
                         }
                         // 如果返回的二维码结果是合法的，则进行绑定操作，否则，提示二维码错误。
-                        if (StringUtils4.isValid(responseData)) {
+                        if (vodInfoBean != null && StringUtils4.isValid(responseData)) {
                             bindPadVod(vodInfoBean);
                         } else {
                             showScanError(-1);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showScanError(-1);
                     }
                 }
             }
