@@ -103,6 +103,10 @@ public class CirqueProgressView extends View {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)
+                && animator != null && animator.isRunning()) {
+            animator.end();
+        }
         if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT && progress > min) {
             setProgress(progress - 1);
             return true;
