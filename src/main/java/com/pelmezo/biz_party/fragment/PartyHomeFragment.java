@@ -73,12 +73,14 @@ public class PartyHomeFragment extends BaseContentFragment<BaseViewModel, PartyH
             mBinding.contentText.setText(AppContext.getInstance().getString(R.string.birthday_party_content));
             mBinding.rootLayout.setBackgroundResource(R.drawable.img_birthday_big_bg);
             mBinding.birthdayModel.setChecked(true);
+            mBinding.startButton.setText(ResUtils.getString(R.string.enter_party));
         } else {
             mPartyModelEnum = BirthdayPropose.PROPOSE;
             mBinding.modelTitle.setText(AppContext.getInstance().getString(R.string.propose_title));
             mBinding.contentText.setText(AppContext.getInstance().getString(R.string.propose_party_content));
             mBinding.rootLayout.setBackgroundResource(R.drawable.img_propose_big_bg);
             mBinding.proposeModel.setChecked(true);
+            mBinding.startButton.setText(ResUtils.getString(R.string.enter_party));
         }
 
         mBinding.startButton.setOnClickListener(new View.OnClickListener() {
