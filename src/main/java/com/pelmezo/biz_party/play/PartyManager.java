@@ -43,6 +43,7 @@ import com.pelmezo.ktv.TrackEvent;
 import com.pelmezo.lib_base.base.view.pop.LKPopupWindow;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,10 +59,10 @@ public class PartyManager implements IPartyService {
     public BirthdayPropose partyType;
 
     public final List<BirthdayProposeListener> listeners = new ArrayList<>();
-    public final Map<String, Party.Theme> birthdayThemeMap = new HashMap<>();
+    public final Map<String, Party.Theme> birthdayThemeMap = Collections.synchronizedMap(new HashMap<String, Party.Theme>());
     public volatile List<Party.Theme> birthdayThemes;
     public volatile List<Party.Theme> marryThemes;
-    public final Map<String, Party.Theme> proposeThemeMap = new HashMap<>();
+    public final Map<String, Party.Theme> proposeThemeMap = Collections.synchronizedMap(new HashMap<String, Party.Theme>());
 
     public ThemePopup dialog;
 
@@ -452,8 +453,8 @@ public class PartyManager implements IPartyService {
     }
 
     public void loadCarouselSongs(final SimpleActionCallback callback) {
-        // Only the first call loads. Nothing in this class resets songsRequested, so later calls
-        // do nothing, even if the first load reached onError.
+        // Only the first successful load counts. songsRequested is reset when a load reaches
+        // onError, so a later call can try again.
         if (songsRequested) return;
         songsRequested = true;
         SongRepository5.getInstance().loadAllSongs(new Callback<List<Song>>() {
@@ -486,7 +487,8 @@ public class PartyManager implements IPartyService {
 
             @Override
             public void onError(String message) {
-
+                Logger3.error(TAG, " loadCarouselSongs onError " + message);
+                songsRequested = false;
             }
         });
     }
