@@ -104,8 +104,6 @@ public class DjSongListView extends FrameLayout implements PreNextPagerHelper.Pa
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void initView() {
-        // Registered so download callbacks can refresh rows that show a song's path.
-        SelectedSongListManager.getInstance().addListener(this);
         boolean isLargeLayout = false;
         Activity activity = ActivityUtils.getActivity(this);
         if (activity instanceof BaseActivity) {
@@ -321,6 +319,19 @@ public class DjSongListView extends FrameLayout implements PreNextPagerHelper.Pa
         LiveEventBus.getInstance().getChannel("notify_song_list", Integer.class).removeObservers((LifecycleOwner) context);
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registered so download callbacks can refresh rows that show a song's path.
+        SelectedSongListManager.getInstance().addListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        SelectedSongListManager.getInstance().removeListener(this);
+        super.onDetachedFromWindow();
+    }
 
     //切换page 加载数据
     public void bindAlbum(Album album) {
