@@ -59,7 +59,7 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
             return;
         }
         // Heights are recorded only for positions that were laid out and visible here.
-        for (int i = firstVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+        for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
             final View item = findViewByPosition(i);
             if (item != null) {
                 childHeights.put(i, item.getHeight());
