@@ -1,6 +1,8 @@
 package com.pelmezo.biz_party.viewmodel;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
@@ -43,6 +45,15 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
 
     public int musicVolume, micVolume;
     public final IntPair volumeState = new IntPair();
+
+    // Each change is its own pair, set on the main thread in order, so none alters or replaces
+    // another.
+    private void postVolume(int volume, int source) {
+        IntPair pair = new IntPair();
+        pair.setSecond(source);
+        pair.setFirst(volume);
+        new Handler(Looper.getMainLooper()).post(() -> volumeLiveData.setValue(pair));
+    }
 
     public void loadAlbums(ConfigOptions options, LifecycleOwner owner) {
         // The cached albums are reused only for mode 1, level 0 and a non-empty cache; any other
@@ -155,9 +166,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         volumeState.setSecond(2);
         volumeState.setFirst(volume);
         volumeState.setEnabled(mute);
-        // The same volumeState object is posted every time, so a later change alters what an
-        // earlier post delivers.
-        volumeLiveData.postValue(volumeState);
+        postVolume(volume, 2);
     }
 
     @Override
@@ -167,7 +176,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         // The music path never sets muted, so muted keeps the last mic value.
         volumeState.setSecond(1);
         volumeState.setFirst(volume);
-        volumeLiveData.postValue(volumeState);
+        postVolume(volume, 1);
 
     }
 
