@@ -264,6 +264,10 @@ public class IdleVideoPlayManager extends BasePlayManager implements TrackListen
         player.addErrorListener(new MediaPlayerClient.ErrorListener() {
             @Override
             public void onError(MediaPlayerClient mp, int what, int extra) {
+                if (IdleVideoPlayManager.this.player != null && IdleVideoPlayManager.this.player != mp) {
+                    mp.release();
+                    return;
+                }
                 setAdsIfVideoType();
                 IdleVideoPlayManager.this.player = null;
                 currentSong = null;
