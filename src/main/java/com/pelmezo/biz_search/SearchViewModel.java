@@ -42,14 +42,14 @@ public class SearchViewModel extends BaseViewModel {
     public SearchViewModel(@NonNull @NotNull Application application) {
         super(application);
         new MutableLiveData<>();
-        // A non-null result ends the in-flight state, posts the result, then replays any stored
-        // query. A null result leaves the queue active, so later calls keep being stored.
+        // Any result ends the in-flight state. A non-null result is posted, then any stored
+        // query is replayed.
         resultCallback = result -> {
+            pendingSearchQueue.setActive(false);
             if (result != null) {
-                pendingSearchQueue.setActive(false);
                 searchResults.postValue(result);
-                pendingSearchQueue.dispatchTo(searchCallback);
             }
+            pendingSearchQueue.dispatchTo(searchCallback);
         };
     }
 
@@ -82,7 +82,7 @@ public class SearchViewModel extends BaseViewModel {
         // text throws NullPointerException.
         String realQueryStr = text.length() > 15 ? text.substring(0, 15) : text;
         if (!pendingSearchQueue.isActive()) {
-            pendingSearchQueue.setActive(true);
+            pendingSearchQueue.setActive(resultCallback != null);
             SingerDataManager.getInstance().search(realQueryStr, resultCallback, lifecycleOwner, m);
         } else {
             // Stores the untrimmed text. It is trimmed again when replayed through searchCallback.
