@@ -1,5 +1,8 @@
 package com.pelmezo.biz_search;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.pelmezo.ktv.AppLogger;
@@ -22,5 +25,13 @@ public class ThunderEdittextView extends AppCompatEditText {
 
     protected ThunderEdittextView() {
         super(null);
+    }
+
+    public ThunderEdittextView(Context context) {
+        super(context);
+    }
+
+    public ThunderEdittextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
