@@ -51,7 +51,7 @@ public class GuessAutoScrollAdapter extends BaseQuickAdapter<Song, BaseDataBindi
         // The layout root's background must be a GradientDrawable or this cast throws. A color of
         // 0 means none was picked, and the tile then takes the default color from itemBackground.
         // getColor() needs API 24, so below N the background color is left as is.
-        GradientDrawable gradientDrawable = (GradientDrawable) binding.getRoot().getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) binding.getRoot().getBackground().mutate();
         if (color != 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 gradientDrawable.setColor(color);
