@@ -41,9 +41,15 @@ public class ActionControlManager {
 
     public NanoHTTPD.Response handleAction(CommandType command, String body,  final Map<String, Object> json) {
         switch (command) {
-            // Falls through: open and close both toggle, so the current state decides the outcome,
-            // not the command.
-            case SCORE_OPEN:
+            // Open answers OK when scoring is already shown; otherwise it falls through to the toggle,
+            // so for close the current state decides the outcome, not the command.
+            case SCORE_OPEN: {
+                IScoreService scoreService = ServiceLocator.getScoreService();
+                if (scoreService != null && scoreService.isScoreEnabled()) {
+                    ResponseHelper.putResult(json, ResponseCode.OK.code, ResponseCode.OK.message);
+                    return null;
+                }
+            }
 
             case SCORE_CLOSE: {
                 toggleScoreMode(json);
