@@ -174,7 +174,9 @@ public class AlbumUpdateStrategy extends UpdateStrategy {
             albumDetailEneity.getSongIdList().clear();
             if (albumDetailEneity.getHavesubclass() == 1) {
                 for (StringListSetting stringListSetting : albumDetailEneity.getSecondAlbum()) {
-                    stringListSetting.getNames().clear();
+                    if (stringListSetting.getNames() != null) {
+                        stringListSetting.getNames().clear();
+                    }
                 }
                 albumDetailEneity.getSecondAlbum().clear();
             }
