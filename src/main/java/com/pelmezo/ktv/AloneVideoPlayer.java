@@ -23,12 +23,13 @@ public class AloneVideoPlayer {
     }
 
     /**
-     * player is not set back to null, so a later initPlayer call will not build a new client.
+     * player is set back to null, so a later initPlayer call will build a new client.
      */
     public void releasePlayer() {
         if (player != null) {
             player.release();
             player.detach();
+            player = null;
         }
     }
 
