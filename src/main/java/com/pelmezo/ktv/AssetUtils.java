@@ -2,6 +2,7 @@ package com.pelmezo.ktv;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -10,15 +11,20 @@ import java.io.InputStream;
 public class AssetUtils {
     /**
      * Returns the whole asset as one array, or null when opening or reading throws. The array is
-     * sized by available() and filled by a single read call; errors are only printed.
+     * filled by reading until end of stream; errors are only printed.
      */
     public static byte[] readAsset(Context context, String fileName) {
         byte[] data = null;
         try {
             InputStream is = context.getAssets().open(fileName);
             if (null != is) {
-                data = new byte[is.available()];
-                is.read(data);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[1024];
+                int count;
+                while ((count = is.read(buffer)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+                data = out.toByteArray();
                 is.close();
             }
         } catch (Exception e) {
