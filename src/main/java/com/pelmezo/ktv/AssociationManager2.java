@@ -38,6 +38,7 @@ public class AssociationManager2 {
     public String renewBgPath = null;
     public String portraitQrPath = null;
     public String currentQrUrl = null;
+    private boolean qrImagesReady = false;
 
 
     /**
@@ -72,13 +73,13 @@ public class AssociationManager2 {
      * Requires order and its result to be set. An existing renewPopup is kept as is; only hideAll
      * clears it.
      */
-    public final void showRenewTask() {
+    public final synchronized void showRenewTask() {
         if (isBackgroundHidden()) {
             Logger3.debug(TAG, "关台情况下不展示背景及二维码");
             return;
         }
         AssociationOrderReponseEneity.ResultBean.RenewBean renew = order.getResult().getRenew();
-        if (renewPopup != null) {
+        if (renewPopup != null || renew == null) {
             return;
         }
         renewPopup = new ImagePlayer();
@@ -97,7 +98,7 @@ public class AssociationManager2 {
     /**
      * Turns off the overlay, marquee, screensaver, bars and logo; releaseViews turns them back on.
      */
-    public final void showTvQrTask() {
+    public final synchronized void showTvQrTask() {
         if (isBackgroundHidden()) {
             Logger3.debug(TAG, "关台情况下不展示背景及二维码");
             return;
@@ -244,18 +245,25 @@ public class AssociationManager2 {
                     if (result != null) {
                         String qr_url = result.getQr_url();
                         // If the view is already showing the same non-empty URL, nothing is
-                        // redrawn. Returning here schedules no further query.
+                        // redrawn, but the next query is still scheduled.
                         if (!TextUtils.isEmpty(currentQrUrl) &&
                                 !TextUtils.isEmpty(qr_url) &&
                                 TextUtils.equals(currentQrUrl, qr_url) &&
                                 ServiceLocator.getSongConfig().isAssociationViewShowing()) {
                             Logger3.debug(TAG, "当前获取到的二维码和当前显示的二维码显示一致，不在显示啦");
+                            int interval = result.getInterval();
+                            handler.sendEmptyMessageDelayed(MSG_QUERY_ORDER, interval > 0 ? interval * 1000 : 30 * 1000);
                             return;
                         }
                     }
                     // The images are written before order is set and the show messages are posted,
                     // so the popups can find their files.
                     prepareQrImages(queryEntity.getResult());
+                    if (!qrImagesReady) {
+                        handler.sendEmptyMessage(MSG_HIDE_ALL);
+                        handler.sendEmptyMessageDelayed(MSG_QUERY_ORDER, 30 * 1000);
+                        return;
+                    }
                     order = queryEntity;
                     handleOrder(queryEntity);
                 }
@@ -311,7 +319,7 @@ public class AssociationManager2 {
         }
     }
 
-    public final void hideAll() {
+    public final synchronized void hideAll() {
         // Same one-second wait for the lock as showBackgroundIfAllowed.
         if (!ActivityStack.getInstance().isLocked()) {
             handler.sendEmptyMessageDelayed(MSG_HIDE_ALL, 1000);
@@ -401,10 +409,11 @@ public class AssociationManager2 {
     }
 
     /**
-     * Deletes the previously generated images first. Exceptions are swallowed, so handleOrder
-     * still runs with whatever paths were set.
+     * Deletes the previously generated images first. Exceptions leave qrImagesReady false, so
+     * queryOrder skips handleOrder.
      */
     public final void prepareQrImages(AssociationOrderReponseEneity.ResultBean result) {
+        qrImagesReady = false;
         try {
             if (result == null) {
                 Logger3.error(TAG, " result is null  ");
@@ -464,6 +473,7 @@ public class AssociationManager2 {
                 }
 
             }
+            qrImagesReady = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -471,15 +481,16 @@ public class AssociationManager2 {
 
 
     /**
-     * The QR bitmap cache is keyed by URL only, so a later call with another size or border reuses
-     * the first bitmap.
+     * The QR bitmap cache is keyed by URL, size and border, so each combination gets its own
+     * bitmap.
      */
     public final void drawQrCode(String url, String bg, int bgX, int bgY, int qrWidth, int qrHeight, String dst, int borderWidth) {
-        Bitmap qr = BitmapCache.getInstance().get(url);
+        String key = url + "_" + qrWidth + "x" + qrHeight + "_" + borderWidth;
+        Bitmap qr = BitmapCache.getInstance().get(key);
         if (qr == null) {
             qr = QrCodeUtils.createLogoQrCode(AppContext.get(), url, qrWidth, qrHeight,
                     Color.WHITE, Color.BLACK, 0, borderWidth);
-            BitmapCache.getInstance().put(url, qr);
+            BitmapCache.getInstance().put(key, qr);
         }
         Bitmap bgBmp = BitmapOverlay.overlay(bgX, bgY, bg, qr);
         BitmapOverlay.save(bgBmp, dst);
