@@ -84,7 +84,11 @@ public class AssociationOrderService {
         ktvInfoCall.enqueue(new retrofit2.Callback<AssociationOrderReponseEneity>() {
             @Override
             public void onResponse(Call<AssociationOrderReponseEneity> call, Response<AssociationOrderReponseEneity> response) {
-                callback.onSuccess(response.body());
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response.body());
+                } else {
+                    callback.onError(response.message());
+                }
             }
 
             @Override
@@ -134,6 +138,8 @@ public class AssociationOrderService {
                     if (callback != null) {
                         callback.onSuccess(response.body());
                     }
+                } else if (callback != null) {
+                    callback.onError(response.message());
                 }
             }
 
