@@ -3,6 +3,8 @@ package com.pelmezo.ktv;
 import android.os.SystemClock;
 import android.util.Log;
 
+import java.util.Locale;
+
 public class AudioEqUtils {
 
     /**
@@ -15,7 +17,7 @@ public class AudioEqUtils {
         }
 
         player.getIntValue("ts.audioeq.enable","1");
-        player.getIntValue("ts.audioeq.freq" +index+ ".info", String.format("%d,%f,%f",type,boost,q));
+        player.getIntValue("ts.audioeq.freq" +index+ ".info", String.format(Locale.US, "%d,%f,%f",type,boost,q));
         player.getIntValue("ts.audioeq.updateinfo", "1");
         Log.d("EqUtils", "setEQ: index " + index+" type " + type+" boost " + boost+" q " + q);
 
