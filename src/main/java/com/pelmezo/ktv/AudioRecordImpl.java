@@ -19,9 +19,11 @@ public class AudioRecordImpl extends AudioRecordService.AudioRecordStub {
         public void onCallbackDied(PopDataCallback callback) {
 
             if (callback != null) {
-                unregisterCallback(callback);
+                synchronized (AudioRecordImpl.this) {
+                    unregisterCallback(callback);
 
-                stopRecorderIfUnused();
+                    stopRecorderIfUnused();
+                }
             }
 
         }
@@ -31,6 +33,7 @@ public class AudioRecordImpl extends AudioRecordService.AudioRecordStub {
     private AudioRecorder recorder;
     private StringBuilder buffer;
     private int sampleCount;
+    private final Object bufferLock = new Object();
 
     private AudioRecorder.DataListener dataListener = new AudioRecorder.DataListener() {
         @Override
@@ -58,14 +61,16 @@ public class AudioRecordImpl extends AudioRecordService.AudioRecordStub {
         // sits after the RemoteException catch so a failing client still closes the broadcast.
         int n = callbacks.beginBroadcast();
 
-        try {
             for (int i = 0; i < n; i++) {
                 PopDataCallback callback = callbacks.getBroadcastItem(i);
 
                 if (callback != null) {
-
-                    callback.onPopData(data);
-
+                    try {
+                        callback.onPopData(data);
+                    } catch (RemoteException e) {
+                        e.printStackTrace();
+                        AppLogger.error("TsAudioRecordImpl", "onRecordData  RemoteException " + e.getMessage());
+                    }
                 }
             }
 
@@ -79,7 +84,7 @@ public class AudioRecordImpl extends AudioRecordService.AudioRecordStub {
                     short value = 0;
 
                     // 将 short 的高位和低位，由 byte 数组的相邻两位表示
-                    value |= data[i];
+                    value |= data[i] & 0xFF;
                     value |= data[i + 1] << 8;
                     sum += (value * value);
                 }
@@ -90,6 +95,7 @@ public class AudioRecordImpl extends AudioRecordService.AudioRecordStub {
             // gives -Infinity.
             double mean = sum / 800;
             double rootMeanSquare = 10 * Math.log10(mean);
+            synchronized (bufferLock) {
             if (buffer != null) {
                 buffer.append(rootMeanSquare).append(";");
             }
@@ -101,11 +107,8 @@ public class AudioRecordImpl extends AudioRecordService.AudioRecordStub {
                 buffer.delete(0, buffer.length());
                 sampleCount = 0;
             }
+            }
 
-        } catch (RemoteException e) {
-            e.printStackTrace();
-            AppLogger.error("TsAudioRecordImpl", "onRecordData  RemoteException " + e.getMessage());
-        }
         callbacks.finishBroadcast();
     }
 
@@ -157,16 +160,19 @@ public class AudioRecordImpl extends AudioRecordService.AudioRecordStub {
         synchronized (this) {
             try {
                 // Each start replaces the buffer, which discards any values not yet logged.
-                buffer = new StringBuilder();
+                synchronized (bufferLock) {
+                    buffer = new StringBuilder();
+                }
                 registerCallback(callback);
 
                 // Only the first client creates and starts the recorder at 48000 Hz. Later clients
                 // just join the broadcast.
                 if (recorder == null) {
 
-                    recorder = new AudioRecorder(AudioSourceType.FLY_PIG.value, 48000, 4, dataListener);
+                    AudioRecorder newRecorder = new AudioRecorder(AudioSourceType.FLY_PIG.value, 48000, 4, dataListener);
 
-                    recorder.startRecording();
+                    newRecorder.startRecording();
+                    recorder = newRecorder;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
