@@ -30,7 +30,7 @@ public class AudioTrackController extends BasePlayerAction {
 
     @Override
     public void release() {
-        player.notifyStart();
+        player.getPlayingState().release();
     }
 
     @Override
