@@ -171,6 +171,7 @@ public class AudioTrackPlayer implements Handler.Callback{
     @Override
     public void finalize() throws Throwable {
         super.finalize();
+        handler.getLooper().quit();
         player = null;
         playState = null;
     }
@@ -338,11 +339,11 @@ public class AudioTrackPlayer implements Handler.Callback{
     }
 
     /**
-     * Applies to the state even while muted, so this makes muted output audible again.
+     * Stores the volume. While muted the state keeps 0 until unmuted.
      */
     public void setVolume(int volume) {
         this.volume = volume;
-        playState.setVolume(volume);
+        playState.setVolume(muted ? 0 : volume);
     }
 
     /**
