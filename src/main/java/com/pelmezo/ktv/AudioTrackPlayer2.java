@@ -128,9 +128,12 @@ public class AudioTrackPlayer2 {
          */
         @Override
         public void handleMessage(Message msg) {
-            --pendingCount;
+            int count;
+            synchronized (AudioTrackPlayer2.this) {
+                count = --pendingCount;
+            }
             if (pendingListener != null) {
-                pendingListener.onProgress(pendingCount);
+                pendingListener.onProgress(count);
             }
             int state = AudioTrack.PLAYSTATE_PLAYING;
             do {
@@ -293,8 +296,11 @@ public class AudioTrackPlayer2 {
         Message message = hdl.obtainMessage();
         message.what = msg.what;
         message.obj = msg.obj;
+        int watermark;
+        synchronized (this) {
+            watermark = ++pendingCount;
+        }
         hdl.sendMessage(message);
-        int watermark = ++pendingCount;
         if (pendingListener != null) {
             pendingListener.onProgress(watermark);
         }
