@@ -284,7 +284,7 @@ public class AuthTokenManager {
                             // Milliseconds until expiry: with expiresIn 7200 and no delay this is
                             // about 7,200,000. Anything under 100 ms, including negative values,
                             // is sent as 1 ms.
-                            long nextRefreshTime = (expireLiveTime * 1000 + tokenStartTime) - System.currentTimeMillis();
+                            long nextRefreshTime = (expireLiveTime * 1000L + tokenStartTime) - System.currentTimeMillis();
                             try {
                                 // Message 3 re-runs initMiotAuth, which then finds the saved token
                                 // expired and requests a new one.
@@ -417,7 +417,7 @@ public class AuthTokenManager {
             DebugLog.d(TAG, "initAuth : initAuthFromFile");
             int expire = getExpireLiveTime();
             //token过期时间 - token 开始时间，计算token过期剩余时间
-            long remainValidTime = expire * 1000 + getTokenStartTime() - System.currentTimeMillis();
+            long remainValidTime = expire * 1000L + getTokenStartTime() - System.currentTimeMillis();
             DebugLog.d(TAG, "initAuthFromFile success" + remainValidTime);
             if (remainValidTime > 0) {
                 refreshTokenFromWeb(remainValidTime);
@@ -693,7 +693,7 @@ public class AuthTokenManager {
             initSecurityServices();
         }
         securityService.refreshTokenRx(refreshToken)
-                .delay(remainValidTime, TimeUnit.MILLISECONDS)
+                .delaySubscription(remainValidTime, TimeUnit.MILLISECONDS, Schedulers.io())
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(
                 new Function<Response<MiSecurityResponseInfo>, MiSecurityResponseInfo>() {
 
@@ -766,7 +766,7 @@ public class AuthTokenManager {
                             try {
                                 // Time left on the new token: with expiresIn 7200, about 7,200,000
                                 // ms.
-                                refreshTokenFromWeb(tokenStartTime + expireLiveTime * 1000 - System.currentTimeMillis());
+                                refreshTokenFromWeb(tokenStartTime + expireLiveTime * 1000L - System.currentTimeMillis());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
