@@ -61,8 +61,9 @@ public abstract class BaseDataBindingDialog<VM extends BaseViewModel, VB extends
                 for (MutableLiveData liveData: mlds) {
                     if (liveData == null)
                         continue;
-                    if (context != null){
-                        liveData.removeObservers((LifecycleOwner) context);
+                    LifecycleOwner owner = lifecycleOwner != null ? lifecycleOwner : (context instanceof LifecycleOwner ? (LifecycleOwner) context : null);
+                    if (owner != null){
+                        liveData.removeObservers(owner);
                     }
                 }
             }
