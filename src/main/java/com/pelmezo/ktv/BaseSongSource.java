@@ -32,7 +32,7 @@ public class BaseSongSource implements ArtistDataSource {
     public String firstSegment(String form) {
         if (TextUtils.isEmpty(form)) return "";
         if (form.contains(";")) {
-            return form.split(";")[0];
+            return form.split(";", -1)[0];
         }
         return form;
     }
