@@ -67,8 +67,11 @@ public class BaseUpdateExecutor {
         if (!isPrepare) {
             Logger3.warn("AutoUpdate_BaseUpdateExecutor", "execute check: 检测临时数据库出现问题，删掉临时数据库，等待下次启动更新");
             cleanTempDbFiles();
-            // This early return skips the finally block below, so no manager or task is released
-            // and finishUpdate is not called.
+            // This early return skips the finally block below, so the managers are released and
+            // finishUpdate is called here.
+            updateConfigManager.release();
+            autoUpdateDBManager.release();
+            DbUpdateManager.getInstance().finishUpdate();
             return false;
         }
         ArrayList<UpdateStrategy> strategies = new ArrayList<>();
@@ -120,12 +123,15 @@ public class BaseUpdateExecutor {
                     UpdateConfigManager.getInstance().putValue("createTime", String.valueOf(date));
                     AutoUpdateDBManager.getInstance().updateDBUpdateInfo(UpdateConfigManager.getInstance().getUpdateInfo());
                     AutoUpdateDBManager.getInstance().syncBlackList();
-                    replaceDB();
-                    SongController.getInstance().onUpdateComplete();
+                    if (replaceDB()) {
+                        SongController.getInstance().onUpdateComplete();
+                    } else {
+                        result[0] = false;
+                    }
                 }else{
                     SongController.getInstance().onNoUpdate();
                 }
-                config1.setUpdateing("0");
+                config1.setUpdateing(result[0] ? "0" : "1");
                 if (updateConfigManager.getAllSongUpdateCount() > 0) {
                     config1.setUpdate_all_song_date(String.valueOf(System.currentTimeMillis()));
                 }
