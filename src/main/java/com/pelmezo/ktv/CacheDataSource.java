@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Streams a URL through a local encrypted cache file. A DownloadWorker thread fills the file while
@@ -65,6 +66,7 @@ public class CacheDataSource implements DataSource {
         }
         this.cache.cancelWait();
         this.cache.close();
+        this.httpSource.close();
     }
 
     @Override
@@ -106,13 +108,15 @@ public class CacheDataSource implements DataSource {
         t.start();
         try {
             // Blocks until the worker reports whether the cache file opened (0 for success, -1 for
-            // failure). If the wait is interrupted, the HTTP result is returned anyway.
+            // failure). If the wait is interrupted, -1 is returned.
             int result = results.take();
             if(result < 0) {
                 return -1;
             }
         }catch(InterruptedException to) {
             to.printStackTrace();
+            Thread.currentThread().interrupt();
+            return -1;
         }
         return ret;
     }
@@ -171,7 +175,7 @@ public class CacheDataSource implements DataSource {
         // result queue that open used.
         this.worker.getCommandQueue().offer(new Pair<String, Integer>("seek", (int) l));
         try {
-            Integer result = this.worker.resultQueue.take();
+            Integer result = this.worker.resultQueue.poll(10, TimeUnit.SECONDS);
             if (result == null) {
                 Logger.error("result is null, 10s timeout");
                 return -1;
@@ -196,8 +200,8 @@ public class CacheDataSource implements DataSource {
         public LinkedBlockingQueue<Pair<String, Integer>> commandQueue;
         public LinkedBlockingQueue<Integer> resultQueue;
 
-        public boolean done = false;
-        public boolean stopped = false;
+        public volatile boolean done = false;
+        public volatile boolean stopped = false;
 
         public LinkedBlockingQueue<Pair<String, Integer>> getCommandQueue() {
             return this.commandQueue;
@@ -466,8 +470,8 @@ public class CacheDataSource implements DataSource {
                     readLen = httpSource.read(buff, 0, buff.length);
                     if (readLen < 0) {
                         // End of stream at the content end while gaps remain: the download wraps
-                        // back to the first unfetched position. A failed read anywhere else leaves
-                        // the loop and runs finishDownload.
+                        // back to the first unfetched position. A failed read anywhere else ends
+                        // the worker as an I/O failure.
                         if (httpSource.getCurrentPosition() == httpSource.getContentLength()) {
                             toDownloadPos = cache.getDownloadPos();
                             if ((long) toDownloadPos == cache.getStartOffset()) {
@@ -495,6 +499,8 @@ public class CacheDataSource implements DataSource {
                             crypt.seek((long) toDownloadPos);
                             cache.onDataWritten(toDownloadPos);
                             readLen = httpSource.read(buff, 0, buff.length);
+                        } else {
+                            throw new IOException("Read data failed! len:" + readLen);
                         }
                     }
                     // Checked after each block, so close() or another stop ends the worker within
@@ -532,6 +538,9 @@ public class CacheDataSource implements DataSource {
                 this.resultQueue.offer(0);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.stopped = true;
+                cache.cancelWait();
+                this.resultQueue.offer(-1);
             }
             Logger.debug("onDownloaded:" + path);
         }
