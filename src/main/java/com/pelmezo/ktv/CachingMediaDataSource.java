@@ -41,6 +41,7 @@ public class CachingMediaDataSource extends MediaDataSource implements PlayerDat
             fetchSize();
             readCount = 0;
         }
+        if (cache != null) cache.close();
         cache = new MediaCache(dataSource);
         // 如果是网络音视频需要打开缓存
         if (request.getMediaUrl().getUrl().startsWith("http")) cache.open();
@@ -90,7 +91,7 @@ public class CachingMediaDataSource extends MediaDataSource implements PlayerDat
             if (cache.isNearEnd(pos)) {
                 return cache.read(buffer, offset, length, (int) pos);
             }
-            if (pos + 1 >= getSize()) return -1;
+            if (pos >= getSize()) return -1;
             // Seeks only when pos differs from the tracked position, so sequential reads skip
             // seeking. A seek that lands elsewhere returns -1.
             if (currentPosition != pos) {
