@@ -6,10 +6,12 @@ import java.io.OutputStream;
 public abstract class ChunkOutputStream extends OutputStream {
     public RingBuffer buffer = null;
     public Boolean needData = false;
+    private final Object needDataLock = new Object();
 
     public abstract String getTag();
 
     public ChunkOutputStream(boolean needdata, int ringBufferSize) {
+        needData = needdata;
         // A size of 0 or less leaves the buffer null, and every write is then dropped.
         if (ringBufferSize > 0) {
             buffer = new RingBuffer(ringBufferSize);
@@ -24,7 +26,7 @@ public abstract class ChunkOutputStream extends OutputStream {
     }
 
     public boolean isNeedData() {
-        synchronized (needData) {
+        synchronized (needDataLock) {
             return needData;
         }
     }
@@ -61,7 +63,7 @@ public abstract class ChunkOutputStream extends OutputStream {
     }
 
     public final void setNeedData(boolean need) {
-        synchronized (needData) {
+        synchronized (needDataLock) {
             DebugLog.debug(getTag(), " xiaoai setNeedData " + need);
             needData = need;
         }
