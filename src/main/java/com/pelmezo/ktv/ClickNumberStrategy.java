@@ -101,13 +101,15 @@ public class ClickNumberStrategy extends UpdateStrategy {
                 }
             }
             // 下载线上文件
-            localPath = UpdateFileHelper.downloadFile(path, StoragePaths.updateDir + File.separator + "click");
+            String downloadedPath = UpdateFileHelper.downloadFile(path, StoragePaths.updateDir + File.separator + "click");
             // 成功的情况
-            if (!TextUtils.isEmpty(localPath)) {
-                AppLogger.debug("AutoUpdate_ClickNumberStrategy", "requestClicksFile successCall: 解析刚刚下载的点击量文件: " + localPath);
+            if (!TextUtils.isEmpty(downloadedPath)) {
+                AppLogger.debug("AutoUpdate_ClickNumberStrategy", "requestClicksFile successCall: 解析刚刚下载的点击量文件: " + downloadedPath);
                 // 解析点击量文件
-                AppConfig3.getInstance().setClickNumMap(parseClickFile(localPath));
+                AppConfig3.getInstance().setClickNumMap(parseClickFile(downloadedPath));
                 callback.onResult(true);
+            } else {
+                applyClickFile(localPath, callback);
             }
         }
     }
