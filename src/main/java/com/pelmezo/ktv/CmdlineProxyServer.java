@@ -2,6 +2,7 @@ package com.pelmezo.ktv;
 
 import android.net.LocalServerSocket;
 import android.net.LocalSocket;
+import android.os.Process;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -48,6 +49,10 @@ public class CmdlineProxyServer {
     private void serve(LocalServerSocket socket) {
         while (true) {
             try (LocalSocket client = socket.accept()) {
+                if (client.getPeerCredentials().getUid() != Process.myUid()) {
+                    AppLogger.info(TAG, "rejected uid " + client.getPeerCredentials().getUid());
+                    continue;
+                }
                 BufferedReader reader = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
                 String cmd = reader.readLine();
                 if (cmd == null) {
@@ -60,7 +65,7 @@ public class CmdlineProxyServer {
                 out.flush();
             } catch (IOException e) {
                 AppLogger.errorWithThrowable(TAG, "serve", e);
-                return;
+                continue;
             }
         }
     }
