@@ -73,14 +73,13 @@ public class ContextTaggedObject extends TaggedElement {
             int length = obj.toPrimitive().getEncodedLength();
 
             if (explicit) {
-                return LengthCodec.tagLength(tagNumber) +
-                        LengthCodec.lengthSize(length) + length;
+                return LengthCodec.tagLength(tagNumber) + 1 + length + 2;
             } else {
                 return length - 1 + LengthCodec.tagLength(tagNumber);
             }
         } else {
-            // An empty element is the tag bytes plus one length byte.
-            return LengthCodec.tagLength(tagNumber) + 1;
+            // An empty element is the tag bytes, one length byte and the two end-of-contents bytes.
+            return LengthCodec.tagLength(tagNumber) + 1 + 2;
         }
     }
 
