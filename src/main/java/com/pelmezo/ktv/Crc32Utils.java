@@ -31,6 +31,7 @@ public final class Crc32Utils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             fileInputStream.close();
         }
