@@ -3,7 +3,7 @@ package com.pelmezo.ktv;
 import android.content.Context;
 
 public class DbInstance extends AbstractDbHelper {
-    public static DbInstance instance;
+    public static volatile DbInstance instance;
 
     public DbInstance(Context context) {
         super(context);
