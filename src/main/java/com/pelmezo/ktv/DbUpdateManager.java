@@ -25,11 +25,14 @@ public class DbUpdateManager {
      * Does nothing while an update is already running.
      */
     public void startAutoUpdate() {
-        AppLogger.debug("DBUpdateExecutorManager", "startAutoUpdate isUpdating:" + isUpdating);
-        if (!isUpdating) {
+        synchronized (this) {
+            AppLogger.debug("DBUpdateExecutorManager", "startAutoUpdate isUpdating:" + isUpdating);
+            if (isUpdating) {
+                return;
+            }
             isUpdating = true;
-            AutoUpdateExecutor.getInstance().executeUpdate(true);
         }
+        AutoUpdateExecutor.getInstance().executeUpdate(true);
     }
 
     /**
@@ -48,7 +51,7 @@ public class DbUpdateManager {
         return result;
     }
 
-    public void finishUpdate() {
+    public synchronized void finishUpdate() {
         AppLogger.debug("DBUpdateExecutorManager", "dbUpdateFinish isUpdating:" + isUpdating);
         isUpdating = false;
     }
