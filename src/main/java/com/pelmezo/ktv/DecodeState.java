@@ -39,9 +39,9 @@ public class DecodeState {
 			rowBytes = source.getRowBytes();
 			source.readRows();
 			width = source.getWidth();
-			// Rounds channels times width in bits up to whole bytes. For example, 3 channels and
-			// width 10 give (30 + 7) / 8 = 4.
-			bytesPerRow = (this.config.channels * width + 7) / 8;
+			// Rounds channels times bit depth times width in bits up to whole bytes. For example,
+			// 3 channels, bit depth 8 and width 10 give (240 + 7) / 8 = 30.
+			bytesPerRow = (this.config.channels * bitdepth * width + 7) / 8;
 		} else { // without a source, values come from the configuration
 			// Without a source there is one frame and bitsPerSample is 0. rowBytes and predictor
 			// both take physicalBytesPerRow.
