@@ -596,16 +596,26 @@ public class DeviceInfo {
     if (TextUtils.isEmpty(property)) return "";
 
     Runtime runtime = Runtime.getRuntime();
+    Process process = null;
     try {
-      final InputStream inputStream = runtime.exec("getprop " + property).getInputStream();
+      process = runtime.exec("getprop " + property);
+      final InputStream inputStream = process.getInputStream();
       if (inputStream != null) {
         BufferedReader reader =
             new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
-        return reader.readLine();
+        try {
+          return reader.readLine();
+        } finally {
+          reader.close();
+        }
       }
     } catch (IOException e) {
       Log.e("AppUtil", "getProp: ", e);
       e.printStackTrace();
+    } finally {
+      if (process != null) {
+        process.destroy();
+      }
     }
 
     return "";
