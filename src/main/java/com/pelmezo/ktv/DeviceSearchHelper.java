@@ -60,11 +60,11 @@ public class DeviceSearchHelper {
 
     public static class DeviceSearchResponder extends Thread {
 
-        public volatile boolean running;
+        public volatile boolean running = true;
 
         public DatagramSocket socket;
 
-        public void shutdown() {
+        public synchronized void shutdown() {
             if (socket != null) {
                 socket.close();
                 socket = null;
@@ -120,10 +120,16 @@ public class DeviceSearchHelper {
         public void run()  {
             try {
                 AppLogger.debug("DeviceSearchResponser", "DeviceSearchResponser  start");
-                socket = new DatagramSocket(8100);
+                DatagramSocket s = new DatagramSocket(8100);
+                synchronized (this) {
+                    if (!running) {
+                        s.close();
+                        return;
+                    }
+                    socket = s;
+                }
                 byte[] buf = new byte[1024];
                 DatagramPacket packet = new DatagramPacket(buf, buf.length);
-                running = true;
                 while (running) {
                     socket.receive(packet);
                     if (isSearchRequest(packet)) {
