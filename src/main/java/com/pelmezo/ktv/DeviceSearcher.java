@@ -53,6 +53,7 @@ public class DeviceSearcher {
                 // the first silent second ends the round.
                 int sTimeout = 250;
                 DatagramSocket socket = new DatagramSocket();
+                try {
                 socket.setBroadcast(true);
                 socket.setSoTimeout(1000);
                 byte[] sbuf = new byte[1024];
@@ -91,7 +92,9 @@ public class DeviceSearcher {
                     }
 
                 }
-                socket.close();
+                } finally {
+                    socket.close();
+                }
                 if (listener != null) {
                     mainHandler.post(new Runnable() {
                         @Override
@@ -101,8 +104,16 @@ public class DeviceSearcher {
                     });
                 }
             } catch (IOException e) {
-                // On IOException the error is only printed and onFinish is not posted.
+                // On IOException the error is printed and onFinish is still posted.
                 e.printStackTrace();
+                if (listener != null) {
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onFinish();
+                        }
+                    });
+                }
             }
         }
 
@@ -116,7 +127,8 @@ public class DeviceSearcher {
             int p = packet.getOffset();
             if (data[p++] != '$') return null;
             if (data[p++] != 0x11) return null;
-            int length = data[p++];
+            int length = data[p++] & 0xFF;
+            if (length > packet.getLength() - 3) return null;
             String content = new String(data, p, length);
             Logger3.debug("DeviceSearcher", "  content = " + content);
 
