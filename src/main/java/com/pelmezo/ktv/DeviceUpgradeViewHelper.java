@@ -79,10 +79,10 @@ public class DeviceUpgradeViewHelper {
         if (param.equals("os")) {
 
             localVersion = ChannelUtils.getFireVersion();
-            isNeedUpgrade = onlineVersion.compareTo(localVersion) > 0;
+            isNeedUpgrade = compareVersions(onlineVersion, localVersion) > 0;
         }else if (param.equals("app")) {
             localVersion = String.valueOf(GlobalConfig.versionCode);
-            isNeedUpgrade = onlineVersion.compareTo(localVersion) > 0;
+            isNeedUpgrade = compareVersions(onlineVersion, localVersion) > 0;
         }else if (param.equals("pad")) {
             localVersion = String.valueOf(GlobalConfig.versionCode);
             isNeedUpgrade= (Integer.valueOf(version) - GlobalConfig.versionCode) > 0;
@@ -252,6 +252,23 @@ public class DeviceUpgradeViewHelper {
 
     private static final String TAG = "DeviceUpgradeViewHelper";
 
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\D+");
+        String[] y = b.split("\\D+");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            String p = k < x.length ? x[k].replaceFirst("^0+", "") : "";
+            String q = k < y.length ? y[k].replaceFirst("^0+", "") : "";
+            if (p.length() != q.length()) {
+                return p.length() - q.length();
+            }
+            int c = p.compareTo(q);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return a.compareTo(b);
+    }
+
     public void handleAppUpgrade(UpgradeResult upgradeResult, final String type) {
         int i = Integer.parseInt(upgradeResult.getVersion());
 
@@ -260,7 +277,7 @@ public class DeviceUpgradeViewHelper {
 
         String name = resolveFileName(downloadUrl);
 
-        // Kept under the upper-case type ("APP"), the type checkInstallableApk looks for.
+        // Kept under the upper-case type ("APP" or "PAD"), the types checkInstallableApk looks for.
         final ClientConfig record = new ClientConfig(type.toUpperCase(java.util.Locale.ROOT));
         record.setRegion(String.valueOf(i));
 
@@ -348,6 +365,9 @@ public class DeviceUpgradeViewHelper {
     public boolean checkInstallableApk( ) {
         AppLogger.debug(TAG, "INSTALL   查询可以安装的APK");
         ClientConfig clientConfig = findLocalRecord("APP");
+        if (clientConfig == null) {
+            clientConfig = findLocalRecord("PAD");
+        }
         if (clientConfig != null) {
             AppLogger.debug(TAG, "INSTALL   查询到可以安装的APK：" + clientConfig.getRegion() + " TYPE：" + clientConfig.getDeviceKey());
         } else {
