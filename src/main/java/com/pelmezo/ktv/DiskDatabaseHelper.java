@@ -59,7 +59,11 @@ public class DiskDatabaseHelper extends SQLiteOpenHelper{
 
     public void reinitialize()
     {
-        // The old helper is not closed here. The new one opens its database during construction.
+        // The old helper is closed here. The new one opens its database during construction.
+        DiskDatabaseHelper old = HelperHolder.getInstance();
+        if (old != null) {
+            old.close();
+        }
         HelperHolder.setInstance(null);
         HelperHolder.setInstance(new DiskDatabaseHelper(AppContext.getApplication()));
     }
