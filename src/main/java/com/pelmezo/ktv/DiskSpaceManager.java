@@ -79,16 +79,19 @@ public class DiskSpaceManager {
     public void clearLocalSongs(boolean clearSongsCount, CountDownLatch latch, long targetClearSpaceLimitBytes) {
         long startTime = System.currentTimeMillis();
         AppLogger.debug(TAG, "resetSongSpace begin.");
-        ArrayList<String> targetFilesForDel = collectLocalFilesToDelete(0, clearSongsCount, targetClearSpaceLimitBytes);
-        AppLogger.debug(TAG, "localSongArray lenght:" + localSongs.size() + " targetFilesForDel lenght : " + targetFilesForDel.size());
-        deleteFiles(targetFilesForDel);
-        if (!ListUtils.isEmpty(deletedFiles)) {
-            SongStorageManager.getInstance().saveBlacklist(deletedFiles);
-            deletedFiles.clear();
+        try {
+            ArrayList<String> targetFilesForDel = collectLocalFilesToDelete(0, clearSongsCount, targetClearSpaceLimitBytes);
+            AppLogger.debug(TAG, "localSongArray lenght:" + localSongs.size() + " targetFilesForDel lenght : " + targetFilesForDel.size());
+            deleteFiles(targetFilesForDel);
+            if (!ListUtils.isEmpty(deletedFiles)) {
+                SongStorageManager.getInstance().saveBlacklist(deletedFiles);
+                deletedFiles.clear();
+            }
+        } finally {
+            // The latch is counted down after deletion and blacklisting, so a waiting thread sees the
+            // final state.
+            latch.countDown();
         }
-        // The latch is counted down after deletion and blacklisting, so a waiting thread sees the
-        // final state.
-        latch.countDown();
         AppLogger.debug(TAG, "resetSongSpace end Success . total time:" + (System.currentTimeMillis() - startTime));
     }
 
@@ -148,6 +151,7 @@ public class DiskSpaceManager {
             return;
         }
         AppLogger.info(TAG, "begin deletFiles");
+        int sizeBefore = list.size();
         Iterator<String> it = list.iterator();
         while (it.hasNext()) {
             String next = it.next();
@@ -170,8 +174,9 @@ public class DiskSpaceManager {
                 it.remove();
             }
         }
-        // Files that could not be deleted yet are retried after a short pause
-        if (list.size() > 0) {
+        // Files that could not be deleted yet are retried after a short pause while a pass still
+        // makes progress
+        if (list.size() > 0 && list.size() < sizeBefore) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -191,19 +196,21 @@ public class DiskSpaceManager {
         AppLogger.debug(TAG, "getTargetFilesForDel begin.");
         ArrayList<String> targetFilesForDel = new ArrayList<>();
         ArrayList<String> notExistsFiles = new ArrayList<>();
+        ArrayList<String> selectedSongs = new ArrayList<>();
         long startTime = System.currentTimeMillis();
         if (ListUtils.isEmpty(localSongs)) {
             localSongs = SongRepository3.getInstance().getSongIdsPage(offset, 512, true);
         }
         if (!ListUtils.isEmpty(localSongs)) {
-            for (String path : localSongs) {
+            for (String storedPath : localSongs) {
+                String path = storedPath;
                 // A stored path that does not contain the root dir gets the root dir prefixed.
                 if (!path.contains(MediaPaths.getInstance().getRootDir())) {
                     path = MediaPaths.getInstance().getRootDir() + path;
                 }
                 File songFile = new File(path);
                 if (!songFile.exists()) {
-                    notExistsFiles.add(path);
+                    notExistsFiles.add(storedPath);
                     AppLogger.debug(TAG, "file not exists:" + path);
                     continue;
                 }
@@ -211,16 +218,17 @@ public class DiskSpaceManager {
                 AppLogger.debug(TAG, "getTargetFilesForDel from localSongArray : " + path + " curRemainSpaceForTargetDel:" + (remainBytes / 1073741824L));
                 remainBytes -= length;
                 targetFilesForDel.add(path);
+                selectedSongs.add(storedPath);
                 if (remainBytes <= 524288000L) {
                     AppLogger.debug(TAG, "getTargetFilesForDel from unClickFiles completed. curRemainSpaceForTargetDel =" + remainBytes + "   curRemainSpaceForTargetDel<=524288000");
                     break;
                 }
             }
             localSongs.removeAll(notExistsFiles);
-            localSongs.removeAll(targetFilesForDel);
+            localSongs.removeAll(selectedSongs);
             // Not enough space freed yet, continue with the next page of songs
             if (remainBytes > 524288000L) {
-                collectLocalFilesToDelete(offset + 512, clearSongs, remainBytes);
+                targetFilesForDel.addAll(collectLocalFilesToDelete(offset + 512, clearSongs, remainBytes));
             }
         }
         AppLogger.debug(TAG, "getTargetFilesForDel end. consume time total :" + (System.currentTimeMillis() - startTime) + " millisecond");
