@@ -67,7 +67,9 @@ public class DiskUtils {
         if (externalStorageState.equals("mounted") && externalStorageDirectory.exists() && externalStorageDirectory.isDirectory() && externalStorageDirectory.canWrite()) {
             paths2.add(externalStorageDirectory.getAbsolutePath());
         }
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("mount").getInputStream()));
+        Process process = Runtime.getRuntime().exec("mount");
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+        try {
         while (true) {
             String readLine = bufferedReader.readLine();
             if (readLine == null) {
@@ -91,6 +93,10 @@ public class DiskUtils {
                     }
                 }
             }
+        }
+        } finally {
+            bufferedReader.close();
+            process.destroy();
         }
     }
 
@@ -131,7 +137,8 @@ public class DiskUtils {
         // recursively.
         if (file.isDirectory()) {
             long j = cachedBlockSize;
-            for (File file2 : file.listFiles()) {
+            File[] files = file.listFiles();
+            for (File file2 : files != null ? files : new File[0]) {
                 j += getDiskUsage(file2);
             }
             return j;
