@@ -250,6 +250,9 @@ public class DjPlayerService implements SongQueueListener {
             manager.queueCarouselSong(new SongCallback() {
                 @Override
                 public void onSongReady(OrderedSong orderedSong) {
+                    if (isProcessRunning()) {
+                        return;
+                    }
                     tryProceed(isRestart, orderedSong);
                 }
             });
