@@ -268,6 +268,7 @@ public class DjSongListPopup extends BaseDataBindingDialog<DjSelectedPopViewMode
 
     @Override
     public void onDismiss() {
+        SelectedSongListManager.getInstance().removeListener(this);
         super.onDismiss();
     }
 }
