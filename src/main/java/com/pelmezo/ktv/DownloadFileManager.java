@@ -298,7 +298,7 @@ public class DownloadFileManager {
                 Logger.error("ftruncate file failed!");
                 return false;
             }
-            byte[] dataToWrite = encodeInfos(infos);
+            byte[] dataToWrite = encodeInfos(fileInfo.infos);
             File file = new File(fileInfo.filePath);
             RandomAccessFile infoSaver = new RandomAccessFile(file, "rw");
             infoSaver.seek(fileInfo.baseOffset);
@@ -375,17 +375,24 @@ public class DownloadFileManager {
         }
         // read() holds this monitor while blocking here. The writer methods do not take it, so
         // progress can still arrive.
-        while (getReadSegment().endPos - fileInfo.readPosition < toReadLen) {
+        Segment readSegment;
+        while ((readSegment = getReadSegment()) == null
+                || readSegment.endPos - fileInfo.readPosition < toReadLen) {
+            if (fileInfo.complete) {
+                break;
+            }
             // A segment already ending at baseOffset can grow no further, so waiting stops and
             // true is returned even with fewer bytes.
-            if (getReadSegment().endPos == fileInfo.baseOffset) {
+            if (readSegment != null && readSegment.endPos == fileInfo.baseOffset) {
                 break;
             }
             try {
                 Integer event = pendingEvents.take();
                 if (event < 0) return false;
                 //重新读取文件长度
-                pendingEvents.clear();
+                List<Integer> drained = new ArrayList<>();
+                pendingEvents.drainTo(drained);
+                if (drained.contains(-1)) return false;
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 return false;
@@ -524,7 +531,9 @@ public class DownloadFileManager {
             return -1;
         }
         int readLen = randomAccessFile.read(buffer, offset, toReadLen);
-        fileInfo.setReadPosition(fileInfo.getReadPosition() + readLen);
+        if (readLen > 0) {
+            fileInfo.setReadPosition(fileInfo.getReadPosition() + readLen);
+        }
         return readLen;
     }
 
