@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,13 +15,13 @@ public class DownloadManager implements TransferTaskFactory {
      * Shared by all instances and keyed by FileDownloader.computeKey(url, path). An entry exists
      * only while create is running execute.
      */
-    public static Map<String,Stoppable> downloadTasks = new HashMap<>();
+    public static Map<String,Stoppable> downloadTasks = Collections.synchronizedMap(new HashMap<String,Stoppable>());
     public final String tag = DownloadManager.class.getSimpleName();
 
     /** The upgrade records' store; only the upgrade downloads (downloadNew, resumeDownload) use it. */
     public UpdateDatabaseHelper repository;
     /** Running upgrade downloads, keyed by the record's version. */
-    public final Map<String, FileDownloader2> upgradeTasks = new HashMap<>();
+    public final Map<String, FileDownloader2> upgradeTasks = Collections.synchronizedMap(new HashMap<String, FileDownloader2>());
 
     public DownloadManager() {
     }
