@@ -741,6 +741,8 @@ public class DownloadManager2 {
             AppLogger.error(TAG, " ");
             return;
         }
+        // A newly started task is not paused.
+        paused = false;
         ConcurrentHashMap<Integer, DownloadWorker> localWorkMap = taskMap;
         DownloadWorker worker = DownloadWorkerFactory.getInstance().createWorker(fileInfo, new DownloadListener2() {
             @Override
