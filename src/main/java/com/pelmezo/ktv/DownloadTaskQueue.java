@@ -98,18 +98,23 @@ public class DownloadTaskQueue {
             return false;
         }
 
-        if (taskList.size() != 0) {
-            DownloadFileInfo task = taskMap.get(songID);
-            if (task != null) {
-                // This is an identity check; the same instance is stored in both the map and the
-                // list.
-                if (taskList.get(0) != task) {
-                    taskList.remove(task);
-                    taskList.add(0, task);
-                    return true;
+        synchronized (taskList) {
+            if (taskList.size() != 0) {
+                DownloadFileInfo task = taskMap.get(songID);
+                if (task != null) {
+                    // This is an identity check; the same instance is stored in both the map and the
+                    // list.
+                    if (taskList.get(0) != task) {
+                        if (!taskList.remove(task)) {
+                            Logger3.error(TAG, "promote task failed, task not exist");
+                            return false;
+                        }
+                        taskList.add(0, task);
+                        return true;
+                    }
+                    Logger3.warn(TAG, "promote task failed, it's already been the 1st task");
+                    return false;
                 }
-                Logger3.warn(TAG, "promote task failed, it's already been the 1st task");
-                return false;
             }
         }
 
@@ -128,17 +133,20 @@ public class DownloadTaskQueue {
 
     public DownloadFileInfo takeNextTask() {
         // An empty queue yields null rather than an exception.
-        if (taskList.size() == 0) {
-            return null;
+        DownloadFileInfo remove;
+        synchronized (taskList) {
+            if (taskList.size() == 0) {
+                return null;
+            }
+            remove = taskList.remove(0);
         }
-        DownloadFileInfo remove = taskList.remove(0);
         taskMap.remove(remove.songId);
         return remove;
     }
 
     @Override
     public String toString() {
-        synchronized (this) {
+        synchronized (taskList) {
             int len = taskList.size();
             if (len == 0) {
                 return "empty";
@@ -191,11 +199,14 @@ public class DownloadTaskQueue {
     }
 
     public DownloadFileInfo takeLastTask() {
-        if (taskList.size() == 0) {
-            return null;
+        DownloadFileInfo remove;
+        synchronized (taskList) {
+            if (taskList.size() == 0) {
+                return null;
+            }
+            // Takes from the tail, the opposite end from takeNextTask.
+            remove = taskList.remove(taskList.size() - 1);
         }
-        // Takes from the tail, the opposite end from takeNextTask.
-        DownloadFileInfo remove = taskList.remove(taskList.size() - 1);
         taskMap.remove(remove.songId);
         return remove;
     }
