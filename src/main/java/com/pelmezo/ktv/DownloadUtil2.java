@@ -89,8 +89,8 @@ public class DownloadUtil2 {
                     Response response = newClientSetting.newCall(request).execute();
                     if (response.isSuccessful() && response.code() == 206) {
                         support = true;
-                        response.close();
                     }
+                    response.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -127,6 +127,7 @@ public class DownloadUtil2 {
                     return file.getAbsolutePath();
                 }
             }
+            response.close();
             return null;
         } catch (IOException e) {
             e.printStackTrace();
