@@ -77,8 +77,10 @@ public class ErpManager implements ErrorReporter {
          if (!ErpManager.this.isRoomSwitchOn()) {
          } else {
             if (ErpManager.this.remainingTime > 0L) {
-               --ErpManager.this.countdown;
-               ErpManager.this.remainingTime = ErpManager.this.countdown;
+               synchronized (ErpManager.this) {
+                  --ErpManager.this.countdown;
+                  ErpManager.this.remainingTime = ErpManager.this.countdown;
+               }
                if (ErpManager.this.remainingTime > 0L) {
                   if (ErpManager.this.remainingTime == 900L || ErpManager.this.remainingTime == 600L || ErpManager.this.remainingTime == 300L) {
                      ErpManager.this.notifyErpTickAll();
@@ -731,7 +733,10 @@ public class ErpManager implements ErrorReporter {
       }
 
       try {
-         this.countdown += Long.valueOf(timeStr);
+         long extra = Long.valueOf(timeStr);
+         synchronized (this) {
+            this.countdown += extra;
+         }
          AppLogger.info("ErpManager", "erp 服务器端 续台啦。time：" + timeStr + "秒");
          KvStore.getInstance().put("erp_time", 0L);
          this.startTimer();
