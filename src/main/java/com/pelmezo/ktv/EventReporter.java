@@ -59,10 +59,6 @@ public class EventReporter {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                if (pendingEvents.size() == 0) {
-                    scheduleFlush();
-                }
-
                 EventReportBean bean = new EventReportBean();
                 // Empty or null strings are skipped, so the matching bean field keeps its default.
                 if (!TextUtils.isEmpty(trackEvent.getStr1())) {
@@ -103,7 +99,12 @@ public class EventReporter {
 
                 bean.setDt(DateUtils.now());
 
-                pendingEvents.add(bean);
+                synchronized (pendingEvents) {
+                    if (pendingEvents.size() == 0) {
+                        scheduleFlush();
+                    }
+                    pendingEvents.add(bean);
+                }
             }
         });
     }
@@ -120,17 +121,19 @@ public class EventReporter {
                     // Twenty events within 5 s flush at tick 5, while a single event waits until
                     // tick 300. After a flush the timer stops, and the next event into the emptied
                     // list restarts it.
-                    if (pendingCount >= flushIntervalSec || pendingEvents.size() >= maxBatchSize) {
-                        //1.流化上报
-                        String json = JsonUtil.toJson(pendingEvents);
-                        DataUploader.getInstance().upload(json);
+                    synchronized (pendingEvents) {
+                        if (pendingCount >= flushIntervalSec || pendingEvents.size() >= maxBatchSize) {
+                            //1.流化上报
+                            String json = JsonUtil.toJson(pendingEvents);
+                            DataUploader.getInstance().upload(json);
 
-                        //2.清空
-                        pendingCount = 0;
-                        pendingEvents.clear();
+                            //2.清空
+                            pendingCount = 0;
+                            pendingEvents.clear();
 
-                        //3.取消Timer
-                        cancelFlushTimer();
+                            //3.取消Timer
+                            cancelFlushTimer();
+                        }
                     }
                 }
 
@@ -169,16 +172,18 @@ public class EventReporter {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                //1.流化上报
-                String json = JsonUtil.toJson(pendingEvents);
-                DataUploader.getInstance().upload(json);
+                synchronized (pendingEvents) {
+                    //1.流化上报
+                    String json = JsonUtil.toJson(pendingEvents);
+                    DataUploader.getInstance().upload(json);
 
-                //2.清空
-                pendingCount = 0;
-                pendingEvents.clear();
+                    //2.清空
+                    pendingCount = 0;
+                    pendingEvents.clear();
 
-                //3.取消Timer
-                cancelFlushTimer();
+                    //3.取消Timer
+                    cancelFlushTimer();
+                }
             }
         });
     }
