@@ -69,9 +69,8 @@ public class FastJsonParser implements JsonSerializer2 {
 
     @Override
     public <T> T fromJson(String text, Type cls) {
-        // On a parse failure this overload returns a bare Object instance rather than null, unlike
-        // the other fromJson overloads.
-        T t = (T) new Object();
+        // On a parse failure this overload returns null, like the other fromJson overloads.
+        T t = null;
         try {
             t = JsonUtil.parseObject(text, cls, new Feature[0]);
         }
