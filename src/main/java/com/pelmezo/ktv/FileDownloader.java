@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
@@ -138,7 +139,7 @@ public class FileDownloader {
         public final String expectedMd5;
         public final boolean overwrite;
         public final FileOperations checker;
-        public final List<GameCallback> listeners = new ArrayList<GameCallback>();
+        public final List<GameCallback> listeners = new CopyOnWriteArrayList<GameCallback>();
         public int refCount;
         public final FutureTask<Boolean> future;
         public final long expectedLength;
@@ -178,8 +179,6 @@ public class FileDownloader {
         public Boolean call() throws Exception {
             AppLogger.debug(TAG, "isDMTask：" + dmTask);
             currentUrl = url;
-            // Resets retryCount to 0 on every entry, including the re-entry made from handleError.
-            retryCount = 0;
             if (StringUtils4.isEmpty(currentUrl)) {
                 return handleError(3);
             }
@@ -226,10 +225,10 @@ public class FileDownloader {
                         exception.printStackTrace();
                     }
                 }
-                // The name embeds System.currentTimeMillis(), e.g. "song.mp3" becomes
-                // "song-<millis>.tmp", and "data" becomes "data<millis>.tmp" with no dash. Only
+                // The name is fixed per file, e.g. "song.mp3" becomes
+                // "song-.tmp", and "data" becomes "data.tmp" with no dash. Only
                 // the part before the last dot is kept, so "a.b.mp3" gives "a.b-".
-                File tmpDir = new File(directory + File.separator + tmpFileName + System.currentTimeMillis() + ".tmp");
+                File tmpDir = new File(directory + File.separator + tmpFileName + ".tmp");
                 long oldLength = 0;
                 // Resume applies only when a temp file with this exact name is already on disk.
                 if (tmpDir.exists()) {
@@ -417,7 +416,9 @@ public class FileDownloader {
 
         public void addRequest(DownloadRequest request) {
             if (request != null) {
-                listeners.add(DownloadRequest.getListener(request));
+                if (DownloadRequest.getListener(request) != null) {
+                    listeners.add(DownloadRequest.getListener(request));
+                }
                 ++refCount;
             }
         }
@@ -433,10 +434,14 @@ public class FileDownloader {
                 future.cancel(true);
             }
             stopped = true;
+            // A future cancelled before it runs never reaches finish or handleError.
+            synchronized (getTasks()) {
+                getTasks().remove(key, this);
+            }
         }
 
         public void submit(ExecutorService executor) {
-            executor.submit(this);
+            executor.submit(future);
         }
 
         public final boolean verify(File file, String expectedMd5) {
@@ -483,6 +488,9 @@ public class FileDownloader {
                     e.printStackTrace();
                 }
             } else {
+                synchronized (getTasks()) {
+                    getTasks().remove(key, this);
+                }
                 for (GameCallback listener : listeners) {
                     listener.onError(type);
                 }
@@ -491,17 +499,17 @@ public class FileDownloader {
         }
 
         /**
-         * Removes the key (while it maps to this task; a standby task is not in tasks) and calls
-         * onComplete when at least one listener exists and the future, if any, is not cancelled.
+         * When the future, if any, is not cancelled, removes the key (while it maps to this task;
+         * a standby task is not in tasks) and calls onComplete on each listener.
          * Returns result unchanged.
          */
         public final boolean finish(boolean result) {
-            if (listeners.size() > 0) {
-                FutureTask<Boolean> future = this.future;
-                if (future == null || !future.isCancelled()) {
-                    synchronized (getTasks()) {
-                        getTasks().remove(key, this);
-                    }
+            FutureTask<Boolean> future = this.future;
+            if (future == null || !future.isCancelled()) {
+                synchronized (getTasks()) {
+                    getTasks().remove(key, this);
+                }
+                if (listeners.size() > 0) {
                     for (GameCallback listener : listeners) {
                         listener.onComplete();
                     }
@@ -671,6 +679,7 @@ public class FileDownloader {
                     // locks tasks, waits until the map entry exists.
                     task.submit(downloadExecutor);
                 }
+                this.task = task;
             }
         }
 
