@@ -14,7 +14,7 @@ public class FileDownloader2 implements Runnable {
     public File file;
 
     public ClientConfig task = null;
-    public boolean running;
+    public volatile boolean running;
 
     public FileDownloader2(ClientConfig clientConfig, File file) {
         this.running = false;
@@ -46,6 +46,9 @@ public class FileDownloader2 implements Runnable {
                         j++;
                         Thread.sleep(500L);
                         if (j > 10) {
+                            inputStream.close();
+                            raccessFile.close();
+                            raccessFile = null;
                             inputStream = openStream(task);
                             raccessFile = new BufferedRandomAccessFile(this.file, "rwd");
                             raccessFile.seek(this.task.getStartTime());
@@ -58,8 +61,8 @@ public class FileDownloader2 implements Runnable {
                     // begins right after them.
                     this.task.setStartTime(this.task.getStartTime() + i);
                     j = 0;
-                    // Stops only when start equals end exactly.
-                    if (this.task.getStartTime() == this.task.getEndTime()) {
+                    // Stops once start reaches or passes end.
+                    if (this.task.getStartTime() >= this.task.getEndTime()) {
                         this.running = false;
                     }
                 }
