@@ -40,9 +40,9 @@ public class FileListLoader {
                 files.add(execute.body());
 
                 // Each successful page is appended, then the next page is fetched recursively.
-                // Loading stops on a non-200 code, on IOException, or once currentPage exceeds
+                // Loading stops on a non-200 code, on IOException, or once currentPage reaches
                 // totalPages.
-                if (currentPage > totalPages) {
+                if (currentPage >= totalPages) {
                     return;
                 }
 
