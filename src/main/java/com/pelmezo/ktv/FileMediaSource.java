@@ -54,7 +54,7 @@ public class FileMediaSource implements DataSource {
     @Override
     public long seek(long j) throws IOException {
         file.seek(j);
-        return (int) file.getFilePointer();
+        return file.getFilePointer();
     }
 
     @Override
