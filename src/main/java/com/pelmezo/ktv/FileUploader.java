@@ -11,7 +11,7 @@ public class FileUploader {
     /**
      * True while sendTask is running a transfer; submitFile queues new tasks while it is set.
      */
-    public boolean uploading;
+    public volatile boolean uploading;
 
     public final ConcurrentLinkedQueue<FileTask> pendingTasks = new ConcurrentLinkedQueue<>();
 
@@ -70,6 +70,12 @@ public class FileUploader {
                 = new FileTask(key, file.getParent(), file.getName());
         if (uploading) {
             pendingTasks.add(task);
+            if (!uploading) {
+                FileTask next = pendingTasks.poll();
+                if (next != null) {
+                    sendTask(next);
+                }
+            }
         } else {
             sendTask(task);
         }
@@ -112,7 +118,8 @@ public class FileUploader {
         String baseName = StringUtils4.getFileName(name);
         if (baseName.contains("_")) {
             String tmp = baseName.split("_")[0];
-            baseName = baseName.substring(baseName.lastIndexOf("."));
+            int dot = baseName.lastIndexOf(".");
+            baseName = dot >= 0 ? baseName.substring(dot) : "";
             baseName = tmp + baseName;
         }
         return baseName;
