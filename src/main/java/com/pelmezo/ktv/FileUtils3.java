@@ -31,10 +31,12 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.charset.Charset;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -282,7 +284,7 @@ public class FileUtils3 {
             int g = (int) (Math.floor(Math.log(d) / Math.log(1024)));
             double p = Math.pow(1024, g);
             d = d / p;
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             String s = df.format(d);
             d = Double.valueOf(s);
             return d + units[g];
@@ -492,6 +494,7 @@ public class FileUtils3 {
                     if (!file.getCanonicalPath().startsWith(canonicalDir)) {
                         continue;
                     }
+                    file.getParentFile().mkdirs();
                     file.createNewFile();
 
                     try {
@@ -633,7 +636,8 @@ public class FileUtils3 {
                     }
                 }
             }
-            return filePath.delete();
+            return filePath.delete()
+                    || file.getAbsolutePath().regionMatches(true, 0, filePath.getAbsolutePath() + File.separator, 0, filePath.getAbsolutePath().length() + 1);
         }
         //避开不能删除的文件
         boolean ableDelFlag = !file.getAbsolutePath().equalsIgnoreCase(filePath.getAbsolutePath());
@@ -814,8 +818,7 @@ public class FileUtils3 {
 
         final File rootDir = new File(targetDir);
         if (rootDir.exists()) {
-            try {
-                final RandomAccessFile lockFile = new RandomAccessFile(targetDir + "/.lock", "rw");
+            try (final RandomAccessFile lockFile = new RandomAccessFile(targetDir + "/.lock", "rw")) {
                 // tryLock returns null when another process already holds the lock on this
                 // directory's .lock file. In that case nothing is trimmed.
                 final FileLock lock = lockFile.getChannel().tryLock();
@@ -930,6 +933,9 @@ public class FileUtils3 {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(inputChannel);
+            closeQuietly(outputChannel);
         }
 
         try {
