@@ -122,7 +122,7 @@ public class FiniteField
 
                 currByte = (byte)(temp & 0x01);
                 if(currByte == 0x01)
-                    str = str + "+x^" + currExp;
+                    str = str + (str.isEmpty() ? "" : "+") + "x^" + currExp;
                 temp = temp >>> 0x01;
                 currExp += 0x01;
             }
