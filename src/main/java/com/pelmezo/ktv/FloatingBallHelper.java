@@ -169,9 +169,9 @@ public class FloatingBallHelper {
 
 
                     // Returning true consumes the UP and so suppresses the click. That happens
-                    // only when both the snapped x and the released y are more than 6 px from the
-                    // down point; otherwise the click listener opens the menu.
-                    if (Math.abs(targetX - downRawX) > 6 && Math.abs(endY - downRawY) > 6) {
+                    // when the release point is more than 6 px from the down point on either
+                    // axis; otherwise the click listener opens the menu.
+                    if (Math.abs(endX - downRawX) > 6 || Math.abs(endY - downRawY) > 6) {
                         return true;
                     }
                     break;
