@@ -69,6 +69,7 @@ public final class FlowableWrap<T> extends SourceOperator<T, T> {
         this.downstream.onNext(t);
         BackpressureHelper.produced(this, 1);
       } else {
+        this.upstream.cancel();
         onError(new MissingBackpressureException("could not emit value due to lack of requests"));
       }
     }
