@@ -56,7 +56,8 @@ public class FrameAnimation {
      */
     public int getFrameDelay(int index) {
         ApngFrameControlChunk fc = this.frames.get(index);
-        return Math.round(fc.getDelayNum() * 1000.0F / fc.getDelayDen());
+        int delayDen = fc.getDelayDen() == 0 ? 100 : fc.getDelayDen();
+        return Math.round(fc.getDelayNum() * 1000.0F / delayDen);
     }
 
     /**
@@ -197,6 +198,9 @@ public class FrameAnimation {
                 String decodeUrl = FrameDecoder.Scheme.FILE.wrap(cacheFilePath);
                 Bitmap cloneBitmap = bitmapCache.obtain(canvasSize.imageWidth, canvasSize.imageHeight);
                 fullFrame = FrameDecoder.decode(decodeUrl, cloneBitmap);
+                if (cloneBitmap != fullFrame) {
+                    bitmapCache.release(cloneBitmap);
+                }
                 bitmapCache.put(0, fullFrame);
             }
             if (fullFrame != null) {
