@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -34,6 +35,9 @@ public class FutureResult<T> extends CountDownLatch implements Future<T> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
+        if (isDone()) {
+            return false;
+        }
         cancelled = true;
         countDown();
         return cancelled;
@@ -52,14 +56,21 @@ public class FutureResult<T> extends CountDownLatch implements Future<T> {
     @Override
     public T get() throws InterruptedException, ExecutionException {
         await();
+        if (cancelled) {
+            throw new CancellationException();
+        }
         return result;
     }
 
     @Override
     public T get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        // When the wait times out, no TimeoutException is thrown; the current result, possibly
-        // null, is returned.
-        await(timeout, unit);
+        // When the wait times out, a TimeoutException is thrown.
+        if (!await(timeout, unit)) {
+            throw new TimeoutException();
+        }
+        if (cancelled) {
+            throw new CancellationException();
+        }
         return result;
     }
 }
