@@ -83,7 +83,7 @@ public class GLVideoView {
     }
 
     public final void startUpdateThread() {
-        // The handler thread is created once and reused by later starts.
+        // The handler thread is created when none exists; stop() discards it after quitting.
         if (this.handler == null) {
             HandlerThread handThread = new HandlerThread(GLVideoView.class.getSimpleName());
             handThread.start();
@@ -136,6 +136,7 @@ public class GLVideoView {
                     e.printStackTrace();
                 } finally {
                     synchronized (GLVideoView.this.textureLock) {
+                        GLVideoView.this.contextPool.remove(eglHelper.getContext());
                         eglHelper.release();
                     }
 
@@ -171,6 +172,7 @@ public class GLVideoView {
 
         if (this.handler != null) {
             this.handler.getLooper().quit();
+            this.handler = null;
         }
 
     }
