@@ -18,7 +18,9 @@ import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.tvinterface.entity.draw.DrawListInfo;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 负责通用弹幕的显示和管理。
@@ -68,7 +70,7 @@ public class GeneralLayersManager extends BaseLayersManager {
         }
 
         DrawListManager promptPresenter = loader.getLayerPresenter(request.layer);
-        if (layerListener != null) {
+        if (layerListener != null && promptPresenter != null) {
             promptPresenter.setCallback(layerListener);
         }
 
@@ -105,6 +107,11 @@ public class GeneralLayersManager extends BaseLayersManager {
         public final Map<String, LayerEntry> layers = new HashMap<>();
 
         /**
+         * Layers whose creation message has been sent but not yet handled on the main thread.
+         */
+        private final Set<String> pendingLayers = new HashSet<>();
+
+        /**
          * The message obj carries the loader, so handleMessage sends the message to that loader on
          * the main thread.
          */
@@ -136,6 +143,9 @@ public class GeneralLayersManager extends BaseLayersManager {
                 Bundle data = new Bundle();
                 data.putString("layer", layoutName);
                 message.setData(data);
+                synchronized (this) {
+                    pendingLayers.add(layoutName);
+                }
                 handler.sendMessage(message);
                 waitForLayer(layoutName);
             }
@@ -175,12 +185,18 @@ public class GeneralLayersManager extends BaseLayersManager {
          * 获取指定 layer 对应的 Presenter
          */
         public DrawListManager getLayerPresenter(@NonNull String layer) {
-            LayerEntry entry = layers.get(layer);
+            LayerEntry entry;
+            synchronized (this) {
+                entry = layers.get(layer);
+            }
             if (entry != null) {
                 return entry.presenter;
             } else {
                 ensureLayer(layer);
-                return layers.get(layer).presenter;
+                synchronized (this) {
+                    entry = layers.get(layer);
+                }
+                return entry != null ? entry.presenter : null;
             }
         }
 
@@ -191,7 +207,7 @@ public class GeneralLayersManager extends BaseLayersManager {
         @WorkerThread
         public final void waitForLayer(String layer) {
             synchronized (this) {
-                while (layers.get(layer) == null) {
+                while (layers.get(layer) == null && pendingLayers.contains(layer)) {
                     try {
                         this.wait();
                     } catch (InterruptedException e) {
@@ -208,7 +224,14 @@ public class GeneralLayersManager extends BaseLayersManager {
                 // What 0 is the only message ensureLayer sends.
                 case 0:
                     String layer = msg.getData().getString("layer");
-                    createLayer(layer);
+                    try {
+                        createLayer(layer);
+                    } finally {
+                        synchronized (this) {
+                            pendingLayers.remove(layer);
+                            notifyAll();
+                        }
+                    }
                     break;
                 default:
                     break;
