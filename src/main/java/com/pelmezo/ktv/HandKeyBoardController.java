@@ -1,5 +1,7 @@
 package com.pelmezo.ktv;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -175,7 +177,7 @@ public class HandKeyBoardController extends KeyboardDealer {
     private static final int MAX_SIGN_COUNT = 5120;
 
     /**
-     * Runs on the background executor. A result from an old session is ignored entirely. If the
+     * Runs on the main thread. A result from an old session is ignored entirely. If the
      * view is gone, the pad is still reset but nothing is shown.
      */
     public final void onRecognized(HandInputDrawingPad pad, String charBuf, long session) {
@@ -248,7 +250,7 @@ public class HandKeyBoardController extends KeyboardDealer {
         public void run() {
             final String text = recognizer.fromChars(signs, signCount);
 
-            ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     onRecognized(pad, text, session);
