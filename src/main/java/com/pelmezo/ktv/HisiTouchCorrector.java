@@ -48,7 +48,8 @@ public class HisiTouchCorrector extends DefaultComponent {
 
     /**
      * This call starts the correction on the service. The result reaches the callback through
-     * onResult, but a RemoteException is only printed and the callback never fires.
+     * onResult; if the call throws a RemoteException, the callback receives -1 and the exception
+     * text.
      */
     @Override
     public void setCallback(final BiConsumer<Integer, String> callback) {
@@ -64,6 +65,7 @@ public class HisiTouchCorrector extends DefaultComponent {
             });
         } catch (RemoteException e) {
             e.printStackTrace();
+            callback.accept(-1, e.toString());
         }
     }
 }
