@@ -70,7 +70,9 @@ public class HttpDataSource implements DataSource {
 
     @Override
     public long seek(long offset) throws IOException {
-        connect(offset);
+        if (!connect(offset)) {
+            return -1;
+        }
         return position;
     }
 
