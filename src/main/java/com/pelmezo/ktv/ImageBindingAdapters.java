@@ -55,7 +55,7 @@ public class ImageBindingAdapters {
 
     @BindingAdapter(value = "secondaryDisplayTipDrawable")
     public static void setSecondaryTipDrawable(TextView view, boolean secondaryDisplayEnabled) {
-        // When disabled, the view is set to GONE; a later true sets the drawable but never makes
+        // When disabled, the view is set to GONE; a later true sets the drawable and makes
         // the view visible again.
         if (secondaryDisplayEnabled) {
             Drawable drawable = ResUtils.getDrawable(R.drawable.main_ic_secondary_tip);
@@ -65,6 +65,7 @@ public class ImageBindingAdapters {
             drawable.setBounds(0, 0, size, size);
             view.setCompoundDrawablePadding(DensityUtils.dpToPx(view.getContext(), 16f));
             view.setCompoundDrawables(drawable, null, null, null);
+            view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
         }
