@@ -86,12 +86,13 @@ public class ImageLoader2 {
     }
 
     /**
-     * Does nothing at all when obj is null, before the context and view checks, so a null model
-     * never throws. A null context or view throws. An Application context is only logged, not
-     * rejected.
+     * Only drops pending options when obj is null, before the context and view checks, so a null
+     * model never throws. A null context or view throws. An Application context is only logged,
+     * not rejected.
      */
     public final void loadWithOptions(Context context, ImageView img, Object obj, ImageLoadOptions options) {
         if (obj == null) {
+            resetBuilder();
             return;
         }
         if (context == null || img == null) {
@@ -119,8 +120,8 @@ public class ImageLoader2 {
                 loadGif(context, img, obj, options);
             }
         }
-        // Pending options apply to a single load only. The early return on a null obj skips this
-        // reset, so those options carry over to the next load.
+        // Pending options apply to a single load only. The early return on a null obj resets
+        // them as well, so they never carry over to the next load.
         resetBuilder();
     }
 
