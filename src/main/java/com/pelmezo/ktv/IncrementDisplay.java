@@ -70,15 +70,15 @@ public class IncrementDisplay {
                     }
                     // A level below the current one, or any level when nothing is current, is
                     // appended to its level's list. Level 3 arriving while level 1 shows goes to
-                    // the front of its list and posts what 6 instead of the delayed show.
-                    if (getCurrentInfo(IncrementDisplay.this) == null || baseMessageJsonInfo.getPriorityLevel() < getCurrentInfo(IncrementDisplay.this).getPriorityLevel()) {
-                        insertInfoOf(IncrementDisplay.this, baseMessageJsonInfo, false);
-                    } else if (baseMessageJsonInfo.getPriorityLevel() == 3 && getCurrentInfo(IncrementDisplay.this).getPriorityLevel() == 1) {
-                        insertInfoOf(IncrementDisplay.this, baseMessageJsonInfo, true);
-                        sendDisplayMessage(incrementDisplay, 6);
+                    // the front of its list and posts what 2 at once instead of the delayed show.
+                    if (getCurrentInfo(incrementDisplay) == null || baseMessageJsonInfo.getPriorityLevel() < getCurrentInfo(incrementDisplay).getPriorityLevel()) {
+                        insertInfoOf(incrementDisplay, baseMessageJsonInfo, false);
+                    } else if (baseMessageJsonInfo.getPriorityLevel() == 3 && getCurrentInfo(incrementDisplay).getPriorityLevel() == 1) {
+                        insertInfoOf(incrementDisplay, baseMessageJsonInfo, true);
+                        sendDisplayMessage(incrementDisplay, 2);
                         return true;
                     } else {
-                        insertInfoOf(IncrementDisplay.this, baseMessageJsonInfo, false);
+                        insertInfoOf(incrementDisplay, baseMessageJsonInfo, false);
                     }
                     // The next show runs defaultDelay later, which is 1000 ms unless changed.
                     sendDisplayMessageDelayed(incrementDisplay, 2, getDefaultDelay());
@@ -104,15 +104,16 @@ public class IncrementDisplay {
 
                     // On success the message is localized again and dispatched anew, so it is not
                     // shown now.
-                    if (checkNeedReDownloadOf(IncrementDisplay.this, baseMessageJsonInfo2)) {
+                    if (checkNeedReDownloadOf(incrementDisplay, baseMessageJsonInfo2)) {
                         Logger3.info(getTag(), "  checkNeedReDownload is true ");
+                        sendDisplayMessage(incrementDisplay, 2);
                         return true;
                     }
 
                     // Other commands are taken off the queue without being shown, and nothing
                     // further is posted here.
                     if (TextUtils.equals(baseMessageJsonInfo2.getCommand(), "photopag") || TextUtils.equals(baseMessageJsonInfo2.getCommand(), "giftpag") || TextUtils.equals(baseMessageJsonInfo2.getCommand(), "blesspag")) {
-                        startPagDisplay(IncrementDisplay.this, baseMessageJsonInfo2);
+                        startPagDisplay(incrementDisplay, baseMessageJsonInfo2);
                     }
                     break;
                 case 8:
