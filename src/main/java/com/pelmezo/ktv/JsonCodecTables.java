@@ -78,7 +78,7 @@ public final class JsonCodecTables {
     static {
         int[] table = new int[256];
         System.arraycopy(IDENT_FLAGS, 0, table, 0, table.length);
-        Arrays.fill(table, 128, 128, 0);
+        Arrays.fill(table, 128, 256, 0);
         IDENT_FLAGS_ASCII = table;
     }
 
