@@ -108,8 +108,8 @@ public interface KeyboardInput extends IInterface {
                         data.enforceInterface("com.syrilor.ktv.input.td9keyboard.IThunder9KeyboardInput");
                         int i = data.readInt();
                         List<String> list = data.createStringArrayList();
-                        // the argument list is written back, not the returned one
-                        fetchPagedStrings(i, list);
+                        // the returned list is written back
+                        list = fetchPagedStrings(i, list);
                         reply.writeNoException();
                         reply.writeStringList(list);
                         return true;
@@ -120,10 +120,9 @@ public interface KeyboardInput extends IInterface {
                         return true;
                     case 7:
                         data.enforceInterface("com.syrilor.ktv.input.td9keyboard.IThunder9KeyboardInput");
-                        // The same in-out pattern as case 5: fetchStrings' return value is
-                        // dropped, and the argument list, as the call leaves it, is sent back.
+                        // The same pattern as case 5: fetchStrings' return value is sent back.
                         List<String> _arg01 = data.createStringArrayList();
-                        fetchStrings(_arg01);
+                        _arg01 = fetchStrings(_arg01);
                         reply.writeNoException();
                         reply.writeStringList(_arg01);
                         return true;
@@ -271,8 +270,7 @@ public interface KeyboardInput extends IInterface {
                     if (!_status && KeyboardInput.Stub.getDefaultImpl() != null)
                         return KeyboardInput.Stub.getDefaultImpl().fetchPagedStrings(page, words);
                     reply.readException();
-                    // The returned list is the argument list as the service left it, not what
-                    // fetchPagedStrings returned on that side.
+                    // The returned list is what fetchPagedStrings returned on the service side.
                     return reply.createStringArrayList();
                 } finally {
                     reply.recycle();
