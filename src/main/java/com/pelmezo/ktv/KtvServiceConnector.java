@@ -71,8 +71,9 @@ public class KtvServiceConnector {
                 }
             }
             // Rebinds only while service is still set. connected is not reset here.
-            if (service != null) {
-                service.asBinder().unlinkToDeath(deathRecipient, 0);
+            IKtvTVManager current = service;
+            if (current != null) {
+                current.asBinder().unlinkToDeath(deathRecipient, 0);
                 bindKtvService(context);
             }
         }
