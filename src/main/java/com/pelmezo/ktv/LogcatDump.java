@@ -71,6 +71,7 @@ public class LogcatDump {
             crashFlag = true;
             writer.writeLine(s);
             writer.killLogcat();
+            writer.closeCurrent();
             try {
                 writer.join();
             } catch (InterruptedException e) {
@@ -139,6 +140,7 @@ public class LogcatDump {
         }
         if (writer != null) {
             writer.killLogcat();
+            writer.closeCurrent();
             try {
                 writer.join();
             } catch (InterruptedException e) {
@@ -169,6 +171,7 @@ public class LogcatDump {
         if (writer != null) {
             restartFlag = true;
             writer.killLogcat();
+            writer.closeCurrent();
             try {
                 writer.join();
             } catch (InterruptedException e) {
@@ -221,6 +224,7 @@ public class LogcatDump {
     public void stop() {
         if (writer != null) {
             writer.killLogcat();
+            writer.closeCurrent();
             writer = null;
         }
     }
@@ -245,7 +249,7 @@ public class LogcatDump {
 
         // Kills every logcat process not owned by root.
         public void killLogcat() {
-            // The next writeLine renames the current file when it sees this flag.
+            // Once it sees this flag, writeLine closes the current file, if any, and writes nothing.
             stopRequested = true;
             List<ProcessUtils.ProcessInfo> pids = ProcessUtils.findByName("logcat");
             if (pids != null && pids.size() > 0) {
@@ -331,16 +335,36 @@ public class LogcatDump {
             return fo;
         }
 
+        /**
+         * Renames the current file as finished and closes its writer. Does nothing when no file
+         * is open.
+         */
+        private void closeCurrent() {
+            synchronized (LogcatDump.class) {
+                renameFinished(currentBaseName, currentFile);
+                currentFile = null;
+                if (writer != null) {
+                    try {
+                        writer.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    writer = null;
+                }
+            }
+        }
+
         private void writeLine(String line) {
             boolean error = false;
+            FileWriter out = null;
             // Pending stop, ANR and rotate requests are applied before the line is written.
             synchronized (LogcatDump.class) {
                 if (stopRequested) {
-                    renameFinished(currentBaseName, currentFile);
-                    stopRequested = false;
+                    closeCurrent();
+                    return;
                 }
                 if (anrFlag) {
-                    renameFinished(currentBaseName, currentFile);
+                    closeCurrent();
                     anrFlag = false;
                 }
                 if (rotateRequested) {
@@ -363,12 +387,13 @@ public class LogcatDump {
                 if (writer == null) {
                     error = true;
                 }
+                out = writer;
             }
             if (!error && !stopRequested) {
                 try {
-                    writer.write(line);
+                    out.write(line);
                     // on disk at once: a finished file is renamed and uploaded with its writer open
-                    writer.flush();
+                    out.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -412,7 +437,10 @@ public class LogcatDump {
         long sn = nextSerial(baseDir);
         Date date = dateHolder.get();
         date.setTime(System.currentTimeMillis());
-        String dateStr = fileNameFormat.format(date);
+        String dateStr;
+        synchronized (fileNameFormat) {
+            dateStr = fileNameFormat.format(date);
+        }
         // For example, serial 26 and index 0 give "00001A-<12-digit time>-000".
         return String.format("%06X-%s-%03d", sn, dateStr, index);
     }
