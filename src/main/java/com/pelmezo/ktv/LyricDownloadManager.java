@@ -29,6 +29,15 @@ public class LyricDownloadManager implements LyricListener2 {
         lyricDownloadHandler = new LyricHandler(thread.getLooper(), this);
     }
 
+    @Override
+    protected void finalize() throws Throwable {
+        try {
+            thread.quitSafely();
+        } finally {
+            super.finalize();
+        }
+    }
+
     public void setListener(LyricListener2 listener) {
         this.listener = listener;
     }
