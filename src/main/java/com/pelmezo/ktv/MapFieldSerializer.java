@@ -12,6 +12,7 @@ public class MapFieldSerializer implements Serializer {
     public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         JsonWriter writer = serializer.writer;
         MapSerializer mapSerializer = MapSerializer.INSTANCE;
+        Object map;
 
         try {
 
@@ -23,13 +24,14 @@ public class MapFieldSerializer implements Serializer {
                 mapField.setAccessible(true);
             }
 
-            Object map = mapField.get(object);
-
-            mapSerializer.writeMap(serializer, map, fieldName, fieldType, features);
+            map = mapField.get(object);
         } catch (Exception e) {
-            // Any failure writes a JSON null instead of throwing. This covers a null object, a
-            // missing "map" field, or a denied access.
+            // Any failure to reach the map writes a JSON null instead of throwing. This covers a
+            // null object, a missing "map" field, or a denied access.
             writer.writeNull();
+            return;
         }
+
+        mapSerializer.writeMap(serializer, map, fieldName, fieldType, features);
     }
 }
