@@ -39,6 +39,7 @@ public class Md5Util {
             if (file.isFile()) {
                 // 文件输入流
                 FileInputStream in = new FileInputStream(file);
+                try {
                 // 临时读取存储
                 byte buffer[] = new byte[8192];
                 // 读取的字节数
@@ -46,7 +47,9 @@ public class Md5Util {
                 while ((len = in.read(buffer)) != -1) {
                     digest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
             }
         }
         // 获取该目录的文件摘要
@@ -154,9 +157,12 @@ public class Md5Util {
 
     public static String md5Hex(byte[] aBytes)
     {
-        md5Digest.update(aBytes); // add all the bytes
-        // digest() also resets the shared instance, so the next call starts from an empty state.
-        byte[] md5 = md5Digest.digest();
+        byte[] md5;
+        synchronized (md5Digest) {
+            md5Digest.update(aBytes); // add all the bytes
+            // digest() also resets the shared instance, so the next call starts from an empty state.
+            md5 = md5Digest.digest();
+        }
 
         return toHexString(md5);
     }
