@@ -65,6 +65,7 @@ public class MediaCache
         catch (IOException e)
         {
           e.printStackTrace();
+          readlen = 0;
         }
         if (readlen <= 0)
         {
@@ -85,6 +86,8 @@ public class MediaCache
       catch (IOException e)
       {
         e.printStackTrace();
+        this.cacheSize = 0;
+        return;
       }
       n = 0;
       while (n < this.cacheSize)
@@ -96,6 +99,7 @@ public class MediaCache
         catch (Exception e)
         {
           e.printStackTrace();
+          readlen = 0;
         }
         if (readlen <= 0)
         {
