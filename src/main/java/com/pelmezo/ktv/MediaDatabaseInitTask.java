@@ -40,7 +40,8 @@ public class MediaDatabaseInitTask extends InitTask {
             }
 
         } catch (Exception e) {
-            // An exception leaves result true, so canRun still reports success.
+            // An exception sets result false, so canRun reports failure.
+            result = false;
             AppLogger.info("MediaDatabaseInitTask"," MediaDatabaseUpgradeTask handlerTask exception");
             e.printStackTrace();
         }
