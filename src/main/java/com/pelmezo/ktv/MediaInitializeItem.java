@@ -94,9 +94,9 @@ public class MediaInitializeItem extends InitializeItem {
         long currentSystemTimeMillis1 = System.currentTimeMillis();
         long initMediatime = currentSystemTimeMillis1 - currentSystemTimeMillis;
         Logger3.debug("InitializeItem", "  MediaInitializeItem initializing total time " + initMediatime);
-        // The success message is set whichever callback ran. Only the success flag follows
-        // cancelled.
-        getStatus().setMessage(context.getResources().getString(R.string.init_media_success));
+        // The message and the success flag both follow cancelled.
+        getStatus().setMessage(context.getResources().getString(
+                cancelled ? R.string.init_media_success : R.string.init_media_fail));
         getStatus().setSuccess(cancelled);
     }
 }
