@@ -343,11 +343,18 @@ public class MediaPlayerClient implements PlayerContract.IPlayerClient {
     }
 
     public void prepareAsync(final PlayType playType) {
-        // Anything thrown by prepare here ends up in the returned Future, which is not kept.
+        // A missing source or broadcast params hands the controller back and goes to the error
+        // listeners.
         backgroundExecutor.submit(new Runnable() {
             @Override
             public void run() {
-                prepare(playType);
+                try {
+                    prepare(playType);
+                } catch (IllegalStateException e) {
+                    AppLogger.warn("MediaPlayer", "prepareAsync failed: " + e.getMessage());
+                    release();
+                    setProgress(-32202, -102);
+                }
             }
         });
     }
