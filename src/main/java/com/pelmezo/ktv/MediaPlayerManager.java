@@ -94,7 +94,7 @@ public class MediaPlayerManager {
     /**
      * A null context only prints a stack trace. The player is still created with it.
      */
-    public void setListener(ProgressListener listener) {
+    public synchronized void setListener(ProgressListener listener) {
 		if (context == null) {
 			try {
 				throw new Exception("U must init player first!!!");
