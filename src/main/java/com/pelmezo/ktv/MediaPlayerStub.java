@@ -11,7 +11,9 @@ import com.pelmezo.ktv.player.mediaplayer.video.FactoryMediaPlayer;
 import com.pelmezo.ktv.player.mediaplayer.video.IMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -26,7 +28,7 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
      * Process-wide and shared by all stubs. Because keys are weakly held and a lookup can miss,
      * every method treats a missing player as a no-op.
      */
-    public static final WeakHashMap<Integer,IMediaPlayer> playerCache = new WeakHashMap<>();
+    public static final Map<Integer,IMediaPlayer> playerCache = Collections.synchronizedMap(new WeakHashMap<>());
     /**
      * Runs VolumeFadeTask instances. Each start() submits a new one.
      */
@@ -39,7 +41,7 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
      * Target level of the fade. The fade thread reads it on every step, so setVolume during a fade
      * changes what the ramp ends at.
      */
-    public int volume;
+    public volatile int volume;
     /**
      * Guarded by this stub's monitor. start() replaces it and stop() cancels it; the task clears
      * it on exit only if it is still the current task.
@@ -108,10 +110,10 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
             }
             if (player != null) {
                 player.setVolume(0);
+                fadeTask = new VolumeFadeTask();
+                fadeTask.player = player;
+                executor.execute(fadeTask);
             }
-            fadeTask = new VolumeFadeTask();
-            fadeTask.player = player;
-            executor.execute(fadeTask);
         }
         if (player != null) {
             player.start();
@@ -150,11 +152,12 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
             if (player != null) {
                 player.resume();
                 Logger3.debug("MediaPlayerImpl", " resume ");
+                return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
     @Override
@@ -361,6 +364,9 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
             cachePlayer.reset();
         }
         final  IMediaPlayer player = cachePlayer;
+        if (player == null) {
+            throw new RemoteException("player#" + playerId + " could not be created");
+        }
         Logger3.debug("MediaPlayerImpl", " MediaPlayerImpl player ="+player);
         // If the client process dies, the player's listeners are detached and the stub is removed
         // from the manager.
@@ -445,7 +451,8 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
         });
     }
     /**
-     * Returns null instead of throwing when the client could not be linked for death notification.
+     * Returns null instead of throwing when the player could not be created or the client could
+     * not be linked for death notification.
      */
     public static MediaPlayerStub create(MediaPlayerServiceImpl manager, long sessionId, int playerId, PlayerCallback3 callback) {
         try {
