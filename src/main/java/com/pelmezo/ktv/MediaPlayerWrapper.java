@@ -46,6 +46,9 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 
 	@Override
 	public void reset() {
+		synchronized (urlVersion) {
+			urlVersion.incrementAndGet();
+		}
 		// Locks on mediaPlayer so it runs serially with the surface setters.
 		synchronized (mediaPlayer) {
 			iThunderPlayer.stop();
@@ -166,6 +169,7 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 										observer.onNext(stringLongKeyValuePair);
 									} catch (Exception e) {
 										e.printStackTrace();
+										observer.onError(e);
 									}
 								}
 							}
@@ -208,6 +212,7 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 									observer.onNext(stringLongKeyValuePair);
 								} catch (Exception e) {
 									e.printStackTrace();
+									observer.onError(e);
 								}
 							}
 						}
