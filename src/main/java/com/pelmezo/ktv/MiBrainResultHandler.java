@@ -188,8 +188,7 @@ public class MiBrainResultHandler {
         MiBrainMediaJsonType miBrainMediaJsonType1 = null;
         ObjectMapper jsonMapper = new ObjectMapper();
         try {
-            // Any exception below is only logged. miBrainMediaJsonType1 then stays null, and the
-            // result is an empty string rather than the default reply.
+            // Any exception below is logged and the default reply is returned.
             JSONObject json = new JSONObject(intentionJSON);
             String doMainType = json.optString("domain").trim();
             DebugLog.debug(TAG, " dealMiBrainResult doMainType = " + doMainType);
@@ -228,6 +227,7 @@ public class MiBrainResultHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return getDefaultResultJson();
         }
 
         // A result without display text becomes the default reply. A null result does not, and
@@ -276,7 +276,9 @@ public class MiBrainResultHandler {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    key = thunderIntention.intention.action.trim();
+                    if (thunderIntention != null) {
+                        key = thunderIntention.intention.action.trim();
+                    }
                 }
                 break;
             case "time":
@@ -297,8 +299,7 @@ public class MiBrainResultHandler {
 
     /**
      * Only the first registry in list order whose map holds the trimmed key handles it. Empty
-     * input gives the default reply. A key that no registry knows returns null, not the default
-     * reply, because the loop overwrites the default with each failed lookup.
+     * input, like a key that no registry knows, gives the default reply.
      */
     public MiBrainMediaJsonType dealMiBrainResultByKey(String keyAction, List<ActionRegistry> actions) {
         MiBrainMediaJsonType miBrainMediaJsonType = MiBrainMediaJsonType.creatMiBrainMediaJsonType(defaultReply, true, true, -1, "");
@@ -323,8 +324,9 @@ public class MiBrainResultHandler {
                     DebugLog.warn(TAG, " typeMap " + typeMap);
                     continue;
                 }
-                miBrainMediaJsonType = typeMap.get(trimmedKey);
-                if (miBrainMediaJsonType != null) {
+                MiBrainMediaJsonType foundType = typeMap.get(trimmedKey);
+                if (foundType != null) {
+                    miBrainMediaJsonType = foundType;
                     // handleAction runs before displayText is filled in, so text changed by the
                     // handler is what gets shown.
                     baseAction.handleAction(keyAction, miBrainMediaJsonType);
@@ -343,8 +345,7 @@ public class MiBrainResultHandler {
             miBrainMediaJsonType = MiBrainMediaJsonType.creatMiBrainMediaJsonType(defaultReply, true, true, -1, "");
         }
 
-        // An exception or a match without text falls back to the default reply. A null result
-        // passes through unchanged.
+        // An exception or a match without text falls back to the default reply.
         if (miBrainMediaJsonType != null && StringUtils2.isEmpty(miBrainMediaJsonType.displayText)) {
             DebugLog.warn(TAG, " dealMiBrainResultByKey displayText is null happened !!! 没听懂 ");
             miBrainMediaJsonType = MiBrainMediaJsonType.creatMiBrainMediaJsonType(defaultReply, true, true, -1, "");
