@@ -28,6 +28,7 @@ public class NasDownloadWorker extends BaseDownloadWorker {
     public final void downloadFromNas(String url, int retryCount) {
         if (StringUtils2.isBlank(url)) {
             onStatusChanged(7, fileInfo);
+            return;
         }
         // On a non-null response, the first progress poll happens 2000 ms later on
         // DownloadScheduler. On a null response, the failure is logged and status 7 is reported at
