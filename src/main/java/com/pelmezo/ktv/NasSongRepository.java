@@ -72,7 +72,7 @@ public class NasSongRepository implements SongRepository {
     @Override
     public void registerListener(int serialNo, OnSongLoaded listener) {
         Call<NasSongInfo> call = this.requestSongInfo(serialNo);
-        // onFailure does nothing, so the listener is never called on failure.
+        // On failure the listener receives "", as when no URL is obtained.
         call.enqueue(new retrofit2.Callback<NasSongInfo>() {
             @Override
             public void onResponse(Call<NasSongInfo> call, Response<NasSongInfo> response) {
@@ -81,6 +81,7 @@ public class NasSongRepository implements SongRepository {
 
             @Override
             public void onFailure(Call<NasSongInfo> call, Throwable t) {
+                listener.onSongLoaded(extractUrl(null));
             }
         });
     }
