@@ -97,12 +97,16 @@ public class NavigatorConfig {
             var info = packageManager.getApplicationInfo(AppContext.getContext().getPackageName(), 0);
             // Only the dex at sourceDir is read.
             DexFile dexfile = new DexFile(info.sourceDir);//是一个dex文件
-            Enumeration<String> entries = dexfile.entries();
-            while (entries.hasMoreElements()) {
-                String name = entries.nextElement();
-                if (name.startsWith(packageName)) {
-                    result.add(name);
+            try {
+                Enumeration<String> entries = dexfile.entries();
+                while (entries.hasMoreElements()) {
+                    String name = entries.nextElement();
+                    if (name.startsWith(packageName)) {
+                        result.add(name);
+                    }
                 }
+            } finally {
+                dexfile.close();
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
