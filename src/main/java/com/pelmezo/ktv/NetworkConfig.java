@@ -45,7 +45,7 @@ public class NetworkConfig {
                 // default of -1 gives 3 s for connect and 4 s for write.
                 localClient = new OkHttpClient.Builder()
                         .connectTimeout(connectTimeout > 0 ? connectTimeout : 3, TimeUnit.SECONDS)
-                        .readTimeout(4, TimeUnit.SECONDS)
+                        .readTimeout(readTimeout > 0 ? readTimeout : 4, TimeUnit.SECONDS)
                         .writeTimeout(writeTimeout > 0 ? writeTimeout : 4, TimeUnit.SECONDS)
                         .dns(new TimeoutDns(4000L))
                         .retryOnConnectionFailure(true)
