@@ -133,8 +133,9 @@ public final class OperateCodeHandler implements Handler.Callback {
                         manager.notifyVgaChange(OperateCodeManager.getOperateCodeEntity(manager).touch, OperateCodeManager.getDisplayInterval(manager));
                     }
                 }
+                int lastState = manager.showState;
                 manager.showState = 0;
-                if (manager.showState == 3) {
+                if (lastState == 3) {
                     manager.showSimpleCode();
                 } else {
                     // Display restarts after a fetch only once the player reports initialized.
