@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -626,9 +627,10 @@ public class OperateCodeManager {
         }
 
         baseUrl.append("?");
+        int count = 0;
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            baseUrl.append(entry.getKey() + "=" + entry.getValue());
-            if (2 - 1 < params.size()) {
+            baseUrl.append(Uri.encode(entry.getKey()) + "=" + Uri.encode(entry.getValue()));
+            if (++count < params.size()) {
                 baseUrl.append("&");
             }
         }
@@ -650,6 +652,9 @@ public class OperateCodeManager {
                 Logger.error(TAG, "load operatecode，code: "
                         + (response != null ? response.code() : 0)
                         + ",msg：" + (response != null ? response.message() : ""));
+                if (response != null) {
+                    response.close();
+                }
             }
         } catch (Exception e) {
             Logger.error(TAG, e);
@@ -667,6 +672,7 @@ public class OperateCodeManager {
         if (operateCodeBeans == null || operateCodeBeans.size() == 0) {
             Logger.debug(TAG, "operateCodeBeans is empty ," +
                     " operateCodeBeans is " + operateCodeBeans);
+            return false;
         }
         List<OperateCodeBean> downloadList = new ArrayList<>();
         for (OperateCodeBean operateCodeBean : operateCodeBeans) {
@@ -694,7 +700,7 @@ public class OperateCodeManager {
     }
 
     public final void removeMessages(int msg) {
-        getHandler().removeMessages(msg);
+        getHandler().removeMessages(msg, this);
     }
 
     /**
