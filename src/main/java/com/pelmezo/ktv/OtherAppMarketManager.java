@@ -171,13 +171,17 @@ public class OtherAppMarketManager {
                 // Each queued map holds exactly one entry (see enqueueInstall), so its first value
                 // is the app.
                 GameInfo installApkInfo = (GameInfo) app.values().toArray()[0];
-                String grantFlag = installApkInfo.appInfo.getJsonRemarkInfo().getPermissionType();
+                String grantFlag = installApkInfo.appInfo.getJsonRemarkInfo() == null ? null : installApkInfo.appInfo.getJsonRemarkInfo().getPermissionType();
                 installing = true;
                 String param = installApkInfo.downloadDir + "/" + installApkInfo.fileName;
-                if (!TextUtils.isEmpty(grantFlag) && "1".equals(grantFlag)) {
-                    CmdlineProxyClient.installApkGranted(param);
-                } else {
-                    CmdlineProxyClient.installApk(param);
+                try {
+                    if (!TextUtils.isEmpty(grantFlag) && "1".equals(grantFlag)) {
+                        CmdlineProxyClient.installApkGranted(param);
+                    } else {
+                        CmdlineProxyClient.installApk(param);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 // Removes every matching name, so a package enqueued twice is cleared from the
                 // list after its first install run. Matching uses appInfo.getPkg(), the same key
@@ -329,6 +333,7 @@ public class OtherAppMarketManager {
                         // or vertical mode.
                         lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                         lifecycleObserver = null;
+                        GameServiceManager.getInstance().unbind(context);
                     }
                 };
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
