@@ -8,6 +8,7 @@ import com.pelmezo.player.video.TrackType;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps local state mirrored from the box over HTTP. Commands go out through BoxHttpClient, and
@@ -25,7 +26,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
      */
     public boolean paused = false;
 
-    public List<TrackListener> callbacks = new ArrayList<>();
+    public List<TrackListener> callbacks = new CopyOnWriteArrayList<>();
 
     public List<AudioChangeListener> volumeListeners = new ArrayList<>();
     /**
@@ -92,7 +93,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
             return;
         }
         if (callbacks == null) {
-            callbacks = new ArrayList<>();
+            callbacks = new CopyOnWriteArrayList<>();
         }
 
         callbacks.add(callback);
@@ -239,7 +240,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
     @Override
     public void setPaused(boolean paused) {
         AppLogger.info(TAG, " setPaused " + paused);
-        String action = paused ? "play" : "pause";
+        String action = paused ? "pause" : "play";
         HttpClient.getInstance().sendCommand(action);
     }
 
@@ -542,6 +543,9 @@ public class PadPlayStateManager extends BasePlayStateManager {
                     break;
                 case "soundeffect":
                     // When fromName gives null for the reported name, no effect is applied.
+                    if (result.getSoundEffect() == null) {
+                        break;
+                    }
                     TuneItem effect = TuneItem.fromName(result.getSoundEffect().getSoundEffectName());
                     if (effect != null) {
                         PlayerClientManager.getInstance().setSoundEffect(effect, false);
@@ -555,6 +559,9 @@ public class PadPlayStateManager extends BasePlayStateManager {
                     break;
                 case "vodpartymode": {
                     PartyEntity partyEntity = result.getParty();
+                    if (partyEntity == null) {
+                        break;
+                    }
                     PlayControlState.Builder builder = new PlayControlState.Builder();
                     // Party type 0 enables play/pause, cut song, replay and track switch. Any
                     // non-zero type disables all four.
