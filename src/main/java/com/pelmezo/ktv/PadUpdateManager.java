@@ -28,6 +28,7 @@ public class PadUpdateManager {
 
     public CommonDialog updateDialog;
     public CommonDialog upgradeDialog;
+    public Observer<Integer> apkProgressObserver;
     public CommonDialog bindDialog;
     public Activity activity = null;
 
@@ -149,7 +150,7 @@ public class PadUpdateManager {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     activity.overridePendingTransition(0, 0);
-                    ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).killBackgroundProcesses("你的包名");
+                    ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).killBackgroundProcesses(activity.getPackageName());
                     android.os.Process.killProcess(android.os.Process.myPid());
                     System.exit(0);
                     activity.finish();
@@ -254,10 +255,13 @@ public class PadUpdateManager {
                 });
         final DialogConfig config = builder.build();
         upgradeDialog.setDialogModel(config);
+        if (apkProgressObserver != null) {
+            DeviceUpgradeViewHelper.getInstance(activity).upgradeProgress.removeObserver(apkProgressObserver);
+        }
         DeviceUpgradeViewHelper
                 .getInstance(activity)
                 .upgradeProgress
-                .observe((LifecycleOwner) activity, new Observer<Integer>() {
+                .observe((LifecycleOwner) activity, apkProgressObserver = new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer progress) {
                         AppLogger.debug("PadResourceManager", " Download apk progress = " + progress);
@@ -382,9 +386,14 @@ public class PadUpdateManager {
                 File fileDir = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                         "/update/apks");
                 FileUtils3.deleteQuietly(fileDir);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        DeviceUpgradeViewHelper.getInstance(activity).installUpgrade(info);
+                    }
+                });
             }
         });
-        DeviceUpgradeViewHelper.getInstance(activity).installUpgrade(info);
     }
 
     private boolean isApkMd5Matched(File file, DeviceUpgradeInfo info) {
