@@ -94,9 +94,9 @@ public class PageTable implements Serializable
                 if (TreeMath.isLevelActive(leaf, depthLimit, layer))
                 {
 
-                    // Unlike layer 0, higher layers are created only when absent and are never
-                    // reset here.
-                    if (this.getEntry(layer) == null)
+                    // Like layer 0, higher layers are created when absent and rebuilt whenever
+                    // the offset is 0.
+                    if (this.getEntry(layer) == null || subTreeLeaf == 0)
                         this.putEntry(layer, new Bucket(treeConfig.getParams(), publicSeed, secretKeySeed, address));
 
                     this.updateEntry(layer, publicSeed, secretKeySeed, address);
