@@ -68,6 +68,7 @@ public class PasswordVerifyDialog {
                 .setMessage(verifyMode ? R.string.main_pwd_verify : R.string.main_pwd_set)
                 .setView(input)
                 .setCancelable(closeVisible)
+                .setOnCancelListener(d -> callback.onCancel())
                 .setPositiveButton(R.string.main_pwd_ok, (d, which) -> onEntered(input.getText().toString()));
         if (closeVisible) {
             builder.setNegativeButton(R.string.main_pwd_close, (d, which) -> callback.onCancel());
