@@ -25,7 +25,7 @@ public class PermissionRequestCallback implements PermissionCallback {
         int[] results = new int[permissions.size()];
         while (i < permissions.size()) {
             int j;
-            if (PermissionUtils.a(grantedPermissions, (String) permissions.get(i))) {
+            if (list.contains((String) permissions.get(i))) {
                 j = -1;
             } else {
                 j = 0;
