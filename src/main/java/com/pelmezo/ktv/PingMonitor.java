@@ -25,7 +25,12 @@ public class PingMonitor extends RemoteCallbackService.Stub {
     @Override
     public void clearPings() throws RemoteException {
         if (this.binderRecords != null) {
-            this.binderRecords.clear();
+            synchronized (this.binderRecords) {
+                for (BinderRecord binderRecord : this.binderRecords) {
+                    unlinkRecord(binderRecord);
+                }
+                this.binderRecords.clear();
+            }
             if (this.pingHandler != null) {
                 // Dropping the listeners also cancels the pending ping loop. The handler is null
                 // until the first sendPing.
@@ -38,8 +43,10 @@ public class PingMonitor extends RemoteCallbackService.Stub {
     public void addCallback(PingCallback pingCallback) throws RemoteException {
         // Duplicates are matched by the underlying IBinder, so registering the same remote
         // callback twice keeps one record.
-        if (pingCallback != null && findRecord(pingCallback) == null) {
-            this.binderRecords.add(new BinderRecord(pingCallback));
+        synchronized (this.binderRecords) {
+            if (pingCallback != null && findRecord(pingCallback) == null) {
+                this.binderRecords.add(new BinderRecord(pingCallback));
+            }
         }
     }
 
@@ -50,13 +57,24 @@ public class PingMonitor extends RemoteCallbackService.Stub {
 
     @Override
     public void removeCallback(PingCallback pingCallback) throws RemoteException {
-        if (pingCallback != null && findRecord(pingCallback) != null) {
-            BinderRecord findRecord = findRecord(pingCallback);
-            this.binderRecords.remove(findRecord);
+        synchronized (this.binderRecords) {
+            if (pingCallback != null && findRecord(pingCallback) != null) {
+                BinderRecord findRecord = findRecord(pingCallback);
+                this.binderRecords.remove(findRecord);
+                unlinkRecord(findRecord);
+            }
         }
     }
 
-    public final void pingRepeatedly(final String host, final int port, final int interval) {
+    private static void unlinkRecord(BinderRecord binderRecord) {
+        try {
+            binderRecord.rawBinder.unlinkToDeath(binderRecord, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final synchronized void pingRepeatedly(final String host, final int port, final int interval) {
         if (!this.pingThread.isAlive()) {
             this.pingThread.start();
         }
@@ -135,12 +153,14 @@ public class PingMonitor extends RemoteCallbackService.Stub {
     }
 
     public final BinderRecord findRecord(PingCallback pingCallback) {
-        for (BinderRecord binderRecord : this.binderRecords) {
-            // Compares the IBinder rather than the PingCallback wrapper object.
-            if (binderRecord.rawBinder == pingCallback.asBinder()) {
-                return binderRecord;
+        synchronized (this.binderRecords) {
+            for (BinderRecord binderRecord : this.binderRecords) {
+                // Compares the IBinder rather than the PingCallback wrapper object.
+                if (binderRecord.rawBinder == pingCallback.asBinder()) {
+                    return binderRecord;
+                }
             }
+            return null;
         }
-        return null;
     }
 }
