@@ -210,7 +210,7 @@ public class PlayControlManager {
                             if (isVodToTop) {
                                 partyService.addPartySong(SongConvert.songToOrderedSong(songToOrder));
                             } else {
-                                partyService.removePartySong(SongConvert.songToOrderedSong(songToOrder));
+                                partyService.addPartySong(SongConvert.songToOrderedSong(songToOrder));
                             }
                         }
                         ResponseHelper.setResult(params, ResponseCode.OK);
@@ -229,6 +229,7 @@ public class PlayControlManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ResponseHelper.setResult(objectMap, ResponseCode.ERR_INTERNAL);
         }
         return objectMap;
     }
@@ -272,7 +273,7 @@ public class PlayControlManager {
     }
 
     //查询当前播放的歌曲信息和选歌总数量
-    public Map<String, Object> queryPlayingInfo(Map<String, Object> objectMap) {
+    public synchronized Map<String, Object> queryPlayingInfo(Map<String, Object> objectMap) {
         try {
             String[] songName = {null};
             String[] singerName = {null};
@@ -281,11 +282,12 @@ public class PlayControlManager {
             int[] del_songid = {0};
             int[] play_songid = {0};
             IPlayService playService = ServiceLocator.getPlayService();
-            finished = false;
+            finished = playService == null;
             if (playService != null) {
                 ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
+                        try {
                         OrderedSong preSong = null;
                         OrderedSong currSong = null;
                         IPartyService partyService = ServiceLocator.getPartyService();
@@ -316,7 +318,7 @@ public class PlayControlManager {
                             state = AudioState.ORIGINAL;
                         }
                         accompaniment[0] = state.value;
-
+                        } finally {
                         synchronized (lock) {
                             try {
                                 setFinished(true);
@@ -324,6 +326,7 @@ public class PlayControlManager {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        }
                         }
                     }
                 });
@@ -418,6 +421,7 @@ public class PlayControlManager {
             ResponseHelper.setResult(objectMap, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();
+            ResponseHelper.setResult(objectMap, ResponseCode.ERR_INTERNAL);
         }
         return objectMap;
     }
