@@ -200,8 +200,12 @@ public class PlayProcess {
                         // In the default branch only OVER_LAN_FULL_NODISK records; every other
                         // state plays without a record directory.
                         if (status.equals(DeviceStatus.OVER_LAN_FULL_NODISK)) {
-                            // An empty song path ends here without starting playback.
+                            // An empty song path ends here without starting playback and is
+                            // reported as a failed finish.
                             if (TextUtils.isEmpty(path)) {
+                                playError = true;
+                                completed = true;
+                                callback.onProcessFinished(PlayProcess.this, playError);
                                 return;
                             }
 
