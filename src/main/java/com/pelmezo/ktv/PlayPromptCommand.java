@@ -46,7 +46,7 @@ public class PlayPromptCommand extends LifecycleItem {
 
     @Override
     public void onStop() {
-        if (section == "TOP_RIGHT_PROMPT") {
+        if ("TOP_RIGHT_PROMPT".equals(section)) {
             PromptManager.getInstance().hideTopRightPrompt(priority);
         } else {
             PromptManager.getInstance().hidePlayPrompt(priority);
