@@ -84,12 +84,13 @@ public class PlayPromptController implements UiFacade.UiDelegate {
     }
 
     /**
-     * Clears every icon flag, including countdownShown, but removes only index 2; index 3 stays in
-     * the queue.
+     * Clears every icon flag, including countdownShown, and removes index 2 and index 3 from the
+     * queue.
      */
     public final void resetIcons() {
         try (LockedSlotQueue.Transaction txn = primaryQueue.transaction()) {
             txn.removeAt(2);
+            txn.removeAt(3);
             prefixIconShown = false;
             muteShown = false;
             suffixIconShown = false;
@@ -169,9 +170,8 @@ public class PlayPromptController implements UiFacade.UiDelegate {
 
     @Override
     public void hideLogo() {
-        // Needs resources loaded by init, because unlike the other show methods this one does not
-        // check for null.
-        String prefix = resources.animatedLogoPath;
+        // Works whether or not init has loaded resources; the hide command does not use them.
+        String prefix = resources != null ? resources.animatedLogoPath : null;
         GeneralDrawCommand command = ScreenLayout.newDrawBuilder("TOP_RIGHT_PROMPT")
                 .hide()
                 .newSection("SECTION_PLAY_PROMPT")
