@@ -75,9 +75,9 @@ public class PlayerDataSource implements PlayerDataSource2 {
             openSource();
         }
 
-        // With a size of 100, reads at position 99 or later return -1. A source that failed to
+        // With a size of 100, reads at position 100 or later return -1. A source that failed to
         // open reports size 0, so every read returns -1.
-        if(position+1>=getSize())
+        if(position>=getSize())
             return -1;
 
         // Seeks only when the request doesn't continue from the last read. Landing anywhere else
