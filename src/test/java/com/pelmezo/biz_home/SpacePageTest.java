@@ -98,6 +98,12 @@ public class SpacePageTest {
         home.await(() -> LightCodeManager.getInstance().getCurrentCode() == LightShowMode.LYRIC.getId() && sent(written, 0x21));
         assertEquals(LightShowMode.LYRIC.getId(), LightCodeManager.getInstance().getCurrentCode());
         assertTrue(sent(written, 0x21));
+
+        // the page's title (tv_back) goes back to the page before
+        home.idle(400);
+        Finger.press(page.mBinding.tvBack);
+        home.await(() -> !(home.page() instanceof SpaceFragment));
+        assertFalse(home.page() instanceof SpaceFragment);
     }
 
     private static boolean sent(List<byte[]> written, int command) {
