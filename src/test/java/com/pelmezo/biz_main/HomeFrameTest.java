@@ -14,10 +14,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.pelmezo.biz_home.HomeFragment;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_main.frg.TopFragment;
+import com.pelmezo.ktv.LiveDataBus;
+import com.pelmezo.ktv.PingInfo;
 import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.PlayerBinder2;
 import com.pelmezo.ktv.SettingServiceManager;
@@ -122,6 +127,20 @@ public class HomeFrameTest {
         assertTrue(performed.get());
         assertEquals(12, song.getTableNumber());
         assertEquals(-1, layer.indexOfChild(field));
+    }
+
+    /** A wired box whose pings fail four times in a row shows the disconnected icon in its top bar. */
+    @Test
+    public void repeatedPingFailuresShowTheDisconnectedIcon() throws Exception {
+        CommonActivity activity = startHome(false);
+        TopFragment top = FragmentManager.findFragment(activity.findViewById(R.id.top_frg));
+        MutableLiveData<PingInfo> ping = LiveDataBus.getInstance().with("device_ping_value", PingInfo.class);
+        ping.setValue(new PingInfo(10002, 30));
+        for (int i = 0; i < 4; i++) {
+            ping.setValue(new PingInfo(10002, -1));
+        }
+
+        assertEquals(R.drawable.top_no_wifi_icon, shadowOf(top.mBinding.netStateIcon.getDrawable()).getCreatedFromResId());
     }
 
     /** A frame that finds its saved state from another (reclaimed) process restarts the launcher. */
