@@ -3,6 +3,7 @@ package com.pelmezo.biz_party;
 import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,11 +11,13 @@ import com.pelmezo.biz_home.HomeScreen;
 import com.pelmezo.biz_party.fragment.ElectronicFragment;
 import com.pelmezo.biz_party.fragment.PartyHomeFragment;
 import com.pelmezo.biz_party.play.PartyManager;
+import com.pelmezo.ktv.BirthdayPropose;
 import com.pelmezo.ktv.DjPlayProcess;
 import com.pelmezo.ktv.DjPlayerService;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.MediaPlayerClient;
 import com.pelmezo.ktv.SelectedSongListManager;
+import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SongDatabase;
 import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
@@ -93,6 +96,22 @@ public class DjPartyTest {
 
             waitFor("the second pick playing after the first", () -> playing() == 10002);
         } finally {
+            home.stop();
+        }
+    }
+
+    /** A birthday party set from the pad: the party page opens on it, its start button reads 进入派对. */
+    @Test
+    public void thePartyPageOpensOnTheBirthdayPartySet() throws Exception {
+        HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
+        try {
+            ServiceLocator.getPartyService().setPartyTheme(BirthdayPropose.BIRTHDAY);
+            PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
+
+            assertTrue(party.mBinding.birthdayModel.isChecked());
+            assertEquals("进入派对", party.mBinding.startButton.getText().toString());
+        } finally {
+            ServiceLocator.getPartyService().setPartyTheme(null);
             home.stop();
         }
     }
