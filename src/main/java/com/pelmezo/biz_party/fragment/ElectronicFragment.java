@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.palette.graphics.Palette;
@@ -553,7 +552,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         LiveEventBus.getInstance().get(
                 "refresh_space_light_count",
                 Boolean.class
-        ).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        ).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refresh) {
                 updateClLightClick();

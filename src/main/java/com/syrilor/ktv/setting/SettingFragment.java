@@ -23,7 +23,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -884,7 +883,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
         //点击黑名单歌曲显示时调用，需要被监听到的方法
         AppEventBus.get().channel("setting_black_song_show", Boolean.class)
-                .observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+                .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean show) {
                         mBinding.blacksongBinding.songButton.setChecked(true);
@@ -1154,7 +1153,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
         //切换 热门轮播、收藏轮播、自定义收藏
         AppEventBus.get().channel("setting_carousel_show", String.class)
-                .observe((LifecycleOwner) getContext(), new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String str) {
                         switchCarouselType(str);
@@ -1357,10 +1356,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
             }
         });
 
-        // Bound to the host context as LifecycleOwner, not to the view lifecycle. The observer
-        // therefore lives as long as the activity, not this fragment's view. The cast throws
-        // ClassCastException if the context is not a LifecycleOwner.
-        AppEventBus.get().channel("show_wall_paper_fragment_key", Boolean.class).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        AppEventBus.get().channel("show_wall_paper_fragment_key", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 AppEventBus.get().channel("main_home_bg_mark_key_primary", Boolean.class).postValue(false);

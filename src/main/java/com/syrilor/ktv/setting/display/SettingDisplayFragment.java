@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -159,9 +158,7 @@ public class SettingDisplayFragment extends BaseSettingItemFragment<SettingDispl
                 showItemPanel(itemEnum);
             }
         });
-        // This observer is bound to the host activity's lifecycle rather than the view's.
-        // getContext() must be a LifecycleOwner or the cast throws.
-        AppEventBus.get().with("main_home_bg_key", Integer.class).observe((LifecycleOwner) getContext(), new Observer<Integer>() {
+        AppEventBus.get().with("main_home_bg_key", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 mViewModel.refresh();

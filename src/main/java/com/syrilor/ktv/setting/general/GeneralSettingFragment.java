@@ -3,7 +3,6 @@ package com.syrilor.ktv.setting.general;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -63,10 +62,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
     @Override
     public void initData() {
         super.initData();
-        // This observer is bound to the host context cast to LifecycleOwner, not to the view
-        // lifecycle. It therefore stays active as long as that context does, and the cast fails if
-        // the context is not a LifecycleOwner.
-        MessageBus.getInstance().channel("setting_custom_carousel_clickable", Boolean.class).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        MessageBus.getInstance().channel("setting_custom_carousel_clickable", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isClickable) {
                 List<ListItem3> listSelectItems = mViewModel.itemsLiveData.getValue();

@@ -7,7 +7,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,9 +107,8 @@ public class SettingPeripheralFragment extends BaseSettingItemFragment<SettingPe
             }
         });
 
-        // This observer follows the host context's lifecycle, not the view's, so the context must
-        // be a LifecycleOwner. It redraws only while the pad item is shown.
-        LiveEventBus.getInstance().with("refresh_pad_binded_state", Boolean.class).observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        // It redraws only while the pad item is shown.
+        LiveEventBus.getInstance().with("refresh_pad_binded_state", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (currentPeripheralItem == PeripheralItem.PERIPHERAL_ITEM_PAD_BIND) {
