@@ -3,6 +3,10 @@ package com.pelmezo.ktv;
 import static org.junit.Assert.assertEquals;
 
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelmezo.biz_main.R;
+import com.pelmezo.biz_main.frg.view.RemainTimeTextView;
 import com.syrilor.lib_common.cypresscloud.erp.CallTypeResponse;
 
 import org.junit.After;
@@ -10,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import com.syrilor.ktv.host.LoopbackApp;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -45,6 +50,21 @@ public class RemainTimeTest {
             Thread.sleep(20);
         }
         return manager.getRemainTime();
+    }
+
+    /** A type-two box (a40-p1) whose room has no name shows the AI prompt on the home page's room line. */
+    @Test
+    public void aTypeTwoBoxWithoutARoomNameShowsTheAiPrompt() {
+        int type = DeviceProfile.deviceType;
+        DeviceProfile.deviceType = 2;
+        RemainTimeManager.getInstance().remainMinute = 0;
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            RemainTimeTextView view = new RemainTimeTextView(activity);
+            assertEquals(activity.getString(R.string.home_ai_info), view.getText().toString());
+        } finally {
+            DeviceProfile.deviceType = type;
+        }
     }
 
     @Test
