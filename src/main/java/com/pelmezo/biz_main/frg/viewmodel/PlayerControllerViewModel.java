@@ -1,6 +1,8 @@
 package com.pelmezo.biz_main.frg.viewmodel;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -38,10 +40,17 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
     public MutableLiveData<IntPair> volumeLive = new MutableLiveData<>();
 
     /**
-     * One pair is reused for every volume post: second is 1 for music and 2 for mic, first is the
-     * level.
+     * The last volume change: second is 1 for music and 2 for mic, first is the level. Each change
+     * is posted as its own pair, set on the main thread in order.
      */
     public IntPair volumeState = new IntPair();
+
+    private void postVolume(int level, int source) {
+        IntPair pair = new IntPair();
+        pair.setSecond(source);
+        pair.setFirst(level);
+        new Handler(Looper.getMainLooper()).post(() -> volumeLive.setValue(pair));
+    }
 
     public enum Enable {
 
@@ -147,7 +156,7 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
     public void onMusicVolChanged(int volume) {
         volumeState.setSecond(1);
         volumeState.setFirst(volume);
-        volumeLive.postValue(volumeState);
+        postVolume(volume, 1);
     }
 
     @Override
@@ -156,7 +165,7 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
         volumeState.setSecond(2);
         volumeState.setFirst(barrage);
         volumeState.setEnabled(opened);
-        volumeLive.postValue(volumeState);
+        postVolume(barrage, 2);
     }
 
     @Override
