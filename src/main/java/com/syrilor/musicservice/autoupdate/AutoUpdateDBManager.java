@@ -754,6 +754,9 @@ public class AutoUpdateDBManager {
                 List<StringListSetting> sonbAlbums = album.getSecondAlbum();
                 for (StringListSetting sonbAlbum : sonbAlbums) {
                     songIds = sonbAlbum.getNames();
+                    if (songIds == null) {
+                        continue;
+                    }
                     for (String songId : songIds) {
                         List<Object> songRow = new ArrayList<>();
                         songRow.add(sonbAlbum.getModuleId());
