@@ -76,4 +76,16 @@ public class ScoreModeTest {
         assertFalse(ServiceLocator.getScoreService().isScoreEnabled());
         assertFalse(boxSaysScoreOpen());
     }
+
+    @Test
+    public void aSecondOpenLeavesTheScoreOn() throws Exception {
+        assertTrue("the LAN server did not start", listening());
+        assertEquals(ResponseCode.OK.code, call("POST", "/common/score_open", "{}").getIntValue("code"));
+        assertEquals(ResponseCode.OK.code, call("POST", "/common/score_open", "{}").getIntValue("code"));
+        assertTrue(ServiceLocator.getScoreService().isScoreEnabled());
+        assertTrue(boxSaysScoreOpen());
+
+        assertEquals(ResponseCode.OK.code, call("POST", "/common/score_close", "{}").getIntValue("code"));
+        assertFalse(ServiceLocator.getScoreService().isScoreEnabled());
+    }
 }
