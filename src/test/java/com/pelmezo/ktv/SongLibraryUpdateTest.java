@@ -85,6 +85,16 @@ public class SongLibraryUpdateTest {
         assertEquals(2, SongDatabase.getSongsByIds(Arrays.asList(20001, 20002)).size());
     }
 
+    @Test
+    public void aSecondaryAlbumWhoseFileIsMissingLeavesTheUpdateWhole() {
+        assertTrue(SongDatabase.getSongsByIds(Collections.singletonList(20001)).isEmpty());
+        // module 501 has a secondary album whose song file the cloud does not hold
+        cloud.records("modules").put("getmoduledatatype_lower", "[{\"TypeId\":501,\"DataType\":1,\"TypeName\":\"子榜\","
+                + "\"DataURL\":\"" + cloud.baseUrl() + "/files/update/missing.txt\"}]");
+        assertEquals(0, DbUpdateManager.getInstance().startFullUpdate(null));
+        assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 20001));
+    }
+
     private static String songName(String dbPath, int songId) {
         return queryOne(dbPath, "select songName from song_hot_local where songID = ?", songId);
     }
