@@ -47,25 +47,32 @@ import standin.CloudServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CopyrightAssociationTest {
     /** The colour of the order's background picture. */
-    private static final int BACKGROUND = Color.rgb(0x2E, 0x8B, 0x57);
+    static final int BACKGROUND = Color.rgb(0x2E, 0x8B, 0x57);
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void theRoomsOrderShowsItsQrOnTheTvUntilTheRoomClosesAndAnUnpaidOneShowsNothing() throws Exception {
+    /**
+     * Writes the order's background picture and the venue's settings from an earlier start (the
+     * room switch, the copyright association), then starts the box.
+     */
+    static HomeScreen startAssociated(TemporaryFolder folder) throws Exception {
         Bitmap background = Bitmap.createBitmap(480, 270, Bitmap.Config.ARGB_8888);
         background.eraseColor(BACKGROUND);
         new File(folder.getRoot(), "copyright").mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(folder.getRoot(), "copyright/bg.png"))) {
             background.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // the venue's settings from an earlier start: the room switch, the copyright association
         KvStore.getInstance().put("room_switch_status", true);
         KvStore.getInstance().put("Association", "1");
         KvStore.getInstance().put("GlobalAssociation", "1");
         KvStore.getInstance().put("RoomAssociation", "1");
-        HomeScreen home = new HomeScreen(folder.getRoot());
+        return new HomeScreen(folder.getRoot());
+    }
+
+    @Test
+    public void theRoomsOrderShowsItsQrOnTheTvUntilTheRoomClosesAndAnUnpaidOneShowsNothing() throws Exception {
+        HomeScreen home = startAssociated(folder);
         try {
             waitFor("the box's LAN server", LanServer::listening);
             View association = home.host.findViewById(R.id.association_container_view);
