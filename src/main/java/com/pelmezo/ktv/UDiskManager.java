@@ -134,6 +134,8 @@ public class UDiskManager {
                     }
                 }
             }
+            bufferedReader.close();
+            process.destroy();
             return pathList;
         }
     }
