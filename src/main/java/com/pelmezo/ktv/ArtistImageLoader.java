@@ -45,7 +45,7 @@ public class ArtistImageLoader {
             return;
         }
         String artistIds = song.getArtistID();
-        String firstId = TextUtils.isEmpty(artistIds) ? "" : artistIds.split(",")[0];
+        String firstId = TextUtils.isEmpty(artistIds) ? "" : artistIds.split(",", -1)[0];
         ImageLoader2.getInstance().format(DecodeFormat.PREFER_ARGB_8888)
                 .placeholder(com.syrilor.ktv.repository.R.drawable.default_header_group)
                 .error(com.syrilor.ktv.repository.R.drawable.default_header_group)
