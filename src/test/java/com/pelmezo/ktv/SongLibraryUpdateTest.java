@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import standin.CloudServer;
 
@@ -92,6 +94,18 @@ public class SongLibraryUpdateTest {
         cloud.records("modules").put("getmoduledatatype_lower", "[{\"TypeId\":501,\"DataType\":1,\"TypeName\":\"子榜\","
                 + "\"DataURL\":\"" + cloud.baseUrl() + "/files/update/missing.txt\"}]");
         assertEquals(0, DbUpdateManager.getInstance().startFullUpdate(null));
+        assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 20001));
+    }
+
+    /** The click file the music service names fails to download: the update goes on without it. */
+    @Test
+    public void aClickFileThatFailsToDownloadDoesNotStopTheUpdate() throws Exception {
+        assertTrue(SongDatabase.getSongsByIds(Collections.singletonList(20001)).isEmpty());
+        cloud.records("musicfiles").put("8", "update/clicks_gone.txt");
+        FutureTask<Integer> update = new FutureTask<>(() -> DbUpdateManager.getInstance().startFullUpdate(null));
+        new Thread(update).start();
+
+        assertEquals(Integer.valueOf(0), update.get(60, TimeUnit.SECONDS));
         assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 20001));
     }
 
