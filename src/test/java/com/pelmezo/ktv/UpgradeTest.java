@@ -73,6 +73,17 @@ public class UpgradeTest {
         return types;
     }
 
+    /** Waits until the system service is asked to install the downloaded file of that name. */
+    private static File awaitInstall(String name) throws InterruptedException {
+        File downloaded = new File(StoragePaths.APK_DIR, name);
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!installCommandSeen(downloaded.getPath()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+        }
+        assertTrue("the system service was not asked to install " + downloaded, installCommandSeen(downloaded.getPath()));
+        return downloaded;
+    }
+
     private static boolean installCommandSeen(String path) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TSSystemService")) {
             if (item.msg.equals("cmd: pm install -r " + path)) {
@@ -91,14 +102,21 @@ public class UpgradeTest {
 
         SettingServiceManager.getInstance().checkUpdate(null);
 
-        File downloaded = new File(StoragePaths.APK_DIR, "ktv-" + newer + ".apk");
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!installCommandSeen(downloaded.getPath()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100);
-        }
-        assertTrue("the system service was not asked to install " + downloaded, installCommandSeen(downloaded.getPath()));
+        File downloaded = awaitInstall("ktv-" + newer + ".apk");
         assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
         assertEquals(java.util.Arrays.asList("os", "app"), askedTypes());
+    }
+
+    /** A release with more digits than the box's own version (1000 against 239) is newer too. */
+    @Test
+    public void aNewerAppWithMoreDigitsIsDownloadedAndInstalled() throws Exception {
+        int newer = (int) Math.pow(10, String.valueOf(GlobalConfig.versionCode).length());
+        Files.write(new File(folder.getRoot(), "ktv-" + newer + ".apk").toPath(), "the app".getBytes(StandardCharsets.UTF_8));
+        release(newer, "ktv-" + newer + ".apk");
+
+        SettingServiceManager.getInstance().checkUpdate(null);
+
+        awaitInstall("ktv-" + newer + ".apk");
     }
 
     /** The cloud offers a release that is not newer than the box's own: the box's check refuses it. */
