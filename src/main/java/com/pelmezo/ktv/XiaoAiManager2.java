@@ -18,8 +18,10 @@ import com.pelmezo.biz_xiaoai.entity.XiaoAiDeviceIdBean;
 import com.pelmezo.player.video.TrackType;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Handles the voice assistant's callbacks. Each handler shows and/or speaks a short reply, and
@@ -889,10 +891,10 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
 
             // Rounding to two decimals. For example, 0.456 is formatted as "0.46" and parsed back
             // to 0.46.
-            ttsVol = Float.parseFloat(new DecimalFormat("0.00").format(ttsVol));
+            ttsVol = Float.parseFloat(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(ttsVol));
             realVol = (float) ttsVol;
         }
-        realVol = Float.parseFloat(new DecimalFormat("0.00").format(realVol));
+        realVol = Float.parseFloat(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(realVol));
         if (realVol > 1.0f)//音量最大是1.0
         {
             realVol = 1.0f;
