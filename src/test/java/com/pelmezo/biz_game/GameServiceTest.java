@@ -4,6 +4,7 @@ import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
@@ -113,6 +118,29 @@ public class GameServiceTest {
         waitFor("the menu shown", () -> FloatingBallHelper.getInstance().menuView != null);
         Finger.press(FloatingBallHelper.getInstance().menuView.findViewById(R.id.float_voice_sub_layout));
         waitFor("the music volume stepped down", () -> audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) == 4);
+
+        ball.clearThirdAppCrl();
+        waitFor("the ball cleared", () -> FloatingBallHelper.getInstance().floatBall == null);
+    }
+
+    @Test
+    public void aBallDraggedSidewaysOpensNoMenu() throws Exception {
+        FloatingBallService service = Robolectric.setupService(FloatingBallService.class);
+        IThirdAppService ball = CommonService.Stub.asInterface(service.onBind(new Intent())).getCommonServiceProvider();
+        ball.showFloatingBall(true, GAME, "1", 40);
+        waitFor("the ball shown", () -> FloatingBallHelper.getInstance().floatBall != null);
+
+        // a finger drags the ball 20 px to the right and lets go
+        View view = FloatingBallHelper.getInstance().floatBall;
+        shadowOf(Looper.getMainLooper()).idle();
+        int x = view.getWidth() / 2;
+        int y = view.getHeight() / 2;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x + 20, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x + 20, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(FloatingBallHelper.getInstance().menuView);
 
         ball.clearThirdAppCrl();
         waitFor("the ball cleared", () -> FloatingBallHelper.getInstance().floatBall == null);
