@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import standin.CloudServer;
 
@@ -83,6 +85,28 @@ public class SongLibraryUpdateTest {
         assertFalse(new File(MediaPaths.getInstance().getMediaInfoUpdateFile()).exists());
         assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoFile(), 20001));
         assertEquals(2, SongDatabase.getSongsByIds(Arrays.asList(20001, 20002)).size());
+    }
+
+    @Test
+    public void aSecondaryAlbumWhoseFileIsMissingLeavesTheUpdateWhole() {
+        assertTrue(SongDatabase.getSongsByIds(Collections.singletonList(20001)).isEmpty());
+        // module 501 has a secondary album whose song file the cloud does not hold
+        cloud.records("modules").put("getmoduledatatype_lower", "[{\"TypeId\":501,\"DataType\":1,\"TypeName\":\"子榜\","
+                + "\"DataURL\":\"" + cloud.baseUrl() + "/files/update/missing.txt\"}]");
+        assertEquals(0, DbUpdateManager.getInstance().startFullUpdate(null));
+        assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 20001));
+    }
+
+    /** The click file the music service names fails to download: the update goes on without it. */
+    @Test
+    public void aClickFileThatFailsToDownloadDoesNotStopTheUpdate() throws Exception {
+        assertTrue(SongDatabase.getSongsByIds(Collections.singletonList(20001)).isEmpty());
+        cloud.records("musicfiles").put("8", "update/clicks_gone.txt");
+        FutureTask<Integer> update = new FutureTask<>(() -> DbUpdateManager.getInstance().startFullUpdate(null));
+        new Thread(update).start();
+
+        assertEquals(Integer.valueOf(0), update.get(60, TimeUnit.SECONDS));
+        assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 20001));
     }
 
     private static String songName(String dbPath, int songId) {
