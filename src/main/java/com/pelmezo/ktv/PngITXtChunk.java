@@ -43,7 +43,7 @@ public class PngITXtChunk extends NamedBase {
         if ((this.compressed) && (chunk.data[(readLength++)] != 0)) {
             throw new KtvRuntimeException("Bad formed PngChunkITXT chunk - bad compression method ");
         }
-        readLength = separatorsPos[0] + 2;
+        readLength = separatorsPos[0] + 3;
         ChunkFilter.readText(chunk.data, readLength, separatorsPos[1] - readLength);
         readLength = separatorsPos[1] + 1;
         ChunkFilter.readBytes(chunk.data, readLength, separatorsPos[2] - readLength);
