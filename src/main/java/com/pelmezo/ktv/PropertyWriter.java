@@ -29,7 +29,7 @@ public abstract class PropertyWriter extends PropertyWriterBase implements Seria
 	 */
 	public static Object getEmptyMarker(JsonInclude.Value ann) {
 		if (ann == null) {
-			return false;
+			return null;
 		}
 		JsonInclude.Include incl = ann.d();
 		if ((incl != JsonInclude.Include.ALWAYS) && (incl != JsonInclude.Include.NON_NULL)
