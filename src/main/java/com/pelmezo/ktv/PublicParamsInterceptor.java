@@ -177,7 +177,7 @@ public class PublicParamsInterceptor implements Interceptor {
     }
 
     public String getVersionName() {
-        return GlobalConfig.deviceId;
+        return GlobalConfig.versionName;
     }
 
     public void setUnusedSource(String value) {}
