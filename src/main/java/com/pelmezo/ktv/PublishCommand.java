@@ -114,7 +114,7 @@ public class PublishCommand implements KeyedData {
 
 
         // Line plus body plus 4. For the example above, 11 + 305 + 4 = 320.
-        this.size  = this.encoded.length + data.length + 4;
+        this.size  = this.encoded.length + (data != null ? data.length : 0) + 4;
     }
 
     /**
