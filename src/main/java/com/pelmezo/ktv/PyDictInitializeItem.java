@@ -68,6 +68,7 @@ public class PyDictInitializeItem extends InitializeItem {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                success = extractDictData(source, dirData);
             }
         } else {
             success = extractDictData(source, dirData);
