@@ -59,7 +59,7 @@ public class QrCodeManager {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        AppLogger.debug(TAG, "get qr error:" + e);
                     }
 
                     @Override
