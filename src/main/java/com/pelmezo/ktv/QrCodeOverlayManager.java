@@ -22,14 +22,16 @@ public class QrCodeOverlayManager implements EventDispatcher2.DownloadEventListe
         // why 0 selects WX and 1 selects LT; other values are ignored. Only the task's first image
         // is shown, so the image list must be non-empty.
         if (why == 0) {
-            wxQrSection = createWxSection();
-            if (wxQrSection != null && wxQrNode != null) {
+            ImagePlayer section = createWxSection();
+            if (section != null && wxQrNode != null) {
+                wxQrSection = section;
                 wxQrNode.setPayload(downloadTask.getImages().get(0));
                 wxQrSection.start();
             }
         } else if (why == 1) {
-            ltQrSection = createLtSection();
-            if (ltQrSection != null && ltQrNode != null) {
+            ImagePlayer section = createLtSection();
+            if (section != null && ltQrNode != null) {
+                ltQrSection = section;
                 ltQrNode.setPayload(downloadTask.getImages().get(0));
                 ltQrSection.start();
             }
