@@ -34,7 +34,9 @@ public class QrCodeUtils {
         // logoRes 0 means no logo, and the QR bitmap is then returned without an overlay.
         Bitmap logo = logoRes == 0 ? null : BitmapFactory.decodeResource(context.getResources(), logoRes);
         Bitmap qrBitmap = QrCodeUtils.encodeQrBitmap(content, width, height, bg, fg, margin, ErrorCorrectionLevel.H);
-        QrCodeUtils.overlayBitmap(qrBitmap, QrCodeUtils.createScaledLogo(width, height, logo));
+        if (qrBitmap != null) {
+            QrCodeUtils.overlayBitmap(qrBitmap, QrCodeUtils.createScaledLogo(width, height, logo));
+        }
 
         return qrBitmap;
     }
