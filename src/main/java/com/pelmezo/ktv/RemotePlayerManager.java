@@ -20,7 +20,9 @@ import com.pelmezo.player.video.TrackType;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.WeakHashMap;
 
@@ -40,7 +42,7 @@ public class RemotePlayerManager implements PlayerController {
      * Keys are held weakly. Every access treats a missing entry as "not bound", so each caller
      * null-checks the lookup.
      */
-    public WeakHashMap<Integer, IRemotePlayer> services = new WeakHashMap<>();
+    public Map<Integer, IRemotePlayer> services = Collections.synchronizedMap(new WeakHashMap<Integer, IRemotePlayer>());
     public WeakHashMap<Integer, PlayerContract.IPlayerClient> clients = new WeakHashMap<>();
     public Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -625,7 +627,7 @@ public class RemotePlayerManager implements PlayerController {
                         case FILE:
                             String bgPath = "";
                             if (params.strBGVideoPath.startsWith("NAS")) {
-                                params.strBGVideoPath.split("NAS");
+                                bgPath = baseUrl + params.strBGVideoPath.split("NAS")[1];
                             } else {
                                 bgPath = params.strBGVideoPath;
                             }
