@@ -101,13 +101,23 @@ public class RingBuffer {
      * @param len
      */
     public synchronized void keepLast(int len) {
-        if (size > len) {
-            if (temp == null || temp.length < len) {
-                temp = new byte[len];
+        synchronized (buffer) {
+            if (size > len) {
+                if (temp == null || temp.length < len) {
+                    temp = new byte[len];
+                }
+                final int start = (head + size - len) % buffer.length;
+                final int rightLen = buffer.length - start;
+                if (rightLen >= len) {
+                    System.arraycopy(buffer, start, temp, 0, len);
+                } else {
+                    System.arraycopy(buffer, start, temp, 0, rightLen);
+                    System.arraycopy(buffer, 0, temp, rightLen, len - rightLen);
+                }
+                System.arraycopy(temp, 0, buffer, 0, len);
+                head = 0;
+                size = len;
             }
-            System.arraycopy(buffer, size - len, temp, 0, len);
-            System.arraycopy(temp, 0, buffer, 0, len);
-            size = len;
         }
     }
 
