@@ -107,6 +107,7 @@ public class SceneModeManager {
         // The positive slot carries the cancel label and stops startable. The negative slot
         // carries the confirm label and applies the mode.
         CommonDialog dialog = new CommonDialog(act);
+        nonCommercialDialog = dialog;
         dialog.show();
 
         DialogConfig.DialogConfigBuilder builder = new DialogConfig.DialogConfigBuilder();
