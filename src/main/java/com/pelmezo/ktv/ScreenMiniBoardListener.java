@@ -48,6 +48,7 @@ public abstract class ScreenMiniBoardListener implements MessageDisplay {
                 AppLogger.verbose(TAG, "onHintText:" + text.toString());
             } else {
                 AppLogger.error(TAG, "备选字超过最大长度");
+                text = linBuffer + text;
             }
         }
 
