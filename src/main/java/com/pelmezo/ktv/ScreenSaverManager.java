@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -173,10 +174,12 @@ public class ScreenSaverManager {
     private static final int SCREENSAVER_TYPE_PIC = 2;
 
     public final void cancelTask() {
-        handler.removeCallbacksAndMessages(null);
-        if (currentTask != null) {
-            currentTask.cancel();
-            currentTask = null;
+        synchronized (this) {
+            handler.removeCallbacksAndMessages(null);
+            if (currentTask != null) {
+                currentTask.cancel();
+                currentTask = null;
+            }
         }
     }
 
@@ -244,8 +247,12 @@ public class ScreenSaverManager {
         if (ScreenUtil.isVgaRotated()) {
             // VGA 90度旋转
             final ImageLoader2 imageLoader = ImageLoader2.getInstance();
-            imageLoader.roundedCorners(-90.0F);
             bitmap = imageLoader.loadBitmap(AppContext.get(), url);
+            if (bitmap != null) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate(-90.0F);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            }
         } else {
             bitmap = ImageLoader2.getInstance().loadBitmap(AppContext.get(), url);
         }
@@ -270,7 +277,6 @@ public class ScreenSaverManager {
             BitmapEntry item = loadItemOf(ScreenSaverManager.this, type);
             // cancelled is checked after the load, so a cancel that happens during the load drops
             // the result.
-            setTask(ScreenSaverManager.this, null);
             if (cancelled) {
                 AppLogger.info(TAG, "  isCancelled is true ");
                 return;
@@ -288,11 +294,18 @@ public class ScreenSaverManager {
             } else {
                 DefaultScreenPic.clear();
             }
-            if (item != null) {
-                Message msg = getHandler(ScreenSaverManager.this).obtainMessage();
-                msg.what = WHAT_MSG_ITEM;
-                msg.obj = item;
-                getHandler(ScreenSaverManager.this).sendMessage(msg);
+            synchronized (ScreenSaverManager.this) {
+                setTask(ScreenSaverManager.this, null);
+                if (cancelled) {
+                    AppLogger.info(TAG, "  isCancelled is true ");
+                    return;
+                }
+                if (item != null) {
+                    Message msg = getHandler(ScreenSaverManager.this).obtainMessage();
+                    msg.what = WHAT_MSG_ITEM;
+                    msg.obj = item;
+                    getHandler(ScreenSaverManager.this).sendMessage(msg);
+                }
             }
         }
     }
