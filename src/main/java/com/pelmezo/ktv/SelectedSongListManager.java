@@ -297,7 +297,7 @@ public class SelectedSongListManager implements DownloadCallback {
         OrderedSong orderedSong = historySongs.get(index);
         if (null != orderedSong) {
             songId = orderedSong.getSongId();
-            takeHistorySongId(orderedSong.getSongId());
+            historySongs.remove(index);
         }
 
         return songId;
@@ -454,6 +454,7 @@ public class SelectedSongListManager implements DownloadCallback {
                 insertedIndex = 0;
                 this.orderedSongs.add(insertedIndex, orderedSong);
             } else {
+                insertedIndex = toIndex;
                 this.orderedSongs.add(toIndex, orderedSong);
             }
         } else {
@@ -639,10 +640,9 @@ public class SelectedSongListManager implements DownloadCallback {
                 for (OrderedSong song : carouselSongs) {
                     if (song.getSongId() == songId) {
                         song.setPath(bundle.getString("fileName"));
-                        // The loop walks a snapshot, so this add does not revisit the song during
-                        // the loop. When the carousel holds a single song after the add, the
-                        // player service is started.
-                        carouselSongs.add(song);
+                        // The song is already in the carousel, so it is not added a second time.
+                        // When the carousel holds a single song, the player service is started.
+                        carouselSongs.addIfAbsent(song);
                         if (carouselSongs.size() == 1) {
                             DjPlayerService.getInstance().startService();
                         }
