@@ -34,6 +34,9 @@ public class SerialPortManager extends AbstractDspDevice {
 
     @Override
     public void closePort() {
+        if (handler != null) {
+            handler.getLooper().quit();
+        }
         super.closePort();
     }
 
@@ -45,7 +48,7 @@ public class SerialPortManager extends AbstractDspDevice {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                synchronized (this) {
+                synchronized (SerialPortManager.this) {
                     sendData2(data);
                 }
             }
