@@ -2,13 +2,13 @@ package com.pelmezo.ktv;
 
 import android.text.TextUtils;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SettingDataCacheManager {
     public volatile int availableDiskGb;
     public volatile int localSongCount;
-    public final List<IntPairCallback> listeners = new ArrayList<>();
+    public final List<IntPairCallback> listeners = new CopyOnWriteArrayList<>();
     /**
      * Starts at 1, not 0, until the first storage refresh overwrites it.
      */
