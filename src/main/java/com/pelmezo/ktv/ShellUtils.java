@@ -30,8 +30,11 @@ public class ShellUtils {
     public static CommandResult execCommand(String command, boolean isRoot) {
         try {
             Process process = new ProcessBuilder(isRoot ? "su" : "sh", "-c", command).start();
+            java.util.concurrent.FutureTask<String> errTask =
+                    new java.util.concurrent.FutureTask<>(() -> read(process.getErrorStream()));
+            new Thread(errTask).start();
             String out = read(process.getInputStream());
-            String err = read(process.getErrorStream());
+            String err = errTask.get();
             int result = process.waitFor();
             return new CommandResult(result, out, err);
         } catch (Exception e) {
