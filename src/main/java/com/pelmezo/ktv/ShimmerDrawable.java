@@ -107,7 +107,7 @@ public final class ShimmerDrawable extends Drawable {
     float dx = 0.0f;
     float dy = 0.0f;
     // Without an animator the band stays at the start of its sweep.
-    float animatedValue = animator != null ? animator.getAnimatedFraction() : 0.0f;
+    float animatedValue = animator != null ? (float) animator.getAnimatedValue() : 0.0f;
 
     // The direction picks the axis and sense of the sweep
     switch (shimmer.c) {
