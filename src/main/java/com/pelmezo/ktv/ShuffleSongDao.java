@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ShuffleSongDao extends AbstractDbHelper {
-    public static ShuffleSongDao instance;
+    public static volatile ShuffleSongDao instance;
     /**
      * Picked once at class load from the NAS setting, so changing that setting later does not
      * switch tables in this process.
