@@ -101,6 +101,9 @@ public class SingerDataManager {
         request(forKeyword, page, null, new Callback<MusicSearchResult>() {
             @Override
             public void onSuccess(MusicSearchResult result) {
+                if (forKeyword == null ? keyword != null : !forKeyword.equals(keyword)) {
+                    return;
+                }
                 List<MediaItem> items = type == 3
                         ? section(3, result.getModuleListInfo() == null ? null : result.getModuleListInfo().getResult(), false)
                         : section(1, result.getMediaInfo() == null ? null : result.getMediaInfo().getSongs(), false);
@@ -112,6 +115,14 @@ public class SingerDataManager {
             @Override
             public void onError(String error) {
                 AppLogger.error(TAG, "load more " + type + ": " + error);
+                if (forKeyword == null ? keyword != null : !forKeyword.equals(keyword)) {
+                    return;
+                }
+                if (type == 3 && albumPage == page) {
+                    albumPage--;
+                } else if (type != 3 && songPage == page) {
+                    songPage--;
+                }
             }
         });
     }
@@ -120,7 +131,7 @@ public class SingerDataManager {
      * 第一页结果：歌曲段、歌星行、歌单段依次排列。
      */
     public void handleResult(MusicSearchResult result, int page, boolean firstPage, boolean dualDisplay) {
-        List<MediaItem> items = new ArrayList<>(section(1, result.getMediaInfo().getSongs(), firstPage));
+        List<MediaItem> items = new ArrayList<>(section(1, result.getMediaInfo() == null ? null : result.getMediaInfo().getSongs(), firstPage));
         singers.clear();
         shownSingers = 0;
         if (result.getActorInfo() != null) {
