@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HandshakeCompletedEvent;
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -81,8 +82,11 @@ public class SocketConnection implements MediaReader {
 
         // Wraps the already connected socket, and autoClose true ties the plain socket's lifetime
         // to it.
-        this.sslSocket = (SSLSocket) socketFactory.createSocket(this.socket, null, 0, true);
+        this.sslSocket = (SSLSocket) socketFactory.createSocket(this.socket, this.host, this.port, true);
         this.sslSocket.setUseClientMode(true);
+        final SSLParameters sslParameters = this.sslSocket.getSSLParameters();
+        sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+        this.sslSocket.setSSLParameters(sslParameters);
 
         final FutureResult<Object> handshakeComplete = new FutureResult<Object>();
         this.sslSocket.addHandshakeCompletedListener(new HandshakeCompletedListener() {
