@@ -59,9 +59,9 @@ public class SongBlacklist {
     /**
      * 向本地数据库黑名单中添加歌曲(批量), 返回被添加的歌曲ID
      */
-    public final String[] addSongsToBlacklist(List<Song> songList) {
-        // The array always has one slot per song, in list order. An empty list returns a
-        // zero-length array without opening the database.
+    public final synchronized String[] addSongsToBlacklist(List<Song> songList) {
+        // On success the array has one slot per song, in list order; if the batch fails it is
+        // empty. An empty list returns a zero-length array without opening the database.
         String[] addSongIds = new String[songList.size()];
         if (CollectionUtils.isEmpty(songList)) {
             return addSongIds;
@@ -75,14 +75,17 @@ public class SongBlacklist {
         try {
             for (int i = 0; i < songList.size(); i++) {
                 addSongIds[i] = String.valueOf(songList.get(i).getSongId());
-                songIds.add(songList.get(i).getSongId());
                 db.insert("song_blacklist", null, toContentValues(songList.get(i)));
             }
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            return new String[0];
         } finally {
             db.endTransaction();
+        }
+        for (Song song : songList) {
+            songIds.add(song.getSongId());
         }
 
         return addSongIds;
@@ -141,7 +144,7 @@ public class SongBlacklist {
     /**
      * 删除整个歌手的黑名单歌曲
      */
-    public boolean removeSongsByArtist(int singerId) {
+    public synchronized boolean removeSongsByArtist(int singerId) {
         String sql = "delete from song_blacklist where mArtistID=" + singerId;
         try {
             SongsConfigDatabase db = SongsConfigDatabase.getInstance();
@@ -161,7 +164,7 @@ public class SongBlacklist {
     /**
      * 加载所有黑名单songsid
      */
-    public ArrayList<String> getBlacklistedSongIds() {
+    public synchronized ArrayList<String> getBlacklistedSongIds() {
         // Returns the IDs as strings. It returns an empty list when the table is empty or the
         // query fails.
         ArrayList<String> list = new ArrayList<>();
@@ -189,7 +192,7 @@ public class SongBlacklist {
     /**
      * 重新装入黑名单
      */
-    public ArrayList<Song> loadBlacklistSongs() {
+    public synchronized ArrayList<Song> loadBlacklistSongs() {
         ArrayList<Song> list = new ArrayList<>();
         ArrayList<Integer> songIdList = new ArrayList<>();
         String query = "select * from song_blacklist ";
@@ -220,7 +223,7 @@ public class SongBlacklist {
         return list;
     }
 
-    public final boolean insertSongRow(Song song) {
+    public final synchronized boolean insertSongRow(Song song) {
         SongsConfigDatabase db = SongsConfigDatabase.getInstance();
         try {
             // The column list and the values array must stay in the same order: 15 columns, 15
@@ -256,7 +259,7 @@ public class SongBlacklist {
         return true;
     }
 
-    public final boolean removeSongRow(int songId) {
+    public final synchronized boolean removeSongRow(int songId) {
         SongsConfigDatabase db = SongsConfigDatabase.getInstance();
         try {
             db.getWritableDatabase().execSQL("delete from song_blacklist where mSongID = ?",
@@ -273,7 +276,7 @@ public class SongBlacklist {
     /**
      * 清空黑名单
      */
-    public final boolean clearBlacklist() {
+    public final synchronized boolean clearBlacklist() {
         final String query = "delete from song_blacklist";
         try {
             SongsConfigDatabase db = SongsConfigDatabase.getInstance();
@@ -359,7 +362,7 @@ public class SongBlacklist {
     /**
      * Checks the table, not the songIds cache. Any error is reported as not blacklisted.
      */
-    public boolean isSongBlacklisted(int songId) {
+    public synchronized boolean isSongBlacklisted(int songId) {
         Cursor cursor = null;
         final String query = "select * from song_blacklist where mSongID=?";
         try {
@@ -385,7 +388,7 @@ public class SongBlacklist {
      * Every database method calls this in finally. The next getWritableDatabase call reopens the
      * helper.
      */
-    public void closeDatabase() {
+    public synchronized void closeDatabase() {
         SongsConfigDatabase db = SongsConfigDatabase.getInstance();
         db.close();
     }
