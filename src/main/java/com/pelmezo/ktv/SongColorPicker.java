@@ -40,8 +40,11 @@ public class SongColorPicker {
 
     // Returns the cached muted color for the song, or 0 if none was extracted
     public int getMutedColor2(int songId) {
-        if (mutedColors.get(songId) != null) {
-            return mutedColors.get(songId);
+        synchronized (mutedColors) {
+            Integer color = mutedColors.get(songId);
+            if (color != null) {
+                return color;
+            }
         }
 
 
@@ -96,7 +99,9 @@ public class SongColorPicker {
         Palette palette = Palette.from(bitmap).generate();
         // Falls back to color_32323f when the palette has no muted swatch.
         int mutedColor = palette.getMutedColor(AppContext.getContext().getResources().getColor(R.color.color_32323f));
-        mutedColors.put(song.getSongId(), mutedColor);
+        synchronized (mutedColors) {
+            mutedColors.put(song.getSongId(), mutedColor);
+        }
     }
 
 
