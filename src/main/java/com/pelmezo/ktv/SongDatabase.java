@@ -84,7 +84,7 @@ public class SongDatabase extends SQLiteOpenHelper {
         // The artist id is split on ';' into the singer0 to singer3 slots, which buildSingerClause
         // matches against. Example: "12; 34" gives singer0 12 and singer1 34. A fifth id and any
         // after it are not stored.
-        if (!((TextUtils.isEmpty(str)) || (StringUtils2.isBlank(paramSong.getCategory())))) {
+        if (!TextUtils.isEmpty(str)) {
             String[] singerIds = str.split(";");
             for (int j = 0; j < singerIds.length; j++) {
                 if (j == 0)
@@ -97,9 +97,8 @@ public class SongDatabase extends SQLiteOpenHelper {
                     localContentValues.put("singer3", singerIds[3].trim());
             }
         }
-        // The row is inserted only when the category is blank.
-        if (StringUtils2.isBlank(paramSong.getCategory()))
-            paramSQLiteDatabase.insert("song_hot_local", null, localContentValues);
+        // The row is inserted whether or not a category is set.
+        paramSQLiteDatabase.insert("song_hot_local", null, localContentValues);
     }
 
     /**
@@ -122,12 +121,10 @@ public class SongDatabase extends SQLiteOpenHelper {
      */
     public static boolean copyAssetsDb() {
         Logger3.info("DBManager", "copy assets db start ");
-        // Blocks and retries until FileUtils3.copyAssets reports success, so this method only ever
-        // returns true.
-        do {
-        } while (!FileUtils3.copyAssets("db", StoragePaths.dbDir));
+        // Makes one copy attempt and returns whether FileUtils3.copyAssets reported success.
+        boolean copied = FileUtils3.copyAssets("db", StoragePaths.dbDir);
         Logger3.info("DBManager", "copy assets db end ");
-        return true;
+        return copied;
     }
 
     /**
@@ -165,8 +162,11 @@ public class SongDatabase extends SQLiteOpenHelper {
                     , StoragePaths.dbDir
                     , "/system/media/resource/db/media_info.sqlite");
             if (database == null) return database;
-            if (!(database.isOpen()))
+            if (!(database.isOpen())) {
                 database = instance.getWritableDatabase();
+                if (instance.userVersion >= 22048)
+                    database.execSQL("pragma user_version=" + instance.userVersion);
+            }
         } catch (Exception localException) {
             Logger3.errorWithThrowable("DBManager", "getDatabase", localException);
         }
@@ -224,8 +224,13 @@ public class SongDatabase extends SQLiteOpenHelper {
                         // The id list is built as '5','7', with the trailing comma cut off. Every
                         // id found here is dropped from the map, so only new songs reach
                         // insertSong.
-                        for (Cursor localCursor = localSQLiteDatabase.rawQuery("select songID from song_hot_local where songID in ( " + str.substring(0, str.length() - 1) + " )", null); localCursor.moveToNext(); ) {
-                            localLinkedHashMap.remove(Integer.valueOf(StringUtils2.toInt(localCursor.getString(0))));
+                        Cursor localCursor = localSQLiteDatabase.rawQuery("select songID from song_hot_local where songID in ( " + str.substring(0, str.length() - 1) + " )", null);
+                        try {
+                            while (localCursor.moveToNext()) {
+                                localLinkedHashMap.remove(Integer.valueOf(StringUtils2.toInt(localCursor.getString(0))));
+                            }
+                        } finally {
+                            CursorUtils.closeQuietly(localCursor);
                         }
                         for (Map.Entry<Integer, Song> localEntry : localLinkedHashMap.entrySet()) {
                             insertSong(localEntry.getValue(), localSQLiteDatabase);
@@ -803,6 +808,7 @@ public class SongDatabase extends SQLiteOpenHelper {
                 // deleted and loaded again, the same as when the open throws.
                 if (CollectionUtils.isEmpty(localList)) {
                     Logger3.debug("DBManager", "未找到歌名表，数据库损坏");
+                    localSongDatabase.close();
                     localSongDatabase = recreateDatabase(paramContext, paramString1, paramString2, paramString3, dbFile);
                 }
             } catch (Exception localException) {
