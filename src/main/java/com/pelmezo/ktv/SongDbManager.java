@@ -226,7 +226,7 @@ public class SongDbManager {
     public boolean saveSinger(Artist artist, boolean remote) {
         SQLiteDatabase songDatabase = getLocalDatabase();
         boolean isInsertToLocal = insertSinger(songDatabase, artist);
-        boolean isInsertToRemote = false;
+        boolean isInsertToRemote = true;
         if (remote && isInsertToLocal) {
             SQLiteDatabase diskDatabase = getRemoteDatabase();
             isInsertToRemote = insertSinger(diskDatabase, artist);
@@ -594,6 +594,8 @@ public class SongDbManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            CursorUtils.close(query);
         }
         return datas;
     }
@@ -610,6 +612,8 @@ public class SongDbManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            CursorUtils.close(query);
         }
         return elements;
     }
@@ -721,11 +725,12 @@ public class SongDbManager {
     public List<SongPathBean> getSongPathEntries() {
         List<SongPathBean> songPaths = new ArrayList<>();
         SQLiteDatabase localDatabase = null;
+        Cursor c = null;
         try {
             localDatabase = getRemoteDatabase();
             localDatabase.beginTransaction();
             String sql = "select songID, songPath from song_hot_local where songID < '9000000' and songPath IS NOT NULL AND songPath is NOT ''";
-            Cursor c = localDatabase.rawQuery(sql, null);
+            c = localDatabase.rawQuery(sql, null);
             while (c.moveToNext()) {
                 songPaths.add(new SongPathBean(c.getInt(0), c.getString(1)));
             }
@@ -733,6 +738,7 @@ public class SongDbManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            CursorUtils.close(c);
             endTransactionSafely(localDatabase);
         }
         return songPaths;
