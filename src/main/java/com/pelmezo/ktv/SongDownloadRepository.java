@@ -90,30 +90,35 @@ public class SongDownloadRepository {
                         .build();
                 Response headResponse = OkHttpFactory.getInstance().getClient().newCall(headRequest).execute();
                 String header;
-                // 如果是302重定向，从Location中获取新的地址
-                if (headResponse.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
-                    httpUrl = headResponse.header("Location");
-                    Request redirectRequest = new Request.Builder()
-                            .url(httpUrl)
-                            .head()
-                            .build();
-                    Response redirectResponse = OkHttpFactory.getInstance().getClient().newCall(redirectRequest).execute();
-                    eTag = redirectResponse.header("ETag");
-                    // Defaulting to "0" makes a missing Content-Length come out as length 0.
-                    header = redirectResponse.header("Content-Length", "0");
-                    FileUtils3.closeQuietly(redirectResponse);
-                } else {
-                    eTag = headResponse.header("ETag");
-                    header = headResponse.header("Content-Length", "0");
+                try {
+                    // 如果是302重定向，从Location中获取新的地址
+                    if (headResponse.code() == HttpURLConnection.HTTP_MOVED_TEMP) {
+                        httpUrl = headResponse.header("Location");
+                        if (httpUrl == null) {
+                            throw new IOException("302 response without Location header");
+                        }
+                        Request redirectRequest = new Request.Builder()
+                                .url(httpUrl)
+                                .head()
+                                .build();
+                        Response redirectResponse = OkHttpFactory.getInstance().getClient().newCall(redirectRequest).execute();
+                        eTag = redirectResponse.header("ETag");
+                        // Defaulting to "0" makes a missing Content-Length come out as length 0.
+                        header = redirectResponse.header("Content-Length", "0");
+                        FileUtils3.closeQuietly(redirectResponse);
+                    } else {
+                        eTag = headResponse.header("ETag");
+                        header = headResponse.header("Content-Length", "0");
+                    }
+                } finally {
+                    // The first HEAD response is closed in every case, after any redirect request
+                    // has finished.
+                    FileUtils3.closeQuietly(headResponse);
                 }
-                // The first HEAD response is closed in both branches, after any redirect request
-                // has finished.
-                FileUtils3.closeQuietly(headResponse);
                 if (!TextUtils.isEmpty(header)) {
                     try {
-                        // Parsed as int, so a size above Integer.MAX_VALUE (about 2 GB) throws
-                        // here and leaves length at 0.
-                        length = Integer.parseInt(header);
+                        // Parsed as long; a value that is not a number leaves length at 0.
+                        length = Long.parseLong(header);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +157,7 @@ public class SongDownloadRepository {
         NasSongDownloadResponse response = null;
         try {
             retrofit2.Response<NasSongDownloadResponse> execute = postNasDownload.execute();
-            if (execute.isSuccessful()) {
+            if (execute.isSuccessful() && execute.body() != null) {
                 response = execute.body();
                 response.setSongId(songId);
             }
