@@ -39,7 +39,11 @@ public class SongFileMatchUtils {
         if (dir == null || !dir.exists()) {
             return;
         }
-        for (String name : dir.list()) {
+        final String[] names = dir.list();
+        if (names == null) {
+            return;
+        }
+        for (String name : names) {
             for (SongFileType mt : mts) {
                 if (mt.getPattern().matcher(name).matches()) {
                     mt.addSong(new MusicFile(dir.getAbsolutePath() + File.separator + name, name));
@@ -73,7 +77,7 @@ public class SongFileMatchUtils {
         String[] files = dir.list();
         // Keeps the part of the absolute path after the root directory, so stored paths are
         // relative to that root.
-        String dirPath = dir.getAbsolutePath().split(MediaPaths.getInstance().getRootDir())[1];
+        String dirPath = dir.getAbsolutePath().split(MediaPaths.getInstance().getRootDir(), -1)[1];
         for (String name : files) {
             if (name.endsWith(".ts")
                     || name.endsWith(".mp4")
