@@ -84,8 +84,9 @@ public class SongListController {
                 ResponseHelper.setResult(headers, ResponseCode.ERR_INTERNAL);
                 return;
             }
-            // Must be reset before the task is submitted. Otherwise a value left true by an
-            // earlier call would skip the wait below.
+            // A per-call flag, created before the task is submitted, so neither an earlier nor a
+            // concurrent call can skip or reset the wait below.
+            final boolean[] done = {false};
             sendCompleted = false;
             AppLogger.info("SongListControlManager", " handleDeleteSong  songCommand "+songCommand);
             int position = songCommand.getPosition();
@@ -96,6 +97,7 @@ public class SongListController {
             final int[] songId = {0};
             if (playService != null) {
                 ExecutorProvider.getBackgroundExecutor().execute(() -> {
+                    try {
                     if (!partyService.isPartyModel()){
                         if (source==0){
                             songId[0]=playService.getPlaySlot(position);
@@ -111,20 +113,23 @@ public class SongListController {
                     }
                     // The flag is set under the same lock the caller waits on. A notify that fires
                     // before the caller starts waiting is therefore not lost.
+                    } finally {
                     synchronized (lock) {
                         try {
+                            done[0]=true;
                             sendCompleted=true;
-                            lock.notify();
+                            lock.notifyAll();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
                     }
                 });
             }
             synchronized (lock) {
                 // The loop rechecks the flag after every wakeup, including spurious ones. An
                 // interrupt is logged and the wait continues.
-                while (!sendCompleted) {
+                while (playService != null && !done[0]) {
                     try {
                         // 等待后台任务完成的通知
                         lock.wait();
@@ -321,7 +326,7 @@ public class SongListController {
                 responseSongEntity.setSongId(String.valueOf(orderedSong.getSongId()));
                 responseSongEntity.setVip(orderedSong.isVip());
                 responseSongEntities.add(responseSongEntity);
-                responseSongEntity.setAppId(orderedSong.getUserID());
+                responseSongEntity.setAppId(orderedSong.getAppId());
                 responseSongEntity.setUserId(orderedSong.getUserID());
                 responseSongEntity.setSingerId(orderedSong.getArtistID());
             }
