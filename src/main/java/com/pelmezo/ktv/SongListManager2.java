@@ -214,7 +214,8 @@ public class SongListManager2 implements DownloadCallback {
         OrderedSong orderedSong = historySongs.get(position);
         if (orderedSong != null) {
             songId = orderedSong.getSongId();
-            removeHistorySongById(orderedSong.getSongId());
+            historySongs.remove(position);
+            AppEventBus.getInstance().channel("sang_song_num_change", Integer.class).postValue(historySongs.size());
         }
         notifyHistoryChanged();
         notifyHistoryRemoved(position);
@@ -254,22 +255,27 @@ public class SongListManager2 implements DownloadCallback {
     @MainThread
     public void removeUdiskSongs() {
         boolean isRemove = false;
+        List<Integer> removedHistoryPositions = new ArrayList<>();
         for (OrderedSong song : orderedSongs) {
             if (song.isUdiskPlaySource()) {
                 orderedSongs.remove(song);
+                decrementSongCount(song.getSongId());
                 isRemove = true;
             }
 
         }
         for (OrderedSong song : historySongs) {
             if (song.isUdiskPlaySource()) {
+                removedHistoryPositions.add(historySongs.indexOf(song));
                 historySongs.remove(song);
                 isRemove = true;
             }
 
         }
         if (isRemove) {
-            ControlPanel.getInstance().getAction().singedDelByPosition(0);
+            for (int position : removedHistoryPositions) {
+                ControlPanel.getInstance().getAction().singedDelByPosition(position);
+            }
         }
         notifySongStateChanged();
     }
@@ -517,18 +523,20 @@ public class SongListManager2 implements DownloadCallback {
             return;
         }
         int size = getQueueSize();
+        int position = 0;
         if (size > 0) {
             if (size == downloadingSongs.size()) {
                 orderedSongs.add(0, song);
             } else {
                 orderedSongs.add(1, song);
+                position = 1;
             }
         } else {
             orderedSongs.add(song);
         }
         incrementSongCount(song.getSongId());
         notifyCountChangedSafe(size, getQueueSize());
-        notifyAdded(1);
+        notifyAdded(position);
     }
 
     /**
@@ -684,12 +692,16 @@ public class SongListManager2 implements DownloadCallback {
                     case "selected":
                         SongListManager2.this.orderedSongs.clear();
                         SongListManager2.this.orderedSongs.addAll(orderedSongs);
+                        songCounts.clear();
+                        for (OrderedSong song : orderedSongs) {
+                            incrementSongCount(song.getSongId());
+                        }
                         notifyCountChangedSafe(0, getQueueSize());
                         break;
                     case "singed":
                         historySongs.clear();
                         historySongs.addAll(orderedSongs);
-                        notifyCountChangedSafe(0, getQueueSize());
+                        notifyHistoryChanged();
                         break;
                 }
 
@@ -723,6 +735,7 @@ public class SongListManager2 implements DownloadCallback {
 
         int size = getQueueSize();
         orderedSongs.add(song);
+        incrementSongCount(song.getSongId());
         notifyCountChangedSafe(size, getQueueSize());
         if (!TextUtils.isEmpty(song.getPath())) {
             notifyAdded(size);
@@ -752,13 +765,18 @@ public class SongListManager2 implements DownloadCallback {
         }
 
         int position = 0;
+        boolean removed = false;
         for (OrderedSong song : historySongs) {
             if (song.getSongId() == songId) {
                 historySongs.remove(song);
                 AppEventBus.getInstance().channel("sang_song_num_change", Integer.class).postValue(historySongs.size());
+                removed = true;
                 break;
             }
             position++;
+        }
+        if (!removed) {
+            return;
         }
 
         notifyHistoryRemoved(position);
@@ -775,6 +793,7 @@ public class SongListManager2 implements DownloadCallback {
         }
 
         historySongs.clear();
+        notifyHistoryChanged();
 
     }
 
@@ -938,7 +957,7 @@ public class SongListManager2 implements DownloadCallback {
      */
     @Override
     public void onStateChanged(int songId, int type, int state, Bundle extra) {
-        String action = extra.getString("source");
+        String action = extra != null ? extra.getString("source") : null;
 
         if (!isSongNameAction(action)) {
             return;
