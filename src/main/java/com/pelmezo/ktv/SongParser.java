@@ -108,6 +108,18 @@ public class SongParser {
                 if (singerGender == null) {
                     singerGender = "";
                 }
+                singerIdx1 = singerIdx2;
+                singerIdx2 += 5;
+                // A group with an empty or non-numeric id is logged and left out; the line's other
+                // artists are kept.
+                int memberId;
+                try {
+                    memberId = Integer.parseInt(singerId);
+                } catch (NumberFormatException e) {
+                    Logger3.debug(TAG, "line: " + line);
+                    Logger3.debug(TAG, "singerStr: " + value);
+                    continue;
+                }
                 singerIds.append(singerId);
                 singerIds.append(';');
                 singerNames.append(singerName);
@@ -115,17 +127,11 @@ public class SongParser {
                 singerNames.append(singerCategory);
                 singerNames.append(',');
 
-                singerIdx1 = singerIdx2;
-                singerIdx2 += 5;
-                // An empty or non-numeric id throws here after the builders were appended; the
-                // catch then leaves name and index letter unset while earlier artists stay added
-                // and cached.
-                Artist artist = new Artist(Integer.parseInt(singerId),
+                Artist artist = new Artist(memberId,
                         singerName, singerCategory, singerGender,
                         UpdateConfigManager.sourceTag, singerPy, performClass,
                         extraField);
                 artistGroup.addArtist(artist);
-                // Caching happens per artist, so artists before a failing group are cached anyway.
                 AutoUpdateDBManager.getInstance().cacheArtist(artist);
             }
 
