@@ -42,8 +42,10 @@ public abstract class SongUpdateBaseStrategy extends UpdateStrategy {
             log.append(localFileNoSuffixName);
             // 线上文件名(不带后缀)
             log.append(" -- ").append("线上文件名: ");
-            String songUrlNoSuffixName = songUrl.substring(songUrl.lastIndexOf("/") + 1,
-                    songUrl.lastIndexOf("."));
+            int songUrlNameStart = songUrl.lastIndexOf("/") + 1;
+            int songUrlNameEnd = songUrl.lastIndexOf(".");
+            String songUrlNoSuffixName = songUrl.substring(songUrlNameStart,
+                    songUrlNameEnd >= songUrlNameStart ? songUrlNameEnd : songUrl.length());
             log.append(songUrlNoSuffixName);
             AppLogger.warn("AutoUpdate_SongUpdateBaseStrategy", log.toString());
             // 进行文件下载 开始下载文件到本地
