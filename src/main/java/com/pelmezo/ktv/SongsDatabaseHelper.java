@@ -16,7 +16,7 @@ public class SongsDatabaseHelper extends SQLiteOpenHelper {
      * being left.
      */
     public static int DATABASE_VERSION = 5;
-    public static SongsDatabaseHelper instance;
+    public static volatile SongsDatabaseHelper instance;
     /**
      * Shared by every create method and overwritten on each call, so it only ever holds the last
      * statement built.
