@@ -17,8 +17,8 @@ public class SourceFactory2 {
   }
 
   public SourceDownloader createForPath(String path) {
-    // && binds tighter than ||: absolute paths, or paths present in an unavailable store, use the
+    // && binds tighter than ||: absolute paths, or paths present in an available store, use the
     // adapter; all others download.
-    return (path.startsWith("/") || !this.storage.isAvailable() && this.storage.exists(path)) ? new StoreSourceAdapter(this.storage) : this.createDefaultHandler();
+    return (path.startsWith("/") || this.storage.isAvailable() && this.storage.exists(path)) ? new StoreSourceAdapter(this.storage) : this.createDefaultHandler();
   }
 }
