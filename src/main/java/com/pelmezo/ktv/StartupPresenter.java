@@ -235,7 +235,9 @@ public class StartupPresenter {
         }
         lock.readLock().lock();
         try{
-            listener.onSongStart(item);
+            if (listener != null) {
+                listener.onSongStart(item);
+            }
         }finally {
             lock.readLock().unlock();
         }
@@ -265,7 +267,9 @@ public class StartupPresenter {
         }
         lock.readLock().lock();
         try{
-            listener.onSongEnd(item);
+            if (listener != null) {
+                listener.onSongEnd(item);
+            }
         }finally {
             lock.readLock().unlock();
         }
@@ -278,7 +282,9 @@ public class StartupPresenter {
         }
         lock.readLock().lock();
         try{
-            listener.onSongProgress(item, info);
+            if (listener != null) {
+                listener.onSongProgress(item, info);
+            }
         }finally {
             lock.readLock().unlock();
         }
