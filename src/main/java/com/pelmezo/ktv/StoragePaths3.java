@@ -11,7 +11,7 @@ public class StoragePaths3 {
      * searchBarDir and handwriteDir end with a separator, so a file name can be appended directly;
      * cacheDir and emojiDir do not.
      */
-    public static final String cacheDir = StoragePaths2.rootDir + "cache";
+    public static final String cacheDir = StoragePaths2.rootDir + File.separator + "cache";
 
     /**
      * 搜索命令缓存目录
