@@ -23,8 +23,10 @@ public final class StringUtils {
 
         for (int i = 0; i < length; i++) {
             if (i > 0) {
-                // StringBuilder appends a null delim as the text "null".
-                buffer.append(delim);
+                // A null delim adds nothing, as in the size calculation.
+                if (delim != null) {
+                    buffer.append(delim);
+                }
             }
             // Null elements add nothing but keep their delimiters, so {"a",null,"b"} joined with
             // "," gives "a,,b".
