@@ -177,10 +177,9 @@ public class SubscriptionDispatcher extends SubscriptionBase
         Subscriber sub = subscriptions.get(subject);
         if (sub == null) {
             sub = owner.create(subject, tag, this);
-            // Check again: another thread may have added the subject meanwhile
-            if (subscriptions.get(subject) == null) {
-                subscriptions.put(subject, sub);
-            } else {
+            // Add only if absent: another thread may have added the subject meanwhile
+            Subscriber existing = subscriptions.putIfAbsent(subject, sub);
+            if (existing != null) {
                 // The spare subscriber is released so it does not leak.
                 owner.release(sub, -1);
             }
