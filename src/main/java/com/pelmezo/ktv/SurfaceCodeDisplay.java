@@ -112,6 +112,7 @@ public class SurfaceCodeDisplay {
      * posted or has failed.
      */
     public void show(OperateCodeBean codeBean, OnCompleteCallback callback) {
+        handler.removeMessages(DISPLAY_COMPLETE);
         parseCodeBean(codeBean);
         if (callbacks != null) {
             handler.setListeners(callbacks);
