@@ -14,6 +14,8 @@ public final class SvgPathParser {
 
     public final String pathData;
     public Path cachedPath;
+    private PathPoint currentPoint = new PathPoint(0.0F, 0.0F, 0.0F);
+    private PathPoint subpathStart = new PathPoint(0.0F, 0.0F, 0.0F);
 
     public SvgPathParser(@NotNull String originValue) {
         // Commas are treated as separators, like spaces
@@ -118,54 +120,70 @@ public final class SvgPathParser {
             // a malformed value stops parsing; the values read so far are used
         }
 
-        PathPoint point = new PathPoint(0.0F, 0.0F, 0.0F);
+        PathPoint point = this.currentPoint;
 
         if ("M".equals(command)) {
             pathObj.moveTo(x, y);
             point = new PathPoint(x, y, 0.0F);
+            this.subpathStart = point;
         } else if ("m".equals(command)) {
             pathObj.rMoveTo(x, y);
             float newX = point.getX() + x;
             float newY = point.getY() + y;
             point = new PathPoint(newX, newY, 0.0F);
+            this.subpathStart = point;
         }
 
         if ("L".equals(command)) {
             pathObj.lineTo(x, y);
+            point = new PathPoint(x, y, 0.0F);
         } else if ("l".equals(command)) {
             pathObj.rLineTo(x, y);
+            point = new PathPoint(point.getX() + x, point.getY() + y, 0.0F);
         }
 
         if ("C".equals(command)) {
             pathObj.cubicTo(x, y, cx, cy, ex, ey);
+            point = new PathPoint(ex, ey, 0.0F);
         } else if ("c".equals(command)) {
             pathObj.rCubicTo(x, y, cx, cy, ex, ey);
+            point = new PathPoint(point.getX() + ex, point.getY() + ey, 0.0F);
         }
 
         if ("Q".equals(command)) {
             pathObj.quadTo(x, y, cx, cy);
+            point = new PathPoint(cx, cy, 0.0F);
         } else if ("q".equals(command)) {
             pathObj.rQuadTo(x, y, cx, cy);
+            point = new PathPoint(point.getX() + cx, point.getY() + cy, 0.0F);
         }
 
         // H and V take their single coordinate from the first value, x.
         if ("H".equals(command)) {
             pathObj.lineTo(x, point.getY());
+            point = new PathPoint(x, point.getY(), 0.0F);
         } else if ("h".equals(command)) {
             pathObj.rLineTo(x, 0.0F);
+            point = new PathPoint(point.getX() + x, point.getY(), 0.0F);
         }
 
         if ("V".equals(command)) {
             pathObj.lineTo(point.getX(), x);
+            point = new PathPoint(point.getX(), x, 0.0F);
         } else if ("v".equals(command)) {
             pathObj.rLineTo(0.0F, x);
+            point = new PathPoint(point.getX(), point.getY() + x, 0.0F);
         }
 
         if ("Z".equals(command)) {
             pathObj.close();
+            point = this.subpathStart;
         } else if ("z".equals(command)) {
             pathObj.close();
+            point = this.subpathStart;
         }
+
+        this.currentPoint = point;
 
     }
 }
