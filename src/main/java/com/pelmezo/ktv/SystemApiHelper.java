@@ -194,7 +194,7 @@ public class SystemApiHelper {
      * covers.
      */
     @SuppressLint("StaticFieldLeak")
-    public static SystemApiHelper instance;
+    public static volatile SystemApiHelper instance;
 
     /**
      * Declares RemoteException but catches every Exception, so callers get null instead of a
@@ -297,6 +297,7 @@ public class SystemApiHelper {
                     callRegisterHdmiIn(getSystemApi());
                 }
                 // Each connection schedules another poll round.
+                getHandler().removeCallbacks(getPollRunnable());
                 getHandler().postDelayed(getPollRunnable(), 5000);
             }
 
@@ -309,7 +310,7 @@ public class SystemApiHelper {
                     getConnectionListener().onDisconnected();
                 }
                 setSystemApi(null);
-                getHandler().removeCallbacks(null);
+                getHandler().removeCallbacks(getPollRunnable());
             }
 
         });
@@ -673,6 +674,7 @@ public class SystemApiHelper {
             }
         } catch (Exception e){
             e.printStackTrace();
+            return -1;
         }
         return 0;
     }
@@ -822,6 +824,7 @@ public class SystemApiHelper {
             }
         } catch (Exception e){
             e.printStackTrace();
+            return -1;
         }
         return 0;
     }
