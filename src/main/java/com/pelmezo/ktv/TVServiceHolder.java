@@ -30,11 +30,13 @@ public class TVServiceHolder {
 
         @Override
         public void onServiceDisconnected(ComponentName arg0) {
-            service = null;
-            binding = false;
-            initialized = false;
+            synchronized (TVServiceHolder.this) {
+                service = null;
+                binding = false;
+                initialized = false;
 
-            onOsdServiceDisconnected();
+                onOsdServiceDisconnected();
+            }
             if (stateListener != null) {
                 stateListener.onRemoteProcessKilled();
             }
@@ -137,6 +139,7 @@ public class TVServiceHolder {
                     // startService returns null when the service cannot be found.
                     if (context.startService(i) == null) {
                         AppLogger.error("TVServiceHolder", "start service failed");
+                        binding = false;
                         return null;
                     }
 
@@ -148,6 +151,7 @@ public class TVServiceHolder {
                     // by the startService call above.
                     if(!context.bindService(bindIntent, connection, 0)) {
                         AppLogger.error("TVServiceHolder","bind service error!!");
+                        binding = false;
                         return null;
                     }
                 }
