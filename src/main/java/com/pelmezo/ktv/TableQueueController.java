@@ -131,7 +131,8 @@ public class TableQueueController {
 
     /**
      * Waits up to one second for preparation. If it is still not prepared, the player is discarded
-     * and playback restarts with a new instance.
+     * and, while playCount is below 2, playback restarts with a new instance; otherwise the
+     * announcement finishes.
      */
     public final void playAudio(final String filePathName) {
         AppLogger.debug("TableQueueController", "playAudio");
@@ -153,7 +154,7 @@ public class TableQueueController {
                     AppLogger.warn("TableQueueController", "onPrepared: ");
                     if (null != mp) {
                         prepared = true;
-                        // playCount counts starts. The first completion (count 1) replays the clip
+                        // playCount counts starts and timed-out preparations. The first completion (count 1) replays the clip
                         // and the second (count 2) stops, so it plays twice.
                         playCount++;
                         mp.start();
@@ -168,7 +169,12 @@ public class TableQueueController {
                     AppLogger.warn("TableQueueController", "onCompletion: ");
                     if (playCount < 2) {
                         AppLogger.info("TableQueueController", "onCompletion: play again");
-                        playAudio(filePathName);
+                        ExecutorProvider.getIoExecutor().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                playAudio(filePathName);
+                            }
+                        });
                     } else {
                         // Stopping here does not finish the announcement. That comes from the TV
                         // callback or the error path.
@@ -182,34 +188,41 @@ public class TableQueueController {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     AppLogger.error("TableQueueController", "onError: " + what + "-----" + extra);
-                    // The release is moved off the UI thread when the error arrives there.
-                    if (UiThreadUtils.isUiThread()) {
-                        ExecutorProvider.getIoExecutor().execute(new Runnable() {
-                            @Override
-                            public void run() {
-                                releasePlayer();
-                            }
-                        });
-                    } else {
-                        releasePlayer();
+                    if (!prepared) {
+                        // playAudio is still waiting for the preparation: it retries or finishes.
+                        preparedLatch.countDown();
+                        return true;
                     }
-                    if (playCount < 2) {
-                        AppLogger.info("TableQueueController", "onError: play again");
-                        playAudio(filePathName);
+                    // The release and the replay are moved off the UI thread when the error arrives there.
+                    Runnable recover = new Runnable() {
+                        @Override
+                        public void run() {
+                            releasePlayer();
+                            if (playCount < 2) {
+                                AppLogger.info("TableQueueController", "onError: play again");
+                                playAudio(filePathName);
+                            } else {
+                                AppLogger.info("TableQueueController", "onError: table queue end");
+                                finishAndExit();
+                            }
+                        }
+                    };
+                    if (UiThreadUtils.isUiThread()) {
+                        ExecutorProvider.getIoExecutor().execute(recover);
                     } else {
-                        AppLogger.info("TableQueueController", "onError: table queue end");
-                        finishAndExit();
+                        recover.run();
                     }
 
-                    // Returning false makes MediaPlayer also call the completion listener, which
-                    // applies the same replay check.
-                    return false;
+                    // Returning true marks the error as handled, so MediaPlayer does not also call
+                    // the completion listener.
+                    return true;
                 }
             });
 
 
             // A fresh latch per attempt, since a latch that has reached zero cannot be reused.
             preparedLatch = new CountDownLatch(1);
+            prepared = false;
             mediaPlayer.prepareAsync();
             try {
                 preparedLatch.await(1, TimeUnit.SECONDS);
@@ -219,7 +232,11 @@ public class TableQueueController {
             if (!prepared) {
                 mediaPlayer.release();
                 mediaPlayer=null;
-                playAudio(filePathName);
+                if (++playCount < 2) {
+                    playAudio(filePathName);
+                } else {
+                    finishAndExit();
+                }
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -248,12 +265,12 @@ public class TableQueueController {
     }
 
     /**
-     * playCount is always reset. The rest only runs while playing with a player present.
+     * playCount is always reset. The rest only runs while playing.
      */
     public void finish(boolean needCloseTv) {
         playCount = 0;
         AppLogger.info("TableQueueController", "finish: 关闭报台");
-        if (!isPlaying() || mediaPlayer == null) {
+        if (!isPlaying()) {
             return;
         }
         releasePlayer();
