@@ -239,6 +239,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
     }
 
     // countdown and isShowing are static, so each call replaces the state left by an earlier one.
+    disposeTimer();
     countdown = seconds;
     isShowing = true;
 
