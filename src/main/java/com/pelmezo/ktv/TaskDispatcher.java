@@ -3,7 +3,9 @@ package com.pelmezo.ktv;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class TaskDispatcher implements TaskExecutor {
@@ -33,6 +35,8 @@ public class TaskDispatcher implements TaskExecutor {
             taskQueue,
             new NamedThreadFactory()
     );
+
+    private final ScheduledExecutorService delayScheduler = Executors.newSingleThreadScheduledExecutor();
 
     public static TaskExecutor getDispatcher() {
         return TaskDispatcher.getInstance();
@@ -76,9 +80,18 @@ public class TaskDispatcher implements TaskExecutor {
         }
 
         /**
-         * Submits this task to its executor and always returns true.
+         * Submits this task to its executor, after delayMillis when positive, and always returns true.
          */
         public boolean submit(long delayMillis) {
+            if (delayMillis > 0) {
+                delayScheduler.schedule(new Runnable() {
+                    @Override
+                    public void run() {
+                        executorService.submit(DispatchTask.this);
+                    }
+                }, delayMillis, TimeUnit.MILLISECONDS);
+                return true;
+            }
             executorService.submit(this);
             return true;
         }
