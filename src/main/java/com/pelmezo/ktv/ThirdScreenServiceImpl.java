@@ -75,6 +75,7 @@ public class ThirdScreenServiceImpl extends IThirdScreenService.Stub {
                                 thirdScreenClient.asBinder().linkToDeath(deathRecipient, 0);
                             } catch (RemoteException e) {
                                 e.printStackTrace();
+                                return;
                             }
                         }
                         showPresentation();
@@ -87,6 +88,9 @@ public class ThirdScreenServiceImpl extends IThirdScreenService.Stub {
      * current at that moment.
      */
     public final void showPresentation() {
+        if (presentation != null) {
+            presentation.dismiss();
+        }
         if (displayId != -100) {
             ThirdScreenPresentation.Builder builder = new ThirdScreenPresentation.Builder(context);
             builder.setDisplayId(displayId);
@@ -110,8 +114,8 @@ public class ThirdScreenServiceImpl extends IThirdScreenService.Stub {
     }
 
     /**
-     * After the first call deathRecipient is null, so later calls do nothing and later
-     * registerClient calls skip linkToDeath.
+     * Unlinks and clears the current client and dismisses its presentation. deathRecipient stays
+     * set, so later registerClient calls link the new client again.
      */
     public final synchronized void unregisterClient() {
         if (deathRecipient != null) {
@@ -119,9 +123,9 @@ public class ThirdScreenServiceImpl extends IThirdScreenService.Stub {
                 thirdScreenClient.asBinder().unlinkToDeath(deathRecipient, 0);
                 thirdScreenClient = null;
             }
-            deathRecipient = null;
             if (presentation != null) {
                 presentation.dismiss();
+                presentation = null;
             }
         }
     }
