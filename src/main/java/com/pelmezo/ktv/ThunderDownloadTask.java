@@ -226,11 +226,12 @@ public class ThunderDownloadTask {
                         }
                         // Files under 1024 bytes are written as received, without ThunderDecrypt.
                         if (fileLength < 1024) {
-                            if (readFully(inputStream, headBuffer, 0, 1024) < 0) {
+                            int smallLen = readFully(inputStream, headBuffer, 0, 1024);
+                            if (smallLen < 0) {
                                 throw new IOException("read data error!");
                             }
                             RandomAccessFile r = new RandomAccessFile(new File(path), "rw");
-                            r.write(headBuffer);
+                            r.write(headBuffer, 0, smallLen);
                             r.close();
                             downloadListener.onDownloaded(songNo, path, fileName, (int) downloadFileManager.getStartOffset());
                             return songNo;
@@ -313,7 +314,6 @@ public class ThunderDownloadTask {
                         // Capped at 6 MiB/s (6291456 bytes). A limit of zero or below also falls
                         // back to this cap, giving 6291 bytes per millisecond.
                         int bandwidth = Math.min(bean.speedLimitSecond > 0 ? bean.speedLimitSecond : 1024 * 1024 * 6, 1024 * 1024 * 6);
-                        int bandwidthMS = bandwidth / 1000;
 
                         int percent = -1;
                         while (true) {
@@ -376,8 +376,8 @@ public class ThunderDownloadTask {
                             // Each chunk should take at least its size divided by bytes per
                             // millisecond, for example 65536 / 6291 gives about 10 ms. If the read
                             // was already slower, the thread still yields 1 ms.
-                            if ((currentTime - time) < ((dp - lastDp) / bandwidthMS)) {
-                                SystemClock.sleep(((dp - lastDp) / bandwidthMS) - (currentTime - time));
+                            if ((currentTime - time) < ((dp - lastDp) * 1000 / bandwidth)) {
+                                SystemClock.sleep(((dp - lastDp) * 1000 / bandwidth) - (currentTime - time));
                             } else {
                                 SystemClock.sleep(1);
                             }
@@ -491,7 +491,7 @@ public class ThunderDownloadTask {
                 new BiFunction<DownLoadStatus, retrofit2.Response<Void>, DownLoadStatus.FullInfo>() {
                     @NonNull
                     @Override
-                    public DownLoadStatus.FullInfo apply(@NonNull DownLoadStatus avInfoDownLoadStatus, @NonNull retrofit2.Response<Void> voidApiResponse) {
+                    public DownLoadStatus.FullInfo apply(@NonNull DownLoadStatus avInfoDownLoadStatus, @NonNull retrofit2.Response<Void> voidApiResponse) throws Exception {
                         // 0 means unknown, so downloadFile falls back to Content-Length.
                         long avInfoFileLen = 0;
                         if (avInfoDownLoadStatus.code != 200) {
@@ -527,9 +527,8 @@ public class ThunderDownloadTask {
                             eTag = eTag.replace("\"", "");
                             return new DownLoadStatus.FullInfo(avInfoFileLen, fileLength, eTag);
                         } else {
-                            downloadListener.onFail(songNo, infoFailCode, voidApiResponse.code(), voidApiResponse.message());
-                            // No download for this result, and onNext ignores null.
-                            return null;
+                            // No download for this result: onError reports the response's code.
+                            throw new ErrorCodeException(voidApiResponse.code(), voidApiResponse.message());
                         }
                     }
                 })
@@ -556,7 +555,11 @@ public class ThunderDownloadTask {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        if (e instanceof ErrorCodeException) {
+                            downloadListener.onFail(songNo, infoFailCode, ((ErrorCodeException) e).getCode(), e.getMessage());
+                        } else {
+                            downloadListener.onFail(songNo, infoFailCode, -1, e.getMessage());
+                        }
                     }
                 });
     }
