@@ -3,8 +3,8 @@ package com.pelmezo.ktv;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A mutable amount with its unit. Comparison and difference convert the other value into one
- * side's unit.
+ * A mutable amount with its unit. Comparison converts both values into the finer of their units;
+ * difference converts the other value into one side's unit.
  */
 public class TimeValue2 implements Comparable<TimeValue2> {
     public static final TimeValue2 ZERO = new TimeValue2(0, TimeUnit.SECONDS);
@@ -26,12 +26,14 @@ public class TimeValue2 implements Comparable<TimeValue2> {
 
     @Override
     public int compareTo(TimeValue2 rhs) {
-        // TimeUnit.convert truncates toward coarser units. ofSeconds(1).compareTo(ofMillis(1500))
-        // is 0, yet ofMillis(1500).compareTo(ofSeconds(1)) is 1.
-        TimeValue2 rhsConverted = new TimeValue2(unit.convert(rhs.amount, rhs.unit), unit);
-        if (this.amount > rhsConverted.amount) {
+        // TimeUnit.convert truncates toward coarser units, so both sides are converted into the
+        // finer of the two units before comparing.
+        TimeUnit finer = unit.compareTo(rhs.unit) <= 0 ? unit : rhs.unit;
+        TimeValue2 rhsConverted = new TimeValue2(finer.convert(rhs.amount, rhs.unit), finer);
+        long thisAmount = finer.convert(this.amount, unit);
+        if (thisAmount > rhsConverted.amount) {
             return 1;
-        } else if (rhsConverted.amount > this.amount) {
+        } else if (rhsConverted.amount > thisAmount) {
             return -1;
         }
         return 0;
