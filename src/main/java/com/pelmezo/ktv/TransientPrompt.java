@@ -24,10 +24,11 @@ public class TransientPrompt extends LifecycleItem {
         }
     };
     /**
-     * Static and overwritten by every constructor. onStart and each later step read the current
-     * value, which is the id of the most recently constructed prompt.
+     * Static and overwritten by every constructor. Holds the id of the most recently constructed
+     * prompt.
      */
     public static int displayId;
+    private final int promptDisplayId;
     public int priority2 = 2;
     public final long[] durations;
     public Handler handler;
@@ -52,6 +53,7 @@ public class TransientPrompt extends LifecycleItem {
         this.durations = durations;
         this.commands = commands;
         this.displayId=displayId;
+        this.promptDisplayId = displayId;
     }
 
     @Override
@@ -80,7 +82,7 @@ public class TransientPrompt extends LifecycleItem {
         }
         handler.removeCallbacksAndMessages(this);
         Message obtainMessage = handler.obtainMessage(1, this);
-        obtainMessage.arg1 = displayId;
+        obtainMessage.arg1 = promptDisplayId;
         handler.sendMessage(obtainMessage);
     }
 
@@ -133,7 +135,7 @@ public class TransientPrompt extends LifecycleItem {
                     // Each command stays up for its own duration before the next step. For
                     // example, durations {1000, 500} show command 0 for 1000 ms, then command 1
                     // for 500 ms.
-                    sendMessageDelayed(obtainMessage(1, displayId, 0, worker), worker.durations[num]);
+                    sendMessageDelayed(obtainMessage(1, msg.arg1, 0, worker), worker.durations[num]);
                     return;
                 case 2:
                     TransientPrompt tp = (TransientPrompt) msg.obj;
