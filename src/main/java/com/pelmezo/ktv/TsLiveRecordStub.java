@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import java.io.FileDescriptor;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 /**
  * Captures live audio into a 1,048,576-byte MemoryFile ring buffer and hands its descriptor out
@@ -15,6 +16,7 @@ public class TsLiveRecordStub extends AudioRecordService.AudioRecordStub {
     public ParcelFileDescriptor pipe;
     public SharedRingBuffer ringBuffer;
     public AudioRecorder recorder;
+    private MemoryFile memory;
 
     @Override
     public ParcelFileDescriptor openPipe() throws RemoteException {
@@ -34,7 +36,7 @@ public class TsLiveRecordStub extends AudioRecordService.AudioRecordStub {
             // dropped.
             if (pipe != null) {
                 try {
-                    ringBuffer.write(buffer);
+                    ringBuffer.write(Arrays.copyOfRange(buffer, offset, offset + size));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -43,15 +45,31 @@ public class TsLiveRecordStub extends AudioRecordService.AudioRecordStub {
     };
 
     public final void createMemory() {
+        MemoryFile memoryFile = null;
         try {
-            MemoryFile memoryFile = new MemoryFile("thunder_live_memory", 1024 * 1024);
-            ringBuffer = new SharedRingBuffer(memoryFile, 1024 * 1024, 5 * 1024);
+            memoryFile = new MemoryFile("thunder_live_memory", 1024 * 1024);
+            SharedRingBuffer newBuffer = new SharedRingBuffer(memoryFile, 1024 * 1024, 5 * 1024);
             // getFileDescriptor is reached by reflection. If the lookup or the call throws, the
             // error is logged and the old pipe and buffer are kept.
             Method method = MemoryFile.class.getDeclaredMethod("getFileDescriptor");
             FileDescriptor des = (FileDescriptor) method.invoke(memoryFile);
-            pipe = ParcelFileDescriptor.dup(des);
+            ParcelFileDescriptor newPipe = ParcelFileDescriptor.dup(des);
+            ParcelFileDescriptor oldPipe = pipe;
+            MemoryFile oldMemory = memory;
+            ringBuffer = newBuffer;
+            pipe = newPipe;
+            memory = memoryFile;
+            memoryFile = null;
+            if (oldPipe != null) {
+                try { oldPipe.close(); } catch (Exception ignored) { }
+            }
+            if (oldMemory != null) {
+                oldMemory.close();
+            }
         } catch (Exception e) {
+            if (memoryFile != null) {
+                memoryFile.close();
+            }
             e.printStackTrace();
             AppLogger.error("TsThunderLiveRecordImpl", "  Exception "+e.getMessage());
         }
