@@ -18,7 +18,7 @@ import java.util.List;
  * choice is fixed by the first successful initDisplay call.
  */
 public class TvDisplayController {
-    public static TvDisplayController instance;
+    public static volatile TvDisplayController instance;
     public DisplayManager displayManager;
     public Display[] displays;
     public Context context;
@@ -26,6 +26,7 @@ public class TvDisplayController {
     public TvPresentation displayImpl = null;
     public int showCount = 0;
     public boolean displayShown = false;
+    private final Object displayLock = new Object();
 
     /**
      * The class lock is taken only while instance is still null, so later calls skip
@@ -178,40 +179,42 @@ public class TvDisplayController {
      * uses display 0. Once created, the choice is never revisited.
      */
     public final void initDisplay() {
-        if (displayImpl != null) {
-            return;
-        }
-        Display[] displays = queryDisplays();
-        if (displays == null) {
-            return;
-        }
-        Logger.debug("TVDisplayManager", "Display1 startDisplay1" + ": displays.length == " + displays.length);
-        if (displays.length == 2) {
-            for (int i = 0; i < displays.length; i++) {
-                if (displays[i].getName().startsWith(targetDisplayPrefix)) {
-                    displayImpl = new TvPresentation(context, displays[i]);
-                    Logger.debug("TVDisplayManager", "Display1 startDisplay " + i + ": show " + displays[i].getName());
-                    break;
+        synchronized (displayLock) {
+            if (displayImpl != null) {
+                return;
+            }
+            Display[] displays = queryDisplays();
+            if (displays == null) {
+                return;
+            }
+            Logger.debug("TVDisplayManager", "Display1 startDisplay1" + ": displays.length == " + displays.length);
+            if (displays.length == 2) {
+                for (int i = 0; i < displays.length; i++) {
+                    if (displays[i].getName().startsWith(targetDisplayPrefix)) {
+                        displayImpl = new TvPresentation(context, displays[i]);
+                        Logger.debug("TVDisplayManager", "Display1 startDisplay " + i + ": show " + displays[i].getName());
+                        break;
+                    }
                 }
-            }
-        } else if (displays.length == 3) {
-            // The TV output index comes from a system property, defaulting to 1
-            int displayId = 1;
-            String displayValue = SystemProperties.getInstance().get("persist.thunder.dispid.tv", "1");
-            if (StringUtil.isNotNull(displayValue)) {
-                try {
-                    // An unparsable value keeps the default index 1.
-                    displayId = Integer.parseInt(displayValue);
-                } catch (Exception e) {
-                    e.printStackTrace();
+            } else if (displays.length == 3) {
+                // The TV output index comes from a system property, defaulting to 1
+                int displayId = 1;
+                String displayValue = SystemProperties.getInstance().get("persist.thunder.dispid.tv", "1");
+                if (StringUtil.isNotNull(displayValue)) {
+                    try {
+                        // An unparsable value keeps the default index 1.
+                        displayId = Integer.parseInt(displayValue);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
+                if (displayId < displays.length) {
+                    Logger.debug("TVDisplayManager", "Display1 startDisplay " + displayId);
+                    displayImpl = new TvPresentation(context, displays[displayId]);
+                }
+            } else if (displays.length > 0) {
+                displayImpl = new TvPresentation(context, displays[0]);
             }
-            if (displayId < displays.length) {
-                Logger.debug("TVDisplayManager", "Display1 startDisplay " + displayId);
-                displayImpl = new TvPresentation(context, displays[displayId]);
-            }
-        } else if (displays.length > 0) {
-            displayImpl = new TvPresentation(context, displays[0]);
         }
     }
 
