@@ -103,13 +103,22 @@ public final class TvOsdService extends ITVOSD.Stub implements IBinder.DeathReci
         // Locking each reference the same way as its setter keeps a clear from interleaving with a
         // swap.
         synchronized (songInfoProvider) {
-            songInfoProvider.set(null);
+            ISongInfoProvider song = songInfoProvider.getAndSet(null);
+            if (song != null) {
+                song.asBinder().unlinkToDeath(this, 0);
+            }
         }
         synchronized (marqueeProvider) {
-            marqueeProvider.set(null);
+            ITVMarqueeStringProvider marquee = marqueeProvider.getAndSet(null);
+            if (marquee != null) {
+                marquee.asBinder().unlinkToDeath(this, 0);
+            }
         }
         synchronized (ktvHolderProvider) {
-            ktvHolderProvider.set(null);
+            IKtvHolderProvider holder = ktvHolderProvider.getAndSet(null);
+            if (holder != null) {
+                holder.asBinder().unlinkToDeath(this, 0);
+            }
         }
     }
 
