@@ -100,6 +100,7 @@ public class TvPartyManager implements Handler.Callback {
                 AppSettingsManager.getInstance().sendCommand(command);
                 // Each shown prompt schedules its own hide, so every show needs no separate hide
                 // call.
+                handler.removeMessages(2);
                 handler.sendEmptyMessageDelayed(2, 1500);
             }
             break;
