@@ -271,9 +271,12 @@ public class TvPresentation extends Presentation {
         // secondary surface is drawn above the window
         secondarySv.setZOrderOnTop(true);
         RelativeLayout.LayoutParams mainParams = new RelativeLayout.LayoutParams(mainSurface.right, mainSurface.bottom);
+        applySurfaceRect(mainParams, mainSurface);
         rootLayout.addView(mainSv, mainParams);
         RelativeLayout.LayoutParams secondaryParams = new RelativeLayout.LayoutParams(secondarySurface.right, secondarySurface.bottom);
+        applySurfaceRect(secondaryParams, secondarySurface);
         rootLayout.addView(secondarySv, secondaryParams);
+        tableLayout.bringToFront();
 	}
     }
     
