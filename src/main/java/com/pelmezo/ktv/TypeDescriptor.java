@@ -42,6 +42,16 @@ public class TypeDescriptor {
                 while (methodDescriptor.charAt(pos++) != ';') {}
                 ++argSize;
             }
+            else if (c == '[') {
+                // An array is a reference and counts as one slot, whatever its element.
+                while (methodDescriptor.charAt(pos) == '[') {
+                    ++pos;
+                }
+                if (methodDescriptor.charAt(pos++) == 'L') {
+                    while (methodDescriptor.charAt(pos++) != ';') {}
+                }
+                ++argSize;
+            }
             else if (c == 'D' || c == 'J') {
                 // long and double take two slots each.
                 argSize += 2;
@@ -127,6 +137,12 @@ public class TypeDescriptor {
     }
 
     public String getDescriptor() {
+        if (this.sort < 9) {
+            return String.valueOf("VZCBSIFJD".charAt(this.sort));
+        }
+        if (this.sort == 10) {
+            return "L" + new String(this.buf, this.off, this.len) + ";";
+        }
         return new String(this.buf, this.off, this.len);
     }
 
