@@ -121,7 +121,7 @@ public class UnwrappingSerializer
 		ValueHandler<Object> ser = delegateSerializer;
 		if (ser == null) {
 			// Type? Need to do dynamic lookup
-			ser = getSerializerFor(value, provider);
+			ser = getSerializerFor(delegateValue, provider);
 		}
 		ser.serializeWithType(delegateValue, g, provider, typeSer);
 	}
