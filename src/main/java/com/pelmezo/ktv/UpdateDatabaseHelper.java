@@ -21,8 +21,8 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = null;
         try {
             db = getWritableDatabase();
-            // Device key fills TYPE and region fills VERSION. Any matching row clears the whole
-            // table, not just that row, before the insert.
+            // Device key fills TYPE and region fills VERSION. A matching row is deleted before
+            // the insert.
             Cursor cursor = db.rawQuery("  select COUNT(*) from table_software_update_info where TYPE = ? and VERSION = ? ", new String[]{mClientConfig.getDeviceKey(), mClientConfig.getRegion()});
             int count = 0;
             if (cursor.getCount() > 0) {
@@ -31,7 +31,7 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
             }
             cursor.close();
             if (count != 0) {
-                db.execSQL("DELETE  FROM table_software_update_info");
+                db.delete("table_software_update_info", "TYPE = ? and VERSION = ?", new String[]{mClientConfig.getDeviceKey(), mClientConfig.getRegion()});
             }
 
             ContentValues cv = new ContentValues();
