@@ -13,6 +13,9 @@ public final class UploadOptions {
     public final Map<String, String> extras;
     public final String mediaType;
     public final NetReadyHandler threadSleeper;
+    public final boolean checkMD5;
+    public final UploadProgressHandler progressHandler;
+    public final UploadCancellationSignal cancellationSignal;
 
     public UploadOptions(Map<String, String> extras, String mediaType, boolean checkMD5, UploadProgressHandler progress, UploadCancellationSignal cancel) {
         this(extras, mediaType, checkMD5, progress, cancel, (NetReadyHandler)null);
@@ -44,6 +47,7 @@ public final class UploadOptions {
     public UploadOptions(Map<String, String> extras, String mediaType, boolean checkMD5, UploadProgressHandler progress, UploadCancellationSignal cancel, NetReadyHandler sleeper) {
         this.extras = filterExtras(extras);
         this.mediaType = mediaTypeOrDefault(mediaType);
+        this.checkMD5 = checkMD5;
         if (progress == null) {
             progress = new UploadProgressHandler() {
                 @Override
@@ -61,6 +65,9 @@ public final class UploadOptions {
             };
         }
 
+        this.progressHandler = progress;
+        this.cancellationSignal = cancel;
+
         // 非主线程时最多等待 6 次、每次 500ms，直到网络可用
         this.threadSleeper = sleeper == null ? new NetReadyHandler() {
             @Override
@@ -77,6 +84,8 @@ public final class UploadOptions {
                             Thread.sleep(500L);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            return;
                         }
 
                         if (NetworkUtils.isNetworkConnected()) {
