@@ -95,7 +95,7 @@ public class UserManager {
         switch (field) {
             case "update":
                 loadUserInfo(resultMap, paramsJson);
-                break;
+                return null;
 
             case "login": {
                 fetchWechatUsers();
