@@ -80,7 +80,7 @@ public class VideoShaderProgram {
             }
             activeFilter = pendingFilter;
             if (activeFilter != null) {
-                pendingFilter.init(drawer);
+                activeFilter.init(drawer);
             }
         }
 
