@@ -52,8 +52,8 @@ public class ViewPagerAdapter2 extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
 
         try {
-            // Out-of-range positions give null. A null list throws here, is caught, and falls back
-            // to super.
+            // Out-of-range positions give null. A null list throws here, is caught, and also gives
+            // null.
             if (position >= items.size()) {
                 return null;
             }
@@ -75,8 +75,8 @@ public class ViewPagerAdapter2 extends PagerAdapter {
             e.getMessage();
             AppLogger.error("ViewPagerAdapter", " Exception  " + e.getMessage());
         }
-        // Page types other than these two, and any exception, fall through to the base adapter.
-        return super.instantiateItem(container, position);
+        // Page types other than these two, and any exception, give null.
+        return null;
     }
 
 
