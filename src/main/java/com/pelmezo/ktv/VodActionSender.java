@@ -221,7 +221,7 @@ public class VodActionSender extends VodActionBase {
     @Override
     public void micVolDecrease() {
         AppLogger.info(TAG, " onMicVolSub ");
-        VodPadController.getInstance().sendVodAction("musicvoldecrease");
+        VodPadController.getInstance().sendVodAction("micvoldecrease");
         VodActionBase.executor.execute(new Runnable() {
             @Override
             public void run() {
