@@ -117,7 +117,7 @@ public class VodBindPadManager extends PadBindManager {
             String responseJson = JsonUtil.toJson(payload);
             ResponseHelper.putResult(resultMap, ResponseCode.OK.code,
                     ResponseCode.OK.message, responseJson);
-            MessageBus.get().channel("refresh_pad_binded_state", Boolean.class).postValue(false);
+            MessageBus.get().channel("refresh_pad_binded_state", Boolean.class).postValue(true);
         }
         return resultMap;
     }
