@@ -219,10 +219,10 @@ public class VodLoginManager {
     public boolean startVod(Context context, VodCallback callback) {
         MediaPlayerManager.getInstance().setContext(context);
         this.callback = callback;
+        this.context = context;
         if (!started) {
             login();
         }
-        this.context = context;
         return this.started;
     }
 
@@ -295,6 +295,7 @@ public class VodLoginManager {
                 callback.onStartUpComplete(vodListener);
                 MediaPlayerManager.getInstance().start();
             } else {
+                response.close();
                 callback.onStartUpComplete(null);
                 Logger.error(TAG, "NgorkServer load operatecode\uff0ccode: " + response.code() + ",msg\uff1a" + response.message());
             }
