@@ -91,10 +91,13 @@ public class VodPadController {
                         AppLogger.error(VOD_CTR_TAG, " VodSendControlAction Exception " + e.getMessage());
                     }
                 } else {
-                    // With no pad bound or an empty di, the stored binding is cleared and callback
-                    // is never invoked.
+                    // With no pad bound or an empty di, the stored binding is cleared unless a pad
+                    // has been bound since, and callback is never invoked.
                     AppLogger.warn(VOD_CTR_TAG, " no binded pad ");
-                    PadConfig.getInstance().saveBindedPadInfo(null);
+                    BindedDeviceInfo latestPadInfo = PadConfig.getInstance().getBindedPadInfo();
+                    if (null == latestPadInfo || StringUtils2.isEmpty(latestPadInfo.getDi())) {
+                        PadConfig.getInstance().saveBindedPadInfo(null);
+                    }
                 }
             }
         });
