@@ -7,8 +7,8 @@ import com.pelmezo.player.video.PlayerContract;
 import com.pelmezo.player.video.PlayerParams;
 import com.pelmezo.player.video.TrackType;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton holding player audio state (mute, pause, mic volume and tone). It passes changes to
@@ -140,9 +140,9 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
      * only null if someone reassigns the public fields.
      */
     public VodPlayerStateManager() {
-        playerListeners = new ArrayList<>();
-        volumeListeners = new ArrayList<>();
-        musicVolListeners = new ArrayList<>();
+        playerListeners = new CopyOnWriteArrayList<>();
+        volumeListeners = new CopyOnWriteArrayList<>();
+        musicVolListeners = new CopyOnWriteArrayList<>();
         initVolumeHelper();
     }
 
@@ -204,8 +204,9 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             @Override
             public void run() {
                 notifyPlayerListeners();
-                if (!paused) {
-                    ServiceLocator.getTvControllerService().setTvFlag(false);
+                ITvControllerService service = ServiceLocator.getTvControllerService();
+                if (!paused && service != null) {
+                    service.setTvFlag(false);
                 }
             }
         });
@@ -234,7 +235,10 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     public final boolean applyTone(int vol) {
         if (null != activePlayer) {
             activePlayer.setSpeed(vol);
-            ServiceLocator.getTvControllerService().showTone(vol);
+            ITvControllerService tvControllerService = ServiceLocator.getTvControllerService();
+            if (tvControllerService != null) {
+                tvControllerService.showTone(vol);
+            }
             if (volumeListeners != null) {
                 for (AudioChangeListener listener : volumeListeners) {
                     listener.onToneChanged(vol);
@@ -297,7 +301,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             return;
         }
         if (playerListeners == null) {
-            playerListeners = new ArrayList<>();
+            playerListeners = new CopyOnWriteArrayList<>();
         }
         playerListeners.add(listener);
     }
@@ -317,7 +321,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             return;
         }
         if (volumeListeners == null) {
-            volumeListeners = new ArrayList<>();
+            volumeListeners = new CopyOnWriteArrayList<>();
         }
         volumeListeners.add(listener);
     }
@@ -452,7 +456,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             return;
         }
         if (musicVolListeners == null) {
-            musicVolListeners = new ArrayList<>();
+            musicVolListeners = new CopyOnWriteArrayList<>();
         }
         musicVolListeners.add(listener);
     }
