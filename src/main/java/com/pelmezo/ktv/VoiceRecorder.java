@@ -106,6 +106,7 @@ public class VoiceRecorder {
 
         if (FileSizeUtils.getSize(dir, 3) > 10.0) {
             FileUtils3.deleteRecursive(dir);
+            dirFile.mkdirs();
         }
 
         try (BufferedOutputStream bufferingOutStream = new BufferedOutputStream(new FileOutputStream(new File(dir + fileName), true))) {
