@@ -87,7 +87,9 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
                 binding.barMusic.setMax(maxMusicVolume);
             }
         }
-        binding.barMusic.setProgress(AudioManager2.getInstance().getVolumeType());
+        if (cfg == null || !cfg.isStaticVolSet()) {
+            binding.barMusic.setProgress(AudioManager2.getInstance().getVolumeType());
+        }
         showMicVolume(AudioManager2.getInstance().getCurrentVolume());
     }
 
