@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Loads the xiaoai-instant config once per process. It tries the remote config first and falls
@@ -15,7 +16,7 @@ import java.util.Map;
  */
 public class XiaoAiSkillDataHolder {
 
-    public final List<XiaoAiItemCallback> listeners = new ArrayList<>();
+    public final List<XiaoAiItemCallback> listeners = new CopyOnWriteArrayList<>();
     public volatile boolean loaded;
     public XiaoAiInstantConfig config;
 
@@ -106,9 +107,10 @@ public class XiaoAiSkillDataHolder {
                         XiaoAiInstantConfig localConfig = loadLocalConfig();
                         if (localConfig != null && filterItems(localConfig.getData()) > 0) {
                             Logger3.info(TAG, "use cached config");
-                            // Listeners already registered are not notified on this path; later
-                            // addListener calls deliver this config.
+                            // Listeners already registered are notified here; later
+                            // addListener calls also deliver this config.
                             this.config = localConfig;
+                            notifyListeners();
                         }
                         Logger3.info(TAG, "load config failed, will not show xiaoai-instant");
                         return;
@@ -140,13 +142,13 @@ public class XiaoAiSkillDataHolder {
         params.put("versionCode", String.valueOf(GlobalConfig.versionCode));
         XiaoAiInstantConfig config = XiaoAiConfigClient.getInstance().requestConfig(url, params);
         Logger3.info(TAG, " url " + url + " config  " + config);
-        if (config != null) {
+        if (config != null && config.getErrcode() == 200 && filterItems(config.getData()) > 0) {
             JsonSerializer2 parser = AppConfig.getInstance().getJsonSerializer();
             if (parser != null) {
                 String content = parser.toJsonText(config);
                 if (StringUtils2.isNotEmpty(content)) {
-                    // The remote response is saved before load filters it; loadLocalConfig reads
-                    // this file as the fallback.
+                    // Only a response with errcode 200 and type 1 items is saved; loadLocalConfig
+                    // reads this file as the fallback.
                     DbUtils.writeText(StoragePaths3.skillJsonPath, content);
                 }
             }
