@@ -347,6 +347,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
         } catch (Exception e) {
             e.printStackTrace();
             ClientHolder.getInstance().getSpeechCallback().showError("小爱没听清，请再说一遍吧", 200);
+            return;
         }
 
         // From here the capture thread forwards each frame to the engine until end of speech, an
@@ -468,13 +469,20 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             fos.write(answer.getBytes());
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -995,7 +1003,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
                                 // failure here ends recognition and tells the user to repeat.
                                 try {
                                     if (null != engine) {
-                                        engine.addBuffer(buffer, 0, 320);
+                                        engine.addBuffer(buffer, 0, nread);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
