@@ -72,8 +72,11 @@ public class XiaomiSigner {
 
             // The date is formatted in GMT with Locale.US, so names stay English whatever the
             // device settings.
-            gmtDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
-            String dateStr = gmtDateFormat.format(requestDatetime.getTime());
+            String dateStr;
+            synchronized (gmtDateFormat) {
+                gmtDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                dateStr = gmtDateFormat.format(requestDatetime.getTime());
+            }
 
             String urlPath = String.format("/cp_resource_locator/c/v1.0/provider/%s/ids/%s", providerId, resourceId);
             String urlStr = AiSdkConfig.resourceUrl + urlPath + canonicalQueryStringWithQuestionMark;
