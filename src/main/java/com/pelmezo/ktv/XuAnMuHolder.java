@@ -69,6 +69,7 @@ public class XuAnMuHolder {
     public XuAnMuHolder() {
         HandlerThread thread = new HandlerThread("XuAnMu-handler-thread");
         thread.start();
+        handler = new Handler(thread.getLooper(), messageCallback);
     }
 
     /**
@@ -116,8 +117,8 @@ public class XuAnMuHolder {
     }
 
     /**
-     * Starts the handler thread on first use, guarded by the class lock, so only one thread is
-     * ever created.
+     * Returns the handler built on the constructor's thread; only if it is unset does it start a
+     * thread, guarded by the class lock, so only one thread is ever created.
      */
     public final Handler getHandler() {
         if (handler == null) {
