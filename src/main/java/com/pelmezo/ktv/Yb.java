@@ -52,8 +52,11 @@ public class Yb extends CollectionReader {
             return readSingleValue(p, ctxt, new ArrayBlockingQueue(1));
         }
         Collection<Object> items = super.read(p, ctxt, new ArrayList());
-        // The capacity equals the item count, so the returned queue is full. It is non-fair and
-        // keeps the array's order.
+        if (items.isEmpty()) {
+            return new ArrayBlockingQueue<Object>(1, false);
+        }
+        // For a non-empty array the capacity equals the item count, so the returned queue is full.
+        // It is non-fair and keeps the array's order.
         return new ArrayBlockingQueue<Object>(items.size(), false, items);
     }
 }
