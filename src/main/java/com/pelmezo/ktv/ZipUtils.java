@@ -14,8 +14,7 @@ public class ZipUtils {
 	  * the stack trace and returns null.
 	  */
 	 public static File unzip(File zipFile, String descDir) {   
-        try {
-            ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile));
+        try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile))) {
             ZipEntry zipEntry;
             String szName;
             File descFile = new File(descDir);
@@ -49,11 +48,12 @@ public class ZipUtils {
             		if (!file.getCanonicalPath().startsWith(descFile.getCanonicalPath() + File.separator)) {
             		    continue;
             		}
-                	// No parent directories are created here, so a file's folder must come from an
-                	// earlier directory entry or already exist.
+                	// Parent directories are created here, so a file's folder need not come from an
+                	// earlier directory entry.
+                	file.getParentFile().mkdirs();
                 	file.createNewFile();
                     //获取文件的输出流
-                    FileOutputStream fos = new FileOutputStream(file);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
                     // read returns -1 at the end of the current entry, not of the archive, so each
                     // loop copies one file.
                     int len;
@@ -65,6 +65,7 @@ public class ZipUtils {
                         fos.flush();
                    }
                    fos.close();
+                    }
             	}
                
             }//end while   
