@@ -45,6 +45,7 @@ public class FileManager extends FileSpUtils {
             out.write(bytes);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
