@@ -174,7 +174,7 @@ public abstract class BaseFileCache<T> {
   public void put(String fileName) {
       File file = this.buildFile(fileName);
       // Only refreshes the update time, and writes no content.
-      if (file.exists() || file.length() > 0) {
+      if (file.exists() && file.length() > 0) {
           setLastCacheUpdateTimeMillis();
       }
   }
