@@ -81,7 +81,7 @@ public class DrawDataCacheImpl extends UrlFileCache<String> implements DrawDataC
 			Random key = new Random(SystemClock.uptimeMillis());
 			int repeat = 6;
 			while (repeat-- > 0) {
-				keyBuilder.append((int) 'a' + key.nextInt((int) 'z' - (int) 'a' + 1));
+				keyBuilder.append((char) ((int) 'a' + key.nextInt((int) 'z' - (int) 'a' + 1)));
 			}
 			return keyBuilder.toString();
 		}
