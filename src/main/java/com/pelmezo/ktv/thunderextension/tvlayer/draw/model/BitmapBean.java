@@ -83,7 +83,10 @@ public class BitmapBean extends SimpleBoundedBean<PictureInfo> implements Animat
         }
         Bitmap maskBitmap = null;
         if(mask != null){
-            maskBitmap = (Bitmap) imageMap.get(mask).image;
+            ImageBean maskBean = imageMap.get(mask);
+            if (maskBean != null) {
+                maskBitmap = (Bitmap) maskBean.image;
+            }
         }
 
         if(maskBitmap== null){
