@@ -54,11 +54,15 @@ public class PromptView extends View implements DrawListener, Drawable.Callback 
 	public final void drawAll(Canvas canvas) {
 		if (drawOrder != null && drawOrder.size() > 0) {
 			// iterate over a snapshot so the list may change while drawing
-			List<String> temp = new CopyOnWriteArrayList<>(drawOrder);
+			List<String> temp;
+			HashMap<String, Drawable> drawableSnapshot;
+			synchronized (this) {
+				temp = new CopyOnWriteArrayList<>(drawOrder);
+				drawableSnapshot = new HashMap<>(drawables);
+			}
 			for (String key : temp) {
-				// A name can be removed after the snapshot was taken, so this lookup may return
-				// null.
-				Drawable drawable = drawables.get(key);
+				// Both snapshots are taken together, but a null lookup is still skipped.
+				Drawable drawable = drawableSnapshot.get(key);
 				if (drawable != null) {
 					drawable.draw(canvas);
 				}
