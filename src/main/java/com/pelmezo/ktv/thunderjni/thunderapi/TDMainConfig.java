@@ -34,8 +34,8 @@ public class TDMainConfig {
     public TDMainConfig() {
         //初始化
         try {
-            // If attach or initialize throws SdkInitException, initNatives is skipped, but
-            // getInstance still stores and returns this object.
+            // If attach or initialize throws SdkInitException, initNatives is skipped, and
+            // getInstance returns this object without storing it, so the next call tries again.
             SdkBootstrap.attach(context);
             SdkBootstrap.initialize();
             initNatives();
@@ -128,9 +128,13 @@ public class TDMainConfig {
             synchronized (TDMainConfig.class) {
                 if (instance == null) {
                     long start = System.currentTimeMillis();
-                    instance = new TDMainConfig();
+                    TDMainConfig config = new TDMainConfig();
                     long end = System.currentTimeMillis();
                     Logger.d("spend time " + (end-start));
+                    if (!SdkBootstrap.loaded) {
+                        return config;
+                    }
+                    instance = config;
                 }
             }
         }
