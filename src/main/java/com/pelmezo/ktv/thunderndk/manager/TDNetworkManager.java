@@ -136,7 +136,9 @@ public class TDNetworkManager {
 						}
 					}
 				}
-                return queryServerList.queryServers;
+                if (queryServerList != null && queryServerList.queryServers != null) {
+                    return queryServerList.queryServers;
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
