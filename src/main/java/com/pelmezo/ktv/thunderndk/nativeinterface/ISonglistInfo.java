@@ -1,6 +1,7 @@
 package com.pelmezo.ktv.thunderndk.nativeinterface;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 
 /**
  * Song list that the native side reads through TDOsdNCallback.
@@ -132,12 +133,12 @@ public interface ISonglistInfo {
 				int dstLen = this.strMediaName.length;
 				int srcLen = tmp.length;
 				// When the encoding fills or exceeds the buffer, at most length-1 bytes are
-				// copied. A 70-byte name in the 64-byte buffer copies 63 bytes and leaves the last
-				// byte untouched. Only the copied bytes are overwritten, and the rest of the
-				// buffer keeps its prior contents.
+				// copied. A 70-byte name in the 64-byte buffer copies 63 bytes and sets the last
+				// byte to zero. The rest of the buffer after the copied bytes is set to zero.
 				if (dstLen <= srcLen)
 					srcLen = dstLen - 1;
 				System.arraycopy(tmp, 0, this.strMediaName, 0, srcLen);
+				Arrays.fill(this.strMediaName, srcLen, dstLen, (byte) 0);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
@@ -164,6 +165,7 @@ public interface ISonglistInfo {
 				if (dstLen <= srcLen)
 					srcLen = dstLen - 1;
 				System.arraycopy(tmp, 0, this.strActorName, 0, srcLen);
+				Arrays.fill(this.strActorName, srcLen, dstLen, (byte) 0);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
