@@ -142,6 +142,7 @@ public class TDDatabase
 			case DATABASE_ERROR:
 			{
 				Log.e(TAG, "Error ("+msg.arg1+","+msg.arg2+")");
+				synchronized (mDatabase) {
                  // A stale error is not reported to the listeners. Its context in arg2 is only
                  // released so that it does not leak.
                  if(nDataFlag!=mDatabase.nFlag)
@@ -155,6 +156,7 @@ public class TDDatabase
                  // Marks the receive as finished so the next request or finalize releases the
                  // current context.
                  IsReceived = true;// 出错时也认为接收已经完成了
+				}
                 
 				 if (mOnErrorListener != null) 
 				 {
@@ -170,6 +172,7 @@ public class TDDatabase
 			 } 
 			case DATABASE_RECVCOMPLETED:
 			{
+				synchronized (mDatabase) {
 			    if(nDataFlag!=mDatabase.nFlag)
 			    {
 			    	Log.i(TAG, "received onCompletion event,but old Data!--------->>>>>");
@@ -181,6 +184,7 @@ public class TDDatabase
 			    // from an older request cannot overwrite recvedTotal.
 			    IsReceived = true;
 			    recvedTotal = total;
+				}
                 if (mOnCompletionListener != null)
                 {
                 	mOnCompletionListener.onCompletion(mDatabase); 
@@ -466,9 +470,9 @@ public class TDDatabase
 		nFlag++;
 		total = GetNativeDatabase(cByteName, nCharset, type);
 		IsReceived = true;
-		// Caps recvedTotal at type. For example, total 50 with type 20 gives 20, and total 8 with
-		// type 20 gives 8.
-		recvedTotal = total>type?type:total;
+		// Caps recvedTotal at type when type is positive. For example, total 50 with type 20 gives
+		// 20, and total 8 with type 20 gives 8.
+		recvedTotal = total<=type||type<=0?total:type;
 		return total;
 
 	}
@@ -561,6 +565,7 @@ public class TDDatabase
 		// The previous context is released only when its receive has finished. While an older
 		// async request is still pending, IsReceived is false and release is left to its
 		// stale-event path.
+		synchronized (this) {
 		if(IsReceived)
 			ReleaseNativeContext();
 		mNativeContext = 0;
@@ -569,6 +574,7 @@ public class TDDatabase
 		// request finds the instance marked as still receiving.
 		IsReceived = false;
 		nFlag++;
+		}
 
 		// Passes a WeakReference, which postEventFromNative unwraps.
 		total = GetNativeDatabaseAsync(new WeakReference<TDDatabase>(this), cByteName, nCharset, type,nFlag);
