@@ -22,7 +22,7 @@ public class TDNativeCommonListener {
      * so a listener set on an object built with the public constructor never receives native
      * events.
      */
-    public static TDNativeCommonListener getInstance() {
+    public static synchronized TDNativeCommonListener getInstance() {
         if (instance == null) {
             instance = new TDNativeCommonListener();
         }
@@ -79,6 +79,8 @@ public class TDNativeCommonListener {
             // The listener is read when the message is handled, not when it is posted. Events that
             // arrive while no listener is set are logged and dropped, not kept for a later
             // listener.
+            final OnNativeExceptionNotifyListener onNativeExceptionNotifyListener =
+                    TDNativeCommonListener.this.onNativeExceptionNotifyListener;
             if (onNativeExceptionNotifyListener == null) {
                 return;
             }
