@@ -69,6 +69,10 @@ public abstract class BaseSurfaceView extends SurfaceView implements SurfaceHold
         if (drawHandler != null) {
             drawHandler.removeCallbacks(frameRunnable);
         }
+        if (drawThread != null) {
+            drawThread.quit();
+            drawThread = null;
+        }
     }
 
     public boolean isDrawing() {
