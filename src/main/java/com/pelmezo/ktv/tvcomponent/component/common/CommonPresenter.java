@@ -51,6 +51,9 @@ public class CommonPresenter extends CommonListPresenter {
         switch (request.opt) {
             case GeneralDrawCommand.OPT_SHOW:
             case GeneralDrawCommand.OPT_UPDATE:
+                if (request.sections == null) {
+                    break;
+                }
                 for (DrawListInfo section : request.sections) {
                     listPresenter.drawSection(request.layer, section, request.scale, request.offsetX, request.offsetY);
                 }
