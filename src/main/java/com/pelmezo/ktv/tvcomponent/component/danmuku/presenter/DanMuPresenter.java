@@ -3,6 +3,7 @@ package com.pelmezo.ktv.tvcomponent.component.danmuku.presenter;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.pelmezo.ktv.cleandomain.interactor.GetDrawData;
@@ -39,7 +40,8 @@ public class DanMuPresenter extends CommonListPresenter {
         if (TextUtils.isEmpty(command.text)) {
             return;
         }
-        final String sectionName = "danmu" + nextRow;
+        final String sectionName = ("danmu" + nextRow).intern();
+        handler.removeCallbacksAndMessages(sectionName);
         int top = TOP + nextRow * ROW_HEIGHT;
         nextRow = (nextRow + 1) % ROWS;
         DrawListInfo section = new DrawListInfo(sectionName);
@@ -67,12 +69,12 @@ public class DanMuPresenter extends CommonListPresenter {
         text.text = command.text;
         section.list.add(text);
         drawSection(LAYER, section, scale, 0, 0);
-        handler.postDelayed(new Runnable() {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 hideSection(LAYER, sectionName);
             }
-        }, SHOW_TIME);
+        }, sectionName, SystemClock.uptimeMillis() + SHOW_TIME);
     }
 
     public void resetSize(int width, int height, float density) {
