@@ -64,6 +64,7 @@ public class PagView extends GLSurfaceView implements IPagParentView {
     public GLRender glRender;
     public static boolean isDebug;
     public RenderHandler handler;
+    private boolean renderThreadQuit;
     public long mPagCommandId;
     public ICommonDrawCallback callback;
     public int timeS = 0;
@@ -152,7 +153,7 @@ public class PagView extends GLSurfaceView implements IPagParentView {
     public void showPag(final PagCommand pagCommand) {
         // isStart turns true only at the first frame, so a command arriving before that is not
         // rejected here.
-        if (handler != null && handler.isStart()) {
+        if ((handler != null && handler.isStart()) || standInRunning) {
             BaseLogger.error("PAG", "PagView  PagView is Running");
             showPagError("PagView  PagView is Running");
             return;
@@ -718,6 +719,12 @@ public class PagView extends GLSurfaceView implements IPagParentView {
         super.onAttachedToWindow();
         // Resumes the GL render thread; paired with onPause on detach.
         onResume();
+        if (renderThreadQuit) {
+            HandlerThread thread = new HandlerThread("gl-pag");
+            thread.start();
+            handler = new RenderHandler(thread.getLooper(), this);
+            renderThreadQuit = false;
+        }
         BaseLogger.info("PAG", "PagView2 onAttachedToWindow ");
     }
 
@@ -726,9 +733,11 @@ public class PagView extends GLSurfaceView implements IPagParentView {
         super.onDetachedFromWindow();
         onPause();
         if (handler != null) {
-            // Pending frames and counter updates are discarded along with the handler.
+            // Pending frames and counter updates are discarded and the gl-pag thread is stopped;
+            // attaching again starts a new one.
             handler.removeCallbacksAndMessages(null);
-            handler = null;
+            handler.getLooper().quit();
+            renderThreadQuit = true;
         }
         BaseLogger.info("PAG", "PagView2 onDetachedFromWindow ");
     }
