@@ -144,6 +144,13 @@ public class GLRender implements GLSurfaceView.Renderer {
         this.width = width;
         this.height = height;
         GLES20.glViewport(0, 0, width, height);
+        if (surface != null) {
+            player.setSurface(null);
+            surface.release();
+        }
+        if (textureId != 0) {
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
+        }
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
         textureId = textures[0];
