@@ -246,11 +246,12 @@ public class ScoreResultView extends FrameLayout implements IScoreResultView, Ha
                 Bitmap qrBitmap = null;
                 try {
                     // Encodes at 160 by 160 pixels. If encoding throws, the trace is printed and
-                    // the image view keeps what it showed before.
+                    // the image view is cleared.
                     qrCodeEncoder = new QRCodeEncoder(command.qrcode, 160, 160);
                     qrBitmap = qrCodeEncoder.encodeAsBitmap();
                 } catch (WriterException e) {
                     e.printStackTrace();
+                    mImgQrCode.setImageDrawable(null);
                 }
                 if (qrBitmap != null) {
                     mImgQrCode.setImageBitmap(qrBitmap);
