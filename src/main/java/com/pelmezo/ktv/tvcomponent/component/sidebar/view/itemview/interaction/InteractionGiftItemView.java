@@ -168,7 +168,9 @@ public class InteractionGiftItemView extends AbstractInteractionItemView {
             this.paint.setTypeface(Typeface.DEFAULT_BOLD);
             this.paint.setTextSkewX(-0.3f);
             this.paint.setTextSize(countTextSize);
-            canvas.drawText(count, countX, countY + 6, this.paint);
+            if (null != count) {
+                canvas.drawText(count, countX, countY + 6, this.paint);
+            }
             resetPaint();
         }
 
