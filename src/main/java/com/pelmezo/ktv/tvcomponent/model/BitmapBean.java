@@ -111,7 +111,7 @@ public class BitmapBean extends SimpleBoundedBean<PictureInfo> implements Animat
     private void drawBitmap(Canvas canvas, Bitmap bmp) {
         String ma = null != info.mask ? info.mask.getKey() : null;
         Bitmap mask = null;
-        if (null != ma) {
+        if (null != ma && null != imageMap.get(ma)) {
             // The mask is a Bitmap taken from imageMap under the mask key.
             mask = (Bitmap) imageMap.get(ma).image;
         }
@@ -292,7 +292,7 @@ public class BitmapBean extends SimpleBoundedBean<PictureInfo> implements Animat
             default:
                 Bitmap maskBmp=null;
                 String ma = null != info.mask ? info.mask.getKey() : null;
-                if (null != ma) {
+                if (null != ma && null != imageMap.get(ma)) {
                     maskBmp = (Bitmap) imageMap.get(ma).image;
                 }
                 // A mask's size takes precedence over the source bitmap's when filling zero width
