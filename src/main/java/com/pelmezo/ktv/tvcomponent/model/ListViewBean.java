@@ -251,6 +251,7 @@ public class ListViewBean extends SimpleBoundedBean<ListViewInfo> {
                 }
             }
         } else {
+            showingItems.clear();
             showingItems.addAll(items);
         }
         // Drawing walks a snapshot, so changes to showingItems during the loop do not affect this
@@ -353,7 +354,7 @@ public class ListViewBean extends SimpleBoundedBean<ListViewInfo> {
                     if (animation.duration - showTime < frame_interval) {
                         animationEnd = true;
                     }
-                    offset = startX + (int) (showTime * animation.speed / 1000.0f + 0.5);
+                    offset = startX + (int) Math.round(showTime * animation.speed / 1000.0f);
                     bean.setTranslateX(offset);
                     bean.draw(canvas);
                 } else {
