@@ -83,7 +83,7 @@ public class ListViewItemBean extends SimpleBoundedBean<ListViewItemInfo>{
 
     public int getCurrentAnimationOffset() {
         if(startShowTime > 0) {
-            return (int)((int)(SystemClock.uptimeMillis() - startShowTime)*speed);
+            return (int)((int)(SystemClock.uptimeMillis() - startShowTime)*speed/1000f);
         }
         return 0;
     }
