@@ -135,6 +135,7 @@ public class PatchPictureBean extends SimpleBoundedBean<PatchPictureInfo> implem
         if (bitmaps.length != 9) {
             return;
         }
+        Rect origin = new Rect(beanBound);
         Bitmap bT1 = bitmaps[0];
         Bitmap mT = bitmaps[1];
         Bitmap bT2 = bitmaps[2];
@@ -221,6 +222,7 @@ public class PatchPictureBean extends SimpleBoundedBean<PatchPictureInfo> implem
                 }
             }
         }
+        setBound(origin.left, origin.top, origin.width(), origin.height());
     }
 
     @Override
@@ -380,11 +382,11 @@ public class PatchPictureBean extends SimpleBoundedBean<PatchPictureInfo> implem
     }
 
     /**
-     * 按fillV配置拉伸或从左到右平铺中间图，填满rect.left到leftLimit之间的区域
+     * 按fillH配置拉伸或从左到右平铺中间图，填满rect.left到leftLimit之间的区域
      */
     private void fillH(Canvas canvas, Bitmap bMiddle, Rect rect, int leftLimit) {
         int mWidth = bMiddle.getWidth();
-        switch (info.fillV) {
+        switch (info.fillH) {
             case "stretch":
                 rect.right = leftLimit;
                 canvas.drawBitmap(bMiddle, null, rect, null);
