@@ -185,10 +185,10 @@ public class TextBean extends AbsBoundedBean {
                 }
                 // 设置了高度，行数自动适配，提前算出行高
                 lineHeight = (int) (textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top);
-                // Example: h=100 and a line height of 30 give maxLines=3.
+                // Example: a text height of 100 and a line height of 30 give maxLines=3.
                 if (lineHeight > 0 && h > lineHeight) {
                     // 将行数调整为可容纳的最大行数
-                    this.maxLines = h / lineHeight;
+                    this.maxLines = Math.max(1, textH / lineHeight);
                 }
             }
 
@@ -297,25 +297,27 @@ public class TextBean extends AbsBoundedBean {
             Rect bBound = new Rect();
             bg.getBound(bBound);
             int bgW = bBound.width(), bgH = bBound.height();
-            if (cache.textW > 0 && bgW > 0 && bgW != w && centerH) {
+            if (cache != null && cache.textW > 0 && bgW > 0 && bgW != w && centerH) {
                 // 背景宽度发生变化，文字需要整体居中
                 int afterBgW = (bgW - paddingL - paddingR);
                 if (afterBgW > cache.textW) {
                     cache.textX = (x + paddingL) + (afterBgW / 2) - (cache.textRealW / 2);
                 }
             }
-            if (cache.textH > 0 && bgH > 0 && bgH != h && centerV) {
+            if (cache != null && cache.textH > 0 && bgH > 0 && bgH != h && centerV) {
                 int afterBgH = (bgH - paddingT - paddingB);
                 if (afterBgH > cache.textH) {
                     // 背景高度发生变化，文字需要整体居中
                     cache.textY = y + paddingT + (afterBgH / 2) - (cache.textH / 2);
                 }
             }
-            cache.bgW = bgW;
-            cache.bgH = bgH;
+            if (cache != null) {
+                cache.bgW = bgW;
+                cache.bgH = bgH;
+            }
         }
         // Once the background size is known, it defines the bound instead of w and h.
-        if (cache.bgH > 0 && cache.bgW > 0) {
+        if (cache != null && cache.bgH > 0 && cache.bgW > 0) {
             return new Rect(x, y, x + cache.bgW, y + cache.bgH);
         } else {
             return new Rect(x, y, x + w, y + h);
