@@ -4,6 +4,7 @@ import android.app.Presentation;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -52,6 +53,7 @@ public class TVDisplay extends Presentation {
             return;
         }
         WindowManager.LayoutParams params = window.getAttributes();
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         params.x = left;
         params.y = top;
         params.width = width;
