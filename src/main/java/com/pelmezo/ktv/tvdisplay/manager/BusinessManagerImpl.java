@@ -137,7 +137,7 @@ public class BusinessManagerImpl implements BusinessManager {
             @Override
             public T get() {
                 T manager = lazy.get();
-                synchronized (BusinessManagerImpl.this) {
+                synchronized (attachedManagers) {
                     if (!manager.attached) {
                         manager.setCommonDrawCallback(commonDrawCallback);
                         manager.attach(displayFlag);
@@ -184,10 +184,12 @@ public class BusinessManagerImpl implements BusinessManager {
     }
 
     @Override
-    public synchronized void setCommonDrawCallback(ICommonDrawCallback callback) {
-        this.commonDrawCallback = callback;
-        for (SingleLayerManager manager : attachedManagers) {
-            manager.setCommonDrawCallback(callback);
+    public void setCommonDrawCallback(ICommonDrawCallback callback) {
+        synchronized (attachedManagers) {
+            this.commonDrawCallback = callback;
+            for (SingleLayerManager manager : attachedManagers) {
+                manager.setCommonDrawCallback(callback);
+            }
         }
     }
 
