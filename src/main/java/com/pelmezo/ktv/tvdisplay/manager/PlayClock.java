@@ -83,8 +83,13 @@ public class PlayClock {
         }
         long now = SystemClock.uptimeMillis();
         if (mPausedTime > 0) {
+            mSyncTime = now;
+            mSyncPts = mPausedTime;
             mPausedTime = 0;
+        } else if (mSyncTime <= 0) {
+            mSyncTime = now;
         }
+        mStopTime = now;
     }
 
     public void sync(long pts) {

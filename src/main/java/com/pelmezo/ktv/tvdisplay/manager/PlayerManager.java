@@ -42,6 +42,9 @@ public class PlayerManager implements IPlayerRegister {
      */
     @Override
     public void sync(long pts) {
+        if (playClock.mStopTime > 0) {
+            playClock.reset();
+        }
         playClock.sync(pts);
     }
 
