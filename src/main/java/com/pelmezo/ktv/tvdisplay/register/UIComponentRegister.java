@@ -132,16 +132,16 @@ public class UIComponentRegister {
         ArrayList<UIComponentInfo> uiComponentInfos = new ArrayList<>();
         ArrayList<String> commonLayers = new ArrayList<>();
         for (UIComponentInfo uiInfo : uiComponents) {
-            // This is an identity test, so a subclass of CommonView is treated as a common layer,
-            // not a component.
-            if (uiInfo.viewClass == CommonView.class) {
+            // This is an identity test, so a subclass of CommonView is treated as a component,
+            // not a common layer.
+            if (uiInfo.viewClass != null && uiInfo.viewClass != CommonView.class) {
                 uiComponentInfos.add(uiInfo);
             } else {
                 commonLayers.add(uiInfo.layer);
             }
         }
-        // Always appended last, after any CommonView entries passed in. A caller-supplied
-        // COMMON_LAYER entry therefore appears twice.
+        // Always appended last, after the dedicated-view components. A caller-supplied
+        // COMMON_LAYER entry using CommonView is listed as a common layer name instead.
         uiComponentInfos.add(UIComponentInfo.builder().layer("COMMON_LAYER").viewClass(CommonView.class).build());
         displayCommonLayerMap.put(displayType, commonLayers);
         displayUIInfoMap.put(displayType, uiComponentInfos);
