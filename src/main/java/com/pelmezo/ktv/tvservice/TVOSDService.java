@@ -23,6 +23,7 @@ public class TVOSDService extends Service implements Thread.UncaughtExceptionHan
     public TvOsdService mOSDClient;
     public boolean mNeedMonitorMem = true;
     public long mStartCount = 0;
+    private Thread.UncaughtExceptionHandler mDefaultHandler;
 
     public TVOSDService() {
     }
@@ -31,7 +32,7 @@ public class TVOSDService extends Service implements Thread.UncaughtExceptionHan
      * Once initialised, later calls return true without reading the bundle. A null bundle returns
      * false and leaves the service uninitialised, so a later call can retry.
      */
-    private boolean doInit(Bundle bundle) {
+    private synchronized boolean doInit(Bundle bundle) {
         if (mInitialized) {
             return true;
         }
@@ -86,8 +87,12 @@ public class TVOSDService extends Service implements Thread.UncaughtExceptionHan
 
     @Override
     public IBinder onBind(Intent intent) {
-        // This replaces the process-wide default handler, so uncaught exceptions on any thread go
-        // only to the logging below.
+        // This replaces the process-wide default handler, so uncaught exceptions on any thread are
+        // logged below and then passed to the previous handler.
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous != this) {
+            mDefaultHandler = previous;
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
 
         String action = intent.getAction();
@@ -120,5 +125,11 @@ public class TVOSDService extends Service implements Thread.UncaughtExceptionHan
     public void uncaughtException(Thread t, Throwable e) {
         e.printStackTrace();
         Logger3.error(TAG, "uncaughtException: thread: " + t + " exception: " + e);
+        if (mDefaultHandler != null) {
+            mDefaultHandler.uncaughtException(t, e);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(1);
+        }
     }
 }
