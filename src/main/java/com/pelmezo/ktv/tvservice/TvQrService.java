@@ -154,6 +154,10 @@ public class TvQrService {
 
             @Override
             public void onError(String error) {
+                Logger3.info(TAG, " requestQrCode error " + error);
+                if (!isStopShowQr) {
+                    handler.sendEmptyMessageDelayed(FETCH, intervalTime);
+                }
             }
         });
     }
@@ -272,8 +276,10 @@ public class TvQrService {
     public void hideView() {
         handler.removeMessages(FETCH);
         handler.removeMessages(SHOW);
-        entity = null;
-        operateCodeBeans = null;
+        synchronized (this) {
+            entity = null;
+            operateCodeBeans = null;
+        }
         if (mTvImagePlayer != null) {
             mTvImagePlayer.stop();
             mTvImagePlayer.release();
