@@ -2,6 +2,7 @@ package com.pelmezo.lib_base.base.view.keyboard.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.pelmezo.lib_base.R;
 import com.pelmezo.lib_base.databinding.ItemMoreWordsBinding;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public class MoreWordsAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemMoreWordsBinding>> {
 
    protected MoreWordsAdapter() {
-      super(0);
+      super(R.layout.item_more_words);
    }
 
    @Override
