@@ -209,6 +209,7 @@ public class HandInputDrawingPad extends View {
       points.add(Math.round(y));
       // a stroke of only two points is ignored
       if (points.size() == 4) {
+         postDelayed(finishStrokeTask, 500);
          return;
       }
       // -1, 0 marks the end of one stroke
