@@ -431,7 +431,7 @@ public class LKPopupWindow {
                         // dismissOthers, the new popup is refused before anything is attached.
                         if (popupWindow.stickiness.ordinal() >= Stickness.MEDIUM.ordinal()) {
                             if (popupWindow.dismissOthers) {
-                                return false;
+                                return abortShow();
                             }
                             continue;
                         } else if (StringUtils4.isEmpty(key) || key.equals(popupWindow.getKey())) {
@@ -490,6 +490,7 @@ public class LKPopupWindow {
                 anchor.startAnimation(set);
             }
             if (maskView != null) {
+                maskView.setBackground(new ColorDrawable(0xE6000000));
                 maskView.setVisibility(View.VISIBLE);
                 if (!windowChanged && animated) {
                     Animation alphaAnimation = new AlphaAnimation(0, 1);
@@ -511,6 +512,18 @@ public class LKPopupWindow {
             openPopups.add(new WeakReference<>(this));
             return true;
         }
+        return abortShow();
+    }
+
+    private boolean abortShow() {
+        showing = false;
+        final ViewParent parent = anchor.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(anchor);
+        }
+        contentFrame = null;
+        backgroundView = null;
+        detachListeners();
         return false;
     }
 
@@ -696,8 +709,8 @@ public class LKPopupWindow {
         contentFrame = null;
         backgroundView = null;
         transitioningToDismiss = false;
-        // The mask's dark background is set only in setMaskView, so after a dismiss it stays
-        // transparent until setMaskView is called again.
+        // The mask is hidden and cleared after a dismiss; attachToWindow restores its dark
+        // background on the next show.
         if (maskView != null) {
             maskView.setVisibility(View.INVISIBLE);
             maskView.setBackground(new ColorDrawable(0x00000000));
