@@ -64,7 +64,7 @@ public class CommonNotOpearableLayoutBindingImpl extends CommonNotOpearableLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.info == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelmezo.ktv.DialogConfig) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class CommonNotOpearableLayoutBindingImpl extends CommonNotOpearableLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.info);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
