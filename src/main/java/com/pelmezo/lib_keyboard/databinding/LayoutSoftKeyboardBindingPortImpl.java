@@ -97,7 +97,7 @@ public class LayoutSoftKeyboardBindingPortImpl extends LayoutSoftKeyboardBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
