@@ -36,9 +36,10 @@ public class NumberKeyboardView extends LinearLayout implements View.OnClickList
     public NumberKeyListener numberKeyListener;
 
     public void buildKeys(boolean portrait) {
-        // Rows are added to this view directly. Existing children are not removed, so each call
-        // appends another full set of rows.
+        // Rows are added to this view directly. Existing children are removed first, so each call
+        // leaves exactly one full set of rows.
         keyRowContainer = this;
+        keyRowContainer.removeAllViews();
         List<BoundedItems> rows = KeyboardLayouts2.pinyinKeyboard.rows;
 
         int columnSpacing = DensityUtils.dpToPx(getContext(), 10);
