@@ -182,9 +182,9 @@ public class SoftKeyboard extends LinearLayout implements View.OnClickListener {
 
             @Override
             public void onComposingTextAt(String text, int matchedCode) {
-                // Calls keyboardListener without a null check, so setKeyboardListener must already
-                // have been called when this event fires.
-                getKeyboardListener(SoftKeyboard.this).showTextWithDuration(text, matchedCode);
+                if (getKeyboardListener(SoftKeyboard.this) != null) {
+                    getKeyboardListener(SoftKeyboard.this).showTextWithDuration(text, matchedCode);
+                }
             }
 
             @Override
