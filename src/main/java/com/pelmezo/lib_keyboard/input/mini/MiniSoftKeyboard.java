@@ -250,7 +250,9 @@ public class MiniSoftKeyboard extends LinearLayout implements View.OnClickListen
         keyboardView.setKeyBoard(keyboardType);
         keyboardView.setCustomKeyBoardListener(new CustomKeyboardView.KeyboardActionListener() {
             public void onComposingTextAt(String str, int showtime) {
-                listener.showTextWithDuration(str, showtime);
+                if (listener != null) {
+                    listener.showTextWithDuration(str, showtime);
+                }
             }
 
             public void onCommitTextAt(String str, int showtime) {
