@@ -28,6 +28,7 @@ public class CenterTextView extends View {
     public void initPaint() {
         paint = new Paint();
         paint.setAntiAlias(true);
+        fontMetrics = paint.getFontMetrics();
     }
 
     public void drawText(Canvas canvas) {
