@@ -24,11 +24,18 @@ public class PlayerRemoteService extends Service implements Thread.UncaughtExcep
 	 */
 	public long mStartCount = 0;
 
+	/** The default handler that was installed before this service replaced it. */
+	private Thread.UncaughtExceptionHandler mPreviousHandler;
+
 	@Override
 	public IBinder onBind(Intent intent) {
-		// Replaces the process-wide default handler on every bind, so crashes from then on are
-		// only logged.
-		Thread.setDefaultUncaughtExceptionHandler(this);
+		// Replaces the process-wide default handler once, keeping the earlier one so crashes are
+		// logged and then passed on.
+		Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+		if (current != this) {
+			mPreviousHandler = current;
+			Thread.setDefaultUncaughtExceptionHandler(this);
+		}
 		String action = intent.getAction();
 		if (action != null) {
 			AppLogger.debug(TAG, "onBind, action = " + action);
@@ -70,7 +77,10 @@ public class PlayerRemoteService extends Service implements Thread.UncaughtExcep
 
 	@Override
 	public void uncaughtException(Thread thread, Throwable ex) {
-		// Only logs, and does not pass the exception on to any earlier handler.
+		// Logs, then passes the exception on to the earlier handler.
 		AppLogger.error(TAG, "uncaughtException: thread: "+thread+" exception: "+ex);
+		if (mPreviousHandler != null) {
+			mPreviousHandler.uncaughtException(thread, ex);
+		}
 	}
 }

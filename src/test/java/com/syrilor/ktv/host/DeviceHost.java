@@ -60,7 +60,7 @@ public final class DeviceHost {
 
     /**
      * The app's player process: its service answers the player bind as it does in ":media" on the
-     * box. Its bind installs a crash handler that only logs; the test JVM's own is put back.
+     * box. Its bind installs a crash handler that logs and hands on; the test JVM's own is put back.
      */
     public static void installPlayerService(Application app) {
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
