@@ -99,8 +99,8 @@ public class ThunderDecrypt {
         if (data == null) {
             return false;
         }
-        // len is only checked against the array size, not against offset plus len.
-        if (len > data.length) {
+        // offset plus len is checked against the array size.
+        if (offset < 0 || len > data.length - offset) {
             return false;
         }
         if (len % blockSize != 0) {
