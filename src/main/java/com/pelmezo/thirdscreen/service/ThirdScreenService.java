@@ -17,13 +17,18 @@ public class ThirdScreenService extends Service implements Thread.UncaughtExcept
     public static final String TAG = "ThirdScreenService";
     public long mStartCount = 0;
     public ThirdScreenServiceImpl mThirdScreenServiceBinder;
+    private volatile Thread.UncaughtExceptionHandler mPreviousHandler;
 
     @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         // Makes this service the process-wide default handler. Uncaught exceptions on threads
-        // without their own handler are then only logged.
-        Thread.setDefaultUncaughtExceptionHandler(this);
+        // without their own handler are then logged and passed on to the previous default handler.
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (current != this) {
+            mPreviousHandler = current;
+            Thread.setDefaultUncaughtExceptionHandler(this);
+        }
         String action = intent.getAction();
         // Only the IThirdScreenService action gets a binder. A missing or different action returns
         // null, so that bind gets no interface.
@@ -73,5 +78,9 @@ public class ThirdScreenService extends Service implements Thread.UncaughtExcept
     @Override
     public void uncaughtException(@NonNull @NotNull Thread t, @NonNull @NotNull Throwable e) {
         AppLogger.error(TAG, "uncaughtException: thread: " + t + " exception: " + e);
+        Thread.UncaughtExceptionHandler previous = mPreviousHandler;
+        if (previous != null) {
+            previous.uncaughtException(t, e);
+        }
     }
 }
