@@ -100,15 +100,25 @@ public class ThirdScreenTvSurfaceView extends SurfaceView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        if (null == handlerThread) {
+            startHandlerThread();
+        }
+        super.onAttachedToWindow();
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Drops queued create and destroy messages before quitting. Clearing handlerThread makes a
-        // second detach skip this block.
+        // Drops queued create and destroy messages, then lets the destroy sent by the detach run
+        // before quitting. Clearing handlerThread makes a second detach skip these blocks.
         if (null != handlerThread) {
             handler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
+        if (null != handlerThread) {
             handlerThread.quitSafely();
             handlerThread = null;
         }
-        super.onDetachedFromWindow();
     }
 
     @Override
