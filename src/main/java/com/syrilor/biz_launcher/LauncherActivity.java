@@ -229,9 +229,9 @@ public class LauncherActivity extends FragmentActivity implements ActivityRegist
         BackgroundTaskRunner.runInBackground(new Runnable() {
             @Override
             public void run() {
-                // Here "this" is the anonymous Runnable, not the activity. started is set before
+                // Locks the activity, so all queued runs share one lock. started is set before
                 // setHostContext, and a run that finds it already set returns early.
-                synchronized (this) {
+                synchronized (LauncherActivity.this) {
                     if (started) {
                         return;
                     }
