@@ -282,6 +282,8 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
     }
 
     public void resume() {
+        if (messageHandler == null)
+            return;
         paused = false;
         // Completion that happened while paused is replayed here.
         if (initFinished) {
@@ -296,6 +298,8 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
 
     @Override
     public void onSongEnd(InitializeItem item) {
+        if (messageHandler == null)
+            return;
         currentIndex = item.getPosition();
         Logger3.debug("LauncherLayout", "onStarted:index:" + currentIndex + " title:" + item.getInfo().getTitle());
 
@@ -322,6 +326,8 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
 
     @Override
     public void onSongError(InitializeItem item, int type, String msg) {
+        if (messageHandler == null)
+            return;
         currentIndex = item.getPosition();
         Logger3.info("LauncherLayout", "onProgress:index:" + currentIndex + " msg:" + msg);
         String infoMsg = null;
@@ -355,6 +361,8 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
 
     @Override
     public void onSongProgress(InitializeItem item, ActionInfo actionInfo) {
+        if (messageHandler == null)
+            return;
 
         // An unmatched type leaves what at 0, which no handler case matches. The update type maps
         // to ACT_UPDATE, which also has no case.
@@ -380,6 +388,8 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
 
     @Override
     public void onSongStart(InitializeItem item) {
+        if (messageHandler == null)
+            return;
         boolean success = item.getStatus().isSuccess();
         int index = item.getPosition();
         String message = item.getStatus().getMessage();
@@ -417,6 +427,7 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        StartupPresenter.getInstance().clearListener();
         if (messageHandler != null) {
             // Drops queued work, including the delayed 12, so nothing reaches views or starts
             // activities after detach.
