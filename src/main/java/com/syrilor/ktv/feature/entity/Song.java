@@ -413,20 +413,22 @@ public class Song implements Comparable<Song> {
                 String str = "/";
                 Pattern p = Pattern.compile(str);
                 Matcher m = p.matcher(mPath);
-                // Finds the first "/" and then up to four more, so m.start() lands on the fifth
-                // slash: "/mnt/disk_rw/X/Y/song/a.mpg" leaves "/song/a.mpg".
+                // Finds the first "/" and then up to four more, so start lands on the fifth
+                // slash (or the last one found): "/mnt/disk_rw/X/Y/song/a.mpg" leaves "/song/a.mpg".
                 m.find();
+                int start = m.start();
                 for (int i = 0; i < 4; i++) {
                     if (!m.find()) {
                         break;
                     }
+                    start = m.start();
                 }
-                if (mPath.length() > m.start()) {
+                if (mPath.length() > start) {
                     // The stored path is replaced and no longer contains "/mnt/disk_rw/", so later
                     // calls skip this branch and only prefix the root.
-                    mPath = mPath.substring(m.start());
+                    mPath = mPath.substring(start);
                 } else {
-                    AppLogger.debug(TAG, "getPath error,path:" + mPath + "  m.start():" + m.start());
+                    AppLogger.debug(TAG, "getPath error,path:" + mPath + "  m.start():" + start);
                 }
             }
             // Any other non-empty path, including one already stripped above, gets the media root
