@@ -42,8 +42,9 @@ public class SongConvert {
                 artistName2 = artistName2.substring(0, separatorIndexOf);
             }
         }
-        String nameSinger = artistName + "  " + artistName2;
-        if (StringUtils4.isEmpty(nameSinger)) {
+        String nameSinger = (artistName == null ? "" : artistName) + "  "
+                + (artistName2 == null ? "" : artistName2);
+        if (StringUtils4.isEmpty(artistName) && StringUtils4.isEmpty(artistName2)) {
             nameSinger = "佚名";
         }
         return nameSinger;
