@@ -59,7 +59,7 @@ public class LogcatDumperRemote implements ServiceHandler, EmptyTag {
                 start(dir);
                 break;
             case "crash":
-                String crashMessage = bundle.getString("crash_msg");
+                String crashMessage = bundle != null ? bundle.getString("crash_msg", "") : "";
                 onAppCrash(crashMessage);
                 break;
             case "restart":
