@@ -45,6 +45,9 @@ public class DefaultVolumeSetAdapter extends BaseQuickAdapter<VolumeItem, BaseDa
                     // Keep the slider from going below 3
                     if (progress < 3) {
                         binding.volumeSeekBar.setProgress(3);
+                        if (fromUser) {
+                            progress = 3;
+                        }
                     }
                     item.setProgress(progress);
                 }
