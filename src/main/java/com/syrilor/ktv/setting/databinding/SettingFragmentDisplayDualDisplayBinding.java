@@ -17,6 +17,8 @@ public abstract class SettingFragmentDisplayDualDisplayBinding extends ViewDataB
     public final ConstraintLayout rootLayout;
     @NonNull
     public final RecyclerView rvDualDisplay;
+    @NonNull
+    public final TextView tvDualInstructions;
 
     public SettingFragmentDisplayDualDisplayBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ConstraintLayout rootLayout, RecyclerView rvDualDisplay,
@@ -24,5 +26,6 @@ public abstract class SettingFragmentDisplayDualDisplayBinding extends ViewDataB
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.rvDualDisplay = rvDualDisplay;
+        this.tvDualInstructions = tvDualInstructions;
     }
 }
