@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class SettingFragmentLanguageChooseListBinding extends ViewDataBinding {
 
+    public final RecyclerView contentList;
+
+    public final TextView exitText;
+
     /**
      * This base declares no variables. Only the component, the root and the field count are passed
      * to the superclass.
@@ -17,6 +21,8 @@ public abstract class SettingFragmentLanguageChooseListBinding extends ViewDataB
         , RecyclerView contentList, TextView exitText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentList = contentList;
+        this.exitText = exitText;
     }
 
 }
