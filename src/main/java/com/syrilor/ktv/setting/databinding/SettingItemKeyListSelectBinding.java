@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Row holding a RecyclerView. It has no bindable variables.
  */
 public abstract class SettingItemKeyListSelectBinding extends ViewDataBinding {
+  public final RecyclerView rvListSelect;
+
   public SettingItemKeyListSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvListSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvListSelect = rvListSelect;
   }
 }
