@@ -77,7 +77,7 @@ public class SettingItemMultiSwitchBindingImpl extends SettingItemMultiSwitchBin
         boolean variableSet = true;
         // Any other variable id returns false, so the caller learns that this layout has no such
         // variable.
-        if (BR.switchItem == variableId) {
+        if (BR.item == variableId) {
             setItem((SwitchItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class SettingItemMultiSwitchBindingImpl extends SettingItemMultiSwitchBin
             // The item bit is ORed in so that a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.switchItem);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
