@@ -11,8 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SettingLayoutRotationBinding extends ViewDataBinding {
 
+    public final RecyclerView rvContent;
+
+    public final TextView tvExit;
+
     public SettingLayoutRotationBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContent, TextView tvExit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvContent = rvContent;
+        this.tvExit = tvExit;
     }
 
 }
