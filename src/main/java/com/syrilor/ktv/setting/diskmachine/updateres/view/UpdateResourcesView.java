@@ -48,6 +48,16 @@ public class UpdateResourcesView extends BaseView<UpdateResourcesViewModel, Sett
     private DismissListener dismissListener;
     private UpdateResAdapter adapter;
     private ServiceListener updateListener;
+    /** Holds no reference to any view; set on the pipeline once this view detaches. */
+    private static final NumericCallback IDLE_CALLBACK = new NumericCallback() {
+        @Override
+        public void onIntValue(int value) {
+        }
+        
+        @Override
+        public void onLongValue(long value) {
+        }
+    };
     
     
     public UpdateResourcesView(@NonNull Context context) {
@@ -73,6 +83,7 @@ public class UpdateResourcesView extends BaseView<UpdateResourcesViewModel, Sett
         // The pipeline is a singleton; removing the listener here stops it from touching this
         // view's binding after detach.
         PipelineBuilder.getInstance().removeListener(updateListener);
+        PipelineBuilder.getInstance().setListener(IDLE_CALLBACK);
     }
     
     @Override
@@ -160,9 +171,6 @@ public class UpdateResourcesView extends BaseView<UpdateResourcesViewModel, Sett
                         }
                     });
                     
-                    PipelineBuilder.getInstance().start();
-                    binding.setEnabled(true);
-                    
                     // The first start keeps the list loaded by initData. Later starts rebuild it,
                     // which returns every row to state 0.
                     if (!loaded) {
@@ -170,6 +178,9 @@ public class UpdateResourcesView extends BaseView<UpdateResourcesViewModel, Sett
                     } else {
                         viewModel.loadItems();
                     }
+                    
+                    PipelineBuilder.getInstance().start();
+                    binding.setEnabled(true);
                 } else {
                     // This only clears the running flag; the listener stays registered.
                     PipelineBuilder.getInstance().setRunning(false);
