@@ -118,7 +118,7 @@ public class MarqueeSetView extends BaseCustomView<SettingLayoutSetMarqueeBindin
 
                                 // The cursor is read before setText replaces the content, because
                                 // the offset is applied to the old position.
-                                int selection = binding.contentEdit.getSelectionStart() + textOffset;
+                                int selection = Math.min(binding.contentEdit.getSelectionStart() + textOffset, textCount);
                                 AppLogger.verbose("MarqueeSetView", "text:" + text + " offset:" + textOffset + " selection:" + selection);
                                 binding.contentEdit.setText(text);
                                 binding.contentCountView.setText(ResUtils.getString(R.string.setting_marquee_count, textCount));
