@@ -130,6 +130,32 @@ public class PickerView extends View {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if ((double) Math.abs(scrollOffsetValue) >= 0.0001D && scrollTask == null) {
+                scrollTask = new ScrollTask(scrollHandler);
+                timer.schedule(scrollTask, 0L, 10L);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (scrollTask != null) {
+            scrollTask.cancel();
+            scrollTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        scrollHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Stops parent containers from taking the drag away.
         getParent().requestDisallowInterceptTouchEvent(true);
@@ -260,7 +286,7 @@ public class PickerView extends View {
         bottomShadePaint = new Paint();
         bottomRect = new RectF(0.0F, (float) viewHeight / 3.0F * 2.0F, viewWidth, viewHeight);
         bottomShadePaint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, bottomRect.bottom, ResUtils.getColor(R.color.transparent), ResUtils.getColor(R.color.color_FF000000), Shader.TileMode.CLAMP));
-        bottomShadePaint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, bottomRect.bottom, ResUtils.getColor(R.color.color_FF000000), ResUtils.getColor(R.color.transparent), Shader.TileMode.CLAMP));
+        bottomShadePaint.setShader(new LinearGradient(0.0F, bottomRect.top, 0.0F, bottomRect.bottom, ResUtils.getColor(R.color.transparent), ResUtils.getColor(R.color.color_FF000000), Shader.TileMode.CLAMP));
 
     }
 
