@@ -50,7 +50,9 @@ public class QrCodeUtils {
         if (0 != logoRes)
             logo = BitmapFactory.decodeResource(context.getResources(), logoRes);
         Bitmap qrBitmap = QrCodeUtils.encodeQrBitmap(content, width, height, bg, fg, margin, level);
-        QrCodeUtils.overlayBitmap(qrBitmap, QrCodeUtils.createScaledLogo(width, height, logo));
+        if (qrBitmap != null) {
+            QrCodeUtils.overlayBitmap(qrBitmap, QrCodeUtils.createScaledLogo(width, height, logo));
+        }
 
         return qrBitmap;
     }
