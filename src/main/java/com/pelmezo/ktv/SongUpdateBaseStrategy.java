@@ -34,10 +34,11 @@ public abstract class SongUpdateBaseStrategy extends UpdateStrategy {
             String localFileNoSuffixName = "";
             if (!TextUtils.isEmpty(localFileName)) {
                 // Strips the directory and extension, for logging only. For example,
-                // "/dir/songs_v2.db" becomes "songs_v2". The name must contain a '.' after its
-                // last '/', or substring throws.
-                localFileNoSuffixName = localFileName.substring(localFileName.lastIndexOf("/") + 1,
-                        localFileName.lastIndexOf("."));
+                // "/dir/songs_v2.db" becomes "songs_v2"; a name with no '.' is kept whole.
+                int localNameStart = localFileName.lastIndexOf("/") + 1;
+                int localNameEnd = localFileName.lastIndexOf(".");
+                localFileNoSuffixName = localFileName.substring(localNameStart,
+                        localNameEnd >= localNameStart ? localNameEnd : localFileName.length());
             }
             log.append(localFileNoSuffixName);
             // 线上文件名(不带后缀)
