@@ -109,6 +109,19 @@ public class SongLibraryUpdateTest {
         assertEquals("新的歌", songName(MediaPaths.getInstance().getMediaInfoUpdateFile(), 20001));
     }
 
+    /** A song line whose second singer has no id: the song lands with its first singer. */
+    @Test
+    public void aSingerWithoutAnIdLeavesTheSongWithItsOtherSinger() throws Exception {
+        assertTrue(SongDatabase.getSongsByIds(Collections.singletonList(20001)).isEmpty());
+        Files.write(new File(folder.getRoot(), "cloud/update/songs_2.txt").toPath(),
+                "20001|新的歌|XDG|X_D_G|国语|0|0|8|0|0|0|0|0|0|0|2|1|1|0|0|MV|301,陈雨,大陆女歌星,a,b,,无名,大陆男歌星,c,d\n"
+                        .getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(0, DbUpdateManager.getInstance().startFullUpdate(null));
+        assertEquals("301", queryOne(MediaPaths.getInstance().getMediaInfoUpdateFile(),
+                "select singerID from song_hot_local where songID = ?", 20001));
+    }
+
     private static String songName(String dbPath, int songId) {
         return queryOne(dbPath, "select songName from song_hot_local where songID = ?", songId);
     }
