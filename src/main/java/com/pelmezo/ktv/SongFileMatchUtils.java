@@ -75,6 +75,9 @@ public class SongFileMatchUtils {
             return;
         }
         String[] files = dir.list();
+        if (files == null) {
+            return;
+        }
         // Keeps the part of the absolute path after the root directory, so stored paths are
         // relative to that root.
         String dirPath = dir.getAbsolutePath().split(MediaPaths.getInstance().getRootDir(), -1)[1];
