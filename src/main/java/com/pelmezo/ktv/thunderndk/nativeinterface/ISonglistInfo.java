@@ -189,6 +189,7 @@ public interface ISonglistInfo {
 				if (dstLen <= srcLen)
 					srcLen = dstLen - 1;
 				System.arraycopy(tmp, 0, this.strRingID, 0, srcLen);
+				Arrays.fill(this.strRingID, srcLen, dstLen, (byte) 0);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
@@ -212,6 +213,7 @@ public interface ISonglistInfo {
 				if (dstLen <= srcLen)
 					srcLen = dstLen - 1;
 				System.arraycopy(tmp, 0, this.strUserNickName, 0, srcLen);
+				Arrays.fill(this.strUserNickName, srcLen, dstLen, (byte) 0);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
