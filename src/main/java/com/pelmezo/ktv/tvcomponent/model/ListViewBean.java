@@ -320,7 +320,7 @@ public class ListViewBean extends SimpleBoundedBean<ListViewInfo> {
                 if(i - 1 >= 0){
                     long startTime = copy.get(i - 1).getNextItemShowTime(itemSpace);
                     float speed = animation.speed;
-                    int moved = (int) ((currentTime - startTime) * speed / 1000.0f + 0.5);
+                    int moved = Math.round((currentTime - startTime) * speed / 1000.0f);
                     // Past this distance the item is left unplaced and undrawn for this frame.
                     if(moved <= Math.abs(speed * frame_interval * 1.5)){
                         bean.startShowTime = startTime;
