@@ -443,6 +443,43 @@ public class TvDisplayServiceTest {
     }
 
     /**
+     * A second PAG animation sent while the first still plays is refused, and the first still
+     * plays to its end and reports it.
+     */
+    @Test
+    public void pagAnimationSentWhileOnePlaysLeavesTheFirstToItsEnd() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        java.util.List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        CommonDrawDispatcher.getInstance().registerCallback("INCREMENT_ANIMATION_PAG_LISTENER", "onPagListener",
+                (type, layer, id, event, text) -> events.add(id + ":" + event));
+        File gift = new File(app.getCacheDir(), "gift.pag");
+        try (FileOutputStream out = new FileOutputStream(gift)) {
+            out.write(new byte[]{'P', 'A', 'G'});
+        }
+        PagCommand.PagFileBean file = new PagCommand.PagFileBean();
+        file.path = gift.getAbsolutePath();
+        PagCommand first = new PagCommand("GENERAL_PAG");
+        first.id = 7;
+        first.times = 2;
+        first.pag_files = java.util.List.of(file);
+        AppSettingsManager.getInstance().send(first);
+        for (int i = 0; i < 50 && !events.contains("7:onFirstFrame"); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(events.contains("7:onFirstFrame"));
+
+        PagCommand second = new PagCommand("GENERAL_PAG");
+        second.id = 8;
+        second.times = 1;
+        second.pag_files = java.util.List.of(file);
+        AppSettingsManager.getInstance().send(second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * PagView.STAND_IN_TIME));
+        assertTrue("the first animation reports its end", events.contains("7:onPagFinish"));
+    }
+
+    /**
      * A gift message from the phone (an increment message): its PAG file is downloaded onto the
      * box, and the animation plays on the TV's PAG layer until its end.
      */
