@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Display;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import com.pelmezo.ktv.MediaPlayerManager;
 import com.pelmezo.ktv.OperateCodeManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvcomponent.component.danmuku.presenter.DanMuPresenter;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
 import com.pelmezo.ktv.tvcomponent.component.score.view.ScoreView;
@@ -31,6 +33,7 @@ import com.pelmezo.ktv.tvcomponent.component.sidebar.view.SideBarView;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
+import com.pelmezo.ktv.tvinterface.entity.command.BarrageCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
 import com.pelmezo.ktv.tvinterface.entity.command.PagCommand;
@@ -477,6 +480,62 @@ public class TvDisplayServiceTest {
         AppSettingsManager.getInstance().send(second);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * PagView.STAND_IN_TIME));
         assertTrue("the first animation reports its end", events.contains("7:onPagFinish"));
+    }
+
+    private static int danmuRows(CommonView commonView) {
+        synchronized (commonView.layers) {
+            java.util.Map<String, ?> sections = commonView.layers.get(DanMuPresenter.LAYER);
+            return sections == null ? 0 : sections.size();
+        }
+    }
+
+    private static void idleUntil(long uptime) {
+        long left = uptime - SystemClock.uptimeMillis();
+        if (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left));
+        }
+    }
+
+    /**
+     * Danmu lines that come faster than they go: the sixth takes the first one's row and stays
+     * there for its own show time, then goes.
+     */
+    @Test
+    public void danmuLineStaysForItsShowTime() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+        long start = SystemClock.uptimeMillis();
+        for (int i = 1; i <= DanMuPresenter.ROWS; i++) {
+            AppSettingsManager.getInstance().send(new BarrageCommand("DANMU_GIFT", "gift " + i));
+        }
+        for (int i = 0; i < 50 && danmuRows(commonView) < DanMuPresenter.ROWS; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(DanMuPresenter.ROWS, danmuRows(commonView));
+
+        idleUntil(start + DanMuPresenter.SHOW_TIME / 2);
+        Object firstLine;
+        synchronized (commonView.layers) {
+            firstLine = commonView.layers.get(DanMuPresenter.LAYER).get("danmu0");
+        }
+        long sixth = SystemClock.uptimeMillis();
+        AppSettingsManager.getInstance().send(new BarrageCommand("DANMU_GIFT", "gift 6"));
+        for (int i = 0; i < 50; i++) {
+            synchronized (commonView.layers) {
+                if (commonView.layers.get(DanMuPresenter.LAYER).get("danmu0") != firstLine) {
+                    break;
+                }
+            }
+            idle();
+            Thread.sleep(20);
+        }
+
+        idleUntil(start + DanMuPresenter.SHOW_TIME + 1000);
+        assertEquals("the sixth line is still shown", 1, danmuRows(commonView));
+        idleUntil(sixth + DanMuPresenter.SHOW_TIME + 1000);
+        assertEquals("and goes after its show time", 0, danmuRows(commonView));
     }
 
     /**
