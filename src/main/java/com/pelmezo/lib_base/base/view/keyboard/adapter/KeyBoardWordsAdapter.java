@@ -6,6 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pelmezo.ktv.UiThreadUtils;
+import com.pelmezo.lib_base.R;
 import com.pelmezo.lib_base.databinding.ItemKeyboardWordsBinding;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public class KeyBoardWordsAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<ItemKeyboardWordsBinding>> {
 
    protected KeyBoardWordsAdapter() {
-      super(0);
+      super(R.layout.item_keyboard_words);
    }
 
    @Override
