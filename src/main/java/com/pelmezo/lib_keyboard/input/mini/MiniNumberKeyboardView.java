@@ -80,8 +80,9 @@ public class MiniNumberKeyboardView extends NumberKeyboardView {
            super.buildKeys(needRefresh);
            return;
        }
-        // Rows are added directly to this view.
+        // Rows are added directly to this view, after the earlier rows are removed.
         keyRowContainer = MiniNumberKeyboardView.this;
+        keyRowContainer.removeAllViews();
         List<BoundedItems> layoutRows = KeyboardLayouts2.pinyinKeyboard.rows;
         // 按钮间距：从维度资源获取6dp间距值
         final int keyMargin = getResources().getDimensionPixelOffset(R.dimen.res_dp_6);
