@@ -33,6 +33,7 @@ import com.pelmezo.ktv.tvcomponent.component.sidebar.view.SideBarView;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
+import com.pelmezo.ktv.tvdisplay.register.UIComponentRegister;
 import com.pelmezo.ktv.tvinterface.entity.command.BarrageCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
@@ -159,6 +160,29 @@ public class TvDisplayServiceTest {
         assertEquals(1080, displayManager.tvDisplay.getWindow().getAttributes().height);
         assertTrue(displayManager.tvDisplay.container.getChildAt(0) instanceof PagView);
         assertTrue(displayManager.tvDisplay.container.getChildAt(1) instanceof CommonView);
+    }
+
+    /**
+     * A DisplayConfig on the bind gives a layer of its own view class (PAG) a view of its own, and
+     * draws a layer of the common view on the common layer.
+     */
+    @Test
+    public void displayConfigGivesThePagLayerItsOwnView() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        String config = "{\"displayMap\":{\"DISPLAY_TV\":["
+                + "{\"layerName\":\"INCREMENT_ANIMATION_PAG\",\"viewClassName\":\"PagView\"},"
+                + "{\"layerName\":\"LYRIC\",\"viewClassName\":\"CommonView\"}]}}";
+        try {
+            ServiceHost.serve(app, new Intent(ACTION).setPackage(app.getPackageName()).putExtra("DisplayConfig", config));
+            idle();
+            TVDisplayManager displayManager = tvDisplayManager();
+            assertTrue(displayManager.getView("INCREMENT_ANIMATION_PAG") instanceof PagView);
+            assertTrue(displayManager.getView("COMMON_LAYER") instanceof CommonView);
+            assertEquals(null, displayManager.getView("LYRIC"));
+        } finally {
+            UIComponentRegister.displayUIInfoMap.put("DISPLAY_TV", UIComponentRegister.uiInfoListTV);
+            UIComponentRegister.displayCommonLayerMap.put("DISPLAY_TV", UIComponentRegister.commonLayerList);
+        }
     }
 
     /** Pixels of the colour in the lyric's rows (below the countdown dots). */
