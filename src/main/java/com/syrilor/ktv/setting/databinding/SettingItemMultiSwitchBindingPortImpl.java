@@ -76,8 +76,8 @@ public class SettingItemMultiSwitchBindingPortImpl extends SettingItemMultiSwitc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the switchItem variable is accepted. Other ids report false.
-        if (BR.switchItem == variableId) {
+        // Only the item variable is accepted. Other ids report false.
+        if (BR.item == variableId) {
             setItem((SwitchItem) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class SettingItemMultiSwitchBindingPortImpl extends SettingItemMultiSwitc
             // OR keeps any full-rebind bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.switchItem);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
