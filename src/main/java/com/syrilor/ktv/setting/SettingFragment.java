@@ -472,11 +472,11 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
             ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) mBinding.customCarouselBinding.emptyView.getLayoutParams();
             if (isShow) {
-                params.height = 0;
-                params.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.keyboard.getId();
+                params1.height = 0;
+                params1.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.keyboard.getId();
             } else {
-                params.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
-                params.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                params1.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                params1.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
             }
             mBinding.customCarouselBinding.noMatchView.setLayoutParams(params1);
             mBinding.customCarouselBinding.emptyView.setLayoutParams(params1);
@@ -1047,10 +1047,10 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 mBinding.blacksongBinding.searchEdit.setText("");
                 if (showSongs) {
                     mBinding.blacksongBinding.blackListRecycler.setAdapter(blackSongListAdapter);
-                    blackSongListAdapter.setList(null);
+                    blackSongListAdapter.setList(mViewModel.blackSongs.getValue());
                 } else {
                     mBinding.blacksongBinding.blackListRecycler.setAdapter(blackSingerListAdapter);
-                    blackSingerListAdapter.setList(null);
+                    blackSingerListAdapter.setList(mViewModel.blackSingers.getValue());
                 }
                 mBinding.blacksongBinding.noMatchView.setVisibility(View.INVISIBLE);
             }
@@ -1202,7 +1202,6 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
 
         });
         mBinding.customCarouselBinding.songRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        mBinding.customCarouselBinding.songRecycler.addItemDecoration(decoration);
         mBinding.customCarouselBinding.songRecycler.setAdapter(collectCarouselAdapter);
 
         mBinding.customCarouselBinding.noMatchView.setOnClickListener(this);
