@@ -75,7 +75,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
                         // Disabling the custom carousel while it is selected falls back to the
                         // item at position 0 and carousel id 0. The same list is posted back so
                         // both observers see the change.
-                        if (!isClickable) {
+                        if (!isClickable && ((ListSelectItem) listSelectItems.get(k)).isSelected()) {
                             ((ListSelectItem) listSelectItems.get(k)).setSelected(isClickable);
                             // 切换为系统默认
                             ((ListSelectItem) listSelectItems.get(0)).setSelected(true);
