@@ -215,6 +215,27 @@ public class SettingPagesTest {
         assertEquals(Arrays.asList(10005), ids(SongDatabase.getSongsByIds(Arrays.asList(10005))));
     }
 
+    /** Job 4: the search's clear button brings back the list of banned songs. */
+    @Test
+    public void clearingTheSearchShowsTheBannedSongsAgain() throws Exception {
+        openBlacklist();
+        View keyboard = settings.mBinding.blacksongBinding.keyboardLayout.keyboard;
+        RecyclerView list = settings.mBinding.blacksongBinding.blackListRecycler;
+        type(keyboard, "xh");
+        waitFor(() -> ids(settings.blackSongSearchAdapter.getData()).equals(Arrays.asList(10005)));
+        Finger.press(songRow(list, 0).primaryButton);
+        waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10005));
+        type(keyboard, "z");
+        waitFor(() -> settings.mBinding.blacksongBinding.noMatchView.getVisibility() == View.VISIBLE);
+
+        Finger.press(settings.mBinding.blacksongBinding.clearSearchButton);
+        idle();
+        assertSame(settings.blackSongListAdapter, list.getAdapter());
+        assertTrue(ids(settings.blackSongListAdapter.getData()).contains(10005));
+        Finger.press(songRow(list, ids(settings.blackSongListAdapter.getData()).indexOf(10005)).secondaryButton);
+        waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10005));
+    }
+
     /**
      * Job 4, singers: two singers found by initials are banned; after the song tab and back, the
      * singer tab's list keeps both rows on screen (the keyboard's candidate bar takes no more than
