@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -101,5 +102,51 @@ public class ThirdScreenServiceTest {
         service[0].controlPresentation(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, impl.presentation);
+    }
+
+    /** When the presentation closes, the casting client is told that its surface is gone. */
+    @Test
+    public void castingClientLosesTheSurfaceWhenThePresentationCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        ShadowDisplayManager.addDisplay("w1024dp-h600dp");
+        Intent intent = new Intent(IThirdScreenService.class.getName()).setPackage(app.getPackageName());
+        ServiceHost.serve(app, intent);
+        final IThirdScreenService[] service = new IThirdScreenService[1];
+        app.bindService(intent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                service[0] = IThirdScreenService.Stub.asInterface(binder);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+        shadowOf(Looper.getMainLooper()).idle();
+        final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
+        service[0].registerClient(IThirdScreenClient.Stub.asInterface(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                if (code != 2) {
+                    return super.onTransact(code, data, reply, flags);
+                }
+                data.enforceInterface("com.pelmezo.thirdscreen.IThirdScreenClient");
+                surfaces.add(data.readInt() == 1);
+                reply.writeNoException();
+                return true;
+            }
+        }));
+        for (int i = 0; i < 50 && surfaces.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+
+        service[0].controlPresentation(0);
+        for (int i = 0; i < 50 && surfaces.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(Arrays.asList(true, false), surfaces);
     }
 }

@@ -11,7 +11,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
  * Test-only host part: the display system's side of a SurfaceView. When the view is attached to a
- * shown window it gets a surface and its holder's callbacks are told, as on a device.
+ * shown window it gets a surface, and loses it when detached; its holder's callbacks are told of
+ * both, as on a device.
  */
 @Implements(SurfaceView.class)
 public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
@@ -37,6 +38,14 @@ public class ShadowDisplaySurfaceView extends ShadowSurfaceView {
     protected void onAttachedToWindow() {
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
+        }
+    }
+
+    /** Detached from its window, the view loses its surface and its holder's callbacks are told. */
+    @Implementation
+    protected void onDetachedFromWindow() {
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceDestroyed(holder);
         }
     }
 }
