@@ -1,11 +1,13 @@
 package com.pelmezo.thirdscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Presentation;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -148,5 +150,57 @@ public class ThirdScreenServiceTest {
             Thread.sleep(20);
         }
         assertEquals(Arrays.asList(true, false), surfaces);
+    }
+
+    @Test
+    public void aClientRegisteringAgainLeavesOnePresentationShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        ShadowDisplayManager.addDisplay("w1024dp-h600dp");
+        Intent intent = new Intent(IThirdScreenService.class.getName()).setPackage(app.getPackageName());
+        ServiceHost.serve(app, intent);
+        final IThirdScreenService[] service = new IThirdScreenService[1];
+        app.bindService(intent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                service[0] = IThirdScreenService.Stub.asInterface(binder);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
+        shadowOf(Looper.getMainLooper()).idle();
+        ThirdScreenServiceImpl impl = (ThirdScreenServiceImpl) service[0];
+
+        final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
+        Binder client = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                if (code != 2) {
+                    return super.onTransact(code, data, reply, flags);
+                }
+                data.enforceInterface("com.pelmezo.thirdscreen.IThirdScreenClient");
+                surfaces.add(data.readInt() == 1);
+                reply.writeNoException();
+                return true;
+            }
+        };
+        // the casting app registers, then registers again (say after its own restart)
+        service[0].registerClient(IThirdScreenClient.Stub.asInterface(client));
+        for (int i = 0; i < 50 && surfaces.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        Presentation first = impl.presentation;
+        assertTrue(first.isShowing());
+        service[0].registerClient(IThirdScreenClient.Stub.asInterface(client));
+        for (int i = 0; i < 50 && surfaces.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals("the client gets a surface again", 2, surfaces.size());
+        assertTrue(impl.presentation.isShowing());
+        assertFalse("the first presentation is off the third display", first.isShowing());
     }
 }
