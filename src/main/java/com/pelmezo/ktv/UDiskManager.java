@@ -204,6 +204,9 @@ public class UDiskManager {
         }
 
         List<String> paths = findUdiskPaths();
+        if (paths == null) {
+            paths = new ArrayList<>();
+        }
         for (String path: paths) {
             Logger3.debug("UDiskManager", "udiskPath:" + path);
             File source = new File(path);
@@ -441,6 +444,7 @@ public class UDiskManager {
                 success = SongStorageManager.getInstance().addSong(song, persist);
                 id++;
             }
+            lastSongId = id - 1;
         } else {
             success = SongStorageManager.getInstance().addSong(song, persist);
         }
