@@ -151,6 +151,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                     @Override
                     public void run() {
                         setWakeUpEnabled(true);
+                        handlerThread.quit();
                     }
                 }, 500);
             }
@@ -563,8 +564,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
         AppLogger.error(TAG, "xiao ai addSong() mediaSerialNo " + mediaNo + " mediaName " + songName + " starName " + singerName);
 
 
-        // The lookup runs on the IO executor. Any exception is only printed, so the user then gets
-        // neither a reply nor a state change.
+        // The lookup runs on the IO executor. Any exception is printed, then the search-error
+        // string is spoken and state 101 is notified.
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
@@ -652,7 +653,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                     // On onPass the selected song is handed to SongManager, and the resulting
                     // message goes to both displays. On onIntercept the command's text is spoken
                     // instead.
-                    PlayRequestDispatcher.getInstance().dispatch(null, song, commands, new CallbackHub() {
+                    PlayRequestDispatcher.getInstance().dispatch(null, singSong, commands, new CallbackHub() {
                         @Override
                         public void unregisterAll() {
                             SongManager.getInstance().handleSong(singSong, false, new StringResultCallback() {
@@ -675,6 +676,9 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    String err = ResUtils.getString(R.string.xiaoai_seach_song_err);
+                    showSpeech(err, true, 3000);
+                    StateNotifier.getInstance().notifyState(101);
                 }
 
             }
