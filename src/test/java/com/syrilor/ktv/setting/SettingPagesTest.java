@@ -463,6 +463,32 @@ public class SettingPagesTest {
         assertFalse(new com.syrilor.ktv.setting.service.SettingServiceImpl().isShowUdiskSong());
     }
 
+    /** Two USB songs that each name two song types come into the library with a row for each type. */
+    @Test
+    public void usbSongsWithTwoSongTypesEachKeepBothRows() throws Exception {
+        SQLiteDatabase library = SongDatabase.getDatabase();
+        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
+        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
+        diskLibrary.getParentFile().mkdirs();
+        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        org.robolectric.shadows.ShadowStatFs.registerStats(MediaPaths.getInstance().getRootDir(), 1000000, 900000, 900000);
+        File usb = folder.newFolder("usb0");
+        new File(usb, "Singer_Moon_1_0_1_1,2.mp4").createNewFile();
+        new File(usb, "Singer_Rain_1_0_1_1,2.mp4").createNewFile();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
+                new StorageVolumeBuilder("usb0", usb, "U disk", android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED)
+                        .setIsRemovable(true).build());
+
+        SongManageFragment page = (SongManageFragment) openPage(SettingCategory.SONG_MANAGER);
+        waitFor(() -> page.mViewModel.settingItems.getValue() != null);
+        SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_usb_add_song));
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        Finger.press(dialog.binding.rightButton);
+        waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, 2).equals(dialog.getDialogModel().getMessage()));
+        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Moon"}));
+        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Rain"}));
+    }
+
     /**
      * Job 12: the disk machine's clean-up panel, in custom mode with Cantonese chosen, deletes the
      * files of the library's Cantonese songs and forgets their paths; other songs keep theirs.
