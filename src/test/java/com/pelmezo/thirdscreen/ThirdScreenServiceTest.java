@@ -51,57 +51,26 @@ public class ThirdScreenServiceTest {
     @Test
     public void castingClientGetsTheThirdDisplaysSurface() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
-        ShadowDisplayManager.addDisplay("w1024dp-h600dp");
-        Intent intent = new Intent(IThirdScreenService.class.getName()).setPackage(app.getPackageName());
-        ServiceHost.serve(app, intent);
-        final IThirdScreenService[] service = new IThirdScreenService[1];
-        app.bindService(intent, new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                service[0] = IThirdScreenService.Stub.asInterface(binder);
-            }
+        IThirdScreenService service = bindCastingService();
+        assertNotNull("the casting service is bound by its action", service);
 
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        }, Context.BIND_AUTO_CREATE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the casting service is bound by its action", service[0]);
-
-        // The casting app's side of IThirdScreenClient: it records whether it was handed a surface.
         final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
-        Binder client = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                if (code != 2) {
-                    return super.onTransact(code, data, reply, flags);
-                }
-                data.enforceInterface("com.pelmezo.thirdscreen.IThirdScreenClient");
-                surfaces.add(data.readInt() == 1);
-                reply.writeNoException();
-                return true;
-            }
-        };
-        service[0].registerClient(IThirdScreenClient.Stub.asInterface(client));
-        for (int i = 0; i < 50 && surfaces.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        service.registerClient(IThirdScreenClient.Stub.asInterface(castingClient(surfaces)));
+        awaitSurfaces(surfaces, 1);
         assertEquals("the client gets the casting surface", 1, surfaces.size());
         assertTrue(surfaces.get(0));
 
-        ThirdScreenServiceImpl impl = (ThirdScreenServiceImpl) service[0];
+        ThirdScreenServiceImpl impl = (ThirdScreenServiceImpl) service;
         Display third = ((DisplayManager) app.getSystemService(Context.DISPLAY_SERVICE)).getDisplays()[2];
         assertTrue(impl.presentation.isShowing());
         assertEquals("shown on the third display", third.getDisplayId(), impl.presentation.getDisplay().getDisplayId());
 
-        service[0].updateScreenSize(100, 50, 640, 360);
+        service.updateScreenSize(100, 50, 640, 360);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(640, impl.presentation.getWindow().getAttributes().width);
         assertEquals(50, impl.presentation.getWindow().getAttributes().y);
 
-        service[0].controlPresentation(0);
+        service.controlPresentation(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, impl.presentation);
     }
@@ -109,51 +78,37 @@ public class ThirdScreenServiceTest {
     /** When the presentation closes, the casting client is told that its surface is gone. */
     @Test
     public void castingClientLosesTheSurfaceWhenThePresentationCloses() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
-        ShadowDisplayManager.addDisplay("w1024dp-h600dp");
-        Intent intent = new Intent(IThirdScreenService.class.getName()).setPackage(app.getPackageName());
-        ServiceHost.serve(app, intent);
-        final IThirdScreenService[] service = new IThirdScreenService[1];
-        app.bindService(intent, new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                service[0] = IThirdScreenService.Stub.asInterface(binder);
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-            }
-        }, Context.BIND_AUTO_CREATE);
-        shadowOf(Looper.getMainLooper()).idle();
+        IThirdScreenService service = bindCastingService();
         final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
-        service[0].registerClient(IThirdScreenClient.Stub.asInterface(new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                if (code != 2) {
-                    return super.onTransact(code, data, reply, flags);
-                }
-                data.enforceInterface("com.pelmezo.thirdscreen.IThirdScreenClient");
-                surfaces.add(data.readInt() == 1);
-                reply.writeNoException();
-                return true;
-            }
-        }));
-        for (int i = 0; i < 50 && surfaces.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        service.registerClient(IThirdScreenClient.Stub.asInterface(castingClient(surfaces)));
+        awaitSurfaces(surfaces, 1);
 
-        service[0].controlPresentation(0);
-        for (int i = 0; i < 50 && surfaces.size() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        service.controlPresentation(0);
+        awaitSurfaces(surfaces, 2);
         assertEquals(Arrays.asList(true, false), surfaces);
     }
 
     @Test
     public void aClientRegisteringAgainLeavesOnePresentationShown() throws Exception {
+        IThirdScreenService service = bindCastingService();
+        ThirdScreenServiceImpl impl = (ThirdScreenServiceImpl) service;
+
+        final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
+        Binder client = castingClient(surfaces);
+        // the casting app registers, then registers again (say after its own restart)
+        service.registerClient(IThirdScreenClient.Stub.asInterface(client));
+        awaitSurfaces(surfaces, 1);
+        Presentation first = impl.presentation;
+        assertTrue(first.isShowing());
+        service.registerClient(IThirdScreenClient.Stub.asInterface(client));
+        awaitSurfaces(surfaces, 2);
+        assertEquals("the client gets a surface again", 2, surfaces.size());
+        assertTrue(impl.presentation.isShowing());
+        assertFalse("the first presentation is off the third display", first.isShowing());
+    }
+
+    /** Adds the second and third displays and binds the casting service by its action. */
+    private static IThirdScreenService bindCastingService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowDisplayManager.addDisplay("w1280dp-h720dp");
         ShadowDisplayManager.addDisplay("w1024dp-h600dp");
@@ -171,10 +126,12 @@ public class ThirdScreenServiceTest {
             }
         }, Context.BIND_AUTO_CREATE);
         shadowOf(Looper.getMainLooper()).idle();
-        ThirdScreenServiceImpl impl = (ThirdScreenServiceImpl) service[0];
+        return service[0];
+    }
 
-        final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
-        Binder client = new Binder() {
+    /** The casting app's side of IThirdScreenClient: it records whether it was handed a surface. */
+    private static Binder castingClient(final List<Boolean> surfaces) {
+        return new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
                 if (code != 2) {
@@ -186,21 +143,12 @@ public class ThirdScreenServiceTest {
                 return true;
             }
         };
-        // the casting app registers, then registers again (say after its own restart)
-        service[0].registerClient(IThirdScreenClient.Stub.asInterface(client));
-        for (int i = 0; i < 50 && surfaces.isEmpty(); i++) {
+    }
+
+    private static void awaitSurfaces(List<Boolean> surfaces, int count) throws InterruptedException {
+        for (int i = 0; i < 50 && surfaces.size() < count; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        Presentation first = impl.presentation;
-        assertTrue(first.isShowing());
-        service[0].registerClient(IThirdScreenClient.Stub.asInterface(client));
-        for (int i = 0; i < 50 && surfaces.size() < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertEquals("the client gets a surface again", 2, surfaces.size());
-        assertTrue(impl.presentation.isShowing());
-        assertFalse("the first presentation is off the third display", first.isShowing());
     }
 }
