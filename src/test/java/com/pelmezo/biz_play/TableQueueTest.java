@@ -48,7 +48,7 @@ public class TableQueueTest {
     /** The TV display service's binder, recording the draw commands. */
     private final TvDisplayRecorder tvDisplay = new TvDisplayRecorder();
 
-    private boolean tvGot(String... parts) {
+    static boolean tvGot(TvDisplayRecorder tvDisplay, String... parts) {
         for (String command : tvDisplay.commands) {
             boolean all = true;
             for (String part : parts) {
@@ -61,15 +61,15 @@ public class TableQueueTest {
         return false;
     }
 
-    private static boolean playing(int songId) {
+    static boolean playing(int songId) {
         PlayService engine = PlayService.getInstance();
         OrderedSong song = engine.getCurrentSong();
         return song != null && song.getSongId() == songId && engine.playProcess != null
                 && engine.playProcess.player != null && engine.playProcess.player.isPlaying();
     }
 
-    @Test
-    public void aTableOrderIsAnnouncedOnTheTvBeforeItPlays() throws Exception {
+    /** Binds the TV display (the recorder), the player and the TV overlay, and opens the venue. */
+    static void openTableVenue(TvDisplayRecorder tvDisplay) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent tvIntent = new Intent("com.pelmezo.ktv.thundertvservice.service.ktvtvservice").setPackage("com.syrilor.ktv");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(tvIntent,
@@ -86,6 +86,11 @@ public class TableQueueTest {
         // announcement on
         DeviceActiveManager.getInstance().setSceneModel(SceneMode.BUSINESS.getId());
         KvStore.getInstance().put("setting_sp_report_table", true);
+    }
+
+    @Test
+    public void aTableOrderIsAnnouncedOnTheTvBeforeItPlays() throws Exception {
+        openTableVenue(tvDisplay);
         // the number's clip
         File clip = new File(StoragePaths.tableQueueAudioDir, "7.mp3");
         clip.getParentFile().mkdirs();
@@ -103,13 +108,13 @@ public class TableQueueTest {
         // the play service's provider starts the engine, as the home screen's player controls do
         ServiceLocator.getPlayService();
 
-        waitFor("the number on the TV", () -> tvGot("SCORE_RESULT", "07号", "Moon River"));
-        waitFor("the countdown", () -> tvGot("AD_SCORE_RESULT_ANIMATION", "5s"));
+        waitFor("the number on the TV", () -> tvGot(tvDisplay, "SCORE_RESULT", "07号", "Moon River"));
+        waitFor("the countdown", () -> tvGot(tvDisplay, "AD_SCORE_RESULT_ANIMATION", "5s"));
         assertFalse("the song waits for the announcement", playing(21));
 
         // the countdown hides the screen, then the song plays
         waitFor("song 21 playing", () -> playing(21));
-        assertTrue("the screen was hidden", tvGot("SCORE_RESULT", "\"hide\""));
+        assertTrue("the screen was hidden", tvGot(tvDisplay, "SCORE_RESULT", "\"hide\""));
         assertEquals(21, ServiceLocator.getPlayService().getCurrentSong().getSongId());
     }
 }
