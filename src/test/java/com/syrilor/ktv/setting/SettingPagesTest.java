@@ -437,24 +437,7 @@ public class SettingPagesTest {
     @Test
     public void aUsbDisksSongIsAddedToTheLibraryAndTheShowUsbSongsSwitchPersists() throws Exception {
         SQLiteDatabase library = SongDatabase.getDatabase();
-        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
-        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
-        diskLibrary.getParentFile().mkdirs();
-        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
-        // a song disk with room to spare
-        org.robolectric.shadows.ShadowStatFs.registerStats(MediaPaths.getInstance().getRootDir(), 1000000, 900000, 900000);
-        File usb = folder.newFolder("usb0");
-        new File(usb, "Singer_Sunny_1_0_1.mp4").createNewFile();
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
-                new StorageVolumeBuilder("usb0", usb, "U disk", android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED)
-                        .setIsRemovable(true).build());
-
-        SongManageFragment page = (SongManageFragment) openPage(SettingCategory.SONG_MANAGER);
-        waitFor(() -> page.mViewModel.settingItems.getValue() != null);
-        SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_usb_add_song));
-        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
-        Finger.press(dialog.binding.rightButton);
-        waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, 1).equals(dialog.getDialogModel().getMessage()));
+        SongManageFragment page = addUsbSongs(1, "Singer_Sunny_1_0_1.mp4");
         assertEquals(1, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Sunny"}));
         assertTrue(new File(MediaPaths.getInstance().getUdiskSongDir(), "Singer_Sunny_1_0_1.mp4").exists());
 
@@ -467,14 +450,23 @@ public class SettingPagesTest {
     @Test
     public void usbSongsWithTwoSongTypesEachKeepBothRows() throws Exception {
         SQLiteDatabase library = SongDatabase.getDatabase();
+        addUsbSongs(2, "Singer_Moon_1_0_1_1,2.mp4", "Singer_Rain_1_0_1_1,2.mp4");
+        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Moon"}));
+        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Rain"}));
+    }
+
+    /** Mounts a USB disk holding the given song files and adds them from the song-management page. */
+    private SongManageFragment addUsbSongs(int added, String... files) throws Exception {
         MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
         File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
         diskLibrary.getParentFile().mkdirs();
         Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        // a song disk with room to spare
         org.robolectric.shadows.ShadowStatFs.registerStats(MediaPaths.getInstance().getRootDir(), 1000000, 900000, 900000);
         File usb = folder.newFolder("usb0");
-        new File(usb, "Singer_Moon_1_0_1_1,2.mp4").createNewFile();
-        new File(usb, "Singer_Rain_1_0_1_1,2.mp4").createNewFile();
+        for (String file : files) {
+            new File(usb, file).createNewFile();
+        }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
                 new StorageVolumeBuilder("usb0", usb, "U disk", android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                         .setIsRemovable(true).build());
@@ -484,9 +476,8 @@ public class SettingPagesTest {
         SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_usb_add_song));
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         Finger.press(dialog.binding.rightButton);
-        waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, 2).equals(dialog.getDialogModel().getMessage()));
-        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Moon"}));
-        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Rain"}));
+        waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, added).equals(dialog.getDialogModel().getMessage()));
+        return page;
     }
 
     /**
