@@ -101,8 +101,8 @@ public class ThirdScreenServiceTest {
         Presentation first = impl.presentation;
         assertTrue(first.isShowing());
         service.registerClient(IThirdScreenClient.Stub.asInterface(client));
-        awaitSurfaces(surfaces, 2);
-        assertEquals("the client gets a surface again", 2, surfaces.size());
+        awaitSurfaces(surfaces, 3);
+        assertEquals("the old surface goes, a new one comes", Arrays.asList(true, false, true), surfaces);
         assertTrue(impl.presentation.isShowing());
         assertFalse("the first presentation is off the third display", first.isShowing());
     }
