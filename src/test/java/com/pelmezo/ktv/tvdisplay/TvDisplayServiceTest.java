@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Display;
 import android.view.View;
 
@@ -24,6 +25,7 @@ import com.pelmezo.ktv.MediaPlayerManager;
 import com.pelmezo.ktv.OperateCodeManager;
 import com.pelmezo.ktv.thundertvservice.TVApplication;
 import com.pelmezo.ktv.tvcomponent.component.common.CommonView;
+import com.pelmezo.ktv.tvcomponent.component.danmuku.presenter.DanMuPresenter;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
 import com.pelmezo.ktv.tvcomponent.component.score.view.ScoreView;
@@ -31,6 +33,8 @@ import com.pelmezo.ktv.tvcomponent.component.sidebar.view.SideBarView;
 import com.pelmezo.ktv.tvcomponent.component.pag.PagView;
 import com.pelmezo.ktv.tvdisplay.manager.BusinessManagerImpl;
 import com.pelmezo.ktv.tvdisplay.manager.TVDisplayManager;
+import com.pelmezo.ktv.tvdisplay.register.UIComponentRegister;
+import com.pelmezo.ktv.tvinterface.entity.command.BarrageCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
 import com.pelmezo.ktv.tvinterface.entity.command.PagCommand;
@@ -156,6 +160,29 @@ public class TvDisplayServiceTest {
         assertEquals(1080, displayManager.tvDisplay.getWindow().getAttributes().height);
         assertTrue(displayManager.tvDisplay.container.getChildAt(0) instanceof PagView);
         assertTrue(displayManager.tvDisplay.container.getChildAt(1) instanceof CommonView);
+    }
+
+    /**
+     * A DisplayConfig on the bind gives a layer of its own view class (PAG) a view of its own, and
+     * draws a layer of the common view on the common layer.
+     */
+    @Test
+    public void displayConfigGivesThePagLayerItsOwnView() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        String config = "{\"displayMap\":{\"DISPLAY_TV\":["
+                + "{\"layerName\":\"INCREMENT_ANIMATION_PAG\",\"viewClassName\":\"PagView\"},"
+                + "{\"layerName\":\"LYRIC\",\"viewClassName\":\"CommonView\"}]}}";
+        try {
+            ServiceHost.serve(app, new Intent(ACTION).setPackage(app.getPackageName()).putExtra("DisplayConfig", config));
+            idle();
+            TVDisplayManager displayManager = tvDisplayManager();
+            assertTrue(displayManager.getView("INCREMENT_ANIMATION_PAG") instanceof PagView);
+            assertTrue(displayManager.getView("COMMON_LAYER") instanceof CommonView);
+            assertEquals(null, displayManager.getView("LYRIC"));
+        } finally {
+            UIComponentRegister.displayUIInfoMap.put("DISPLAY_TV", UIComponentRegister.uiInfoListTV);
+            UIComponentRegister.displayCommonLayerMap.put("DISPLAY_TV", UIComponentRegister.commonLayerList);
+        }
     }
 
     /** Pixels of the colour in the lyric's rows (below the countdown dots). */
@@ -440,6 +467,99 @@ public class TvDisplayServiceTest {
         Bitmap after = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
         pagView.draw(new Canvas(after));
         assertEquals(0, after.getPixel(640, 360));
+    }
+
+    /**
+     * A second PAG animation sent while the first still plays is refused, and the first still
+     * plays to its end and reports it.
+     */
+    @Test
+    public void pagAnimationSentWhileOnePlaysLeavesTheFirstToItsEnd() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        java.util.List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
+        CommonDrawDispatcher.getInstance().registerCallback("INCREMENT_ANIMATION_PAG_LISTENER", "onPagListener",
+                (type, layer, id, event, text) -> events.add(id + ":" + event));
+        File gift = new File(app.getCacheDir(), "gift.pag");
+        try (FileOutputStream out = new FileOutputStream(gift)) {
+            out.write(new byte[]{'P', 'A', 'G'});
+        }
+        PagCommand.PagFileBean file = new PagCommand.PagFileBean();
+        file.path = gift.getAbsolutePath();
+        PagCommand first = new PagCommand("GENERAL_PAG");
+        first.id = 7;
+        first.times = 2;
+        first.pag_files = java.util.List.of(file);
+        AppSettingsManager.getInstance().send(first);
+        for (int i = 0; i < 50 && !events.contains("7:onFirstFrame"); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(events.contains("7:onFirstFrame"));
+
+        PagCommand second = new PagCommand("GENERAL_PAG");
+        second.id = 8;
+        second.times = 1;
+        second.pag_files = java.util.List.of(file);
+        AppSettingsManager.getInstance().send(second);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * PagView.STAND_IN_TIME));
+        assertTrue("the first animation reports its end", events.contains("7:onPagFinish"));
+    }
+
+    private static int danmuRows(CommonView commonView) {
+        synchronized (commonView.layers) {
+            java.util.Map<String, ?> sections = commonView.layers.get(DanMuPresenter.LAYER);
+            return sections == null ? 0 : sections.size();
+        }
+    }
+
+    private static void idleUntil(long uptime) {
+        long left = uptime - SystemClock.uptimeMillis();
+        if (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(left));
+        }
+    }
+
+    /**
+     * Danmu lines that come faster than they go: the sixth takes the first one's row and stays
+     * there for its own show time, then goes.
+     */
+    @Test
+    public void danmuLineStaysForItsShowTime() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+        long start = SystemClock.uptimeMillis();
+        for (int i = 1; i <= DanMuPresenter.ROWS; i++) {
+            AppSettingsManager.getInstance().send(new BarrageCommand("DANMU_GIFT", "gift " + i));
+        }
+        for (int i = 0; i < 50 && danmuRows(commonView) < DanMuPresenter.ROWS; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(DanMuPresenter.ROWS, danmuRows(commonView));
+
+        idleUntil(start + DanMuPresenter.SHOW_TIME / 2);
+        Object firstLine;
+        synchronized (commonView.layers) {
+            firstLine = commonView.layers.get(DanMuPresenter.LAYER).get("danmu0");
+        }
+        long sixth = SystemClock.uptimeMillis();
+        AppSettingsManager.getInstance().send(new BarrageCommand("DANMU_GIFT", "gift 6"));
+        for (int i = 0; i < 50; i++) {
+            synchronized (commonView.layers) {
+                if (commonView.layers.get(DanMuPresenter.LAYER).get("danmu0") != firstLine) {
+                    break;
+                }
+            }
+            idle();
+            Thread.sleep(20);
+        }
+
+        idleUntil(start + DanMuPresenter.SHOW_TIME + 1000);
+        assertEquals("the sixth line is still shown", 1, danmuRows(commonView));
+        idleUntil(sixth + DanMuPresenter.SHOW_TIME + 1000);
+        assertEquals("and goes after its show time", 0, danmuRows(commonView));
     }
 
     /**

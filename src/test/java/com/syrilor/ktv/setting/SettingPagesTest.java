@@ -215,6 +215,27 @@ public class SettingPagesTest {
         assertEquals(Arrays.asList(10005), ids(SongDatabase.getSongsByIds(Arrays.asList(10005))));
     }
 
+    /** Job 4: the search's clear button brings back the list of banned songs. */
+    @Test
+    public void clearingTheSearchShowsTheBannedSongsAgain() throws Exception {
+        openBlacklist();
+        View keyboard = settings.mBinding.blacksongBinding.keyboardLayout.keyboard;
+        RecyclerView list = settings.mBinding.blacksongBinding.blackListRecycler;
+        type(keyboard, "xh");
+        waitFor(() -> ids(settings.blackSongSearchAdapter.getData()).equals(Arrays.asList(10005)));
+        Finger.press(songRow(list, 0).primaryButton);
+        waitFor(() -> ids(settings.blackSongListAdapter.getData()).contains(10005));
+        type(keyboard, "z");
+        waitFor(() -> settings.mBinding.blacksongBinding.noMatchView.getVisibility() == View.VISIBLE);
+
+        Finger.press(settings.mBinding.blacksongBinding.clearSearchButton);
+        idle();
+        assertSame(settings.blackSongListAdapter, list.getAdapter());
+        assertTrue(ids(settings.blackSongListAdapter.getData()).contains(10005));
+        Finger.press(songRow(list, ids(settings.blackSongListAdapter.getData()).indexOf(10005)).secondaryButton);
+        waitFor(() -> !SongBlacklist.getInstance().isSongBlacklisted(10005));
+    }
+
     /**
      * Job 4, singers: two singers found by initials are banned; after the song tab and back, the
      * singer tab's list keeps both rows on screen (the keyboard's candidate bar takes no more than
@@ -416,6 +437,26 @@ public class SettingPagesTest {
     @Test
     public void aUsbDisksSongIsAddedToTheLibraryAndTheShowUsbSongsSwitchPersists() throws Exception {
         SQLiteDatabase library = SongDatabase.getDatabase();
+        SongManageFragment page = addUsbSongs(1, "Singer_Sunny_1_0_1.mp4");
+        assertEquals(1, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Sunny"}));
+        assertTrue(new File(MediaPaths.getInstance().getUdiskSongDir(), "Singer_Sunny_1_0_1.mp4").exists());
+
+        ViewGroup usbSongs = (ViewGroup) HomeScreen.key(page.getView(), ResUtils.getString(R.string.setting_song_show_u_disk_song)).getParent().getParent();
+        Finger.press(usbSongs.getChildAt(usbSongs.getChildCount() - 1));
+        assertFalse(new com.syrilor.ktv.setting.service.SettingServiceImpl().isShowUdiskSong());
+    }
+
+    /** Two USB songs that each name two song types come into the library with a row for each type. */
+    @Test
+    public void usbSongsWithTwoSongTypesEachKeepBothRows() throws Exception {
+        SQLiteDatabase library = SongDatabase.getDatabase();
+        addUsbSongs(2, "Singer_Moon_1_0_1_1,2.mp4", "Singer_Rain_1_0_1_1,2.mp4");
+        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Moon"}));
+        assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Rain"}));
+    }
+
+    /** Mounts a USB disk holding the given song files and adds them from the song-management page. */
+    private SongManageFragment addUsbSongs(int added, String... files) throws Exception {
         MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
         File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
         diskLibrary.getParentFile().mkdirs();
@@ -423,7 +464,9 @@ public class SettingPagesTest {
         // a song disk with room to spare
         org.robolectric.shadows.ShadowStatFs.registerStats(MediaPaths.getInstance().getRootDir(), 1000000, 900000, 900000);
         File usb = folder.newFolder("usb0");
-        new File(usb, "Singer_Sunny_1_0_1.mp4").createNewFile();
+        for (String file : files) {
+            new File(usb, file).createNewFile();
+        }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageManager.class)).addStorageVolume(
                 new StorageVolumeBuilder("usb0", usb, "U disk", android.os.Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                         .setIsRemovable(true).build());
@@ -433,13 +476,8 @@ public class SettingPagesTest {
         SettingHomeTest.pressText(page.getView(), ResUtils.getString(R.string.setting_usb_add_song));
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         Finger.press(dialog.binding.rightButton);
-        waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, 1).equals(dialog.getDialogModel().getMessage()));
-        assertEquals(1, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Sunny"}));
-        assertTrue(new File(MediaPaths.getInstance().getUdiskSongDir(), "Singer_Sunny_1_0_1.mp4").exists());
-
-        ViewGroup usbSongs = (ViewGroup) HomeScreen.key(page.getView(), ResUtils.getString(R.string.setting_song_show_u_disk_song)).getParent().getParent();
-        Finger.press(usbSongs.getChildAt(usbSongs.getChildCount() - 1));
-        assertFalse(new com.syrilor.ktv.setting.service.SettingServiceImpl().isShowUdiskSong());
+        waitFor(() -> ResUtils.getString(R.string.setting_song_add_complete, added).equals(dialog.getDialogModel().getMessage()));
+        return page;
     }
 
     /**
