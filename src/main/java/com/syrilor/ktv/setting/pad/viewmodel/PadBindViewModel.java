@@ -143,8 +143,9 @@ public class PadBindViewModel extends BaseViewModel {
             return false;
         }
 
-        // The loop does not stop at the first match: every entry with the same code sends its own
-        // bind request, and every entry without info shows the toast again.
+        // The loop stops at the first match, so only one bind request is sent, and the toast for
+        // entries without info is shown at most once.
+        boolean infoMissingShown = false;
         for (int i = 0; i < searchVodInfoList.size(); i++) {
             AppLogger.debug("PadBindViewModel", "searchVodInfoBeanList.get(i) data =  " + searchVodInfoList.get(i));
             BindedDeviceInfo vodInfo = searchVodInfoList.get(i).getVodInfo();
@@ -185,8 +186,10 @@ public class PadBindViewModel extends BaseViewModel {
                             HttpClient.getInstance().startHeartbeat();
                         }
                     });
+                    break;
                 }
-            } else {
+            } else if (!infoMissingShown) {
+                infoMissingShown = true;
                 ToastUtils.showMessage(DynamicModuleInitializer.getContext(), "设备绑定码信息缺失，请重新搜索设备");
             }
         }
