@@ -263,5 +263,6 @@ public class SettingServiceImpl implements ISettingService {
         // The window background is made transparent so that only the dialog's own content is
         // drawn.
         loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        loadingDialog.show();
     }
 }
