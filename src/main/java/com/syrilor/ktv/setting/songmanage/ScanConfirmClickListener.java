@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -56,6 +57,11 @@ public class ScanConfirmClickListener implements View.OnClickListener {
             }
         }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ScanCompleteConsumer(this, count));
+                .subscribe(new ScanCompleteConsumer(this, count), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        new ScanCompleteConsumer(ScanConfirmClickListener.this, count).accept(count[0]);
+                    }
+                });
     }
 }
