@@ -8,8 +8,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the update result on the main scheduler. It replaces the dialog with a success message
- * and a reboot button.
+ * Receives the update result on the main scheduler. It replaces the dialog with a success or
+ * failure message and a reboot button.
  */
 public class UpdateObserver implements Observer<Integer> {
 
@@ -42,6 +42,15 @@ public class UpdateObserver implements Observer<Integer> {
 
     @Override
     public void onError(Throwable e) {
+        CommonDialog dialog = updateClickListener.dialog;
+
+        DialogConfig.DialogConfigBuilder builder = new DialogConfig.DialogConfigBuilder();
+        builder.withMessage(ResUtils.getString(R.string.main_song_update_fail));
+
+        builder.withNegativeText(ResUtils.getString(R.string.setting_reboot_system));
+        builder.withNegativeListener(new UpdateRebootClickListener(this));
+
+        dialog.setDialogModel(builder.build());
     }
 
     @Override
