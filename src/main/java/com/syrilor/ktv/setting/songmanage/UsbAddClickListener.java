@@ -3,12 +3,14 @@ package com.syrilor.ktv.setting.songmanage;
 import android.view.View;
 
 import com.syrilor.ktv.setting.R;
+import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.CommonDialog;
 import com.pelmezo.ktv.DialogConfig;
 import com.pelmezo.ktv.ResUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -41,10 +43,16 @@ public class UsbAddClickListener implements View.OnClickListener {
 
         // The Disposable goes into the holder shared with addUsbSongs, so its dismiss paths can
         // dispose it. The import runs on a new thread, and UsbAddConsumer runs on the main
-        // scheduler.
+        // scheduler. A failed import is logged and then ends as an import of no songs.
         disposableHolder[0] = Observable.create(new UsbAddEmitter(this))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UsbAddConsumer(this));
+                .subscribe(new UsbAddConsumer(this), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        AppLogger.errorWithThrowable("UsbAddClickListener", "U disk import failed", throwable);
+                        new UsbAddConsumer(UsbAddClickListener.this).accept(0);
+                    }
+                });
     }
 }
