@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -70,19 +69,18 @@ public class DeviceUpgradeProgressButton extends AppCompatButton {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        viewWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-        viewHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        viewWidth = getMeasuredWidth();
+        viewHeight = getMeasuredHeight();
 
-        // Bounds are set only on the first measure, so later size changes keep the first measured
-        // width and height.
+        // Bounds are created on the first measure and updated to the measured width and height on
+        // every measure.
         if (bounds == null) {
 
             bounds = new RectF();
-            bounds.left = 0;
-            bounds.top = 0;
-            bounds.right = viewWidth;
-            bounds.bottom = viewHeight;
-
         }
+        bounds.left = 0;
+        bounds.top = 0;
+        bounds.right = viewWidth;
+        bounds.bottom = viewHeight;
     }
 }
