@@ -88,41 +88,41 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
             }
         });
         // Category boxes write categoryFilter and language boxes write languageFilter; the last
-        // language box touched decides the language.
+        // language box checked decides the language, and unchecking a box clears its value.
         binding.deleteEgCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                categoryFilter = "儿童歌曲";
+                if (isChecked) categoryFilter = "儿童歌曲"; else if ("儿童歌曲".equals(categoryFilter)) categoryFilter = null;
             }
         });
         binding.deleteJpCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                languageFilter = "日语";
+                if (isChecked) languageFilter = "日语"; else if ("日语".equals(languageFilter)) languageFilter = null;
             }
         });
         binding.deleteKrCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                languageFilter = "韩语";
+                if (isChecked) languageFilter = "韩语"; else if ("韩语".equals(languageFilter)) languageFilter = null;
             }
         });
         binding.deleteMnCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                languageFilter = "闽南语";
+                if (isChecked) languageFilter = "闽南语"; else if ("闽南语".equals(languageFilter)) languageFilter = null;
             }
         });
         binding.deleteXqCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                categoryFilter = "戏曲片段";
+                if (isChecked) categoryFilter = "戏曲片段"; else if ("戏曲片段".equals(categoryFilter)) categoryFilter = null;
             }
         });
         binding.deleteYyCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                languageFilter = "粤语";
+                if (isChecked) languageFilter = "粤语"; else if ("粤语".equals(languageFilter)) languageFilter = null;
             }
         });
         binding.reserveSpaceText.setOnClickListener(this);
@@ -167,7 +167,7 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
             reserveSpace();
         } else if (v.getId() == R.id.tv_auto_start) {
             // A non-touchable loading popup covers the screen while the clear runs and is
-            // dismissed in onNext.
+            // dismissed in onNext or onError.
             LoadingPopup loadingPopup = new LoadingPopup(ActivityStack.getInstance().getResumedActivity()) {
                 @Override
                 public void dismiss() {
@@ -209,7 +209,8 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            loadingPopup.dismiss();
+                            showMessage("清理失败！");
                         }
 
                         @Override
@@ -253,7 +254,8 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
 
                             @Override
                             public void onError(Throwable e) {
-
+                                loadingPopup.dismiss();
+                                showMessage("清理失败！");
                             }
 
                             @Override
@@ -294,7 +296,8 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
 
                             @Override
                             public void onError(Throwable e) {
-
+                                loadingPopup.dismiss();
+                                showMessage("清理失败！");
                             }
 
                             @Override
