@@ -15,6 +15,7 @@ import com.pelmezo.ktv.KeyItem;
 public class KeyButtonSettingCustomView extends BaseCustomView<SettingItemKeyButtonBinding, KeyItem> {
     public final Context context;
     public int baseWidth = 0;
+    private Observer<Integer> progressObserver;
 
     public KeyButtonSettingCustomView(Context context) {
         super(context);
@@ -30,9 +31,12 @@ public class KeyButtonSettingCustomView extends BaseCustomView<SettingItemKeyBut
     public void setViewData(KeyItem data) {
         binding.setKeyItem(data);
         binding.setValue(0);
-        // An observer is added on each setViewData call, tied to the context's lifecycle; the
-        // context must be a LifecycleOwner or the cast throws.
-        DeviceUpgradeViewHelper.getInstance(context).upgradeProgress.observe((LifecycleOwner) context, new Observer<Integer>() {
+        // Each setViewData call replaces the previous observer with one tied to the context's
+        // lifecycle; the context must be a LifecycleOwner or the cast throws.
+        if (progressObserver != null) {
+            DeviceUpgradeViewHelper.getInstance(context).upgradeProgress.removeObserver(progressObserver);
+        }
+        progressObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer factor) {
                 ViewGroup.LayoutParams layoutParams = binding.secondaryButton.getLayoutParams();
@@ -57,6 +61,7 @@ public class KeyButtonSettingCustomView extends BaseCustomView<SettingItemKeyBut
                     }
                 }
             }
-        });
+        };
+        DeviceUpgradeViewHelper.getInstance(context).upgradeProgress.observe((LifecycleOwner) context, progressObserver);
     }
 }
