@@ -101,6 +101,7 @@ public class Config {
         this.wx = wx;
     }
 
+    @JsonIgnoreProperties(ignoreUnknown = true)
     public static class LogSwitch {
 
     }
@@ -280,14 +281,17 @@ public class Config {
             this.song_suspend = song_suspend;
         }
 
+        @JsonIgnoreProperties(ignoreUnknown = true)
         public static class SongSuspend {
 
         }
 
+        @JsonIgnoreProperties(ignoreUnknown = true)
         public static class AdHost {
 
         }
 
+        @JsonIgnoreProperties(ignoreUnknown = true)
         public static class ScoreInfos {
 
         }
