@@ -187,6 +187,9 @@ public class DaemonService extends Service {
     public void onDestroy() {
         AppLogger.info(TAG, "onDestroy");
         super.onDestroy();
+        if (mRetryHandler != null) {
+            mRetryHandler.reset();
+        }
         // Removes the receivers that registerComponent added for each component's
         // broadcastActions.
         if (mReceivers != null) {
