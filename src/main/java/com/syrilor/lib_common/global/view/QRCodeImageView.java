@@ -11,6 +11,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.syrilor.ktv.feature.entity.Song;
 import com.pelmezo.ktv.AppLogger;
 import com.bumptech.glide.load.DecodeFormat;
@@ -95,8 +98,8 @@ public class QRCodeImageView extends FrameLayout{
             // with song id 5 becomes "x?a=1&songid=5&singer=...&music_name=...". A null or empty
             // artist or title is sent empty.
             qrContent = qrContent + "&songid=" + song.getSongId() +
-                    "&singer=" + (StringUtils4.isEmpty(song.getArtistName()) ? "" : song.getArtistName()) +
-                    "&music_name=" + (!StringUtils4.isEmpty(song.getTitle()) ? song.getTitle() : "");
+                    "&singer=" + (StringUtils4.isEmpty(song.getArtistName()) ? "" : encodeParam(song.getArtistName())) +
+                    "&music_name=" + (!StringUtils4.isEmpty(song.getTitle()) ? encodeParam(song.getTitle()) : "");
         }
         Bitmap qrBitmap = QrCodeUtils.createLogoQrCodeWithLevel(getContext(), qrContent, width,
                 height, backgroundColor, foregroundColor, 0, 0, qrFormat);
@@ -113,6 +116,14 @@ public class QRCodeImageView extends FrameLayout{
                 imgLoader.format(DecodeFormat.PREFER_ARGB_8888);
                 imgLoader.load(getContext(), iconImageView, imageUrl);
             }
+        }
+    }
+
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
         }
     }
 }
