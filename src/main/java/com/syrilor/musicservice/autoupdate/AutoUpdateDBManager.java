@@ -199,6 +199,7 @@ public class AutoUpdateDBManager {
             } catch (SQLException e) {
                 e.printStackTrace();
                 AppLogger.debug("AutoUpdateDBManager", "updateSongs exception:" + e.getMessage());
+                throw e;
             }
         }
     }
@@ -419,9 +420,13 @@ public class AutoUpdateDBManager {
             } else {
                 AppLogger.debug("AutoUpdateDBManager", "syncBlackList: 共有 " + songBlackList.size() + " 首黑名单同步到临时更新曲库数据库");
                 SQLiteStatement preparedSongIsBan = compileSongBanStatement("song_hot_local");
-                for (final Song song : songBlackList) {
-                    preparedSongIsBan.bindLong(1, song.getSongId());
-                    preparedSongIsBan.executeUpdateDelete();
+                try {
+                    for (final Song song : songBlackList) {
+                        preparedSongIsBan.bindLong(1, song.getSongId());
+                        preparedSongIsBan.executeUpdateDelete();
+                    }
+                } finally {
+                    preparedSongIsBan.close();
                 }
             }
 
@@ -432,9 +437,13 @@ public class AutoUpdateDBManager {
             } else {
                 AppLogger.debug("AutoUpdateDBManager", "syncBlackList: 共有 " + arrArtistBlackList.size() + " 位歌星黑名单同步到临时更新曲库数据库");
                 SQLiteStatement preparedSingerIsBan = compileSingerBanStatement("singer_hot_local");
-                for (final Artist artist : arrArtistBlackList) {
-                    preparedSingerIsBan.bindLong(1, artist.getMemberId());
-                    preparedSingerIsBan.executeUpdateDelete();
+                try {
+                    for (final Artist artist : arrArtistBlackList) {
+                        preparedSingerIsBan.bindLong(1, artist.getMemberId());
+                        preparedSingerIsBan.executeUpdateDelete();
+                    }
+                } finally {
+                    preparedSingerIsBan.close();
                 }
             }
 
@@ -846,7 +855,6 @@ public class AutoUpdateDBManager {
                                 FileUtils3.closeQuietly(inputStreamReader);
 
                                 // 结束事务
-                                database.setTransactionSuccessful();
                                 database.endTransaction();
 
                                 return false;
@@ -880,7 +888,9 @@ public class AutoUpdateDBManager {
 
             // 结束事务
             if (database != null && database.isOpen() && database.inTransaction()) {
-                database.setTransactionSuccessful();
+                if (isSuccess) {
+                    database.setTransactionSuccessful();
+                }
                 database.endTransaction();
             }
         }
@@ -1046,16 +1056,20 @@ public class AutoUpdateDBManager {
             Artist artist;
             long result;
             int insertSize = 0;
-            Iterator iterator = artists.values().iterator();
-            while (iterator.hasNext()) {
-                artist = (Artist) iterator.next();
-                if (artist != null) {
-                    bindArtist(insertStmt, artist);
-                    result = insertStmt.executeInsert();
-                    if (result != -1) {
-                        insertSize++;
+            try {
+                Iterator iterator = artists.values().iterator();
+                while (iterator.hasNext()) {
+                    artist = (Artist) iterator.next();
+                    if (artist != null) {
+                        bindArtist(insertStmt, artist);
+                        result = insertStmt.executeInsert();
+                        if (result != -1) {
+                            insertSize++;
+                        }
                     }
                 }
+            } finally {
+                insertStmt.close();
             }
 
             database.setTransactionSuccessful();
