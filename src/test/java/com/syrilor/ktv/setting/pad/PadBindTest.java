@@ -29,6 +29,7 @@ import com.syrilor.ktv.host.ServiceHost;
 import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.SettingFragment;
 import com.syrilor.ktv.setting.databinding.SettingPadBindedInfoLayoutBinding;
+import com.syrilor.ktv.setting.pad.viewmodel.PadBindViewModel;
 import com.syrilor.ktv.setting.peripheral.SettingPeripheralFragment;
 import com.syrilor.ktv.setting.views.SettingActivity;
 import com.syrilor.ktv.setting.views.custom.KeyActionSettingCustomView;
@@ -46,13 +47,16 @@ import com.pelmezo.ktv.JsonUtil;
 import com.pelmezo.ktv.KvStore;
 import com.pelmezo.ktv.ListItem3;
 import com.pelmezo.ktv.LiveEventBus;
+import com.pelmezo.ktv.LoadingDialogManager;
 import com.pelmezo.ktv.NetworkUtils2;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.PeripheralItem;
+import com.pelmezo.ktv.RequestExecutor;
 import com.pelmezo.ktv.ResUtils;
 import com.pelmezo.ktv.ResponseCode;
 import com.pelmezo.ktv.ResultCallback3;
 import com.pelmezo.ktv.ResultCallback4;
+import com.pelmezo.ktv.ServiceException;
 import com.pelmezo.ktv.SettingCategory;
 
 import org.junit.After;
@@ -66,10 +70,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -151,6 +159,44 @@ public class PadBindTest {
         Finger.press(page.bindTask.binding.btnUnbind);
         waitFor(() -> PadConfig.getInstance().getBindedPadInfo() == null
                 && PadConfig.getInstance().getBindedVodInfo() == null);
+    }
+
+    /**
+     * The box listed twice (a second search, as on a network reconnect, starts while the first
+     * runs, and each reports it): the code sends one bind request, not one for each entry.
+     */
+    @Test
+    public void aBoxFoundTwiceIsAskedToBindOnce() throws Exception {
+        openSettings();
+        AtomicInteger binds = new AtomicInteger();
+        RequestExecutor padControl = KtvHttpServer.getInstance().handlers.get("padcontrol");
+        KtvHttpServer.getInstance().handlers.put("padcontrol", new RequestExecutor() {
+            @Override
+            public NanoHTTPD.Response execute(String url, String path, NanoHTTPD.IHTTPSession request, String name, Map<String, Object> params) throws ServiceException {
+                if ("padbindvod".equals(path)) {
+                    binds.incrementAndGet();
+                }
+                return padControl.execute(url, path, request, name, params);
+            }
+        });
+        try {
+            PadBindViewModel pad = new PadBindViewModel(activity.getApplication());
+            BindedDeviceInfo box = new BindedDeviceInfo();
+            box.setCc(DeviceSearchHelper.getCode());
+            pad.searchVodInfoList.add(new SearchVodInfoBean("127.0.0.1", 8100, box));
+            pad.searchVodInfoList.add(new SearchVodInfoBean("127.0.0.1", 8100, box));
+
+            assertTrue(pad.bindPad(DeviceSearchHelper.getCode()));
+            waitFor(() -> PadConfig.getInstance().getBindedVodInfo() != null);
+            long later = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > later);
+            assertEquals(1, binds.get());
+        } finally {
+            KtvHttpServer.getInstance().handlers.put("padcontrol", padControl);
+            // the next test's activity makes its own loading dialog, as in a new process
+            LoadingDialogManager.getInstance().dismissDialog();
+            LoadingDialogManager.getInstance().dialog = null;
+        }
     }
 
     @Test
