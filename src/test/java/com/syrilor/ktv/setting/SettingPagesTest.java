@@ -516,6 +516,45 @@ public class SettingPagesTest {
         assertTrue(mandarin.exists());
     }
 
+    /** A language box checked and unchecked again chooses nothing: the clean-up deletes no song file. */
+    @Test
+    public void aLanguageBoxCheckedAndUncheckedAgainCleansUpNoSongs() throws Exception {
+        File cantonese = folder.newFile("10003.mp4");
+        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
+        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
+        diskLibrary.getParentFile().mkdirs();
+        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        for (SQLiteDatabase db : Arrays.asList(SongDatabase.getDatabase(), DiskDatabaseHelper.getInstance().getDatabase())) {
+            db.execSQL("UPDATE song_hot_local SET languageIntl = ?, songPath = ? WHERE songID = ?", new Object[]{"粤语", cantonese.getPath(), 10003});
+        }
+
+        SettingDiskMachineViewBinding machine = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.setting_disk_machine_view, activity.findViewById(android.R.id.content), true);
+        DiskMachineDeleteView panel = machine.deleteView;
+        Finger.press(panel.binding.customCheckBox);
+        Finger.press(panel.binding.deleteYyCheckBox);
+        Finger.press(panel.binding.deleteYyCheckBox);
+        Finger.press(panel.binding.customStartButton);
+        assertEquals("请选择歌曲分类！", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.syrilor.ktv.utils.R.id.tv_content)).getText().toString());
+        SettingHomeTest.frames();
+        assertTrue(cantonese.exists());
+    }
+
+    /**
+     * The automatic clean-up with no reserve size entered fails: its loading popup gives way to the
+     * failure notice.
+     */
+    @Test
+    public void anAutoCleanUpWithoutAReserveSizeTellsOfItsFailure() throws Exception {
+        SettingDiskMachineViewBinding machine = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                R.layout.setting_disk_machine_view, activity.findViewById(android.R.id.content), true);
+        Finger.press(machine.deleteView.binding.autoStartButton);
+        waitFor(() -> {
+            TextView notice = activity.getWindow().getDecorView().findViewById(com.pelmezo.biz_main.R.id.tv_title);
+            return notice != null && "清理失败！".equals(notice.getText().toString());
+        });
+    }
+
     /**
      * Job 12's resource update: the update pane's start runs the pipeline's five steps (singer
      * heads, background videos, scores, electric sounds, songs), each row ends completed, and the
