@@ -51,8 +51,19 @@ public class NewProcessApplication extends App {
         AppConfig2.getInstance().store = null;
         PreferencesProvider.mmkvInitialized = false;
         PreferencesProvider.preferenceCache.clear();
-        // nor the previous process's image loader, nor its IO pool still busy with its tasks
-        Glide.tearDown();
+        // nor the previous process's image loader, nor its IO pool still busy with its tasks (one
+        // that outlasts the shutdown's wait is left to end on its own)
+        try {
+            Glide.tearDown();
+        } catch (RuntimeException stillBusy) {
+            try {
+                Field glide = Glide.class.getDeclaredField("glide");
+                glide.setAccessible(true);
+                glide.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         TaskDispatcher.INSTANCE = new TaskDispatcher();
         // nor the previous process's event bus, whose channels hand their last value to a new
         // observer (a page's "hide the top bar's search" would hide it on the new home frame)
