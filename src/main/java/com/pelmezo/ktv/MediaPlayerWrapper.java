@@ -248,7 +248,12 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 		iThunderPlayer.setOnPreparedListener(new EventListener2() {
 			@Override
 			public void onEvent(MediaPlayerBase arg0) {
-				mediaPlayer.setCurMediaPlayState(mediaPlayer.getMediaPlayStatePrepared());
+				// A preparation stopped or reset meanwhile is told to no one.
+				synchronized (mediaPlayer) {
+					if (mediaPlayer.iThunderPlayer == MediaPlayerWrapper.this) {
+						mediaPlayer.setCurMediaPlayState(mediaPlayer.getMediaPlayStatePrepared());
+					}
+				}
 			}
 		});
 

@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.pelmezo.ktv.ArouterClient;
+import com.pelmezo.ktv.EventListener2;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.ktv.PlayerServiceHolder;
 import com.pelmezo.ktv.RemotePlayerManager;
 import com.pelmezo.ktv.TVServiceHolder;
+import com.pelmezo.ktv.thunderijkplayer.mediaplayer.ThunderMediaPlayer;
 import com.pelmezo.ktv.thunderjni.thunderapi.TDMainConfig;
 import com.pelmezo.player.video.PlayerContract;
 import com.pelmezo.player.video.PlayerParams;
@@ -118,5 +120,28 @@ public class PlayerRemoteServiceTest {
         players.release2(0);
         idle(200);
         assertEquals(List.of("setProgress"), calls);
+    }
+
+    /** A skip while the song still prepares: the engine's late "prepared" must not hold up the next song. */
+    @Test
+    public void aPreparationStoppedBeforeItIsToldLetsTheNextSongPrepare() {
+        for (String song : List.of("/sdcard/ktv/song/1.mp4", "/sdcard/ktv/song/2.mp4")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), new ShadowMediaPlayer.MediaInfo(5000, 100));
+        }
+        ThunderMediaPlayer player = new ThunderMediaPlayer();
+        List<String> prepared = new ArrayList<>();
+        player.setOnPreparedListener((EventListener2) mediaPlayer -> prepared.add("prepared"));
+        player.setDataSource("/sdcard/ktv/song/1.mp4", null);
+        player.prepareAsync();
+        EventListener2 engineTellsPrepared = player.engine.onPreparedListener;
+        player.stop();
+        player.reset();
+        engineTellsPrepared.onEvent(player.engine);
+        assertFalse(player.isPrepared());
+
+        player.setDataSource("/sdcard/ktv/song/2.mp4", null);
+        player.prepareAsync();
+        idle(200);
+        assertEquals(List.of("prepared"), prepared);
     }
 }
