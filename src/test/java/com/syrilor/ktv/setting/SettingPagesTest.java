@@ -455,14 +455,21 @@ public class SettingPagesTest {
         assertEquals(2, DatabaseUtils.longForQuery(library, "SELECT COUNT(*) FROM song_hot_local WHERE songName = ?", new String[]{"Rain"}));
     }
 
-    /** Mounts a USB disk holding the given song files and adds them from the song-management page. */
-    private SongManageFragment addUsbSongs(int added, String... files) throws Exception {
+    /**
+     * The song disk, as the start's disk check sets it, holding the disk machine's library, with room
+     * to spare (the settings measure it in the background).
+     */
+    private void mountSongDisk() throws Exception {
         MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
         File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
         diskLibrary.getParentFile().mkdirs();
         Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
-        // a song disk with room to spare
         org.robolectric.shadows.ShadowStatFs.registerStats(MediaPaths.getInstance().getRootDir(), 1000000, 900000, 900000);
+    }
+
+    /** Mounts a USB disk holding the given song files and adds them from the song-management page. */
+    private SongManageFragment addUsbSongs(int added, String... files) throws Exception {
+        mountSongDisk();
         File usb = folder.newFolder("usb0");
         for (String file : files) {
             new File(usb, file).createNewFile();
@@ -489,11 +496,7 @@ public class SettingPagesTest {
         File cantonese = folder.newFile("10003.mp4");
         File mandarin = folder.newFile("10002.mp4");
         SQLiteDatabase library = SongDatabase.getDatabase();
-        // the song disk, as the start's disk check sets it, holding the disk machine's library
-        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
-        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
-        diskLibrary.getParentFile().mkdirs();
-        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        mountSongDisk();
         SQLiteDatabase disk = DiskDatabaseHelper.getInstance().getDatabase();
         for (SQLiteDatabase db : Arrays.asList(library, disk)) {
             db.execSQL("UPDATE song_hot_local SET languageIntl = ?, songPath = ? WHERE songID = ?", new Object[]{"粤语", cantonese.getPath(), 10003});
@@ -520,10 +523,7 @@ public class SettingPagesTest {
     @Test
     public void aLanguageBoxCheckedAndUncheckedAgainCleansUpNoSongs() throws Exception {
         File cantonese = folder.newFile("10003.mp4");
-        MediaPaths.getInstance().setRootDir(folder.newFolder("sata").getPath());
-        File diskLibrary = new File(MediaPaths.getInstance().getMediaInfoDbPath());
-        diskLibrary.getParentFile().mkdirs();
-        Files.copy(new File(MediaPaths.getInstance().getMediaInfoFile()).toPath(), diskLibrary.toPath());
+        mountSongDisk();
         for (SQLiteDatabase db : Arrays.asList(SongDatabase.getDatabase(), DiskDatabaseHelper.getInstance().getDatabase())) {
             db.execSQL("UPDATE song_hot_local SET languageIntl = ?, songPath = ? WHERE songID = ?", new Object[]{"粤语", cantonese.getPath(), 10003});
         }
