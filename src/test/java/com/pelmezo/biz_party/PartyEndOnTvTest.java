@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import fi.iki.elonen.NanoHTTPD;
 
 /**
- * Issue 23, from the program's start (the home frame): a phone starts a birthday party whose
+ * From the program's start (the home frame): a phone starts a birthday party whose
  * greeting the TV shows, and ends it while the greeting shows: the party's end takes it off the
  * TV. The room's party comes from a server played by the test. Its own class: the start is a new
  * process's.

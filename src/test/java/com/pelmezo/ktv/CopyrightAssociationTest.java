@@ -35,7 +35,7 @@ import java.util.concurrent.CountDownLatch;
 import standin.CloudServer;
 
 /**
- * Issue 40, from the program's start (the home frame; the venue's settings turn the copyright
+ * From the program's start (the home frame; the venue's settings turn the copyright
  * association on, and the room is not billed by the song): the ERP opens the room over LAN, the
  * box asks the copyright service (the cloud stand-in) for the room's order, composes the order's
  * QR code on its background picture and shows it on the TV's COPY_RIGHT layer, and the screen

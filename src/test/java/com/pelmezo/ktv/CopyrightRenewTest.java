@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Map;
 
 /**
- * Issue 40's association, from the program's start: the room's order is first to be renewed but
+ * The copyright association, from the program's start: the room's order is first to be renewed but
  * the copyright service sends no renew picture; the box asks again after the order's interval,
  * and when the order is paid its QR code shows on the TV. Its own class: the start is a new
  * process's.

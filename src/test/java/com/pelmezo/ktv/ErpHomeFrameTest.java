@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import standin.ErpServer;
 
 /**
- * Issue 24, the ERP's room with the home frame up (its MainFragment hears each open and close of
+ * The ERP's room with the home frame up (its MainFragment hears each open and close of
  * the room, and on a close closes the room itself): the box starts with its room switch on and no
  * time left; the ERP (stand-in on 127.0.0.1) opens the room and renews it, a phone closes it, the
  * ERP opens it for two seconds, which run out. Each open and close is told once, and the frame's

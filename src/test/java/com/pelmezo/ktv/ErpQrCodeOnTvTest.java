@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.net.URLEncoder;
 
 /**
- * Issue 23, from the program's start (the home frame, the room switch on): the QR code the ERP
+ * From the program's start (the home frame, the room switch on): the QR code the ERP
  * gives the room (its picture's address, served here by the cloud stand-in) is drawn on the TV.
  * Its own class: the start is a new process's.
  */

@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Issue 29, from the program's start (the home frame, a box in business mode): the venue types
+ * From the program's start (the home frame, a box in business mode): the venue types
  * its two scrolling subtitles on Settings → General → Scrolling subtitles and saves them; a song
  * plays and the TV scrolls the always text, and once a scheduled window that holds now is saved,
  * the next scroll shows the scheduled text. Its own class: the start is a new process's.

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * Issue 30: the app as a pad (a product it runs on as a pad), bound to a box, from its start: its
+ * The app as a pad (a product it runs on as a pad), bound to a box, from its start: its
  * settings' "Check new version" while the upgrade server cannot be reached.
  */
 @RunWith(RobolectricTestRunner.class)
