@@ -72,12 +72,12 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void initView() {
-        if (mDualDisplayConfig.j()) {
+        if (mDualDisplayConfig.isDualDisplay()) {
             adapterDeal();
         }
         mBinding.tvBack.setOnClickListener(this);
         mBinding.singerDetailNoData.setOnClickListener(this);
-        boolean isDuelDisplay = mDualDisplayConfig.j();
+        boolean isDuelDisplay = mDualDisplayConfig.isDualDisplay();
         mSongAdapter = new SongAdapter(isDuelDisplay);
         ((SimpleItemAnimator) mBinding.singerRv.getItemAnimator()).setSupportsChangeAnimations(false);
         Logger3.debug("BaseContentFragment", "initView: getItemAnimator = null");
@@ -140,7 +140,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
                         mBinding.searchClean.setVisibility(View.GONE);
                         mBinding.searchEditText.setSelection(0);
                     }
-                    if (mDualDisplayConfig.j()) {
+                    if (mDualDisplayConfig.isDualDisplay()) {
                         mBinding.softKeyboard.keyboard.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -226,9 +226,9 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
 
             @Override
             public void hide() {
-                // Only when mDualDisplayConfig.j() is true does Enter drop focus and hide the
+                // Only when mDualDisplayConfig.isDualDisplay() is true does Enter drop focus and hide the
                 // keyboard. Otherwise it does nothing.
-                if (mDualDisplayConfig.j()) {
+                if (mDualDisplayConfig.isDualDisplay()) {
                     mBinding.searchEditText.clearFocus();
                     mBinding.softKeyboard.keyboard.setVisibility(View.GONE);
                 }
@@ -246,7 +246,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
     public void adapterDeal() {
         // The observer below is bound to the view lifecycle, so this needs a created view and is
         // called from initView.
-        if (!mDualDisplayConfig.j()) {
+        if (!mDualDisplayConfig.isDualDisplay()) {
             return;
         }
         LiveEventBus.get().with("CHANGE_SCENE_MODE", String.class)
@@ -255,7 +255,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
                     public void onChanged(String scene) {
                         // Empty scene names are ignored and leave the current margin unchanged.
                         if (StringUtils2.isNotEmpty(scene)) {
-                            ModuleSwitches.configureBindVod(mDualDisplayConfig.o());
+                            ModuleSwitches.configureBindVod(mDualDisplayConfig.getModuleVisibleKey());
                             if (scene.equals(SceneMode.BUSINESS.getTitle())) {
                                 ViewGroup.MarginLayoutParams mp = (ViewGroup.MarginLayoutParams) mBinding.searchSearchLayout.getLayoutParams();
                                 mp.setMargins(mp.leftMargin, mp.topMargin, DensityUtils.dp2px(getContext(), 293), mp.bottomMargin);
@@ -281,7 +281,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
         lastInput = "";
         mBinding.searchEditText.requestFocus();
         mBinding.searchEditText.setHint("搜索歌曲");
-        if (mDualDisplayConfig.j()) {
+        if (mDualDisplayConfig.isDualDisplay()) {
             // Keeps the list's bottom edge above the on-screen keyboard.
             ConstraintLayout.LayoutParams cly = (ConstraintLayout.LayoutParams) mBinding.singerRv.getLayoutParams();
             cly.bottomToTop = mBinding.softKeyboard.keyboard.getId();
@@ -307,7 +307,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
         }
         ServiceLocator.getPlayService().unregister(this);
         //解除禁用
-        ModuleSwitches.enableSearch(mDualDisplayConfig.o());
+        ModuleSwitches.enableSearch(mDualDisplayConfig.getModuleVisibleKey());
         super.onDestroy();
     }
 
@@ -378,9 +378,9 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_back) {
-            if (mDualDisplayConfig.j()) {
+            if (mDualDisplayConfig.isDualDisplay()) {
                 // Clears the flag set to true in onAttach before leaving.
-                ModuleSwitches.setBooleanConfig(mDualDisplayConfig.a(), false);
+                ModuleSwitches.setBooleanConfig(mDualDisplayConfig.getIconLayoutKey(), false);
             }
             back();
         } else if (id == R.id.singer_detail_no_data) {
@@ -415,9 +415,9 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
     public void onAttach(@NonNull @NotNull Context context) {
         super.onAttach(context);
         // Paired with enableSearch in onDestroy.
-        ModuleSwitches.disableSearchAndLogo(mDualDisplayConfig.o());
-        if (mDualDisplayConfig.j()) {
-            ModuleSwitches.setBooleanConfig(mDualDisplayConfig.a(), true);
+        ModuleSwitches.disableSearchAndLogo(mDualDisplayConfig.getModuleVisibleKey());
+        if (mDualDisplayConfig.isDualDisplay()) {
+            ModuleSwitches.setBooleanConfig(mDualDisplayConfig.getIconLayoutKey(), true);
         }
     }
 
@@ -427,7 +427,7 @@ public class SongNameFragment extends BaseContentFragment<SongNameViewModel, Hom
         if (!hidden) {
             // Reapplied each time the fragment is shown again, as the scene observer also does on
             // a scene change.
-            ModuleSwitches.configureBindVod( mDualDisplayConfig.o());
+            ModuleSwitches.configureBindVod( mDualDisplayConfig.getModuleVisibleKey());
         }
     }
 

@@ -184,10 +184,6 @@ public interface DualDisplayConfig {
         return isDualDisplay();
     }
 
-    default boolean j() {
-        return isDualDisplay();
-    }
-
     default boolean isRotated() {
         return isLandscape();
     }
@@ -248,10 +244,6 @@ public interface DualDisplayConfig {
         return getModuleVisibleKey();
     }
 
-    default String o() {
-        return getModuleVisibleKey();
-    }
-
     default String getConfigKey() {
         return getIconLayoutKey();
     }
@@ -273,9 +265,5 @@ public interface DualDisplayConfig {
 
     default CharCodec getRecognizer() {
         return HandwritingRecognizerManager.getInstance().getRecognizer();
-    }
-
-    default String a() {
-        return getIconLayoutKey();
     }
 }
