@@ -5,14 +5,14 @@ import android.app.Activity;
 import java.util.List;
 
 /**
- * Stand-in for the runtime-permission library's interceptor (library not served here): a()
- * launches the request, a() with lists reports the denied ones, b() the granted ones.
+ * Stand-in for the runtime-permission library's interceptor (library not served here): it
+ * launches the request and reports the denied and the granted permissions.
  */
 public interface IPermissionInterceptor {
 
-    void a(Activity activity, List<String> permissions, PermissionCallback callback);
+    void launchPermissionRequest(Activity activity, List<String> permissions, PermissionCallback callback);
 
-    void a(Activity activity, List<String> requestPermissions, List<String> deniedPermissions, boolean never, PermissionCallback callback);
+    void deniedPermissionRequest(Activity activity, List<String> requestPermissions, List<String> deniedPermissions, boolean never, PermissionCallback callback);
 
-    void b(Activity activity, List<String> requestPermissions, List<String> grantedPermissions, boolean all, PermissionCallback callback);
+    void grantedPermissionRequest(Activity activity, List<String> requestPermissions, List<String> grantedPermissions, boolean all, PermissionCallback callback);
 }

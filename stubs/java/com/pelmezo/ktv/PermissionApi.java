@@ -16,7 +16,7 @@ public final class PermissionApi {
     /**
      * Whether every permission of the list is granted.
      */
-    public static boolean a(Context context, List<String> permissions) {
+    public static boolean isGrantedPermissions(Context context, List<String> permissions) {
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

@@ -21,7 +21,7 @@ public final class PermissionChecker {
     /**
      * Whether the activity can still take a request.
      */
-    public static boolean a(Activity activity, boolean checked) {
+    public static boolean checkActivityStatus(Activity activity, boolean checked) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             if (checked) {
                 throw new IllegalStateException("The permission request needs a running Activity");
@@ -34,7 +34,7 @@ public final class PermissionChecker {
     /**
      * Whether there is anything to request.
      */
-    public static boolean a(List<String> permissions, boolean checked) {
+    public static boolean checkPermissionArgument(List<String> permissions, boolean checked) {
         if (permissions == null || permissions.isEmpty()) {
             if (checked) {
                 throw new IllegalArgumentException("No permission to request");
@@ -47,7 +47,7 @@ public final class PermissionChecker {
     /**
      * Every requested permission must be declared in the manifest.
      */
-    public static void a(Context context, List<String> permissions) {
+    public static void checkManifestPermissions(Context context, List<String> permissions) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
             List<String> declared = info.requestedPermissions == null ? Arrays.<String>asList() : Arrays.asList(info.requestedPermissions);

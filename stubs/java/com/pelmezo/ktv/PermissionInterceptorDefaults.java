@@ -36,7 +36,7 @@ public final class PermissionInterceptorDefaults {
                     }
                 }
                 if (!granted.isEmpty()) {
-                    interceptor.b(activity, permissions, granted, denied.isEmpty(), callback);
+                    interceptor.grantedPermissionRequest(activity, permissions, granted, denied.isEmpty(), callback);
                 }
                 if (!denied.isEmpty()) {
                     boolean never = false;
@@ -45,7 +45,7 @@ public final class PermissionInterceptorDefaults {
                             never = true;
                         }
                     }
-                    interceptor.a(activity, permissions, denied, never, callback);
+                    interceptor.deniedPermissionRequest(activity, permissions, denied, never, callback);
                 }
             }
         });

@@ -21,7 +21,7 @@ public final class PermissionUtils {
     /**
      * The Activity behind a context, or null.
      */
-    public static Activity a(Context context) {
+    public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -31,14 +31,14 @@ public final class PermissionUtils {
         return null;
     }
 
-    public static boolean a(List<String> permissions, String permission) {
+    public static boolean containsPermission(List<String> permissions, String permission) {
         return permissions.contains(permission);
     }
 
     /**
      * The system's settings page of this app, where the user grants what was refused for good.
      */
-    public static Intent a(Context context, List<String> permissions) {
+    public static Intent getApplicationDetailsIntent(Context context, List<String> permissions) {
         return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 .setData(Uri.fromParts("package", context.getPackageName(), null));
     }
@@ -46,7 +46,7 @@ public final class PermissionUtils {
     /**
      * Whether the app is a debug build: then the request is checked against the manifest.
      */
-    public static boolean e(Context context) {
+    public static boolean isDebugMode(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

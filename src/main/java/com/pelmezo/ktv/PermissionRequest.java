@@ -38,17 +38,17 @@ public final class PermissionRequest {
         if (sDefaultAction == null) {
             sDefaultAction = new IPermissionInterceptor() {
                 @Override
-                public void a(Activity activity, List<String> deniedPermissions, PermissionCallback callback) {
+                public void launchPermissionRequest(Activity activity, List<String> deniedPermissions, PermissionCallback callback) {
                     PermissionInterceptorDefaults.launchRequest(this, activity, deniedPermissions, callback);
                 }
 
                 @Override
-                public void a(Activity activity, List<String> requestPermissions, List<String> deniedPermissions, boolean never, PermissionCallback callback) {
+                public void deniedPermissionRequest(Activity activity, List<String> requestPermissions, List<String> deniedPermissions, boolean never, PermissionCallback callback) {
                     PermissionInterceptorDefaults.handleDenied(this, activity, requestPermissions, deniedPermissions, never, callback);
                 }
 
                 @Override
-                public void b(Activity activity, List<String> requestPermissions, List<String> deniedPermissions, boolean never, PermissionCallback callback) {
+                public void grantedPermissionRequest(Activity activity, List<String> requestPermissions, List<String> deniedPermissions, boolean never, PermissionCallback callback) {
                     PermissionInterceptorDefaults.handleGranted(this, activity, requestPermissions, deniedPermissions, never, callback);
                 }
             };
@@ -58,7 +58,7 @@ public final class PermissionRequest {
 
     /**
      * Null or empty input leaves the list unchanged. The first non-empty list is copied, and later
-     * ones are appended entry by entry, skipping any that PermissionUtils.a matches against the
+     * ones are appended entry by entry, skipping any that PermissionUtils.containsPermission matches against the
      * current list.
      */
     public PermissionRequest addPermissions(List<String> mPermissions) {
@@ -69,7 +69,7 @@ public final class PermissionRequest {
             permissions = new ArrayList<String>(mPermissions);
         } else {
             for (String permission : mPermissions) {
-                if (PermissionUtils.a(permissions, permission)) {
+                if (PermissionUtils.containsPermission(permissions, permission)) {
                     continue;
                 }
                 permissions.add(permission);
@@ -83,12 +83,12 @@ public final class PermissionRequest {
      * started directly.
      */
     public static void start(Context context, List<String> permissions) {
-        Activity activity = PermissionUtils.a(context);
+        Activity activity = PermissionUtils.findActivity(context);
         if (activity != null) {
             startRequest(activity, permissions);
             return;
         }
-        Intent intent = PermissionUtils.a(context, permissions);
+        Intent intent = PermissionUtils.getApplicationDetailsIntent(context, permissions);
         // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -111,12 +111,12 @@ public final class PermissionRequest {
         // NullPointerException.
         List<String> requestPermissions = new ArrayList<String>(this.permissions);
         boolean checked = needsSettingsCheck();
-        Activity activity = PermissionUtils.a(context);
+        Activity activity = PermissionUtils.findActivity(context);
         // An early return here or below ends the request without calling the callback.
-        if (!PermissionChecker.a(activity, checked)) {
+        if (!PermissionChecker.checkActivityStatus(activity, checked)) {
             return;
         }
-        if (!PermissionChecker.a(requestPermissions, checked)) {
+        if (!PermissionChecker.checkPermissionArgument(requestPermissions, checked)) {
             return;
         }
         // These extra checks run only when needsSettingsCheck() is true.
@@ -124,20 +124,20 @@ public final class PermissionRequest {
             PermissionChecker.c(context, requestPermissions);
             PermissionChecker.d(context, requestPermissions);
             PermissionChecker.a(requestPermissions);
-            PermissionChecker.a(context, requestPermissions);
+            PermissionChecker.checkManifestPermissions(context, requestPermissions);
             PermissionChecker.e(context, requestPermissions);
             PermissionChecker.b(context, requestPermissions);
         }
         PermissionChecker.b(requestPermissions);
-        // When PermissionApi.a is true, the same list goes to requestAction.b as both lists with
+        // When PermissionApi.isGrantedPermissions is true, the same list goes to requestAction.grantedPermissionRequest as both lists with
         // never=true, and nothing is sent when there is no callback.
-        if (PermissionApi.a(context, requestPermissions)) {
+        if (PermissionApi.isGrantedPermissions(context, requestPermissions)) {
             if (callback != null) {
-                requestAction.b(activity, requestPermissions, requestPermissions, true, callback);
+                requestAction.grantedPermissionRequest(activity, requestPermissions, requestPermissions, true, callback);
             }
             return;
         }
-        requestAction.a(activity, requestPermissions, callback);
+        requestAction.launchPermissionRequest(activity, requestPermissions, callback);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class PermissionRequest {
     public final boolean needsSettingsCheck() {
         if (cachedCheck == null) {
             if (sCachedCheck == null) {
-                sCachedCheck = PermissionUtils.e(context);
+                sCachedCheck = PermissionUtils.isDebugMode(context);
             }
             cachedCheck = sCachedCheck;
         }
@@ -155,7 +155,7 @@ public final class PermissionRequest {
     }
 
     public static boolean hasPermissions(Context context, List<String> permissions){
-        return PermissionApi.a(context,permissions);
+        return PermissionApi.isGrantedPermissions(context,permissions);
     }
 
     public static void startRequest(Activity activity, List<String> permissions) {
@@ -164,7 +164,7 @@ public final class PermissionRequest {
     }
 
     public static void startRequestForResult(Activity sActivity, List<String> sPermissions, int requestCode) {
-        Intent intent = PermissionUtils.a(sActivity, sPermissions);
+        Intent intent = PermissionUtils.getApplicationDetailsIntent(sActivity, sPermissions);
         sActivity.startActivityForResult(intent, requestCode);
     }
 
