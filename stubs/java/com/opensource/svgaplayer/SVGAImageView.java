@@ -33,7 +33,7 @@ public class SVGAImageView extends ImageView {
     /**
      * Clears what the view shows: playback stops and the drawable is dropped.
      */
-    public void a() {
+    public void clear() {
         running = false;
         setImageDrawable(null);
     }
@@ -41,14 +41,14 @@ public class SVGAImageView extends ImageView {
     /**
      * Starts playback of the shown drawable.
      */
-    public void e() {
+    public void startPlayback() {
         running = true;
     }
 
     /**
      * Stops playback; the callback hears of it as a pause.
      */
-    public void f() {
+    public void stopPlayback() {
         if (running) {
             running = false;
             if (callback != null) {

@@ -105,7 +105,7 @@ public class ScrollSVGAImageView extends SVGAImageView implements VisibilityAwar
             pendingStart = false;
             playerListener = null;
             handleDetached();
-            a();
+            clear();
         }
     }
 
@@ -129,7 +129,7 @@ public class ScrollSVGAImageView extends SVGAImageView implements VisibilityAwar
      */
     public void startSelfAnimation() {
         AppLogger.verbose("ScrollSVGAImageView", "startSelfAnimation "+" path " + svgaPath);
-        e();
+        startPlayback();
     }
 
     /**
@@ -137,7 +137,7 @@ public class ScrollSVGAImageView extends SVGAImageView implements VisibilityAwar
      */
     public void stopSelfAnimation() {
         AppLogger.verbose("ScrollSVGAImageView", "stopSelfAnimation "+" path " + svgaPath);
-        f();
+        stopPlayback();
     }
 
     /**
@@ -167,7 +167,7 @@ public class ScrollSVGAImageView extends SVGAImageView implements VisibilityAwar
         svgaPath = path;
         SvgaLoader mSvgaLoader = SvgaLoader.Companion.shareLoader();
         stopSelfAnimation();
-        a();
+        clear();
 
         mSvgaLoader.load(path, new SvgaLoader.SvgaLoadCallback() {
             @Override
