@@ -32,11 +32,11 @@ public class SongDatabase extends SQLiteOpenHelper {
     public static SQLiteDatabase database;
     public int userVersion = 1;
 
-    public SongDatabase(Context paramContext, String paramString) {
+    public SongDatabase(Context context, String dbPath) {
         // Version 29 is what the helper compares against the file's user_version. An older file
         // runs onUpgrade and a newer one runs onDowngrade. Either way the helper then stamps 29
         // into the file.
-        super(paramContext, paramString, null, 29);
+        super(context, dbPath, null, 29);
         this.database = getWritableDatabase();
         this.database.setLocale(Locale.CHINESE);
         Logger3.info("DBManager", "DB init success :29");
@@ -56,62 +56,62 @@ public class SongDatabase extends SQLiteOpenHelper {
      * Builds one song_hot_local row from a Song. getArtistID() is trimmed up front, so a null
      * artist id throws before anything is written.
      */
-    public static void insertSong(Song paramSong, SQLiteDatabase paramSQLiteDatabase) {
-        ContentValues localContentValues = new ContentValues();
-        String str = paramSong.getArtistID().trim();
-        localContentValues.put("songID", Integer.valueOf(paramSong.getSongId()));
-        localContentValues.put("songName", paramSong.getTitle());
-        localContentValues.put("songType", paramSong.getCategory());
-        localContentValues.put("singerID", paramSong.getArtistID());
-        localContentValues.put("singer", paramSong.getArtistName());
-        localContentValues.put("leftChannel", Integer.valueOf(paramSong.getOrg()));
-        localContentValues.put("rightChannel", Integer.valueOf(paramSong.getAcc()));
-        localContentValues.put("volume", Integer.valueOf(paramSong.getVolume()));
-        localContentValues.put("firstLetter", paramSong.getFirstLetter());
-        localContentValues.put("languageCode", Integer.valueOf(paramSong.getLang()));
-        localContentValues.put("songPath", paramSong.getPath());
-        localContentValues.put("songScore", Boolean.valueOf(paramSong.isSupportScore()));
-        localContentValues.put("videoType", paramSong.getVideoType());
-        localContentValues.put("languageIntl", paramSong.getLanguageIntl());
-        localContentValues.put("clickNum", Integer.valueOf(paramSong.getClickNum()));
+    public static void insertSong(Song song, SQLiteDatabase db) {
+        ContentValues values = new ContentValues();
+        String artistId = song.getArtistID().trim();
+        values.put("songID", Integer.valueOf(song.getSongId()));
+        values.put("songName", song.getTitle());
+        values.put("songType", song.getCategory());
+        values.put("singerID", song.getArtistID());
+        values.put("singer", song.getArtistName());
+        values.put("leftChannel", Integer.valueOf(song.getOrg()));
+        values.put("rightChannel", Integer.valueOf(song.getAcc()));
+        values.put("volume", Integer.valueOf(song.getVolume()));
+        values.put("firstLetter", song.getFirstLetter());
+        values.put("languageCode", Integer.valueOf(song.getLang()));
+        values.put("songPath", song.getPath());
+        values.put("songScore", Boolean.valueOf(song.isSupportScore()));
+        values.put("videoType", song.getVideoType());
+        values.put("languageIntl", song.getLanguageIntl());
+        values.put("clickNum", Integer.valueOf(song.getClickNum()));
         // hot starts out equal to clickNum.
-        localContentValues.put("hot", Integer.valueOf(paramSong.getClickNum()));
-        localContentValues.put("addDate", paramSong.getAddDate());
-        if (!StringUtils2.isBlank(paramSong.getCategory()))
-            localContentValues.put("catelogue", paramSong.getCategory());
-        if (!TextUtils.isEmpty(paramSong.getFirstLetter()))
-            localContentValues.put("firstLetterLength", Integer.valueOf(paramSong.getFirstLetter().trim().length()));
+        values.put("hot", Integer.valueOf(song.getClickNum()));
+        values.put("addDate", song.getAddDate());
+        if (!StringUtils2.isBlank(song.getCategory()))
+            values.put("catelogue", song.getCategory());
+        if (!TextUtils.isEmpty(song.getFirstLetter()))
+            values.put("firstLetterLength", Integer.valueOf(song.getFirstLetter().trim().length()));
         // The artist id is split on ';' into the singer0 to singer3 slots, which buildSingerClause
         // matches against. Example: "12; 34" gives singer0 12 and singer1 34. A fifth id and any
         // after it are not stored.
-        if (!TextUtils.isEmpty(str)) {
-            String[] singerIds = str.split(";");
+        if (!TextUtils.isEmpty(artistId)) {
+            String[] singerIds = artistId.split(";");
             for (int j = 0; j < singerIds.length; j++) {
                 if (j == 0)
-                    localContentValues.put("singer0", singerIds[0].trim());
+                    values.put("singer0", singerIds[0].trim());
                 else if (j == 1)
-                    localContentValues.put("singer1", singerIds[1].trim());
+                    values.put("singer1", singerIds[1].trim());
                 else if (j == 2)
-                    localContentValues.put("singer2", singerIds[2].trim());
+                    values.put("singer2", singerIds[2].trim());
                 else if (j == 3)
-                    localContentValues.put("singer3", singerIds[3].trim());
+                    values.put("singer3", singerIds[3].trim());
             }
         }
         // The row is inserted whether or not a category is set.
-        paramSQLiteDatabase.insert("song_hot_local", null, localContentValues);
+        db.insert("song_hot_local", null, values);
     }
 
     /**
      * 数据库初始化
      */
-    public static synchronized SongDatabase getInstance(Context paramContext, String paramString1, String paramString2, String paramString3)
+    public static synchronized SongDatabase getInstance(Context context, String dbPath, String dbDir, String systemDbPath)
             throws FileNotFoundException {
         // Built once and shared. Failures raise FileNotFoundException, and instance stays null so
         // the next call tries again.
         if (instance == null) {
             loadCount = 0;
-            SongDatabase localSongDatabase = loadDatabase(paramContext, paramString1, paramString2, paramString3);
-            instance = localSongDatabase;
+            SongDatabase songDatabase = loadDatabase(context, dbPath, dbDir, systemDbPath);
+            instance = songDatabase;
         }
         return instance;
     }
@@ -132,21 +132,21 @@ public class SongDatabase extends SQLiteOpenHelper {
      * failure.
      */
     public static synchronized Map<String, String> getDbUpdateInfo() {
-        Map<String, String> localHashMap = new HashMap<>();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        Cursor localCursor = null;
+        Map<String, String> updateInfo = new HashMap<>();
+        SQLiteDatabase db = getDatabase();
+        Cursor cursor = null;
         try {
-            for (localCursor = localSQLiteDatabase.rawQuery("select item, content from db_update_info", null); localCursor.moveToNext(); ) {
-                String str1 = localCursor.getString(0);
-                String str2 = localCursor.getString(1);
-                localHashMap.put(str1, str2);
+            for (cursor = db.rawQuery("select item, content from db_update_info", null); cursor.moveToNext(); ) {
+                String item = cursor.getString(0);
+                String content = cursor.getString(1);
+                updateInfo.put(item, content);
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localHashMap;
+        return updateInfo;
     }
 
     /**
@@ -167,8 +167,8 @@ public class SongDatabase extends SQLiteOpenHelper {
                 if (instance.userVersion >= 22048)
                     database.execSQL("pragma user_version=" + instance.userVersion);
             }
-        } catch (Exception localException) {
-            Logger3.errorWithThrowable("DBManager", "getDatabase", localException);
+        } catch (Exception e) {
+            Logger3.errorWithThrowable("DBManager", "getDatabase", e);
         }
         return database;
     }
@@ -177,12 +177,12 @@ public class SongDatabase extends SQLiteOpenHelper {
      * Example: "zh" gives (firstLetter range or singerName range or pinyin range), each built by
      * buildLikePrefixClause with the same prefix.
      */
-    public static String buildArtistSearchClause(String paramString) {
-        String clause = buildLikePrefixClause("firstLetter", paramString)
+    public static String buildArtistSearchClause(String keyword) {
+        String clause = buildLikePrefixClause("firstLetter", keyword)
                 + " or "
-                + buildLikePrefixClause("singerName", paramString)
+                + buildLikePrefixClause("singerName", keyword)
                 + " or "
-                + buildLikePrefixClause("pinyin", paramString);
+                + buildLikePrefixClause("pinyin", keyword);
         return "(" + clause + ")";
     }
 
@@ -190,13 +190,13 @@ public class SongDatabase extends SQLiteOpenHelper {
      * Same shape as buildArtistSearchClause over firstLetter, songName and fullName. Callers guard
      * against an empty value, because an empty value would produce "( or  or )".
      */
-    public static String buildSongSearchClause(String paramString) {
-        String localStringBuilder = buildLikePrefixClause("firstLetter", paramString)
+    public static String buildSongSearchClause(String keyword) {
+        String clause = buildLikePrefixClause("firstLetter", keyword)
                 + " or "
-                + buildLikePrefixClause("songName", paramString)
+                + buildLikePrefixClause("songName", keyword)
                 + " or "
-                + buildLikePrefixClause("fullName", paramString);
-        return "(" + localStringBuilder + ")";
+                + buildLikePrefixClause("fullName", keyword);
+        return "(" + clause + ")";
     }
 
     /**
@@ -206,43 +206,43 @@ public class SongDatabase extends SQLiteOpenHelper {
         ArrayList weixinSongs = WeixinSongDb.getInstance().getAllSongs();
         if ((weixinSongs != null) && (weixinSongs.size() > 0)) {
             Logger3.debug("DBManager", "initializing: 微信恢复数据 " + weixinSongs.size());
-            LinkedHashMap<Integer, Song> localLinkedHashMap = new LinkedHashMap<>();
+            LinkedHashMap<Integer, Song> songsById = new LinkedHashMap<>();
             try {
-                StringBuffer localStringBuffer = new StringBuffer();
-                SQLiteDatabase localSQLiteDatabase = getDatabase();
-                localSQLiteDatabase.beginTransaction();
+                StringBuffer idList = new StringBuffer();
+                SQLiteDatabase db = getDatabase();
+                db.beginTransaction();
                 for (Object item : weixinSongs) {
-                    Song localSong = (Song) item;
+                    Song song = (Song) item;
                     // Keyed by song id in source order. A repeated id keeps its first position but
                     // takes the later Song.
-                    localLinkedHashMap.put(Integer.valueOf(localSong.getSongId()), localSong);
-                    localStringBuffer.append("'" + localSong.getSongId() + "',");
+                    songsById.put(Integer.valueOf(song.getSongId()), song);
+                    idList.append("'" + song.getSongId() + "',");
                 }
-                String str = localStringBuffer.toString();
-                if (!StringUtils2.isBlank(str))
+                String ids = idList.toString();
+                if (!StringUtils2.isBlank(ids))
                     try {
                         // The id list is built as '5','7', with the trailing comma cut off. Every
                         // id found here is dropped from the map, so only new songs reach
                         // insertSong.
-                        Cursor localCursor = localSQLiteDatabase.rawQuery("select songID from song_hot_local where songID in ( " + str.substring(0, str.length() - 1) + " )", null);
+                        Cursor cursor = db.rawQuery("select songID from song_hot_local where songID in ( " + ids.substring(0, ids.length() - 1) + " )", null);
                         try {
-                            while (localCursor.moveToNext()) {
-                                localLinkedHashMap.remove(Integer.valueOf(StringUtils2.toInt(localCursor.getString(0))));
+                            while (cursor.moveToNext()) {
+                                songsById.remove(Integer.valueOf(StringUtils2.toInt(cursor.getString(0))));
                             }
                         } finally {
-                            CursorUtils.closeQuietly(localCursor);
+                            CursorUtils.closeQuietly(cursor);
                         }
-                        for (Map.Entry<Integer, Song> localEntry : localLinkedHashMap.entrySet()) {
-                            insertSong(localEntry.getValue(), localSQLiteDatabase);
+                        for (Map.Entry<Integer, Song> entry : songsById.entrySet()) {
+                            insertSong(entry.getValue(), db);
                         }
-                    } catch (Exception localException1) {
-                        localException1.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 // This also runs when the inner query or an insert failed, since that failure is
                 // caught above. Rows inserted before the failure are committed.
-                localSQLiteDatabase.setTransactionSuccessful();
-            } catch (Exception localException2) {
-                Logger3.debug("DBManager", "mergeWeixinDB()-->Exception" + localException2.getMessage());
+                db.setTransactionSuccessful();
+            } catch (Exception e) {
+                Logger3.debug("DBManager", "mergeWeixinDB()-->Exception" + e.getMessage());
             } finally {
                 database.endTransaction();
             }
@@ -255,56 +255,56 @@ public class SongDatabase extends SQLiteOpenHelper {
      * Songs with isBan = 1. Returns an empty list on failure.
      */
     public static synchronized ArrayList<Song> getBannedSongs() {
-        ArrayList<Song> localArrayList = new ArrayList<>();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        Cursor localCursor = null;
+        ArrayList<Song> songs = new ArrayList<>();
+        SQLiteDatabase db = getDatabase();
+        Cursor cursor = null;
         try {
-            for (localCursor = localSQLiteDatabase
+            for (cursor = db
                     .rawQuery("select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
-                            "  from song_hot_local where isBan = 1", null); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+                            "  from song_hot_local where isBan = 1", null); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localArrayList;
+        return songs;
     }
 
     public static synchronized HashSet<Integer> getHotSongIds() {
-        HashSet<Integer> localHashSet = new HashSet<>();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        Cursor localCursor = null;
+        HashSet<Integer> songIds = new HashSet<>();
+        SQLiteDatabase db = getDatabase();
+        Cursor cursor = null;
         try {
-            String str = "select songID from song_hot_local";
-            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localHashSet.add(Integer.valueOf(localCursor.getInt(0)));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            String sql = "select songID from song_hot_local";
+            for (cursor = db.rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                songIds.add(Integer.valueOf(cursor.getInt(0)));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localHashSet;
+        return songIds;
     }
 
     public static synchronized int getSongCount() {
-        int i = 0;
-        long l = System.currentTimeMillis();
-        Cursor localCursor = null;
+        int count = 0;
+        long startTime = System.currentTimeMillis();
+        Cursor cursor = null;
         try {
             // Counts only songs with isBan = 0 and returns 0 on any failure.
-            String str = "select count(songID) from song_hot_local where isBan = 0";
-            SQLiteDatabase localSQLiteDatabase = getDatabase();
-            localCursor = localSQLiteDatabase.rawQuery(str, null);
-            if ((localCursor != null) && (localCursor.moveToNext()))
-                i = localCursor.getInt(0);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            String sql = "select count(songID) from song_hot_local where isBan = 0";
+            SQLiteDatabase db = getDatabase();
+            cursor = db.rawQuery(sql, null);
+            if ((cursor != null) && (cursor.moveToNext()))
+                count = cursor.getInt(0);
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        Logger3.verbose("DBManager", "getSongCount spend -> " + (System.currentTimeMillis() - l));
-        return i;
+        Logger3.verbose("DBManager", "getSongCount spend -> " + (System.currentTimeMillis() - startTime));
+        return count;
     }
 
     /**
@@ -312,21 +312,21 @@ public class SongDatabase extends SQLiteOpenHelper {
      * isFullVersion() is false. Query errors propagate to the caller.
      */
     public static synchronized List<Artist> getUdiskArtists() {
-        List<Artist> localArrayList = new ArrayList<>();
-        long l = System.currentTimeMillis();
-        Cursor localCursor = null;
+        List<Artist> artists = new ArrayList<>();
+        long startTime = System.currentTimeMillis();
+        Cursor cursor = null;
         try {
-            String str = "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
+            String sql = "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
                     "singerPic,singerVideo,singerLabels,moduleLabels  from  singer_hot_local  " +
                     "where singerID >= 750001 and singerID <= 759999";
-            SQLiteDatabase localSQLiteDatabase = getDatabase();
-            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToArtist(localCursor));
+            SQLiteDatabase db = getDatabase();
+            for (cursor = db.rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                artists.add(cursorToArtist(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        Logger3.info("DBManager", "queryUdiskArtist used: " + (System.currentTimeMillis() - l));
-        return localArrayList;
+        Logger3.info("DBManager", "queryUdiskArtist used: " + (System.currentTimeMillis() - startTime));
+        return artists;
     }
 
     /**
@@ -334,20 +334,20 @@ public class SongDatabase extends SQLiteOpenHelper {
      * isFullVersion() is false. Query errors propagate to the caller.
      */
     public static synchronized List<Song> getUdiskSongs() {
-        long l = System.currentTimeMillis();
-        List<Song> localList = new ArrayList<>();
-        Cursor localCursor = null;
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+            String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                     "  from song_hot_local where songID >= 9000000";
-            SQLiteDatabase localSQLiteDatabase = getDatabase();
-            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localList.add(cursorToSong(localCursor));
+            SQLiteDatabase db = getDatabase();
+            for (cursor = db.rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        Logger3.info("DBManager", "queryUdiskSong used: " + (System.currentTimeMillis() - l));
-        return localList;
+        Logger3.info("DBManager", "queryUdiskSong used: " + (System.currentTimeMillis() - startTime));
+        return songs;
     }
 
     /**
