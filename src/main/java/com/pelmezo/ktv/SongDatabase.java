@@ -354,7 +354,7 @@ public class SongDatabase extends SQLiteOpenHelper {
      * Creates nothing. loadDatabase only builds the helper over a file that already exists.
      */
     @Override
-    public void onCreate(SQLiteDatabase paramSQLiteDatabase) {
+    public void onCreate(SQLiteDatabase db) {
         Logger3.info("DBManager", "onCreate :");
     }
 
@@ -363,9 +363,9 @@ public class SongDatabase extends SQLiteOpenHelper {
      * restore it.
      */
     @Override
-    public void onDowngrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
-        this.userVersion = paramInt1;
-        Logger3.info("DBManager", "onDowngrade :" + paramInt1 + " newVersion:" + paramInt2);
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        this.userVersion = oldVersion;
+        Logger3.info("DBManager", "onDowngrade :" + oldVersion + " newVersion:" + newVersion);
     }
 
     /**
@@ -373,12 +373,12 @@ public class SongDatabase extends SQLiteOpenHelper {
      * only when coming from version 28 or older.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2) {
-        this.userVersion = paramInt1;
-        Logger3.info("DBManager", "onUpgrade :" + paramInt1 + " newVersion:" + paramInt2);
-        if (paramInt1 <= 28) {
-            paramSQLiteDatabase.execSQL("CREATE INDEX idx_song_clicknum ON song_hot_local (clickNum DESC);");
-            paramSQLiteDatabase.execSQL("CREATE INDEX idx_singer_clicknum ON singer_hot_local (clickNum DESC);");
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        this.userVersion = oldVersion;
+        Logger3.info("DBManager", "onUpgrade :" + oldVersion + " newVersion:" + newVersion);
+        if (oldVersion <= 28) {
+            db.execSQL("CREATE INDEX idx_song_clicknum ON song_hot_local (clickNum DESC);");
+            db.execSQL("CREATE INDEX idx_singer_clicknum ON singer_hot_local (clickNum DESC);");
         }
     }
 
@@ -389,260 +389,260 @@ public class SongDatabase extends SQLiteOpenHelper {
      * mapping. Unparsable leftChannel, rightChannel and volume fall back to 1, 2 and 5.
      * languageCode (index 9) is passed ahead of the channel values.
      */
-    public static synchronized Song cursorToSong(Cursor paramCursor) {
-        return SongConvert.getSong(StringUtils2.toInt(paramCursor.getString(0))
-                , paramCursor.getString(1)
-                , paramCursor.getString(2)
-                , paramCursor.getString(3)
-                , paramCursor.getString(4)
-                , StringUtils2.toInt(paramCursor.getString(9))
-                , StringUtils2.toIntOrDefault(paramCursor.getString(5), 1)
-                , StringUtils2.toIntOrDefault(paramCursor.getString(6), 2)
-                , StringUtils2.toIntOrDefault(paramCursor.getString(7), 5)
-                , paramCursor.getString(8)
-                , paramCursor.getString(10)
-                , paramCursor.getString(11)
-                , paramCursor.getString(12)
-                , paramCursor.getInt(13)
-                , paramCursor.getInt(14));
+    public static synchronized Song cursorToSong(Cursor cursor) {
+        return SongConvert.getSong(StringUtils2.toInt(cursor.getString(0))
+                , cursor.getString(1)
+                , cursor.getString(2)
+                , cursor.getString(3)
+                , cursor.getString(4)
+                , StringUtils2.toInt(cursor.getString(9))
+                , StringUtils2.toIntOrDefault(cursor.getString(5), 1)
+                , StringUtils2.toIntOrDefault(cursor.getString(6), 2)
+                , StringUtils2.toIntOrDefault(cursor.getString(7), 5)
+                , cursor.getString(8)
+                , cursor.getString(10)
+                , cursor.getString(11)
+                , cursor.getString(12)
+                , cursor.getInt(13)
+                , cursor.getInt(14));
     }
 
-    public static synchronized Song getSongById(int paramInt) {
-        Song localSong = null;
-        Cursor localCursor = null;
+    public static synchronized Song getSongById(int songId) {
+        Song song = null;
+        Cursor cursor = null;
         try {
-            String str = "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum  " +
-                    " FROM " + "song_hot_local" + " WHERE songID=" + paramInt;
-            localCursor = getDatabase().rawQuery(str, null);
-            if ((localCursor != null) && (localCursor.moveToFirst()))
-                localSong = cursorToSong(localCursor);
+            String sql = "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum  " +
+                    " FROM " + "song_hot_local" + " WHERE songID=" + songId;
+            cursor = getDatabase().rawQuery(sql, null);
+            if ((cursor != null) && (cursor.moveToFirst()))
+                song = cursorToSong(cursor);
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localSong;
+        return song;
     }
 
-    public static synchronized Song getBannedSongById(int paramInt) {
-        Song localSong = null;
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
-                "  from " + "song_hot_local" + " where isBan = 1" + " and songID=" + paramInt;
-        Cursor localCursor = null;
+    public static synchronized Song getBannedSongById(int songId) {
+        Song song = null;
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                "  from " + "song_hot_local" + " where isBan = 1" + " and songID=" + songId;
+        Cursor cursor = null;
         try {
-            localCursor = getDatabase().rawQuery(str, null);
-            if ((localCursor != null) && (localCursor.moveToFirst()))
-                localSong = cursorToSong(localCursor);
+            cursor = getDatabase().rawQuery(sql, null);
+            if ((cursor != null) && (cursor.moveToFirst()))
+                song = cursorToSong(cursor);
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localSong;
+        return song;
     }
 
     /**
      * Column positions follow the artist select list: singerID, singerName, singerType,
      * singerForms, addDate, clickNum, singerPic, singerVideo, singerLabels, moduleLabels.
      */
-    public static synchronized Artist cursorToArtist(Cursor paramCursor) {
-        int i = paramCursor.getInt(0);
-        String str1 = paramCursor.getString(1);
-        if (str1 != null) {
+    public static synchronized Artist cursorToArtist(Cursor cursor) {
+        int singerId = cursor.getInt(0);
+        String singerName = cursor.getString(1);
+        if (singerName != null) {
             // keep only the part of the name before '='
-            int j = str1.indexOf(61);
+            int separatorIndex = singerName.indexOf(61);
             // A name that starts with '=' (index 0) is kept whole.
-            if (j > 0)
-                str1 = str1.substring(0, j);
+            if (separatorIndex > 0)
+                singerName = singerName.substring(0, separatorIndex);
         }
-        return ArtistFactory.createArtist(i
-                , str1
-                , paramCursor.getString(2)
-                , paramCursor.getString(3)
-                , paramCursor.getString(4)
-                , paramCursor.getInt(5)
-                , paramCursor.getString(6)
-                , paramCursor.getString(7)
-                , paramCursor.getString(8)
-                , paramCursor.getString(9));
+        return ArtistFactory.createArtist(singerId
+                , singerName
+                , cursor.getString(2)
+                , cursor.getString(3)
+                , cursor.getString(4)
+                , cursor.getInt(5)
+                , cursor.getString(6)
+                , cursor.getString(7)
+                , cursor.getString(8)
+                , cursor.getString(9));
     }
 
-    public static synchronized Song findSongById(int paramInt) {
-        Song localSong = null;
-        String str = "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
-                "FROM " + "song_hot_local" + " WHERE songID=" + paramInt;
-        Cursor localCursor = null;
+    public static synchronized Song findSongById(int songId) {
+        Song song = null;
+        String sql = "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
+                "FROM " + "song_hot_local" + " WHERE songID=" + songId;
+        Cursor cursor = null;
         try {
-            localCursor = getDatabase().rawQuery(str, null);
-            if ((localCursor != null) && (localCursor.moveToFirst()))
-                localSong = cursorToSong(localCursor);
+            cursor = getDatabase().rawQuery(sql, null);
+            if ((cursor != null) && (cursor.moveToFirst()))
+                song = cursorToSong(cursor);
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localSong;
+        return song;
     }
 
     /**
      * Only the ids of artists that exist are returned, in database order. Other selected columns
      * are read but not used.
      */
-    public static synchronized List<Integer> getExistingArtistIds(String paramString) {
-        long l1 = Calendar.getInstance().getTimeInMillis();
-        List<Integer> localArrayList = new ArrayList<>();
-        String[] ids = listArgs(paramString);
-        String str = "SELECT  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic," +
+    public static synchronized List<Integer> getExistingArtistIds(String singerIds) {
+        long startTime = Calendar.getInstance().getTimeInMillis();
+        List<Integer> existingIds = new ArrayList<>();
+        String[] ids = listArgs(singerIds);
+        String sql = "SELECT  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic," +
                 "singerVideo,singerLabels,moduleLabels  FROM  singer_hot_local  WHERE singerID in(" + placeholders(ids.length) + ")";
-        Cursor localCursor = null;
+        Cursor cursor = null;
         try {
-            for (localCursor = getDatabase().rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(Integer.valueOf(localCursor.getInt(0)));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            for (cursor = getDatabase().rawQuery(sql, ids); (cursor != null) && (cursor.moveToNext()); )
+                existingIds.add(Integer.valueOf(cursor.getInt(0)));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = Calendar.getInstance().getTimeInMillis();
-        Logger3.debug("DBManager", "getExistsArtists use:" + (l2 - l1));
-        return localArrayList;
+        long endTime = Calendar.getInstance().getTimeInMillis();
+        Logger3.debug("DBManager", "getExistsArtists use:" + (endTime - startTime));
+        return existingIds;
     }
 
     /**
-     * paramString takes the list forms listArgs accepts, such as 1,2 or ('1','2'). The same holds
+     * moduleIds takes the list forms listArgs accepts, such as 1,2 or ('1','2'). The same holds
      * for the other id-list queries.
      */
-    public static synchronized List<Album> getAlbumsByModuleIds(String paramString) {
-        List<Album> localArrayList = new ArrayList<>();
-        long l1 = System.currentTimeMillis();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        Cursor localCursor = null;
+    public static synchronized List<Album> getAlbumsByModuleIds(String moduleIds) {
+        List<Album> albums = new ArrayList<>();
+        long startTime = System.currentTimeMillis();
+        SQLiteDatabase db = getDatabase();
+        Cursor cursor = null;
         try {
-            String[] ids = listArgs(paramString);
-            String str = "select  moduleId, moduleName, moduleType, modulePic," +
+            String[] ids = listArgs(moduleIds);
+            String sql = "select  moduleId, moduleName, moduleType, modulePic," +
                     " moduleVideo, hasSecondary, singerLabels,moduleLabels  " +
                     "from   song_module_info   where moduleId in (" + placeholders(ids.length) + ")";
-            Logger3.debug("DBManager", "getAlbumsByLabelsId sql : " + str);
-            for (localCursor = localSQLiteDatabase.rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToAlbum(localCursor));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            Logger3.debug("DBManager", "getAlbumsByLabelsId sql : " + sql);
+            for (cursor = db.rawQuery(sql, ids); (cursor != null) && (cursor.moveToNext()); )
+                albums.add(cursorToAlbum(cursor));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "getAlbumsByModuleIds used: " + (l2 - l1));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getAlbumsByModuleIds used: " + (endTime - startTime));
+        return albums;
     }
 
-    public static List<Artist> getArtistsBySingerIds(String paramString) {
-        List<Artist> localArrayList = new ArrayList<>();
-        long l1 = System.currentTimeMillis();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        Cursor localCursor = null;
+    public static List<Artist> getArtistsBySingerIds(String singerIds) {
+        List<Artist> artists = new ArrayList<>();
+        long startTime = System.currentTimeMillis();
+        SQLiteDatabase db = getDatabase();
+        Cursor cursor = null;
         try {
-            String[] ids = listArgs(paramString);
-            String str = "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
+            String[] ids = listArgs(singerIds);
+            String sql = "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
                     "singerPic,singerVideo,singerLabels,moduleLabels  from singer_hot_local where singerId in (" + placeholders(ids.length) + ") and isban = 0";
-            Logger3.debug("DBManager", "queryArtistsBySingerIds sql : " + str);
-            for (localCursor = localSQLiteDatabase.rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToArtist(localCursor));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            Logger3.debug("DBManager", "queryArtistsBySingerIds sql : " + sql);
+            for (cursor = db.rawQuery(sql, ids); (cursor != null) && (cursor.moveToNext()); )
+                artists.add(cursorToArtist(cursor));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "queryArtistsBySingerIds used: " + (l2 - l1));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryArtistsBySingerIds used: " + (endTime - startTime));
+        return artists;
     }
 
-    public static synchronized List<Song> getSongsByNamePrefix(String paramString) {
-        long l1 = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+    public static synchronized List<Song> getSongsByNamePrefix(String namePrefix) {
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from " + "song_hot_local" + " where isBan = 0 ";
-        if (StringUtils2.hasText(paramString))
-            str = str + "and songName like '" + escapeQuotes(paramString) + "%' ";
-        Cursor localCursor = null;
+        if (StringUtils2.hasText(namePrefix))
+            sql = sql + "and songName like '" + escapeQuotes(namePrefix) + "%' ";
+        Cursor cursor = null;
         try {
-            localCursor = getDatabase().rawQuery(str, null);
-            Logger3.error("DBManager", "querySongByName SQL : " + str);
-            while ((localCursor != null) && (localCursor.moveToNext()))
-                localArrayList.add(cursorToSong(localCursor));
+            cursor = getDatabase().rawQuery(sql, null);
+            Logger3.error("DBManager", "querySongByName SQL : " + sql);
+            while ((cursor != null) && (cursor.moveToNext()))
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.error("DBManager", "querySongByName Time : " + (l2 - l1));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.error("DBManager", "querySongByName Time : " + (endTime - startTime));
+        return songs;
     }
 
-    public static synchronized List<Song> searchLocalSongsByName(String paramString) {
-        long l1 = Calendar.getInstance().getTimeInMillis();
-        Cursor localCursor = null;
-        List<Song> localArrayList = new ArrayList<>();
+    public static synchronized List<Song> searchLocalSongsByName(String namePrefix) {
+        long startTime = Calendar.getInstance().getTimeInMillis();
+        Cursor cursor = null;
+        List<Song> songs = new ArrayList<>();
         try {
-            String str = "SELECT   songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
+            String sql = "SELECT   songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
                     "FROM " +
                     "song_hot_local" +
                     " WHERE " +
-                    buildLikePrefixClause("songName", paramString) +
+                    buildLikePrefixClause("songName", namePrefix) +
                     " AND songPath is NOT NULL AND songPath is NOT ''";
-            localCursor = getDatabase().rawQuery(str, null);
-            while ((localCursor != null) && (localCursor.moveToNext()))
-                localArrayList.add(cursorToSong(localCursor));
-            long l2 = Calendar.getInstance().getTimeInMillis();
-            Logger3.debug("DBManager", "querySongName use:" + (l2 - l1));
+            cursor = getDatabase().rawQuery(sql, null);
+            while ((cursor != null) && (cursor.moveToNext()))
+                songs.add(cursorToSong(cursor));
+            long endTime = Calendar.getInstance().getTimeInMillis();
+            Logger3.debug("DBManager", "querySongName use:" + (endTime - startTime));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localArrayList;
+        return songs;
     }
 
     /**
      * The settings keyboard's search: songs whose first letters, name or full pinyin start with
      * the typed text (the ranges buildSongSearchClause builds, bound as values), most sung first.
      */
-    public static synchronized List<Song> querySongsByKeyword(String paramString) {
-        List<Song> localArrayList = new ArrayList<>();
-        if (TextUtils.isEmpty(paramString))
-            return localArrayList;
-        String low = paramString.toLowerCase();
+    public static synchronized List<Song> querySongsByKeyword(String keyword) {
+        List<Song> songs = new ArrayList<>();
+        if (TextUtils.isEmpty(keyword))
+            return songs;
+        String low = keyword.toLowerCase();
         String high = low.substring(0, low.length() - 1) + (char) (low.charAt(low.length() - 1) + 1);
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from song_hot_local where isBan = 0 and ((firstLetter >= ? and firstLetter < ?) or (songName >= ? and songName < ?) or (fullName >= ? and fullName < ?)) order by clickNum DESC ";
-        Cursor localCursor = null;
+        Cursor cursor = null;
         try {
-            localCursor = getDatabase().rawQuery(str, new String[]{low, high, low, high, low, high});
-            while ((localCursor != null) && (localCursor.moveToNext()))
-                localArrayList.add(cursorToSong(localCursor));
+            cursor = getDatabase().rawQuery(sql, new String[]{low, high, low, high, low, high});
+            while ((cursor != null) && (cursor.moveToNext()))
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localArrayList;
+        return songs;
     }
 
     public static List<Song> getDefaultDjSongs() {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
         String[] selectionArgs = {"0", "10"};
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from song_hot_local where isBan = 0 ";
         if (!ServiceLocator.getSettingService().isFullVersion())
-            str = str + " and songID < 9000000";
+            sql = sql + " and songID < 9000000";
         // moduleId= takes the first row of the subquery when several modules have moduleType 4.
-        str = str + " and songID in (SELECT songId FROM  song_module  WHERE moduleId=(select moduleId from   song_module_info   where moduleType=" + 4 + "))";
-        str = str + " order by clickNum DESC ";
+        sql = sql + " and songID in (SELECT songId FROM  song_module  WHERE moduleId=(select moduleId from   song_module_info   where moduleType=" + 4 + "))";
+        sql = sql + " order by clickNum DESC ";
         // Always the top 10 by click count (offset 0, count 10).
-        str = str + " limit ?,? ";
-        Cursor localCursor = null;
+        sql = sql + " limit ?,? ";
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "getDefaultDJSong sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
-            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            Logger3.debug("DBManager", "getDefaultDJSong sql : " + sql + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (cursor = getDatabase().rawQuery(sql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "getDefaultDJSong used: " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getDefaultDJSong used: " + (endTime - startTime));
+        return songs;
     }
 
     /**
@@ -650,71 +650,71 @@ public class SongDatabase extends SQLiteOpenHelper {
      * come back.
      */
     public static List<Song> getRandomCloudSongs() {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
-        Cursor localCursor = null;
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        Cursor cursor = null;
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from song_hot_local where isBan = 0 " + " AND (songPath IS NULL OR songPath = '') LIMIT 5";
         try {
-            Logger3.debug("DBManager", "getRandomCloudSongs sql " + str);
-            for (localCursor = getDatabase().rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
+            Logger3.debug("DBManager", "getRandomCloudSongs sql " + sql);
+            for (cursor = getDatabase().rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.verbose("DBManager", "getRandomCloudSongs sql:" + str + " spend " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "getRandomCloudSongs sql:" + sql + " spend " + (endTime - startTime));
+        return songs;
     }
 
-    public static List<Song> getLocalSongsByIds(String paramString) {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
-        String[] ids = listArgs(paramString);
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+    public static List<Song> getLocalSongsByIds(String songIds) {
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        String[] ids = listArgs(songIds);
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from song_hot_local where isBan = 0 " + " AND songPath is NOT NULL AND songPath is NOT ''" + " and songId in (" + placeholders(ids.length) + ")";
-        Cursor localCursor = null;
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "querySongsOrderByClickNumber sql " + str);
-            for (localCursor = getDatabase().rawQuery(str, ids); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
+            Logger3.debug("DBManager", "querySongsOrderByClickNumber sql " + sql);
+            for (cursor = getDatabase().rawQuery(sql, ids); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.verbose("DBManager", "getLocalSongByIds sql:" + str + " spend " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "getLocalSongByIds sql:" + sql + " spend " + (endTime - startTime));
+        return songs;
     }
 
     @NonNull
-    public static synchronized List<Song> searchSongsPaged(String paramString, int paramInt1, int paramInt2) {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
+    public static synchronized List<Song> searchSongsPaged(String keyword, int page, int pageSize) {
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
         // Pages are 1-based. Example: page 3 with size 20 gives offset 40 and limit 20. Page 0
         // would give a negative offset.
-        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+        String[] selectionArgs = {"" + (page - 1) * pageSize, "" + pageSize};
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from " + "song_hot_local" + " where isBan = 0 ";
         if (!ServiceLocator.getSettingService().isFullVersion()) {
-            str = str + " and songID < 9000000";
+            sql = sql + " and songID < 9000000";
         }
-        if (!TextUtils.isEmpty(paramString))
-            str = str + " and " + buildSongSearchClause(paramString);
-        str = str + " order by clickNum DESC ";
-        str = str + " limit ?,? ";
-        Cursor localCursor = null;
+        if (!TextUtils.isEmpty(keyword))
+            sql = sql + " and " + buildSongSearchClause(keyword);
+        sql = sql + " order by clickNum DESC ";
+        sql = sql + " limit ?,? ";
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "querySong sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
-            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            Logger3.debug("DBManager", "querySong sql : " + sql + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (cursor = getDatabase().rawQuery(sql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "querySong used: " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "querySong used: " + (endTime - startTime));
+        return songs;
     }
 
     /**
