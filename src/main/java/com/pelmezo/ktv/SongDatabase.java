@@ -718,186 +718,186 @@ public class SongDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns the first paramInt songs that have a local path. No ordering is applied.
+     * Returns the first count songs that have a local path. No ordering is applied.
      */
-    public static List<Song> getLocalSongs(int paramInt) {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " + "  from " + "song_hot_local" + " where isBan = 0" + " AND songPath is NOT NULL AND songPath is NOT ''";
+    public static List<Song> getLocalSongs(int count) {
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " + "  from " + "song_hot_local" + " where isBan = 0" + " AND songPath is NOT NULL AND songPath is NOT ''";
         if (!ServiceLocator.getSettingService().isFullVersion())
-            str = str + " and songID < 9000000";
-        str = str + " limit ?,? ";
-        String[] selectionArgs = {"0", "" + paramInt};
-        Cursor localCursor = null;
+            sql = sql + " and songID < 9000000";
+        sql = sql + " limit ?,? ";
+        String[] selectionArgs = {"0", "" + count};
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "getLocalSong sql " + str);
-            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
+            Logger3.debug("DBManager", "getLocalSong sql " + sql);
+            for (cursor = getDatabase().rawQuery(sql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        Logger3.verbose("DBManager", "getLocalSong spend " + (System.currentTimeMillis() - l));
-        return localArrayList;
+        Logger3.verbose("DBManager", "getLocalSong spend " + (System.currentTimeMillis() - startTime));
+        return songs;
     }
 
-    public static Album getAlbumById(int paramInt) {
-        Album localAlbum = null;
-        long l = System.currentTimeMillis();
-        String str = "select  moduleId, moduleName, moduleType, modulePic," + " moduleVideo, hasSecondary, singerLabels,moduleLabels  from   song_module_info   where moduleId =" + paramInt;
-        Cursor localCursor = null;
+    public static Album getAlbumById(int moduleId) {
+        Album album = null;
+        long startTime = System.currentTimeMillis();
+        String sql = "select  moduleId, moduleName, moduleType, modulePic," + " moduleVideo, hasSecondary, singerLabels,moduleLabels  from   song_module_info   where moduleId =" + moduleId;
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "queryAlbum sql : " + str);
-            localCursor = getDatabase().rawQuery(str, null);
+            Logger3.debug("DBManager", "queryAlbum sql : " + sql);
+            cursor = getDatabase().rawQuery(sql, null);
             // When several rows share the id, the last one read is returned. Null when none match
             // or the query fails.
-            while ((localCursor != null) && (localCursor.moveToNext())) {
-                localAlbum = cursorToAlbum(localCursor);
+            while ((cursor != null) && (cursor.moveToNext())) {
+                album = cursorToAlbum(cursor);
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "queryAlbum used: " + (l2 - l));
-        return localAlbum;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryAlbum used: " + (endTime - startTime));
+        return album;
     }
 
     /**
      * Reads at most one row. Null when nothing matches.
      */
-    public static synchronized Song findFirstSongById(int paramInt) {
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        Song localSong = null;
-        Cursor localCursor = null;
+    public static synchronized Song findFirstSongById(int songId) {
+        SQLiteDatabase db = getDatabase();
+        Song song = null;
+        Cursor cursor = null;
         try {
-            String str = "select songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
-                    " from song_hot_local where songId = " + paramInt + " limit 0, 1";
-            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); ) {
-                localSong = cursorToSong(localCursor);
+            String sql = "select songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+                    " from song_hot_local where songId = " + songId + " limit 0, 1";
+            for (cursor = db.rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); ) {
+                song = cursorToSong(cursor);
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localSong;
+        return song;
     }
 
     /**
-     * Opens the database file at paramString1, or brings it into place first. loadCount caps the
+     * Opens the database file at dbPath, or brings it into place first. loadCount caps the
      * attempts, counting every recursive retry through recreateDatabase and the copy branch.
      * getInstance resets it to 0 before each fresh load.
      */
-    public static synchronized SongDatabase loadDatabase(Context paramContext, String paramString1, String paramString2, String paramString3) throws FileNotFoundException {
+    public static synchronized SongDatabase loadDatabase(Context context, String dbPath, String dbDir, String systemDbPath) throws FileNotFoundException {
         loadCount = (loadCount + 1);
         // The ninth call in one load throws. A file that keeps failing to open or keeps showing no
         // tables cannot recurse forever.
         if (loadCount > 8)
             throw new FileNotFoundException("数据库不存在 loadCount: " + loadCount);
-        File dbFile = new File(paramString1);
+        File dbFile = new File(dbPath);
         Logger3.debug("DBManager", "checkDbFile " + dbFile.getPath());
         if (dbFile.exists()) {
-            SongDatabase localSongDatabase;
+            SongDatabase songDatabase;
             try {
-                localSongDatabase = new SongDatabase(paramContext, paramString1);
+                songDatabase = new SongDatabase(context, dbPath);
                 // The constructor has just set the static database, so this lists the tables of
                 // the file opened a line above.
-                List localList = DatabaseUtils.queryTableNames(database);
+                List tableNames = DatabaseUtils.queryTableNames(database);
                 // An open that succeeds but finds no tables counts as a damaged file. It is
                 // deleted and loaded again, the same as when the open throws.
-                if (CollectionUtils.isEmpty(localList)) {
+                if (CollectionUtils.isEmpty(tableNames)) {
                     Logger3.debug("DBManager", "未找到歌名表，数据库损坏");
-                    localSongDatabase.close();
-                    localSongDatabase = recreateDatabase(paramContext, paramString1, paramString2, paramString3, dbFile);
+                    songDatabase.close();
+                    songDatabase = recreateDatabase(context, dbPath, dbDir, systemDbPath, dbFile);
                 }
-            } catch (Exception localException) {
-                Logger3.debug("DBManager", "new DBManager exception:" + localException.getMessage());
-                localException.printStackTrace();
-                localSongDatabase = recreateDatabase(paramContext, paramString1, paramString2, paramString3, dbFile);
+            } catch (Exception e) {
+                Logger3.debug("DBManager", "new DBManager exception:" + e.getMessage());
+                e.printStackTrace();
+                songDatabase = recreateDatabase(context, dbPath, dbDir, systemDbPath, dbFile);
             }
-            return localSongDatabase;
+            return songDatabase;
         }
         if (!copyAssetsDb()) {
             Logger3.error("DBManager", "数据库不存在");
             throw new FileNotFoundException("数据库不存在");
         }
-        SongDbManager localSongDbManager = SongDbManager.getInstance();
-        localSongDbManager.supplementIndexes(localSongDbManager.getLocalDatabase());
+        SongDbManager songDbManager = SongDbManager.getInstance();
+        songDbManager.supplementIndexes(songDbManager.getLocalDatabase());
         // The file should now exist, so this pass takes the exists branch. The retry still counts
         // toward loadCount.
-        return loadDatabase(paramContext, paramString1, paramString2, paramString3);
+        return loadDatabase(context, dbPath, dbDir, systemDbPath);
     }
 
     public static synchronized ArrayList<String> getLocalSongPathsByLanguage(
-            String paramString) {
-        long l = System.currentTimeMillis();
-        ArrayList<String> localArrayList = new ArrayList<>();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
+            String language) {
+        long startTime = System.currentTimeMillis();
+        ArrayList<String> songPaths = new ArrayList<>();
+        SQLiteDatabase db = getDatabase();
         // The read runs inside a transaction that is committed even when nothing matches. The same
         // holds for getLocalSongPathsByType and getSongPathsByClicks.
-        localSQLiteDatabase.beginTransaction();
-        Cursor localCursor = null;
+        db.beginTransaction();
+        Cursor cursor = null;
         try {
-            String str = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT ''" + " AND languageIntl = '" + escapeQuotes(paramString) + "' ";
-            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(localCursor.getString(0));
-            localSQLiteDatabase.setTransactionSuccessful();
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            String sql = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT ''" + " AND languageIntl = '" + escapeQuotes(language) + "' ";
+            for (cursor = db.rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                songPaths.add(cursor.getString(0));
+            db.setTransactionSuccessful();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            localSQLiteDatabase.endTransaction();
-            CursorUtils.closeQuietly(localCursor);
+            db.endTransaction();
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (endTime - startTime));
+        return songPaths;
     }
 
     /**
      * Ids are joined into the IN list as numbers. Banned artists are left out.
      */
-    public static synchronized List<Artist> getArtistsByIds(List<Integer> paramList) {
-        List<Artist> localArrayList = new ArrayList<>();
-        StringBuilder localStringBuilder = new StringBuilder(
+    public static synchronized List<Artist> getArtistsByIds(List<Integer> singerIds) {
+        List<Artist> artists = new ArrayList<>();
+        StringBuilder sqlBuilder = new StringBuilder(
                 "select  singerID, singerName, singerType, singerForms, addDate, clickNum," +
                         "singerPic,singerVideo,singerLabels,moduleLabels  " +
                         "from  " +
                         "singer_hot_local" +
                         "  where isBan = 0 ");
-        localStringBuilder.append("and singerID in (");
-        for (int i = 0; i < paramList.size(); i++) {
-            localStringBuilder.append(paramList.get(i));
-            if (i != paramList.size() - 1)
-                localStringBuilder.append(",");
+        sqlBuilder.append("and singerID in (");
+        for (int i = 0; i < singerIds.size(); i++) {
+            sqlBuilder.append(singerIds.get(i));
+            if (i != singerIds.size() - 1)
+                sqlBuilder.append(",");
         }
-        localStringBuilder.append(")");
-        String str = localStringBuilder.toString();
-        Logger3.debug("DBManager", "querySingerList sql: " + str);
-        Cursor localCursor = null;
+        sqlBuilder.append(")");
+        String sql = sqlBuilder.toString();
+        Logger3.debug("DBManager", "querySingerList sql: " + sql);
+        Cursor cursor = null;
         try {
-            for (localCursor = getDatabase().rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToArtist(localCursor));
+            for (cursor = getDatabase().rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                artists.add(cursorToArtist(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localArrayList;
+        return artists;
     }
 
-    public static synchronized Artist getArtistByName(String paramString) {
-        Artist localArtist = null;
-        Cursor localCursor = null;
+    public static synchronized Artist getArtistByName(String singerName) {
+        Artist artist = null;
+        Cursor cursor = null;
         try {
-            String str = "SELECT  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic,singerVideo," +
-                    "singerLabels,moduleLabels  FROM  singer_hot_local  WHERE singerName=" + "'" + escapeQuotes(paramString) + "'";
-            localCursor = getDatabase().rawQuery(str, null);
+            String sql = "SELECT  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic,singerVideo," +
+                    "singerLabels,moduleLabels  FROM  singer_hot_local  WHERE singerName=" + "'" + escapeQuotes(singerName) + "'";
+            cursor = getDatabase().rawQuery(sql, null);
             // Only the first matching artist is returned when names repeat.
-            if ((localCursor != null) && (localCursor.moveToNext()))
-                localArtist = cursorToArtist(localCursor);
+            if ((cursor != null) && (cursor.moveToNext()))
+                artist = cursorToArtist(cursor);
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        return localArtist;
+        return artist;
     }
 
     /**
@@ -905,13 +905,13 @@ public class SongDatabase extends SQLiteOpenHelper {
      * objects from the deleted file must not outlive it. Loading again counts toward the same
      * loadCount limit.
      */
-    public static SongDatabase recreateDatabase(Context paramContext, String paramString1, String paramString2, String paramString3, File paramFile) throws FileNotFoundException {
-        FileUtils3.deleteRecursive(paramFile);
+    public static SongDatabase recreateDatabase(Context context, String dbPath, String dbDir, String systemDbPath, File dbFile) throws FileNotFoundException {
+        FileUtils3.deleteRecursive(dbFile);
         ServiceLocator.getMainService().clearSongCache();
         ServiceLocator.getMainService().clearArtistCache();
         ServiceLocator.getMainService().clearAlbumCache();
         ServiceLocator.getMusicService().clearState();
-        return loadDatabase(paramContext, paramString1, paramString2, paramString3);
+        return loadDatabase(context, dbPath, dbDir, systemDbPath);
     }
 
     /**
@@ -920,117 +920,117 @@ public class SongDatabase extends SQLiteOpenHelper {
      */
     public static synchronized void removeDeleteMark() {
         try {
-            File localFile = new File(StoragePaths.dbDir, "delete.mark");
-            FileUtils3.deleteRecursive(localFile);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            File deleteMarkFile = new File(StoragePaths.dbDir, "delete.mark");
+            FileUtils3.deleteRecursive(deleteMarkFile);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     /**
-     * paramInt is a retry budget, reduced by one on every recursive pass. It returns false once
+     * retries is a retry budget, reduced by one on every recursive pass. It returns false once
      * the budget reaches 0 before the checks pass, and true once the media info file exists with
      * user_version of at least 22048.
      */
-    public static synchronized boolean verifyDatabase(String paramString1, String paramString2, int paramInt) {
-        if (paramInt == 0) {
+    public static synchronized boolean verifyDatabase(String sourceDir, String targetDir, int retries) {
+        if (retries == 0) {
             Logger3.debug("DBManager", "count == 0");
             return false;
         }
-        paramInt--;
-        File localFile1 = FileUtils3.ensureDirectory(paramString2);
-        File localFile2 = new File(MediaPaths.getInstance().getMediaInfoFile());
-        File localFile3 = new File(DatabasePaths.mediaInfoTmpDbPath);
-        // Copies paramString1 into place only when the target directory exists but the media info
+        retries--;
+        File targetDirFile = FileUtils3.ensureDirectory(targetDir);
+        File mediaInfoFile = new File(MediaPaths.getInstance().getMediaInfoFile());
+        File tmpDbFile = new File(DatabasePaths.mediaInfoTmpDbPath);
+        // Copies sourceDir into place only when the target directory exists but the media info
         // file does not. The next pass then checks the copied file's version.
-        if ((localFile1.exists()) && (!localFile2.exists())) {
-            FileUtils3.copyFile(paramString1, paramString2, true);
-            Logger3.debug("DBManager", "copyAssets:" + localFile1);
-            CmdlineProxyClient.submitAsRoot(new String[]{"chmod 0777 " + paramString2});
-            SongDbManager localSongDbManager = SongDbManager.getInstance();
-            localSongDbManager.supplementIndexes(localSongDbManager.getLocalDatabase());
-            return verifyDatabase(paramString1, paramString2, paramInt);
+        if ((targetDirFile.exists()) && (!mediaInfoFile.exists())) {
+            FileUtils3.copyFile(sourceDir, targetDir, true);
+            Logger3.debug("DBManager", "copyAssets:" + targetDirFile);
+            CmdlineProxyClient.submitAsRoot(new String[]{"chmod 0777 " + targetDir});
+            SongDbManager songDbManager = SongDbManager.getInstance();
+            songDbManager.supplementIndexes(songDbManager.getLocalDatabase());
+            return verifyDatabase(sourceDir, targetDir, retries);
         }
         // A version below 22048 deletes both the media info file and the temporary database file.
         // That includes a file getDbUserVersion could not read, which returns 0. The following
         // pass copies it again while the budget lasts.
         if (getDbUserVersion(MediaPaths.getInstance().getMediaInfoFile()) < 22048) {
-            FileUtils3.deleteRecursive(localFile2);
-            FileUtils3.deleteRecursive(localFile3);
+            FileUtils3.deleteRecursive(mediaInfoFile);
+            FileUtils3.deleteRecursive(tmpDbFile);
             ServiceLocator.getMainService().clearSongCache();
             ServiceLocator.getMainService().clearArtistCache();
             ServiceLocator.getMainService().clearAlbumCache();
             ServiceLocator.getMusicService().clearState();
             Logger3.debug("DBManager", "delete:");
-            return verifyDatabase(paramString1, paramString2, paramInt);
+            return verifyDatabase(sourceDir, targetDir, retries);
         }
         Logger3.debug("DBManager", "media_info.sqlite 更新完毕");
-        CmdlineProxyClient.submitAsRoot(new String[]{"chmod 0777 " + paramString2});
+        CmdlineProxyClient.submitAsRoot(new String[]{"chmod 0777 " + targetDir});
         return true;
     }
 
-    public static synchronized ArrayList<String> getLocalSongPathsByType(String paramString) {
-        long l = System.currentTimeMillis();
-        ArrayList<String> localArrayList = new ArrayList<>();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        localSQLiteDatabase.beginTransaction();
-        Cursor localCursor = null;
+    public static synchronized ArrayList<String> getLocalSongPathsByType(String songType) {
+        long startTime = System.currentTimeMillis();
+        ArrayList<String> songPaths = new ArrayList<>();
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        Cursor cursor = null;
         try {
-            String str = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT ''" + " AND songType = '" + escapeQuotes(paramString) + "' ";
-            for (localCursor = localSQLiteDatabase.rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(localCursor.getString(0));
-            localSQLiteDatabase.setTransactionSuccessful();
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            String sql = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT ''" + " AND songType = '" + escapeQuotes(songType) + "' ";
+            for (cursor = db.rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                songPaths.add(cursor.getString(0));
+            db.setTransactionSuccessful();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            localSQLiteDatabase.endTransaction();
-            CursorUtils.closeQuietly(localCursor);
+            db.endTransaction();
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (endTime - startTime));
+        return songPaths;
     }
 
-    public static synchronized List<AlbumSubTabBean> getAlbumSecondaryTypes(int paramInt) {
-        long l = System.currentTimeMillis();
-        List<AlbumSubTabBean> localArrayList = new ArrayList<>();
-        String str = "select DISTINCT(secondaryId), secondaryName from  song_module  where moduleId = " + paramInt;
-        Cursor localCursor = null;
+    public static synchronized List<AlbumSubTabBean> getAlbumSecondaryTypes(int moduleId) {
+        long startTime = System.currentTimeMillis();
+        List<AlbumSubTabBean> subTabs = new ArrayList<>();
+        String sql = "select DISTINCT(secondaryId), secondaryName from  song_module  where moduleId = " + moduleId;
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "getAlbumSecondaryType sql : " + str);
-            for (localCursor = getDatabase().rawQuery(str, null); (localCursor != null) && (localCursor.moveToNext()); ) {
-                AlbumSubTabBean localAlbumSubTabBean = new AlbumSubTabBean();
-                localAlbumSubTabBean.setMediaSubTypeID(localCursor.getInt(0));
-                localAlbumSubTabBean.setMediaSubTypeName(localCursor.getString(1));
-                localArrayList.add(localAlbumSubTabBean);
+            Logger3.debug("DBManager", "getAlbumSecondaryType sql : " + sql);
+            for (cursor = getDatabase().rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); ) {
+                AlbumSubTabBean subTab = new AlbumSubTabBean();
+                subTab.setMediaSubTypeID(cursor.getInt(0));
+                subTab.setMediaSubTypeName(cursor.getString(1));
+                subTabs.add(subTab);
             }
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "getAlbumSecondaryType used: " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getAlbumSecondaryType used: " + (endTime - startTime));
+        return subTabs;
     }
 
     /**
      * Prefix match on a column, written as a range from the lower-cased prefix
      * up to the prefix with its last character incremented.
      */
-    public static String buildLikePrefixClause(String paramString1, String paramString2) {
-        if (!(TextUtils.isEmpty(paramString2)))
-            paramString2 = paramString2.toLowerCase();
+    public static String buildLikePrefixClause(String column, String prefix) {
+        if (!(TextUtils.isEmpty(prefix)))
+            prefix = prefix.toLowerCase();
         else {
             // A null or empty prefix comes back unchanged, as null or "". Callers that append it
             // after " and " must check for emptiness first, as the search builders do.
-            return paramString2;
+            return prefix;
         }
         // Raises only the last character by one code unit. Every string that starts with the
         // prefix sorts at or after it and before this upper bound.
-        char c = (char) (paramString2.charAt(paramString2.length() - 1) + 1);
-        String str = paramString2.substring(0, paramString2.length() - 1) + c;
-        return " (" + paramString1 + " >= '" + escapeQuotes(paramString2) + "' and " + paramString1 + " < '" + escapeQuotes(str) + "') ";
+        char c = (char) (prefix.charAt(prefix.length() - 1) + 1);
+        String upperBound = prefix.substring(0, prefix.length() - 1) + c;
+        return " (" + column + " >= '" + escapeQuotes(prefix) + "' and " + column + " < '" + escapeQuotes(upperBound) + "') ";
     }
 
     /**
