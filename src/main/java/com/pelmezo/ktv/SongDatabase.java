@@ -1085,321 +1085,321 @@ public class SongDatabase extends SQLiteOpenHelper {
         return sb.toString();
     }
 
-    public static synchronized List<Artist> searchArtists(String paramString, int paramInt1, int paramInt2) {
-        String str1 = "select  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic," + "singerVideo,singerLabels,moduleLabels  from  singer_hot_local  where isBan = 0 ";
-        long l = System.currentTimeMillis();
-        List<Artist> localArrayList = new ArrayList<>();
-        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
+    public static synchronized List<Artist> searchArtists(String keyword, int page, int pageSize) {
+        String sql = "select  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic," + "singerVideo,singerLabels,moduleLabels  from  singer_hot_local  where isBan = 0 ";
+        long startTime = System.currentTimeMillis();
+        List<Artist> artists = new ArrayList<>();
+        String[] selectionArgs = {"" + (page - 1) * pageSize, "" + pageSize};
         // When isFullVersion() is false, singer ids 750001 to 759999 are excluded. These are the
         // same rows getUdiskArtists returns.
         if (!ServiceLocator.getSettingService().isFullVersion())
-            str1 = str1 + " and (singerID < 750001 or singerID > 759999)";
-        if (!TextUtils.isEmpty(paramString))
-            str1 = str1 + " and " + buildArtistSearchClause(paramString);
-        str1 = str1 + " order by clickNum DESC ";
-        str1 = str1 + " limit ?,? ";
-        Logger3.debug("DBManager", "querySinger sql:" + str1);
-        Cursor localCursor = null;
+            sql = sql + " and (singerID < 750001 or singerID > 759999)";
+        if (!TextUtils.isEmpty(keyword))
+            sql = sql + " and " + buildArtistSearchClause(keyword);
+        sql = sql + " order by clickNum DESC ";
+        sql = sql + " limit ?,? ";
+        Logger3.debug("DBManager", "querySinger sql:" + sql);
+        Cursor cursor = null;
         try {
-            for (localCursor = getDatabase().rawQuery(str1, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToArtist(localCursor));
+            for (cursor = getDatabase().rawQuery(sql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                artists.add(cursorToArtist(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.verbose("DBManager", "querySinger spend " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySinger spend " + (endTime - startTime));
+        return artists;
     }
 
-    public static synchronized List<Artist> searchArtistsByType(String paramString1, String paramString2, int paramInt1, int paramInt2) {
-        String str = "select  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic,singerVideo," +
+    public static synchronized List<Artist> searchArtistsByType(String singerTypes, String singerForm, int page, int pageSize) {
+        String sql = "select  singerID, singerName, singerType, singerForms, addDate, clickNum,singerPic,singerVideo," +
                 "singerLabels,moduleLabels  from  singer_hot_local  where isBan = 0 ";
-        long l = System.currentTimeMillis();
-        List<Artist> localArrayList = new ArrayList<>();
-        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
+        long startTime = System.currentTimeMillis();
+        List<Artist> artists = new ArrayList<>();
+        String[] selectionArgs = {"" + (page - 1) * pageSize, "" + pageSize};
         if (!ServiceLocator.getSettingService().isFullVersion())
-            str = str + " and (singerID < 750001 or singerID > 759999)";
+            sql = sql + " and (singerID < 750001 or singerID > 759999)";
         // Arguments are bound in the order their placeholders appear: the types, then the form,
         // then offset and count. Adding a filter means inserting its argument at the same
         // position.
         List<String> args = new ArrayList<>();
-        if (!TextUtils.isEmpty(paramString1)) {
-            String[] types = listArgs(paramString1);
-            str = str + " and singerType in (" + placeholders(types.length) + ")";
+        if (!TextUtils.isEmpty(singerTypes)) {
+            String[] types = listArgs(singerTypes);
+            sql = sql + " and singerType in (" + placeholders(types.length) + ")";
             for (String type : types)
                 args.add(type);
         }
-        if (!TextUtils.isEmpty(paramString2)) {
-            str = str + " and singerForms = ?";
-            args.add(unquote(paramString2.trim()));
+        if (!TextUtils.isEmpty(singerForm)) {
+            sql = sql + " and singerForms = ?";
+            args.add(unquote(singerForm.trim()));
         }
-        str = str + " order by clickNum DESC ";
-        str = str + " limit ?,? ";
+        sql = sql + " order by clickNum DESC ";
+        sql = sql + " limit ?,? ";
         // Offset and count go last because the limit clause is the last text added to the query.
         args.add(selectionArgs[0]);
         args.add(selectionArgs[1]);
-        Logger3.debug("DBManager", "querySingerByType sql:" + str);
-        Cursor localCursor = null;
+        Logger3.debug("DBManager", "querySingerByType sql:" + sql);
+        Cursor cursor = null;
         try {
-            localCursor = getDatabase().rawQuery(str, args.toArray(new String[0]));
-            while ((localCursor != null) && (localCursor.moveToNext()))
-                localArrayList.add(cursorToArtist(localCursor));
+            cursor = getDatabase().rawQuery(sql, args.toArray(new String[0]));
+            while ((cursor != null) && (cursor.moveToNext()))
+                artists.add(cursorToArtist(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.verbose("DBManager", "querySingerByType spend " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySingerByType spend " + (endTime - startTime));
+        return artists;
     }
 
     @NonNull
-    public static synchronized List<Album> searchAlbumsByTypes(String paramString, int paramInt1, int paramInt2, List<Integer> paramList) {
-        long l = System.currentTimeMillis();
-        List<Album> localArrayList = new ArrayList<>();
-        String[] selectionArgs = {"" + (paramInt1 - 1) * paramInt2, "" + paramInt2};
-        StringBuilder localStringBuilder = new StringBuilder(
+    public static synchronized List<Album> searchAlbumsByTypes(String keyword, int page, int pageSize, List<Integer> moduleTypes) {
+        long startTime = System.currentTimeMillis();
+        List<Album> albums = new ArrayList<>();
+        String[] selectionArgs = {"" + (page - 1) * pageSize, "" + pageSize};
+        StringBuilder sqlBuilder = new StringBuilder(
                 "select  moduleId, moduleName, moduleType, modulePic," +
                         " moduleVideo, hasSecondary, singerLabels,moduleLabels  from  song_module_info  " +
                         "where moduleType in");
-        // paramList is joined into the IN list by DatabaseUtils.joinWithParens. Results are not
+        // moduleTypes is joined into the IN list by DatabaseUtils.joinWithParens. Results are not
         // sorted.
-        localStringBuilder.append(DatabaseUtils.joinWithParens(paramList));
-        if (!TextUtils.isEmpty(paramString))
-            localStringBuilder.append(" and ").append(buildLikePrefixClause("moduleName", paramString));
-        localStringBuilder.append(" limit ?,? ");
-        String str = localStringBuilder.toString();
-        Cursor localCursor = null;
+        sqlBuilder.append(DatabaseUtils.joinWithParens(moduleTypes));
+        if (!TextUtils.isEmpty(keyword))
+            sqlBuilder.append(" and ").append(buildLikePrefixClause("moduleName", keyword));
+        sqlBuilder.append(" limit ?,? ");
+        String sql = sqlBuilder.toString();
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "queryAlbum sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
-            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToAlbum(localCursor));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            Logger3.debug("DBManager", "queryAlbum sql : " + sql + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (cursor = getDatabase().rawQuery(sql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                albums.add(cursorToAlbum(cursor));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "queryAlbum used: " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryAlbum used: " + (endTime - startTime));
+        return albums;
     }
 
     /**
      * A null or empty list returns null rather than an empty list. Rows come back in database
      * order, not in list order, and banned or missing ids are left out.
      */
-    public static synchronized ArrayList<Song> getSongsByIds(List<Integer> paramList) {
-        if (paramList == null || paramList.isEmpty()) {
+    public static synchronized ArrayList<Song> getSongsByIds(List<Integer> songIds) {
+        if (songIds == null || songIds.isEmpty()) {
             return null;
         }
-        SQLiteDatabase sqLdb = getDatabase();
-        Cursor localCursor = null;
-        ArrayList<Song> localArrayList = new ArrayList<>();
+        SQLiteDatabase db = getDatabase();
+        Cursor cursor = null;
+        ArrayList<Song> songs = new ArrayList<>();
         try {
-            long l1 = System.currentTimeMillis();
-            sqLdb.beginTransaction();
+            long startTime = System.currentTimeMillis();
+            db.beginTransaction();
 
-            StringBuilder localStringBuilder = new StringBuilder(
+            StringBuilder sqlBuilder = new StringBuilder(
                     "SELECT  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum   " +
                             "FROM " +
                             "song_hot_local" +
                             " WHERE isBan = 0 AND songID in (");
-            for (int i = 0; i < paramList.size(); i++) {
-                localStringBuilder.append(paramList.get(i));
-                if (i != paramList.size() - 1)
-                    localStringBuilder.append(",");
+            for (int i = 0; i < songIds.size(); i++) {
+                sqlBuilder.append(songIds.get(i));
+                if (i != songIds.size() - 1)
+                    sqlBuilder.append(",");
             }
-            localStringBuilder.append(")");
-            Logger3.info("querySongBySongID sql:", localStringBuilder.toString());
-            localCursor = sqLdb.rawQuery(localStringBuilder.toString(), null);
-            if (localCursor != null) {
-                while (localCursor.moveToNext())
-                    localArrayList.add(cursorToSong(localCursor));
+            sqlBuilder.append(")");
+            Logger3.info("querySongBySongID sql:", sqlBuilder.toString());
+            cursor = db.rawQuery(sqlBuilder.toString(), null);
+            if (cursor != null) {
+                while (cursor.moveToNext())
+                    songs.add(cursorToSong(cursor));
             }
-            sqLdb.setTransactionSuccessful();
-            long l2 = System.currentTimeMillis();
-            Logger3.info("DBManager", "querySongBySongID:" + (l2 - l1));
+            db.setTransactionSuccessful();
+            long endTime = System.currentTimeMillis();
+            Logger3.info("DBManager", "querySongBySongID:" + (endTime - startTime));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
-            sqLdb.endTransaction();
+            CursorUtils.closeQuietly(cursor);
+            db.endTransaction();
         }
-        return localArrayList;
+        return songs;
     }
 
     /**
-     * paramBoolean1 sorts clicks ascending instead of descending. paramBoolean2 keeps only songs
-     * with a local path. paramInt is the row cap, starting at offset 0.
+     * ascending sorts clicks ascending instead of descending. localOnly keeps only songs
+     * with a local path. count is the row cap, starting at offset 0.
      */
-    public static synchronized List<Song> getSongsOrderByClicks(int paramInt, boolean paramBoolean1, boolean paramBoolean2) {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
-        String str1 = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+    public static synchronized List<Song> getSongsOrderByClicks(int count, boolean ascending, boolean localOnly) {
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from " + "song_hot_local" + " where isBan = 0 ";
-        if (paramBoolean2)
-            str1 = str1 + " AND songPath is NOT NULL AND songPath is NOT '' ";
+        if (localOnly)
+            sql = sql + " AND songPath is NOT NULL AND songPath is NOT '' ";
         if (!ServiceLocator.getSettingService().isFullVersion())
-            str1 = str1 + " and songID < 9000000";
-        String str2 = str1 + (paramBoolean1 ? " order by clickNum ASC " : " order by clickNum DESC ");
-        String str3 = str2 + " limit ?,? ";
-        String[] selectionArgs = {"0", "" + paramInt};
-        Cursor localCursor = null;
+            sql = sql + " and songID < 9000000";
+        String orderedSql = sql + (ascending ? " order by clickNum ASC " : " order by clickNum DESC ");
+        String limitedSql = orderedSql + " limit ?,? ";
+        String[] selectionArgs = {"0", "" + count};
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "querySongsOrderByClickNumber sql " + str3);
-            for (localCursor = getDatabase().rawQuery(str3, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
+            Logger3.debug("DBManager", "querySongsOrderByClickNumber sql " + limitedSql);
+            for (cursor = getDatabase().rawQuery(limitedSql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.verbose("DBManager", "querySongsOrderByClickNumber sql:" + str3 + " /n spend " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySongsOrderByClickNumber sql:" + limitedSql + " /n spend " + (endTime - startTime));
+        return songs;
     }
 
     @NonNull
-    public static synchronized List<Song> getSingerSongs(int paramInt1, String paramString, int paramInt2, int paramInt3) {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " + "  from " + "song_hot_local" + " where " + buildSingerClause(paramInt1, paramString);
-        str = str + " order by clickNum DESC ";
-        String[] selectionArgs = {"" + (paramInt2 - 1) * paramInt3, "" + paramInt3};
-        str = str + " limit ?,? ";
-        Logger3.debug("DBManager", "querySingerSong sql:" + str);
-        Cursor localCursor = null;
+    public static synchronized List<Song> getSingerSongs(int singerId, String keyword, int page, int pageSize) {
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " + "  from " + "song_hot_local" + " where " + buildSingerClause(singerId, keyword);
+        sql = sql + " order by clickNum DESC ";
+        String[] selectionArgs = {"" + (page - 1) * pageSize, "" + pageSize};
+        sql = sql + " limit ?,? ";
+        Logger3.debug("DBManager", "querySingerSong sql:" + sql);
+        Cursor cursor = null;
         try {
-            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
+            for (cursor = getDatabase().rawQuery(sql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.verbose("DBManager", "querySingerSong spend " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.verbose("DBManager", "querySingerSong spend " + (endTime - startTime));
+        return songs;
     }
 
     /**
      * Matches a singer id in any of the four singer slots, taking only rows with isBan = 0. The
      * songID and text filters are appended outside the parentheses, so they apply to every slot.
      */
-    public static String buildSingerClause(int paramInt, String paramString) {
-        String str = " ((isBan = 0 and singer0 = " + paramInt + ") or (isBan = 0 and singer1 = " + paramInt + ") or " + "(isBan = 0 and singer2 = " + paramInt + ") or (isBan = 0 and singer3 = " + paramInt + "))";
+    public static String buildSingerClause(int singerId, String keyword) {
+        String clause = " ((isBan = 0 and singer0 = " + singerId + ") or (isBan = 0 and singer1 = " + singerId + ") or " + "(isBan = 0 and singer2 = " + singerId + ") or (isBan = 0 and singer3 = " + singerId + "))";
         // When isFullVersion() is false, songIDs at or above 9000000 are excluded. These are the
         // same rows getUdiskSongs returns.
         if (!ServiceLocator.getSettingService().isFullVersion())
-            str = str + " and songID < 9000000";
-        if (!TextUtils.isEmpty(paramString))
-            str = str + " and " + buildSongSearchClause(paramString);
-        return str;
+            clause = clause + " and songID < 9000000";
+        if (!TextUtils.isEmpty(keyword))
+            clause = clause + " and " + buildSongSearchClause(keyword);
+        return clause;
     }
 
     /**
      * Column positions follow the album select list: moduleId, moduleName, moduleType, modulePic,
      * moduleVideo, hasSecondary, singerLabels, moduleLabels.
      */
-    public static synchronized Album cursorToAlbum(Cursor paramCursor) {
-        Album localAlbum = new Album();
-        localAlbum.setModuleId(paramCursor.getInt(0));
-        localAlbum.setModuleName(paramCursor.getString(1));
-        localAlbum.setTypeId(paramCursor.getInt(2));
-        localAlbum.setOnlinePicture(paramCursor.getString(3));
-        localAlbum.setOnlineVideo(paramCursor.getString(4));
-        localAlbum.setHavesubclass(paramCursor.getInt(5));
-        localAlbum.setSingerLabels(paramCursor.getString(6));
-        localAlbum.setModuleLabels(paramCursor.getString(7));
-        return localAlbum;
+    public static synchronized Album cursorToAlbum(Cursor cursor) {
+        Album album = new Album();
+        album.setModuleId(cursor.getInt(0));
+        album.setModuleName(cursor.getString(1));
+        album.setTypeId(cursor.getInt(2));
+        album.setOnlinePicture(cursor.getString(3));
+        album.setOnlineVideo(cursor.getString(4));
+        album.setHavesubclass(cursor.getInt(5));
+        album.setSingerLabels(cursor.getString(6));
+        album.setModuleLabels(cursor.getString(7));
+        return album;
     }
 
     /**
      * The id is written as a quoted literal and compared with songID. Failures are only printed.
      */
-    public static synchronized void deleteSongById(int paramInt) {
+    public static synchronized void deleteSongById(int songId) {
         try {
-            String str = "delete from song_hot_local where songID = " + "'" + paramInt + "'";
-            SQLiteDatabase localSQLiteDatabase = getDatabase();
-            localSQLiteDatabase.execSQL(str);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            String sql = "delete from song_hot_local where songID = " + "'" + songId + "'";
+            SQLiteDatabase db = getDatabase();
+            db.execSQL(sql);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    public static synchronized int getDbUserVersion(String paramString) {
-        int i = 0;
+    public static synchronized int getDbUserVersion(String dbPath) {
+        int version = 0;
         String[] command = new String[1];
-        command[0] = ("chmod 777 " + paramString);
+        command[0] = ("chmod 777 " + dbPath);
         CmdlineProxyClient.submitAsRoot(command);
         try {
             // Flag 0 opens read-write without the create flag, so a missing file throws and the
             // result stays 0.
-            SQLiteDatabase localSQLiteDatabase = SQLiteDatabase.openDatabase(paramString, null, 0);
-            Cursor localCursor = localSQLiteDatabase.rawQuery("pragma user_version", null);
-            if ((localCursor != null) && (localCursor.moveToNext()))
-                i = localCursor.getInt(0);
-            CursorUtils.closeQuietly(localCursor);
-            CursorUtils.closeQuietly(localSQLiteDatabase);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(dbPath, null, 0);
+            Cursor cursor = db.rawQuery("pragma user_version", null);
+            if ((cursor != null) && (cursor.moveToNext()))
+                version = cursor.getInt(0);
+            CursorUtils.closeQuietly(cursor);
+            CursorUtils.closeQuietly(db);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return i;
+        return version;
     }
 
     /**
-     * paramInt1 is the offset and paramInt2 the row count. Both are written into the SQL as
-     * numbers. paramBoolean sorts ascending when true.
+     * offset and count are the row offset and row count. Both are written into the SQL as
+     * numbers. ascending sorts ascending when true.
      */
-    public static synchronized List<String> getSongPathsByClicks(int paramInt1, int paramInt2, boolean paramBoolean) {
-        long l = System.currentTimeMillis();
-        ArrayList<String> localArrayList = new ArrayList<>();
-        SQLiteDatabase localSQLiteDatabase = getDatabase();
-        localSQLiteDatabase.beginTransaction();
-        String str1 = paramBoolean ? " order by clickNum ASC " : " order by clickNum DESC ";
-        Cursor localCursor = null;
+    public static synchronized List<String> getSongPathsByClicks(int offset, int count, boolean ascending) {
+        long startTime = System.currentTimeMillis();
+        ArrayList<String> songPaths = new ArrayList<>();
+        SQLiteDatabase db = getDatabase();
+        db.beginTransaction();
+        String orderBy = ascending ? " order by clickNum ASC " : " order by clickNum DESC ";
+        Cursor cursor = null;
         try {
-            String str2 = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT '' " + str1 + " limit " + " " + paramInt1 + ", " + paramInt2;
-            for (localCursor = localSQLiteDatabase.rawQuery(str2, null); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(localCursor.getString(0));
-            localSQLiteDatabase.setTransactionSuccessful();
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            String sql = "select songPath from song_hot_local WHERE songPath is NOT NULL AND songPath is NOT '' " + orderBy + " limit " + " " + offset + ", " + count;
+            for (cursor = db.rawQuery(sql, null); (cursor != null) && (cursor.moveToNext()); )
+                songPaths.add(cursor.getString(0));
+            db.setTransactionSuccessful();
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            localSQLiteDatabase.endTransaction();
-            CursorUtils.closeQuietly(localCursor);
+            db.endTransaction();
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "getLocalSongFilsOrderByClickAndHot consume time total:" + (endTime - startTime));
+        return songPaths;
     }
 
     /**
-     * paramInt1 is the module id and paramInt3/paramInt4 are a 1-based page and its size.
-     * paramInt2 of -1 means any secondary id.
+     * moduleId is the module id and page/pageSize are a 1-based page and its size.
+     * secondaryId of -1 means any secondary id.
      */
-    public static synchronized List<Song> getAlbumSongs(String paramString, int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-        long l = System.currentTimeMillis();
-        List<Song> localArrayList = new ArrayList<>();
-        String[] selectionArgs = {"" + (paramInt3 - 1) * paramInt4, "" + paramInt4};
-        String str = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
+    public static synchronized List<Song> getAlbumSongs(String keyword, int moduleId, int secondaryId, int page, int pageSize) {
+        long startTime = System.currentTimeMillis();
+        List<Song> songs = new ArrayList<>();
+        String[] selectionArgs = {"" + (page - 1) * pageSize, "" + pageSize};
+        String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum " +
                 "  from " + "song_hot_local" + " where isBan = 0 ";
         if (!ServiceLocator.getSettingService().isFullVersion())
-            str = str + " and songID < 9000000";
-        if (!TextUtils.isEmpty(paramString))
-            str = str + " and " + buildSongSearchClause(paramString);
-        str = str + " and songID in (SELECT songId FROM  song_module  WHERE moduleId=" + paramInt1;
+            sql = sql + " and songID < 9000000";
+        if (!TextUtils.isEmpty(keyword))
+            sql = sql + " and " + buildSongSearchClause(keyword);
+        sql = sql + " and songID in (SELECT songId FROM  song_module  WHERE moduleId=" + moduleId;
         // Any value other than -1 narrows the module's songs to that secondary id.
-        if (paramInt2 != -1)
-            str = str + " and secondaryId = " + paramInt2;
-        str = str + ")";
-        str = str + " order by clickNum DESC ";
-        str = str + " limit ?,? ";
-        Cursor localCursor = null;
+        if (secondaryId != -1)
+            sql = sql + " and secondaryId = " + secondaryId;
+        sql = sql + ")";
+        sql = sql + " order by clickNum DESC ";
+        sql = sql + " limit ?,? ";
+        Cursor cursor = null;
         try {
-            Logger3.debug("DBManager", "queryAlbumSongList sql : " + str + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
-            for (localCursor = getDatabase().rawQuery(str, selectionArgs); (localCursor != null) && (localCursor.moveToNext()); )
-                localArrayList.add(cursorToSong(localCursor));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+            Logger3.debug("DBManager", "queryAlbumSongList sql : " + sql + " condition[0] " + selectionArgs[0] + " condition[1] " + selectionArgs[1]);
+            for (cursor = getDatabase().rawQuery(sql, selectionArgs); (cursor != null) && (cursor.moveToNext()); )
+                songs.add(cursorToSong(cursor));
+        } catch (Exception e) {
+            e.printStackTrace();
         } finally {
-            CursorUtils.closeQuietly(localCursor);
+            CursorUtils.closeQuietly(cursor);
         }
-        long l2 = System.currentTimeMillis();
-        Logger3.debug("DBManager", "queryAlbumSongList used: " + (l2 - l));
-        return localArrayList;
+        long endTime = System.currentTimeMillis();
+        Logger3.debug("DBManager", "queryAlbumSongList used: " + (endTime - startTime));
+        return songs;
     }
 }
