@@ -83,14 +83,14 @@ public class SongDbManager {
 
     public synchronized int getLocalSongCount(SQLiteDatabase dataDatabase) {
         int count = 0;
-        Cursor c = null;
+        Cursor cursor = null;
         long startTime = System.currentTimeMillis();
         try {
             String countSql = "select count(*) from song_hot_local where isBan = 0 and songPath IS NOT NULL AND songPath is NOT ''";
-            c = dataDatabase.rawQuery(countSql, null);
-            if (c != null) {
-                while (c.moveToNext()) {
-                    count = c.getInt(0);
+            cursor = dataDatabase.rawQuery(countSql, null);
+            if (cursor != null) {
+                while (cursor.moveToNext()) {
+                    count = cursor.getInt(0);
                     break;
 
                 }
@@ -98,7 +98,7 @@ public class SongDbManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CursorUtils.close(c);
+            CursorUtils.close(cursor);
         }
         long endTime = System.currentTimeMillis();
         long spendTime = endTime - startTime;
@@ -371,23 +371,23 @@ public class SongDbManager {
         }
     }
 
-    public ArrayList<String> getSingerNamesByKey(String singerName) {
-        return SongDatabase.getLocalSongPathsByLanguage(singerName);
+    public ArrayList<String> getSingerNamesByKey(String language) {
+        return SongDatabase.getLocalSongPathsByLanguage(language);
     }
 
-    public List<Integer> getIdsByName(String name) {
-        return SongDatabase.getExistingArtistIds(name);
+    public List<Integer> getIdsByName(String singerIds) {
+        return SongDatabase.getExistingArtistIds(singerIds);
     }
 
-    public ArrayList<String> getSongPathsByKey(String songName) {
-        return SongDatabase.getLocalSongPathsByType(songName);
+    public ArrayList<String> getSongPathsByKey(String songType) {
+        return SongDatabase.getLocalSongPathsByType(songType);
     }
 
     public synchronized boolean updateSongBanBySingerIds(SQLiteDatabase db,String[] singerSql, int isBan) {
         long startTime = Calendar.getInstance().getTimeInMillis();
         StringBuilder sb = new StringBuilder();
-        for (String str : singerSql) {
-            sb.append(str).append(",");
+        for (String singerId : singerSql) {
+            sb.append(singerId).append(",");
         }
         sb.deleteCharAt(sb.length() - 1);
         String singerIds = sb.toString();
@@ -437,8 +437,8 @@ public class SongDbManager {
     public synchronized boolean updateSongBanBySongIds(SQLiteDatabase db,String[] songSql, int isBan) {
         Logger3.debug(TAG,"updateSongisBan -> " + songSql);
         StringBuilder sb = new StringBuilder();
-        for (String str : songSql) {
-            sb.append(str).append(",");
+        for (String songId : songSql) {
+            sb.append(songId).append(",");
         }
         sb.deleteCharAt(sb.length() - 1);
         String songIds = sb.toString();
@@ -459,8 +459,8 @@ public class SongDbManager {
         Logger3.debug(TAG,"updateSingerisBan -> " + singerIds);
         long startTime = Calendar.getInstance().getTimeInMillis();
         StringBuilder sb = new StringBuilder();
-        for (String str : singerIds) {
-            sb.append(str).append(",");
+        for (String singerId : singerIds) {
+            sb.append(singerId).append(",");
         }
         sb.deleteCharAt(sb.length() - 1);
         String singerSqlIds = sb.toString();
@@ -580,22 +580,22 @@ public class SongDbManager {
 
     public final List<List<Object>> queryOnlineSongs(SQLiteDatabase onlineSource) {
         String sql = "select  songID, songName, songType, singerID, singer, leftChannel, rightChannel, volume, songPath, languageCode,  languageIntl, videoType, addDate, clickNum, clickLocalNum  , firstLetter, firstLetterLength, singer0, singer1, singer2, singer3 from song_hot_local where songID >= '9000000'";
-        Cursor query = onlineSource.rawQuery(sql, null);
+        Cursor cursor = onlineSource.rawQuery(sql, null);
         List<List<Object>> datas = new ArrayList<>();
         try {
-            while (query.moveToNext()) {
+            while (cursor.moveToNext()) {
                 List<Object> data = new ArrayList<>();
-                addSongRow(data, query);
-                data.add(query.getString(17));
-                data.add(query.getString(18));
-                data.add(query.getString(19));
-                data.add(query.getString(20));
+                addSongRow(data, cursor);
+                data.add(cursor.getString(17));
+                data.add(cursor.getString(18));
+                data.add(cursor.getString(19));
+                data.add(cursor.getString(20));
                 datas.add(data);
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CursorUtils.close(query);
+            CursorUtils.close(cursor);
         }
         return datas;
     }
@@ -603,17 +603,17 @@ public class SongDbManager {
     public final List<List<Object>> queryHotSingers(SQLiteDatabase diskDb) {
         List<List<Object>> elements = new ArrayList<>();
         String sql = "select  singerID, singerName, firstLetter, pinyin, singerType, clickNum  from  singer_hot_local  where singerID >= 750001 and singerID <= 759999";
-        Cursor query = diskDb.rawQuery(sql, null);
+        Cursor cursor = diskDb.rawQuery(sql, null);
         try {
-            while (query.moveToNext()) {
+            while (cursor.moveToNext()) {
                 List<Object> element = new ArrayList<>();
-                addSingerRow(element, query);
+                addSingerRow(element, cursor);
                 elements.add(element);
             }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CursorUtils.close(query);
+            CursorUtils.close(cursor);
         }
         return elements;
     }
@@ -724,22 +724,22 @@ public class SongDbManager {
 
     public List<SongPathBean> getSongPathEntries() {
         List<SongPathBean> songPaths = new ArrayList<>();
-        SQLiteDatabase localDatabase = null;
-        Cursor c = null;
+        SQLiteDatabase diskDatabase = null;
+        Cursor cursor = null;
         try {
-            localDatabase = getRemoteDatabase();
-            localDatabase.beginTransaction();
+            diskDatabase = getRemoteDatabase();
+            diskDatabase.beginTransaction();
             String sql = "select songID, songPath from song_hot_local where songID < '9000000' and songPath IS NOT NULL AND songPath is NOT ''";
-            c = localDatabase.rawQuery(sql, null);
-            while (c.moveToNext()) {
-                songPaths.add(new SongPathBean(c.getInt(0), c.getString(1)));
+            cursor = diskDatabase.rawQuery(sql, null);
+            while (cursor.moveToNext()) {
+                songPaths.add(new SongPathBean(cursor.getInt(0), cursor.getString(1)));
             }
-            localDatabase.setTransactionSuccessful();
+            diskDatabase.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            CursorUtils.close(c);
-            endTransactionSafely(localDatabase);
+            CursorUtils.close(cursor);
+            endTransactionSafely(diskDatabase);
         }
         return songPaths;
     }
