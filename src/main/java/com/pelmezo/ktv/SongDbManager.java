@@ -24,8 +24,7 @@ public class SongDbManager {
             cursor = database.rawQuery(sql, null);
 
             if (cursor != null && cursor.moveToFirst()) {
-                Song song = SongDatabase.cursorToSong(cursor);
-                return song;
+                return SongDatabase.cursorToSong(cursor);
             }
             return null;
         } finally {
@@ -59,8 +58,7 @@ public class SongDbManager {
             cursor = database.rawQuery(sql, null);
 
             if (cursor != null && cursor.moveToFirst()) {
-                Artist artist = SongDatabase.cursorToArtist(cursor);
-                return artist;
+                return SongDatabase.cursorToArtist(cursor);
             }
             return null;
         } finally {
