@@ -17,13 +17,13 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
         super(context, "updateDatabase", null, 7);
     }
 
-    public synchronized boolean saveUpdateInfo(final ClientConfig mClientConfig) {
+    public synchronized boolean saveUpdateInfo(final ClientConfig clientConfig) {
         SQLiteDatabase db = null;
         try {
             db = getWritableDatabase();
             // Device key fills TYPE and region fills VERSION. A matching row is deleted before
             // the insert.
-            Cursor cursor = db.rawQuery("  select COUNT(*) from table_software_update_info where TYPE = ? and VERSION = ? ", new String[]{mClientConfig.getDeviceKey(), mClientConfig.getRegion()});
+            Cursor cursor = db.rawQuery("  select COUNT(*) from table_software_update_info where TYPE = ? and VERSION = ? ", new String[]{clientConfig.getDeviceKey(), clientConfig.getRegion()});
             int count = 0;
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -31,18 +31,18 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
             }
             cursor.close();
             if (count != 0) {
-                db.delete("table_software_update_info", "TYPE = ? and VERSION = ?", new String[]{mClientConfig.getDeviceKey(), mClientConfig.getRegion()});
+                db.delete("table_software_update_info", "TYPE = ? and VERSION = ?", new String[]{clientConfig.getDeviceKey(), clientConfig.getRegion()});
             }
 
             ContentValues cv = new ContentValues();
-            cv.put("TYPE", mClientConfig.getDeviceKey());
-            cv.put("VERSION ", mClientConfig.getRegion());
-            cv.put("DOWNLOAD_URL ", mClientConfig.getAuthToken());
+            cv.put("TYPE", clientConfig.getDeviceKey());
+            cv.put("VERSION ", clientConfig.getRegion());
+            cv.put("DOWNLOAD_URL ", clientConfig.getAuthToken());
             // VERSION is UNIQUE, so when the same VERSION exists under another TYPE, nothing is
             // deleted, the insert returns -1, and the method returns false.
-            long mapping = db.insert("table_software_update_info", null, cv);
+            long rowId = db.insert("table_software_update_info", null, cv);
 
-            if (mapping > -1) {
+            if (rowId > -1) {
                 return true;
             }
 
@@ -164,8 +164,8 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
             // The boolean is stored as 1 or 0; true is returned only when at least one row matches
             // both TYPE and VERSION.
             cv.put("COULD_INSTALLED", installable);
-            long state = db.update("table_software_update_info", cv, "TYPE  =? and VERSION = ?", new String[]{type, String.valueOf(version)});
-            if (state > 0) {
+            long updatedRows = db.update("table_software_update_info", cv, "TYPE  =? and VERSION = ?", new String[]{type, String.valueOf(version)});
+            if (updatedRows > 0) {
                 return true;
             }
 
@@ -196,8 +196,8 @@ public class UpdateDatabaseHelper extends SQLiteOpenHelper {
             // are matched by VERSION alone.
             cv.put("DOWNLOAD_CURRENT", String.valueOf(current));
             cv.put("DOWNLOAD_TOTAL", String.valueOf(total));
-            long state = db.update("table_software_update_info", cv, " VERSION = ?", new String[]{String.valueOf(version)});
-            if (state > 0) {
+            long updatedRows = db.update("table_software_update_info", cv, " VERSION = ?", new String[]{String.valueOf(version)});
+            if (updatedRows > 0) {
                 return true;
             }
 
