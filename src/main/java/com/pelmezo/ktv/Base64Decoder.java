@@ -23,18 +23,18 @@ public class Base64Decoder
         map1[i++] = '/';
     }
 
-    public static final int base64Value(char paramCharacter)
+    public static final int base64Value(char ch)
     {
-        if ((paramCharacter >= 'A') && (paramCharacter <= 'Z')) {
-            return paramCharacter - 'A';
+        if ((ch >= 'A') && (ch <= 'Z')) {
+            return ch - 'A';
         }
-        if ((paramCharacter >= 'a') && (paramCharacter <= 'z')) {
-            return paramCharacter + 26 - 97;
+        if ((ch >= 'a') && (ch <= 'z')) {
+            return ch + 26 - 97;
         }
-        if ((paramCharacter >= '0') && (paramCharacter <= '9')) {
-            return paramCharacter + 52 - 48;
+        if ((ch >= '0') && (ch <= '9')) {
+            return ch + 52 - 48;
         }
-        switch (paramCharacter) {
+        switch (ch) {
             case '+':
                 return 62;
             case ',':
@@ -48,7 +48,7 @@ public class Base64Decoder
             case '=':
                 return 0;
         }
-        throw new RuntimeException("unexpected code: " + paramCharacter);
+        throw new RuntimeException("unexpected code: " + ch);
     }
 
     /**
