@@ -103,7 +103,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
 
         @Override
         public void switchVocalTrack(boolean isMute) {
-            ((PlayerControllerViewModel) mViewModel).stopSong();
+            mViewModel.stopSong();
             hideAllPopups();
         }
 
@@ -606,19 +606,19 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
     }
 
     public final void playNext() {
-        ((PlayerControllerViewModel) mViewModel).playNext();
+        mViewModel.playNext();
     }
 
     public final void playPrevious() {
-        ((PlayerControllerViewModel) mViewModel).playPrevious();
+        mViewModel.playPrevious();
     }
 
     public final void reloadPlayState() {
-        ((PlayerControllerViewModel) mViewModel).togglePause();
+        mViewModel.togglePause();
     }
 
     public final void pauseFromControl() {
-        ((PlayerControllerViewModel) mViewModel).pausePlayback();
+        mViewModel.pausePlayback();
     }
 
     /**
@@ -637,10 +637,10 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         playerManager.reload();
                         break;
                     case 19:
-                        ((PlayerControllerViewModel) mViewModel).replaySong();
+                        mViewModel.replaySong();
                         break;
                     case 20:
-                        ((PlayerControllerViewModel) mViewModel).stopPlayback();
+                        mViewModel.stopPlayback();
                         break;
                     case 21:
                         playNext();
@@ -658,10 +658,10 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         pauseFromControl();
                         break;
                     case 26:
-                        ((PlayerControllerViewModel) mViewModel).stopSong();
+                        mViewModel.stopSong();
                         break;
                     case 27:
-                        ((PlayerControllerViewModel) mViewModel).skipSong();
+                        mViewModel.skipSong();
                         break;
                     case 28:
                         ServiceLocator.getPlayService().finishPlay();
