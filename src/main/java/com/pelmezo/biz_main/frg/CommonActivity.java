@@ -86,7 +86,7 @@ public class CommonActivity extends BaseHomeActivity  {
             Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
                 @Override
                 public boolean queueIdle() {
-                    ((CommonActivityViewModel) CommonActivity.this.viewModel).initializeSafely(CommonActivity.this, CommonActivity.this.mainFragment);
+                    CommonActivity.this.viewModel.initializeSafely(CommonActivity.this, CommonActivity.this.mainFragment);
                     return false;
                 }
             });
@@ -109,7 +109,7 @@ public class CommonActivity extends BaseHomeActivity  {
                                 CommonActivity.this.mainFragment.showContainer(1);
                             }
                         });
-                        ((CommonActivityViewModel) CommonActivity.this.viewModel).initializeSafely(CommonActivity.this, CommonActivity.this.mainFragment);
+                        CommonActivity.this.viewModel.initializeSafely(CommonActivity.this, CommonActivity.this.mainFragment);
                         CommonActivity.this.triggerLaunchTask();
                         return false;
                     }
