@@ -62,7 +62,7 @@ public class DownloadProgressButton extends AppCompatTextView {
             case 2:
             case 3:
                 //progress
-                progressRatio = (float) progress / (maxProgress + 0.0f);
+                progressRatio = progress / (maxProgress + 0.0f);
 
                 // Two stops 0.001 apart make a hard edge, with startColor left of it and endColor
                 // right. Progress 30 of 100 puts the edge 30% across the track. maxProgress must
@@ -122,7 +122,7 @@ public class DownloadProgressButton extends AppCompatTextView {
             case 2:
             case 3:
                 // Track width, which is the same span the fill gradient covers.
-                float maxWidth = getMeasuredWidth() - (float) padding * 2;
+                float maxWidth = getMeasuredWidth() - padding * 2;
                 float indexWidth = progressRatio * maxWidth;
                 float leftMax = maxWidth / 2 - textWidth / 2;
                 float rightMax = maxWidth / 2 + textWidth / 2;
