@@ -87,7 +87,7 @@ public class DjSongListAdapter extends BaseQuickAdapter<Song, BaseDataBindingHol
      * id is absent.
      */
     public void updateSongPath(int songId, String path) {
-        List<Song> songs = (List<Song>) getData();
+        List<Song> songs = getData();
         for (Song song : songs) {
             if (songId == song.getSongId()) {
                 song.setPath(path);
