@@ -113,8 +113,8 @@ public class CacheDataSource implements DataSource {
             if(result < 0) {
                 return -1;
             }
-        }catch(InterruptedException to) {
-            to.printStackTrace();
+        }catch(InterruptedException e) {
+            e.printStackTrace();
             Thread.currentThread().interrupt();
             return -1;
         }
@@ -154,10 +154,10 @@ public class CacheDataSource implements DataSource {
     }
 
     @Override
-    public long seek(long l) throws IOException {
-        Logger.d("seek l:" + l);
+    public long seek(long position) throws IOException {
+        Logger.d("seek l:" + position);
         // The target is narrowed to int, so positions above Integer.MAX_VALUE do not survive.
-        long ret = cache.seekTo((int) l);
+        long ret = cache.seekTo((int) position);
         if (ret < 0) {
             Logger.error("file seek error! ret:" + ret);
             return -1;
@@ -173,7 +173,7 @@ public class CacheDataSource implements DataSource {
         }
         // The worker restarts the HTTP download at this position. It answers 0 or -1 on the same
         // result queue that open used.
-        this.worker.getCommandQueue().offer(new Pair<String, Integer>("seek", (int) l));
+        this.worker.getCommandQueue().offer(new Pair<String, Integer>("seek", (int) position));
         try {
             Integer result = this.worker.resultQueue.poll(10, TimeUnit.SECONDS);
             if (result == null) {
@@ -183,8 +183,8 @@ public class CacheDataSource implements DataSource {
             if (result < 0) {
                 return -1;
             }
-        } catch (InterruptedException to) {
-            to.printStackTrace();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
             return -1;
         }
         return ret;
@@ -407,7 +407,7 @@ public class CacheDataSource implements DataSource {
                                 }
                             }
                         } else {
-                            switch ((String) cmd.first) {
+                            switch (cmd.first) {
                                 // Exactly one 0 or -1 is offered for the caller blocked in
                                 // CacheDataSource.seek. adjustPosition may move the target, and a
                                 // target equal to the start offset means the file is complete.
@@ -418,8 +418,8 @@ public class CacheDataSource implements DataSource {
                                         this.resultQueue.offer(-1);
                                         throw new IOException("Download saveBreakpoints failed!");
                                     }
-                                    int posit = cache.adjustPosition((int) cmd.second);
-                                    if ((long) posit == cache.getStartOffset()) {
+                                    int position = cache.adjustPosition((int) cmd.second);
+                                    if ((long) position == cache.getStartOffset()) {
                                         // The file download has been completed and a breakpoint is recorded
                                         crypt.release();
 
@@ -430,8 +430,8 @@ public class CacheDataSource implements DataSource {
                                         return;
                                     }
                                     Logger.debug(
-                                            "need seek len:" + cmd.second + ", real seek len:" + posit);
-                                    currentLength = httpSource.seek((long) posit - 128);
+                                            "need seek len:" + cmd.second + ", real seek len:" + position);
+                                    currentLength = httpSource.seek((long) position - 128);
                                     if (currentLength < 0L) {
                                         Logger.error("http seek error, ret:" + currentLength);
                                         crypt.release();
@@ -441,8 +441,8 @@ public class CacheDataSource implements DataSource {
                                         return;
                                     }
                                     crypt.flush();
-                                    crypt.seek((long) posit);
-                                    cache.onDataWritten(posit);
+                                    crypt.seek((long) position);
+                                    cache.onDataWritten(position);
                                     this.resultQueue.offer(0);
                                     break;
                                 // Always answers -1 and ends without finishDownload. Progress is
