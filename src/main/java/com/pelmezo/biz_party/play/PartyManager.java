@@ -299,8 +299,7 @@ public class PartyManager implements IPartyService {
             Logger3.error(TAG, "getBirthdayTheme themeName  " + themeName);
             return null;
         }
-        Party.Theme theme = birthdayThemeMap.get(themeName);
-        return theme;
+        return birthdayThemeMap.get(themeName);
     }
 
     public void startIfNotPrepared() {
@@ -420,8 +419,7 @@ public class PartyManager implements IPartyService {
             Logger3.error(TAG, "getProposeTheme themeName  " + name);
             return null;
         } else {
-            Party.Theme theme = proposeThemeMap.get(name);
-            return theme;
+            return proposeThemeMap.get(name);
         }
     }
 
@@ -555,11 +553,11 @@ public class PartyManager implements IPartyService {
             Logger3.error(TAG, " party is null  ");
             return;
         }
-        List<Party.Theme> localBirthdayListInfo = party.getBirthdayListInfo();
-        Logger3.info(TAG, "  localBirthdayListInfo mv size " + (localBirthdayListInfo == null ? 0 : localBirthdayListInfo.size()));
-        if (null != localBirthdayListInfo && localBirthdayListInfo.size() > 0) {
-            for (int i = 0; i < localBirthdayListInfo.size(); i++) {
-                Party.Theme theme = localBirthdayListInfo.get(i);
+        List<Party.Theme> birthdayListInfo = party.getBirthdayListInfo();
+        Logger3.info(TAG, "  localBirthdayListInfo mv size " + (birthdayListInfo == null ? 0 : birthdayListInfo.size()));
+        if (null != birthdayListInfo && birthdayListInfo.size() > 0) {
+            for (int i = 0; i < birthdayListInfo.size(); i++) {
+                Party.Theme theme = birthdayListInfo.get(i);
                 if (null == theme) continue;
                 // Theme ids are 1-based list positions, so the third entry gets id 3. A null entry
                 // still uses up its position.
@@ -577,14 +575,14 @@ public class PartyManager implements IPartyService {
             }
         }
         // Assigned even when the list is null or empty, and hasBirthdayThemes then reports false.
-        birthdayThemes = localBirthdayListInfo;
+        birthdayThemes = birthdayListInfo;
 
-        List<Party.Theme> localMarryListInfo = party.getMarryListInfo();
-        Logger3.info(TAG, "  localMarryListInfo mv size " + (localMarryListInfo == null ? 0 : localMarryListInfo.size()));
+        List<Party.Theme> marryListInfo = party.getMarryListInfo();
+        Logger3.info(TAG, "  localMarryListInfo mv size " + (marryListInfo == null ? 0 : marryListInfo.size()));
         // An empty list simply skips the loop, and marryThemes is still assigned.
-        if (null != localMarryListInfo) {
-            for (int i = 0; i < localMarryListInfo.size(); i++) {
-                Party.Theme theme = localMarryListInfo.get(i);
+        if (null != marryListInfo) {
+            for (int i = 0; i < marryListInfo.size(); i++) {
+                Party.Theme theme = marryListInfo.get(i);
                 if (null == theme) continue;
                 theme.setThemeId(i + 1);
                 String downloadPath = SongRepository5.getInstance().downloadFile(theme.getVideourl(), MediaPaths.getInstance().getProposeDir());
@@ -596,7 +594,7 @@ public class PartyManager implements IPartyService {
             }
         }
         // A null or empty list makes hasMarryThemes report false.
-        marryThemes = localMarryListInfo;
+        marryThemes = marryListInfo;
     }
 
     @Override
@@ -656,8 +654,7 @@ public class PartyManager implements IPartyService {
 
     @Override
     public int getPartyCount() {
-        int count = 0;
-        return count;
+        return 0;
     }
 
     /*
