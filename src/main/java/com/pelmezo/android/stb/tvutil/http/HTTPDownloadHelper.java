@@ -61,12 +61,12 @@ public class HTTPDownloadHelper<T> {
 
     private void initRetrofit(String baseUrl, Class<T> service, OkHttpClient.Builder builder) {
 
-        Retrofit.Builder okbuilder = new Retrofit.Builder();
-        okbuilder.baseUrl(baseUrl);
-        okbuilder.client(builder.build());
-        okbuilder.addConverterFactory(JacksonConverterFactory.create(objectMapper));
-        okbuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        retrofit = okbuilder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(builder.build());
+        retrofitBuilder.addConverterFactory(JacksonConverterFactory.create(objectMapper));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit = retrofitBuilder.build();
         // With a null service class only commonHttpService is created, and getService returns
         // null.
         if (service != null) {
@@ -201,14 +201,14 @@ public class HTTPDownloadHelper<T> {
      * caller's buffer stays usable.
      */
     public static boolean write2Bytes(ResponseBody responseBody, ByteArrayOutputStream os) {
-        boolean bValue = false;
+        boolean completed = false;
         if (responseBody == null) {
             BaseLogger.error(TAG, "write2Bytes responseBody is null");
-            return bValue;
+            return completed;
         }
         if (os == null) {
             BaseLogger.error(TAG, "write2Bytes os is null");
-            return bValue;
+            return completed;
         }
         InputStream is = null;
         try {
@@ -219,7 +219,7 @@ public class HTTPDownloadHelper<T> {
             while ((len = is.read(buff)) != -1) {
                 os.write(buff, 0, len);
             }
-            bValue = true;
+            completed = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -233,7 +233,7 @@ public class HTTPDownloadHelper<T> {
                 e.printStackTrace();
             }
         }
-        return bValue;
+        return completed;
     }
 
     /**
@@ -249,7 +249,7 @@ public class HTTPDownloadHelper<T> {
             BaseLogger.error(TAG, "write2File file is null");
             return false;
         }
-        boolean bValue = false;
+        boolean completed = false;
         InputStream is = null;
         byte[] buff = new byte[1024];
         int len = 0;
@@ -261,7 +261,7 @@ public class HTTPDownloadHelper<T> {
             while ((len = is.read(buff)) != -1) {
                 fos.write(buff, 0, len);
             }
-            bValue = true;
+            completed = true;
         } catch (FileNotFoundException e) {
             if (writeFile != null) {
                 writeFile.delete();
@@ -290,7 +290,7 @@ public class HTTPDownloadHelper<T> {
                 e.printStackTrace();
             }
         }
-        return bValue;
+        return completed;
     }
 
     public void download(String[] downloadListofUrls, final String parentDirectory, final DataCallback<HashMap<String, String>> dataCallback) {
@@ -304,12 +304,12 @@ public class HTTPDownloadHelper<T> {
     /**
      * The whole chain runs on a new thread, so dataCallback is called off the caller's thread.
      */
-    private void download(Observable<String> observeable, final String parentPath,
+    private void download(Observable<String> urlObservable, final String parentPath,
                           final DataCallback<HashMap<String, String>> dataCallback) {
         BaseLogger.debug(TAG, "download list parentPath:" + parentPath);
         final HashMap<String, String> filePaths = new HashMap<String, String>();
         final Set<String> requestedUrls = Collections.synchronizedSet(new HashSet<String>());
-        observeable.flatMap(new Function<String, ObservableSource<KeyValuePair<String, String>>>() {
+        urlObservable.flatMap(new Function<String, ObservableSource<KeyValuePair<String, String>>>() {
 
             @Override
             public ObservableSource<KeyValuePair<String, String>> apply(@NonNull String downloadUrl) throws Exception {
@@ -609,26 +609,26 @@ public class HTTPDownloadHelper<T> {
      * Emits each URL in array order, then completes. An empty array completes at once, so the
      * callback gets an empty map.
      */
-    private Observable<String> createDownloadObservable(final String[] mDownloadList) {
+    private Observable<String> createDownloadObservable(final String[] downloadUrls) {
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
-                for (int i = 0; i < mDownloadList.length; i++) {
-                    e.onNext(mDownloadList[i]);
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
+                for (int i = 0; i < downloadUrls.length; i++) {
+                    emitter.onNext(downloadUrls[i]);
                 }
-                e.onComplete();
+                emitter.onComplete();
             }
         });
     }
 
-    private Observable<String> createDownloadObservable(final List<String> mDownloadList) {
+    private Observable<String> createDownloadObservable(final List<String> downloadUrls) {
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<String> e) throws Exception {
-                for (int i = 0; i < mDownloadList.size(); i++) {
-                    e.onNext(mDownloadList.get(i));
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
+                for (int i = 0; i < downloadUrls.size(); i++) {
+                    emitter.onNext(downloadUrls.get(i));
                 }
-                e.onComplete();
+                emitter.onComplete();
             }
         });
     }
