@@ -123,23 +123,23 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setCenterMute(boolean bOpen) {
-        CenterControl.getShared().setBright(bOpen);
+    public void setCenterMute(boolean isOn) {
+        CenterControl.getShared().setBright(isOn);
     }
 
     @Override
-    public void setCenterEnabled(boolean bOpen) {
-        LightConfig.setLightEnabled(bOpen);
+    public void setCenterEnabled(boolean enabled) {
+        LightConfig.setLightEnabled(enabled);
     }
 
     @Override
-    public void setCenterLight(boolean bOpen) {
-        CenterControl.getShared().setOpened(bOpen);
+    public void setCenterLight(boolean opened) {
+        CenterControl.getShared().setOpened(opened);
     }
 
     @Override
-    public void setCenterVolume(int nValue) {
-        CenterControl.getShared().setLightByIndex(nValue);
+    public void setCenterVolume(int index) {
+        CenterControl.getShared().setLightByIndex(index);
     }
 
     /**
@@ -200,23 +200,23 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setCenterFlag(String key, boolean bOpen) {
-        CenterControl.getShared().setLightAndSend(key,bOpen);
+    public void setCenterFlag(String key, boolean isOpen) {
+        CenterControl.getShared().setLightAndSend(key,isOpen);
     }
 
     @Override
-    public byte[] loadCenterKey(final String s) {
-        return LightConfig.getLightBytesByStyle(s);
+    public byte[] loadCenterKey(final String style) {
+        return LightConfig.getLightBytesByStyle(style);
     }
 
     @Override
-    public byte[] buildCenterPayload(final String [] arg){
-        return LightConfig.getAiLightBytes(arg);
+    public byte[] buildCenterPayload(final String [] types){
+        return LightConfig.getAiLightBytes(types);
     }
 
     @Override
-    public void sendCenterBytes(byte[] arg) {
-        CenterControl.getShared().sendData(arg);
+    public void sendCenterBytes(byte[] data) {
+        CenterControl.getShared().sendData(data);
     }
 
     @Override
