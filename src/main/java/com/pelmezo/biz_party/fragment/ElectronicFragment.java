@@ -870,8 +870,8 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 }
 
                 @Override
-                public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int i, int i1, int i2) {
-                    AppLogger.debug(TAG, "surfaceChanged: " + i1 + ".." + i2);
+                public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int width, int height) {
+                    AppLogger.debug(TAG, "surfaceChanged: " + width + ".." + height);
                 }
 
                 @Override
