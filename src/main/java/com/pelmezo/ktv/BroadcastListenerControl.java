@@ -45,14 +45,14 @@ public class BroadcastListenerControl {
     }
 
     @MainThread
-    public void notifyAllStateError(String str) {
-        AppLogger.debug(this.tag, "notifyAllStateError: " + str);
+    public void notifyAllStateError(String message) {
+        AppLogger.debug(this.tag, "notifyAllStateError: " + message);
         // Only an ON_TV session reports errors. Moving to OFF afterwards makes repeat calls no-ops
         // until the state is ON_TV again.
         if (this.state == BroadcastState.STATE_BC_ON_TV) {
             if (this.listeners.size() > 0) {
                 for (BroadcastListener broadcastListener : this.listeners) {
-                    broadcastListener.onError(str);
+                    broadcastListener.onError(message);
                 }
             }
             this.state = BroadcastState.STATE_BC_OFF;
