@@ -142,9 +142,9 @@ public class TrailSongListFragment extends BaseContentFragment<TrialSongViewMode
     }
 
     @Override
-    public void onDownloadComplete(int localId, String path) {
+    public void onDownloadComplete(int songId, String path) {
         if (mSongAdapter != null) {
-            mSongAdapter.updateSongPath(localId, path);
+            mSongAdapter.updateSongPath(songId, path);
         }
     }
 }

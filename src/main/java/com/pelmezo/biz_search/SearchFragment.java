@@ -667,7 +667,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
     }
 
     @Override
-    public void onOrderedSongMoved(int i2, int i3) {
+    public void onOrderedSongMoved(int fromIndex, int toIndex) {
 
     }
 

@@ -567,7 +567,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public void setSingerClickListener(Task3 task3) {
-        this.singerClickListener = task3;
+    public void setSingerClickListener(Task3 listener) {
+        this.singerClickListener = listener;
     }
 }
