@@ -63,8 +63,8 @@ public class AudioTrackPlayer2 {
      * sets it to null. A track with matching channel count and encoding is kept, and only its rate
      * is changed. Otherwise the track is rebuilt in stream mode with the minimum buffer size.
      */
-    public void configure(int mSampBit, int mChannel, int mSampRate) {
-        int encoding = toEncoding(mSampBit);
+    public void configure(int sampleBits, int channelCount, int sampleRate) {
+        int encoding = toEncoding(sampleBits);
         if (encoding == 0) {
             if (track != null) {
                 track.release();
@@ -72,7 +72,7 @@ public class AudioTrackPlayer2 {
             }
             return;
         }
-        int channel = toChannelMask(mChannel);
+        int channel = toChannelMask(channelCount);
         if (channel == 0) {
             if (track != null) {
                 track.release();
@@ -81,22 +81,22 @@ public class AudioTrackPlayer2 {
             return;
         }
         if (track != null) {
-            if (track.getChannelCount() == mChannel && track.getAudioFormat() == encoding) {
-                if (track.getPlaybackRate() != mSampRate) {
-                    Logger.debug(tag, "getPlaybackRate ==  " + track.getPlaybackRate() + "\n" + "SamplesRate ==  " + mSampRate);
-                    track.setPlaybackRate(mSampRate);
+            if (track.getChannelCount() == channelCount && track.getAudioFormat() == encoding) {
+                if (track.getPlaybackRate() != sampleRate) {
+                    Logger.debug(tag, "getPlaybackRate ==  " + track.getPlaybackRate() + "\n" + "SamplesRate ==  " + sampleRate);
+                    track.setPlaybackRate(sampleRate);
 
                 }
             } else {
-                Logger.debug(tag, "audioTrack.getChannelCount() ==  " + track.getChannelCount() + "\n" + "mChannel ==  " + mChannel + "\n" + "audioTrack.getAudioFormat() ==  " + track.getAudioFormat() + "\n" + "mSampBit ==  " + encoding);
+                Logger.debug(tag, "audioTrack.getChannelCount() ==  " + track.getChannelCount() + "\n" + "mChannel ==  " + channelCount + "\n" + "audioTrack.getAudioFormat() ==  " + track.getAudioFormat() + "\n" + "mSampBit ==  " + encoding);
                 track.release();
-                track = new AudioTrack(AudioManager.STREAM_MUSIC, mSampRate,
-                        channel, encoding, AudioTrack.getMinBufferSize(mSampRate, channel, encoding),
+                track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
+                        channel, encoding, AudioTrack.getMinBufferSize(sampleRate, channel, encoding),
                         AudioTrack.MODE_STREAM);
             }
         } else {
-            track = new AudioTrack(AudioManager.STREAM_MUSIC, mSampRate,
-                    channel, encoding, AudioTrack.getMinBufferSize(mSampRate, channel, encoding),
+            track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate,
+                    channel, encoding, AudioTrack.getMinBufferSize(sampleRate, channel, encoding),
                     AudioTrack.MODE_STREAM);
         }
         // Milliseconds per frame. Example: at 44100 Hz the ratio is 1000/44100 ≈ 0.02268, so head
@@ -314,9 +314,9 @@ public class AudioTrackPlayer2 {
     /**
      * Returns 0 for any bit depth other than 8 or 16, which configure treats as unsupported.
      */
-    public final int toEncoding(int mSampBit) {
+    public final int toEncoding(int sampleBits) {
         int encoding = 0;
-        switch (mSampBit) {
+        switch (sampleBits) {
             case 8:
                 encoding = AudioFormat.ENCODING_PCM_8BIT;
                 break;
@@ -333,9 +333,9 @@ public class AudioTrackPlayer2 {
     /**
      * Returns 0 for any channel count other than 1 or 2, which configure treats as unsupported.
      */
-    public final int toChannelMask(int mChannel) {
+    public final int toChannelMask(int channelCount) {
         int channelMask = 0;
-        switch (mChannel) {
+        switch (channelCount) {
             case 1:
                 channelMask = AudioFormat.CHANNEL_OUT_MONO;
                 break;
