@@ -102,19 +102,19 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
                     .with("CHANGE_SCENE_MODE", String.class)
                     .observe(getViewLifecycleOwner(), new Observer<String>() {
                         @Override
-                        public void onChanged(String o) {
+                        public void onChanged(String sceneTitle) {
                             // A null or empty scene title is ignored and leaves the margins as
                             // they are.
-                            if (StringUtils4.isNotEmpty(o)) {
+                            if (StringUtils4.isNotEmpty(sceneTitle)) {
                                 ModuleSwitches.configureBindVod(mDualDisplayConfig.getSceneKey());
-                                if (o.equals(SceneMode.BUSINESS.getTitle())) {
-                                    ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams) mBinding.clSearchView.getLayoutParams();
-                                    mLayoutParams.setMargins(mLayoutParams.leftMargin, mLayoutParams.topMargin, DensityUtils.dp2px(SearchFragment.this.getContext(), 293.0F), mLayoutParams.bottomMargin);
-                                    mBinding.clSearchView.setLayoutParams(mLayoutParams);
+                                if (sceneTitle.equals(SceneMode.BUSINESS.getTitle())) {
+                                    ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) mBinding.clSearchView.getLayoutParams();
+                                    marginParams.setMargins(marginParams.leftMargin, marginParams.topMargin, DensityUtils.dp2px(SearchFragment.this.getContext(), 293.0F), marginParams.bottomMargin);
+                                    mBinding.clSearchView.setLayoutParams(marginParams);
                                 } else {
-                                    ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams) mBinding.clSearchView.getLayoutParams();
-                                    mLayoutParams.setMargins(mLayoutParams.leftMargin, mLayoutParams.topMargin, DensityUtils.dp2px(SearchFragment.this.getContext(), 165.0F), mLayoutParams.bottomMargin);
-                                    mBinding.clSearchView.setLayoutParams(mLayoutParams);
+                                    ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) mBinding.clSearchView.getLayoutParams();
+                                    marginParams.setMargins(marginParams.leftMargin, marginParams.topMargin, DensityUtils.dp2px(SearchFragment.this.getContext(), 165.0F), marginParams.bottomMargin);
+                                    mBinding.clSearchView.setLayoutParams(marginParams);
                                 }
                             }
                         }
@@ -122,9 +122,9 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
             // This sets the initial state. Only the business scene is applied here; other scenes
             // keep the layout's own margin until the observer fires.
             if (DeviceActiveManager.getInstance().getSceneModel() == SceneMode.BUSINESS.getId()) {
-                ViewGroup.MarginLayoutParams mLayoutParams = (ViewGroup.MarginLayoutParams) mBinding.clSearchView.getLayoutParams();
-                mLayoutParams.setMargins(mLayoutParams.leftMargin, mLayoutParams.topMargin, DensityUtils.dp2px(getContext(), 293.0F), mLayoutParams.bottomMargin);
-                mBinding.clSearchView.setLayoutParams(mLayoutParams);
+                ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) mBinding.clSearchView.getLayoutParams();
+                marginParams.setMargins(marginParams.leftMargin, marginParams.topMargin, DensityUtils.dp2px(getContext(), 293.0F), marginParams.bottomMargin);
+                mBinding.clSearchView.setLayoutParams(marginParams);
             }
         }
     }
@@ -259,9 +259,9 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
             // The extra 20 dp bottom margin is added only when the keyboard sits in a
             // ConstraintLayout. The params are set back in either case.
             if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) layoutParams;
+                ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) layoutParams;
                 int softKeyboardMarginBottom = getResources().getDimensionPixelOffset(com.pelmezo.lib_keyboard.R.dimen.res_dp_20);
-                layoutParams1.bottomMargin += softKeyboardMarginBottom;
+                constraintParams.bottomMargin += softKeyboardMarginBottom;
             }
             soft.setLayoutParams(layoutParams);
         }
