@@ -220,16 +220,16 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         });
         mViewModel.orderedSongCount.observe((LifecycleOwner) getContext(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer songCount) {
                 if (mBinding.tvRate != null) {
-                    mBinding.tvRate.setText(String.valueOf(integer));
+                    mBinding.tvRate.setText(String.valueOf(songCount));
                 }
 
                 // The large screen never tracks the current song. Otherwise the song is read only
                 // when the count is above zero and the play service exists.
                 if (mDualDisplayConfig.isLargeScreen()) {
                     // 大屏不记录当前播放的歌曲
-                } else if (integer > 0 && ServiceLocator.getPlayService() != null) {
+                } else if (songCount > 0 && ServiceLocator.getPlayService() != null) {
                     try {
                         OrderedSong orderedSong = ServiceLocator.getPlayService().getCurrentSong();
                         if (orderedSong == null) {
@@ -627,9 +627,9 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
     public final void observeControlCodes() {
         LiveEventBus.get().with("control_code_refresh_control_ui", Integer.class).observe((LifecycleOwner) getContext(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer code) {
                 // Only codes 17 to 30 act. Every other value reaches default and does nothing.
-                switch (integer){
+                switch (code){
                     case 17:
                         playerManager.update(null);
                         break;
