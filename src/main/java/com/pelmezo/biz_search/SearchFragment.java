@@ -387,9 +387,9 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
                     mediaItem.setSelected(true);
                     new SongAdder(true, isChecked).addSong(resultAdapter, view, (Song) mediaItem.getItem());
                 } else if (mediaItem.getType() == 3) {
-                    Album mAlbum = (Album) mediaItem.getItem();
+                    Album album = (Album) mediaItem.getItem();
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("BUNDLE_ALBUM", mAlbum);
+                    bundle.putParcelable("BUNDLE_ALBUM", album);
                     bundle.putParcelable("nav_params_key", new NavParams.Builder().setReusePage(true).build());
                     mNavigatorRouter.navigate("/biz_home/home/AlbumFragment", bundle);
                 }
@@ -699,10 +699,10 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
             ivIcon.setBackgroundResource(R.drawable.party_wedding);
             tvText.setText("求婚派对模式，专属求婚仪式感");
         }
-        Handler mHandler = new Handler();
+        Handler handler = new Handler();
         // Setting the header is deferred to a later message, so it does not change the adapter
         // while the current frame is being handled.
-        mHandler.post(() -> smartRecyclerAdapter.setHeaderView(partyHeader));
+        handler.post(() -> smartRecyclerAdapter.setHeaderView(partyHeader));
         // Set immediately, before the posted header is added, and never reset in this class.
         isDisplayed = true;
     }
