@@ -216,10 +216,10 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         initUIStateListener();
         mViewModel.registerListeners();
         initSurfaceView();
-        RecyclerView mPreNextPager = mBinding.rvElectronic;
+        RecyclerView preNextPager = mBinding.rvElectronic;
         PreNextPagerHelper.PagerConfig pagerConfig = new PreNextPagerHelper.PagerConfig(mUiPageSize);
         pagerConfig.setSnapType(ListLayoutMode.LINEAR);
-        mPreNextPagerHelper = new PreNextPagerHelper(mPreNextPager, pagerConfig).attach(this);
+        mPreNextPagerHelper = new PreNextPagerHelper(preNextPager, pagerConfig).attach(this);
 
         mBinding.clSelected.setOnClickListener(this);
         mBinding.clCall.setOnClickListener(this);
