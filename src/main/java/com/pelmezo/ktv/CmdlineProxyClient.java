@@ -18,7 +18,7 @@ import java.util.function.BiConsumer;
 public class CmdlineProxyClient implements Closeable {
 
     public interface LogCallback {
-        void onLog(byte[] bArr);
+        void onLog(byte[] bytes);
     }
 
     /**
@@ -30,41 +30,41 @@ public class CmdlineProxyClient implements Closeable {
     /**
      * Several arguments are joined with a space after each one; a single argument is passed as is.
      * Example: ("ls", "-l") runs "ls -l ". Returns true only for result code 0. With no arguments,
-     * strArr[0] throws ArrayIndexOutOfBoundsException.
+     * args[0] throws ArrayIndexOutOfBoundsException.
      */
-    public static boolean submitAsRoot(String... strArr) {
-        String str;
-        if (strArr.length > 1) {
+    public static boolean submitAsRoot(String... args) {
+        String command;
+        if (args.length > 1) {
             StringBuilder builder = new StringBuilder();
-            for (String str2 : strArr) {
-                builder.append(str2);
+            for (String arg : args) {
+                builder.append(arg);
                 builder.append(" ");
             }
-            str = builder.toString();
+            command = builder.toString();
         } else {
-            str = strArr[0];
+            command = args[0];
         }
         String TAG = "CmdlineProxyClient";
-        AppLogger.debug(TAG, " submitAsRoot cmd " + str);
-        int execShellCmd = SystemApiHelper.getInstance().execShellCmd(str);
-        AppLogger.debug(TAG, " submitAsRoot cmd resultCode " + execShellCmd);
-        return execShellCmd == 0;
+        AppLogger.debug(TAG, " submitAsRoot cmd " + command);
+        int resultCode = SystemApiHelper.getInstance().execShellCmd(command);
+        AppLogger.debug(TAG, " submitAsRoot cmd resultCode " + resultCode);
+        return resultCode == 0;
     }
 
     /**
      * Joins arguments like submitAsRoot but returns the raw result code.
      */
-    public static int sudoCommand(String... strArr) {
+    public static int sudoCommand(String... args) {
         String command;
-        if (strArr.length > 1) {
+        if (args.length > 1) {
             StringBuilder sb = new StringBuilder();
-            for (String append : strArr) {
-                sb.append(append);
+            for (String arg : args) {
+                sb.append(arg);
                 sb.append(" ");
             }
             command = sb.toString();
         } else {
-            command = strArr[0];
+            command = args[0];
         }
         AppLogger.debug("CmdlineProxyClient", "sudo " + command);
         return SystemApiHelper.getInstance().execShellCmd(command);
@@ -78,12 +78,12 @@ public class CmdlineProxyClient implements Closeable {
      * -r makes pm install replace an existing package. The -g in installApkGranted also grants the
      * requested runtime permissions.
      */
-    public static boolean installApk(String str) {
-        return submitAsRoot("pm install -r " + str);
+    public static boolean installApk(String apkPath) {
+        return submitAsRoot("pm install -r " + apkPath);
     }
 
-    public static boolean installApkGranted(String str) {
-        return submitAsRoot("pm install -r -g " + str);
+    public static boolean installApkGranted(String apkPath) {
+        return submitAsRoot("pm install -r -g " + apkPath);
     }
 
     public static void powerOff() {
@@ -111,28 +111,28 @@ public class CmdlineProxyClient implements Closeable {
         return SystemApiHelper.getInstance().isAudioEqEnabled();
     }
 
-    public static void setAdbEnabled(boolean z) {
-        SystemApiHelper.getInstance().enableAudioEq(z);
+    public static void setAdbEnabled(boolean enabled) {
+        SystemApiHelper.getInstance().enableAudioEq(enabled);
     }
 
-    public static String getProp(String str) {
-        String prop = SystemApiHelper.getInstance().getProp(str);
-        AppLogger.info("CmdlineProxyClient", " key " + str + " prop " + prop);
+    public static String getProp(String key) {
+        String prop = SystemApiHelper.getInstance().getProp(key);
+        AppLogger.info("CmdlineProxyClient", " key " + key + " prop " + prop);
         return prop;
     }
 
-    public static void setProp(String str, String str2) {
-        AppLogger.info("CmdlineProxyClient", " setProp resultCode " + SystemApiHelper.getInstance().setProp(str, str2));
+    public static void setProp(String key, String value) {
+        AppLogger.info("CmdlineProxyClient", " setProp resultCode " + SystemApiHelper.getInstance().setProp(key, value));
     }
 
-    public static void setMousePresentation(boolean z) {
-        setProp("persist.mouse.presentation ", z ? "1" : "0");
-        setProp("thunder.mouse.displayid ", z ? "-1" : "");
+    public static void setMousePresentation(boolean enabled) {
+        setProp("persist.mouse.presentation ", enabled ? "1" : "0");
+        setProp("thunder.mouse.displayid ", enabled ? "-1" : "");
     }
 
-    public static void setHdmiMirror(boolean z) {
+    public static void setHdmiMirror(boolean enabled) {
         // The mapping is inverted: true writes "0" and false writes "1".
-        setProp("persist.thunderbsp.enable.display2mirror1", z ? "0" : "1");
+        setProp("persist.thunderbsp.enable.display2mirror1", enabled ? "0" : "1");
     }
 
     public static void disableHdmiAudio() {
@@ -148,11 +148,11 @@ public class CmdlineProxyClient implements Closeable {
      * BiConsumer needs API 24. Only the string part of the result is logged.
      */
     @RequiresApi(api = 24)
-    public static void correctScreen(int i, String str, float f) {
-        SystemApiHelper.getInstance().startCorrectTouch(i, str, f, new BiConsumer<Integer, String>() {
+    public static void correctScreen(int touchNo, String target, float threshold) {
+        SystemApiHelper.getInstance().startCorrectTouch(touchNo, target, threshold, new BiConsumer<Integer, String>() {
             @Override
-            public void accept(Integer num, String str) {
-                AppLogger.info("CmdlineProxyClient", "correct screen result " + str);
+            public void accept(Integer result, String message) {
+                AppLogger.info("CmdlineProxyClient", "correct screen result " + message);
             }
         });
     }
@@ -259,21 +259,21 @@ public class CmdlineProxyClient implements Closeable {
     /**
      * callback may be null; received bytes are then dropped.
      */
-    public static void startReportLog(String str, final LogCallback callback) {
+    public static void startReportLog(String command, final LogCallback callback) {
         AppLogger.debug("CmdlineProxyClient", "startReportLog");
         SystemControlClientHelper.f().a(new DataListener() {
             @Override
-            public void onBytes(byte[] bArr) {
+            public void onBytes(byte[] bytes) {
                 LogCallback logCallback = callback;
                 if (logCallback != null) {
-                    logCallback.onLog(bArr);
+                    logCallback.onLog(bytes);
                 }
             }
         });
 
-        SystemControlClientHelper.f().a(str);
+        SystemControlClientHelper.f().a(command);
     }
 
-    public static void stopReportLog(String str) {
+    public static void stopReportLog(String command) {
     }
 }
