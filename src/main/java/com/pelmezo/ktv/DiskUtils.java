@@ -20,9 +20,9 @@ public class DiskUtils {
 
     /**
      * Scans mount points from last to first and returns the first one whose directory contains the
-     * relative path str. Returns null if listing fails or nothing matches.
+     * relativePath. Returns null if listing fails or nothing matches.
      */
-    public static File findStorageContaining(String str) {
+    public static File findStorageContaining(String relativePath) {
         List<String> list;
         try {
             list = listMountPoints();
@@ -30,11 +30,11 @@ public class DiskUtils {
             e.printStackTrace();
             return null;
         }
-        for (int size = list.size() - 1; size >= 0; size--) {
-            File file = new File(list.get(size));
+        for (int i = list.size() - 1; i >= 0; i--) {
+            File file = new File(list.get(i));
             if (file.exists() && file.isDirectory()) {
-                File file2 = new File(file.getAbsolutePath() + "/" + str);
-                if (file2.exists()) {
+                File candidate = new File(file.getAbsolutePath() + "/" + relativePath);
+                if (candidate.exists()) {
                     return file;
                 }
             }
@@ -51,44 +51,44 @@ public class DiskUtils {
             Method method = StorageVolume.class.getMethod("getPath");
             if (method != null) {
                 for (StorageVolume storageVolume : storageVolumes) {
-                    String str = (String) method.invoke(storageVolume);
-                    if (str != null) {
-                        paths.add(str);
+                    String path = (String) method.invoke(storageVolume);
+                    if (path != null) {
+                        paths.add(path);
                     }
                 }
             }
             return paths;
         }
-        List<String> paths2 = new ArrayList<>();
+        List<String> paths = new ArrayList<>();
         String externalStorageState = Environment.getExternalStorageState();
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         // The primary external storage is listed first, and only when it is mounted, an existing
         // directory and writable.
         if (externalStorageState.equals("mounted") && externalStorageDirectory.exists() && externalStorageDirectory.isDirectory() && externalStorageDirectory.canWrite()) {
-            paths2.add(externalStorageDirectory.getAbsolutePath());
+            paths.add(externalStorageDirectory.getAbsolutePath());
         }
         Process process = Runtime.getRuntime().exec("mount");
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
         try {
         while (true) {
-            String readLine = bufferedReader.readLine();
-            if (readLine == null) {
-                return paths2;
+            String line = bufferedReader.readLine();
+            if (line == null) {
+                return paths;
             }
             // A line qualifies when it mentions fat, fuse, storage or mnt and contains none of the
             // excluded words.
-            if ((readLine.contains("fat") || readLine.contains("fuse") || readLine.contains("storage") || readLine.contains("mnt")) && !readLine.contains("secure") && !readLine.contains("asec") && !readLine.contains("firmware") && !readLine.contains("shell") && !readLine.contains("obb") && !readLine.contains("legacy")) {
-                String[] split = readLine.split(" ");
+            if ((line.contains("fat") || line.contains("fuse") || line.contains("storage") || line.contains("mnt")) && !line.contains("secure") && !line.contains("asec") && !line.contains("firmware") && !line.contains("shell") && !line.contains("obb") && !line.contains("legacy")) {
+                String[] split = line.split(" ");
                 // The second space-separated field is the mount point. For example,
                 // "/dev/block/vold/8:1 /mnt/usb vfat rw" gives /mnt/usb.
                 if (1 < split.length) {
-                    String str2 = split[1];
-                    if (str2.contains("/") && !str2.contains("com/data") && !str2.contains("Data")) {
-                        File file = new File(str2);
+                    String mountPoint = split[1];
+                    if (mountPoint.contains("/") && !mountPoint.contains("com/data") && !mountPoint.contains("Data")) {
+                        File file = new File(mountPoint);
                         // The primary external path is skipped here because it was already added
                         // above.
-                        if (file.exists() && file.isDirectory() && file.canWrite() && !str2.equals(externalStorageDirectory.getAbsolutePath())) {
-                            paths2.add(str2);
+                        if (file.exists() && file.isDirectory() && file.canWrite() && !mountPoint.equals(externalStorageDirectory.getAbsolutePath())) {
+                            paths.add(mountPoint);
                         }
                     }
                 }
@@ -100,12 +100,12 @@ public class DiskUtils {
         }
     }
 
-    public static long getAvailableBytes(String str) {
+    public static long getAvailableBytes(String path) {
         // An empty path or a missing file gives 0 instead of an exception.
-        if (StringUtils4.isEmpty(str)) {
+        if (StringUtils4.isEmpty(path)) {
             return 0L;
         }
-        File file = new File(str);
+        File file = new File(path);
         if (!file.exists()) {
             return 0L;
         }
@@ -115,11 +115,11 @@ public class DiskUtils {
         return statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong();
     }
 
-    public static long getTotalBytes2(String str) {
-        if (StringUtils4.isEmpty(str)) {
+    public static long getTotalBytes2(String path) {
+        if (StringUtils4.isEmpty(path)) {
             return 0L;
         }
-        File file = new File(str);
+        File file = new File(path);
         if (!file.exists()) {
             return 0L;
         }
@@ -136,22 +136,22 @@ public class DiskUtils {
         // A directory counts as one block plus the usage of everything inside it, computed
         // recursively.
         if (file.isDirectory()) {
-            long j = cachedBlockSize;
+            long usage = cachedBlockSize;
             File[] files = file.listFiles();
-            for (File file2 : files != null ? files : new File[0]) {
-                j += getDiskUsage(file2);
+            for (File child : files != null ? files : new File[0]) {
+                usage += getDiskUsage(child);
             }
-            return j;
+            return usage;
         }
         long length = file.length();
-        long j2 = cachedBlockSize;
+        long blockSize = cachedBlockSize;
         // With a block size of 0 or less, the raw length is returned. Otherwise 5000 bytes on
         // 4096-byte blocks counts as 8192.
-        if (j2 <= 0) {
+        if (blockSize <= 0) {
             return length;
         }
         // Round the file length up to a whole number of blocks
-        return ((((length + j2) - 1) / j2) * j2);
+        return ((((length + blockSize) - 1) / blockSize) * blockSize);
     }
 
     public static List<String> findUsbPaths() {
@@ -168,37 +168,37 @@ public class DiskUtils {
             AppLogger.error(TAG, "findUdiskPaths: cannot get exStoragepath");
             return null;
         }
-        List<String> arrayList = new ArrayList<>();
+        List<String> usbPaths = new ArrayList<>();
         if (list == null || list.size() <= 0) {
-            return arrayList;
+            return usbPaths;
         }
         for (int i = 0; i < list.size(); i++) {
             // Excludes the media root and the primary external storage, leaving the other mounted
             // volumes.
             if (!list.get(i).equals(MediaPaths.getInstance().getRootDir()) && !new File(list.get(i)).equals(Environment.getExternalStorageDirectory().getAbsoluteFile())) {
-                arrayList.add(list.get(i));
+                usbPaths.add(list.get(i));
             }
         }
-        return arrayList;
+        return usbPaths;
     }
 
     /**
-     * Returns the first partition whose label matches, or that contains str. Returns null if none
+     * Returns the first partition whose label matches, or that contains relativePath. Returns null if none
      * qualifies or the service throws RemoteException.
      */
-    public static File findVideoDisk(String str) {
+    public static File findVideoDisk(String relativePath) {
         try {
             String[] partLabels = SystemApiHelper.getInstance().getPartLabels();
             if (partLabels != null) {
-                for (String str2 : partLabels) {
-                    String partPath = SystemApiHelper.getInstance().getPartPath(str2);
+                for (String partLabel : partLabels) {
+                    String partPath = SystemApiHelper.getInstance().getPartPath(partLabel);
                     if (!StringUtils4.isEmpty(partPath)) {
                         // A partition labelled KBAR_VIDEO_DISK0 is returned at once, without
-                        // checking whether str exists on it.
-                        if (str2.contains("KBAR_VIDEO_DISK0")) {
+                        // checking whether relativePath exists on it.
+                        if (partLabel.contains("KBAR_VIDEO_DISK0")) {
                             return new File(partPath);
                         }
-                        File file = new File(partPath + "/" + str);
+                        File file = new File(partPath + "/" + relativePath);
                         if (file.exists()) {
                             AppLogger.info(TAG, file.getAbsolutePath() + " exists ");
                             return new File(partPath);
