@@ -620,8 +620,8 @@ public class PlayPromptController implements UiFacade.UiDelegate {
         String digit1 = null;
         String tens = null;
 
-        int d1 = volume / 10;
-        int d2 = volume % 10;
+        int tensDigit = volume / 10;
+        int onesDigit = volume % 10;
 
         GeneralDrawCommand.Builder builder = ScreenLayout.newDrawBuilder("PROMPT")
                 .show()
@@ -642,11 +642,11 @@ public class PlayPromptController implements UiFacade.UiDelegate {
             }
             builder.addPicture(490,  110,  0,  0, promptBg);
         } else {
-            // d1 is checked against the array length, but d2 (0 to 9) is not, so digitPrompts must
+            // tensDigit is checked against the array length, but onesDigit (0 to 9) is not, so digitPrompts must
             // hold at least 10 entries.
-            int cb = this.resources.digitPrompts.length;
-            if (showDigit &&  d1 > 0 && d1< cb) {
-                tens = this.resources.digitPrompts[d1];
+            int digitCount = this.resources.digitPrompts.length;
+            if (showDigit &&  tensDigit > 0 && tensDigit< digitCount) {
+                tens = this.resources.digitPrompts[tensDigit];
             }
             if (showDigit &&  volume == 100){
                 tens = this.resources.digitPrompts[1];
@@ -657,8 +657,8 @@ public class PlayPromptController implements UiFacade.UiDelegate {
 
         // digit3 can only be set when volume is 100. Here max is then always true, so digit3 is
         // always cleared before drawing.
-        String digit2 = showDigit ? this.resources.digitPrompts[d2] : null;
-        String digit3 = showDigit && volume==100 ? this.resources.digitPrompts[d2] : null;
+        String digit2 = showDigit ? this.resources.digitPrompts[onesDigit] : null;
+        String digit3 = showDigit && volume==100 ? this.resources.digitPrompts[onesDigit] : null;
 
         if (max){
             // always draw max icon in center and ignore last digit
@@ -720,8 +720,8 @@ public class PlayPromptController implements UiFacade.UiDelegate {
         String digit1 = null;
         String tens = null;
 
-        int d1 = volume / 10;
-        int d2 = volume % 10;
+        int tensDigit = volume / 10;
+        int onesDigit = volume % 10;
 
         GeneralDrawCommand.Builder builder = ScreenLayout.newDrawBuilder("PROMPT")
                 .show()
@@ -741,9 +741,9 @@ public class PlayPromptController implements UiFacade.UiDelegate {
             builder.addPicture(594, 296, 0, 0, this.resources.brightnessPanel);
             builder.addPicture(562, 170, 0, 0, promptBg);
         } else {
-            int cb = this.resources.digitPrompts.length;
-            if (showDigit &&  d1 > 0 && d1< cb ) {
-                tens = this.resources.digitPrompts[d1];
+            int digitCount = this.resources.digitPrompts.length;
+            if (showDigit &&  tensDigit > 0 && tensDigit< digitCount ) {
+                tens = this.resources.digitPrompts[tensDigit];
             }
             if (showDigit &&  volume == 100){
                 tens = this.resources.digitPrompts[1];
@@ -751,10 +751,10 @@ public class PlayPromptController implements UiFacade.UiDelegate {
             builder.addPicture(562, 170, 0, 0, icon);
         }
 
-        String digit2 = showDigit ? this.resources.digitPrompts[d2] : null;
+        String digit2 = showDigit ? this.resources.digitPrompts[onesDigit] : null;
         // At 100 with max false, digit2 and digit3 are both digitPrompts[0] and no tens digit is
         // set, because the brightness branch never assigns it.
-        String digit3 = showDigit && volume==100 ? this.resources.digitPrompts[d2] : null;
+        String digit3 = showDigit && volume==100 ? this.resources.digitPrompts[onesDigit] : null;
 
         if (max){
             // always draw max icon in center and ignore last digit
