@@ -862,7 +862,7 @@ public class PlayPromptController implements UiFacade.UiDelegate {
 
     /**
      * Same clamping as the volume gauge: the absolute value is capped at 100, and 100 forces max.
-     * For example, level 83 gives sec = 8 and d0 = 3 and draws "8" then "3".
+     * For example, level 83 gives tensDigit = 8 and onesDigit = 3 and draws "8" then "3".
      */
     public final void showLevelGauge(String icon, boolean full, boolean volume, int level, int delta, boolean max) {
         int signedLevel = level;
@@ -878,8 +878,8 @@ public class PlayPromptController implements UiFacade.UiDelegate {
         String digit0 = null;
         String tens;
 
-        int sec = level / 10;
-        int d0 = level % 10;
+        int tensDigit = level / 10;
+        int onesDigit = level % 10;
 
         GeneralDrawCommand.Builder builder = ScreenLayout.newDrawBuilder("PROMPT")
                 .show()
@@ -902,9 +902,9 @@ public class PlayPromptController implements UiFacade.UiDelegate {
             tens = promptBg;
         } else {
             tens = null;
-            int cb = this.resources.digitPrompts.length;
-            if (volume &&  sec > 0 && sec < cb) {
-                tens = this.resources.digitPrompts[sec];
+            int digitCount = this.resources.digitPrompts.length;
+            if (volume &&  tensDigit > 0 && tensDigit < digitCount) {
+                tens = this.resources.digitPrompts[tensDigit];
             }
             if (volume &&  level == 100){
                 tens = this.resources.digitPrompts[1];
@@ -914,8 +914,8 @@ public class PlayPromptController implements UiFacade.UiDelegate {
             builder.addPicture(577, 220, 0, 0, icon);
         }
 
-        String digit1 = volume ? this.resources.digitPrompts[d0] : null;
-        String digit2 = volume && level==100 ? this.resources.digitPrompts[d0] : null;
+        String digit1 = volume ? this.resources.digitPrompts[onesDigit] : null;
+        String digit2 = volume && level==100 ? this.resources.digitPrompts[onesDigit] : null;
 
         // In full mode the max picture is drawn at a different position, and the digits are still
         // dropped.
