@@ -133,10 +133,10 @@ public class DeviceUpgradeViewHelper {
         record.setAccountId(name);
 
         AppLogger.debug(TAG, "OS   new version ： " + newOSVersion);
-        String str = this.repository.getOsVersion();
+        String lastVersion = this.repository.getOsVersion();
 
-        AppLogger.debug(TAG, "OS   local db lastVersion ： " + str);
-        downloadIfNew(upgradeResult, newOSVersion, record, str);
+        AppLogger.debug(TAG, "OS   local db lastVersion ： " + lastVersion);
+        downloadIfNew(upgradeResult, newOSVersion, record, lastVersion);
     }
 
     public final void downloadIfNew(UpgradeResult upgradeResult, final String newVersion, final ClientConfig record, String lastVersion) {
@@ -418,16 +418,16 @@ public class DeviceUpgradeViewHelper {
     }
 
     public final String resolveFileName(String url) {
-        String str = this.downloader.getFileName(url);
-        if (StringUtils4.isEmpty(str)) {
-            return str;
+        String fileName = this.downloader.getFileName(url);
+        if (StringUtils4.isEmpty(fileName)) {
+            return fileName;
         }
 
-        int index = str.indexOf('.');
+        int index = fileName.indexOf('.');
         if (index > 0) {
-            str = str.substring(0, index);
+            fileName = fileName.substring(0, index);
         }
-        return str;
+        return fileName;
     }
 
     public ClientConfig findLocalRecord(String type) {
