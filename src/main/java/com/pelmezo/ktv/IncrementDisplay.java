@@ -175,16 +175,16 @@ public class IncrementDisplay {
         return incrementDisplay.messageCallback;
     }
 
-    public static void sendDisplayMessage(IncrementDisplay incrementDisplay, int i) {
-        incrementDisplay.sendMessage(i);
+    public static void sendDisplayMessage(IncrementDisplay incrementDisplay, int what) {
+        incrementDisplay.sendMessage(what);
     }
 
-    public static void sendDisplayMessageWithArg(IncrementDisplay incrementDisplay, int i, int i2) {
-        incrementDisplay.sendMessageWithArg(i, i2);
+    public static void sendDisplayMessageWithArg(IncrementDisplay incrementDisplay, int what, int arg) {
+        incrementDisplay.sendMessageWithArg(what, arg);
     }
 
-    public static void sendDisplayMessageDelayed(IncrementDisplay incrementDisplay, int i, long j) {
-        incrementDisplay.sendMessageDelayed(i, j);
+    public static void sendDisplayMessageDelayed(IncrementDisplay incrementDisplay, int what, long delayMillis) {
+        incrementDisplay.sendMessageDelayed(what, delayMillis);
     }
 
     public static void startPagDisplay(IncrementDisplay incrementDisplay, IncrementMessageJsonInfo baseMessageJsonInfo) {
@@ -199,8 +199,8 @@ public class IncrementDisplay {
         return incrementDisplay.pollNextInfo();
     }
 
-    public static void insertInfoOf(IncrementDisplay incrementDisplay, IncrementMessageJsonInfo baseMessageJsonInfo, boolean z) {
-        incrementDisplay.insertInfo(baseMessageJsonInfo, z);
+    public static void insertInfoOf(IncrementDisplay incrementDisplay, IncrementMessageJsonInfo baseMessageJsonInfo, boolean atFront) {
+        incrementDisplay.insertInfo(baseMessageJsonInfo, atFront);
     }
 
     /**
@@ -229,14 +229,14 @@ public class IncrementDisplay {
         baseMessageJsonInfo.setTerminalLocal(null);
         IncrementMessagePreprocessor m = IncrementMessagePreprocessor.create(baseMessageJsonInfo, new IncrementMessagePreprocessor.LocalizeCallback() {
             @Override
-            public void onSuccess(String str) {
-                IncrementMessageDispatcher.getInstance().dispatch(str);
+            public void onSuccess(String processedMsg) {
+                IncrementMessageDispatcher.getInstance().dispatch(processedMsg);
             }
 
             @Override
-            public void onError(String str) {
-                if (str != null) {
-                    Logger3.error(getTag(), str);
+            public void onError(String msg) {
+                if (msg != null) {
+                    Logger3.error(getTag(), msg);
                 }
             }
         });
@@ -293,11 +293,11 @@ public class IncrementDisplay {
     }
 
     /**
-     * With z false the item goes to the end of its level's list. With z true it goes to the front
+     * With atFront false the item goes to the end of its level's list. With atFront true it goes to the front
      * of the highest level's list when its level is that one. Otherwise a new one-item list is
      * stored under its level, replacing any list already there.
      */
-    public final void insertInfo(IncrementMessageJsonInfo baseMessageJsonInfo, boolean z) {
+    public final void insertInfo(IncrementMessageJsonInfo baseMessageJsonInfo, boolean atFront) {
         if (baseMessageJsonInfo == null) {
             Logger3.info(TAG, "insertBaseMessageInfo baseMessageJsonInfo is null");
             return;
@@ -306,7 +306,7 @@ public class IncrementDisplay {
         if (this.pendingQueues.size() == 0) {
             copyOnWriteArrayList.add(baseMessageJsonInfo);
             this.pendingQueues.put(baseMessageJsonInfo.getPriorityLevel(), copyOnWriteArrayList);
-        } else if (z) {
+        } else if (atFront) {
             int priorityLevel = findHighestPriorityKey(this.pendingQueues.keySet().toArray());
             if (baseMessageJsonInfo.getPriorityLevel() == priorityLevel) {
                 // Removing and re-putting moves the key to the end of the map's insertion order
@@ -347,8 +347,8 @@ public class IncrementDisplay {
                     pagCommand.command = "GENERAL_PAG";
                     bgmPath = resolveBgm(pagCommand, baseMessageJsonInfo.getTerminalLocal());
                 }
-            } catch (Exception e2) {
-                Logger3.info(TAG, "PAG增值动效详细信息解析异常,pagCommand is" + pagCommand + ",Exception is " + e2.toString());
+            } catch (Exception e) {
+                Logger3.info(TAG, "PAG增值动效详细信息解析异常,pagCommand is" + pagCommand + ",Exception is " + e.toString());
                 sendMessage(2);
                 return;
             }
@@ -407,26 +407,26 @@ public class IncrementDisplay {
      * Returns the largest key, so keys 1, 3, 2 give 3. A null or empty array gives -1. Keys must
      * be Integer.
      */
-    public final int findHighestPriorityKey(Object[] objArr) {
+    public final int findHighestPriorityKey(Object[] keys) {
         int number;
 
-        if (objArr == null || objArr.length == 0) {
+        if (keys == null || keys.length == 0) {
             Logger3.error(TAG, "keys is error!");
             return -1;
         }
 
         List<Integer> arrayList = new ArrayList();
-        int length = objArr.length;
+        int length = keys.length;
         for (int i = 0; i < length; i++) {
-            arrayList.add((Integer) objArr[i]);
+            arrayList.add((Integer) keys[i]);
         }
         Collections.sort(arrayList, new Comparator<Integer>() {
             @Override
-            public int compare(Integer integer, Integer integer2) {
-                if (integer - integer2 > 0) {
+            public int compare(Integer o1, Integer o2) {
+                if (o1 - o2 > 0) {
                     return -1;
                 }
-                if (integer - integer2 < 0) {
+                if (o1 - o2 < 0) {
                     return 1;
                 }
                 return 0;
@@ -441,9 +441,9 @@ public class IncrementDisplay {
      * Messages that fail to parse or lack a command are dropped. A delay of 0 or less posts at
      * once.
      */
-    public synchronized void addJson(String str, long delay) {
-        Logger3.info(TAG, "add json is " + str + ",delay is" + delay);
-        BaseMessageJsonInfo baseMessageJsonInfo = IncrementMessages.parseIncrementMsg(str);
+    public synchronized void addJson(String json, long delay) {
+        Logger3.info(TAG, "add json is " + json + ",delay is" + delay);
+        BaseMessageJsonInfo baseMessageJsonInfo = IncrementMessages.parseIncrementMsg(json);
 
         if (baseMessageJsonInfo == null || baseMessageJsonInfo.getCommand() == null) {
             Logger3.error(TAG, "parseMessageJsonInfo failed!");
@@ -478,38 +478,38 @@ public class IncrementDisplay {
     /**
      * Every sender attaches this instance as obj, which the callback requires.
      */
-    public final void sendMessage(int i) {
-        Handler c2 = getHandler();
-        c2.sendMessage(c2.obtainMessage(i, this));
+    public final void sendMessage(int what) {
+        Handler handler = getHandler();
+        handler.sendMessage(handler.obtainMessage(what, this));
     }
 
-    public final void sendMessageWithArg(int i, int i2) {
-        Handler c2 = getHandler();
-        Message obtainMessage = c2.obtainMessage(i, this);
-        obtainMessage.arg1 = i2;
-        c2.sendMessage(obtainMessage);
+    public final void sendMessageWithArg(int what, int arg) {
+        Handler handler = getHandler();
+        Message message = handler.obtainMessage(what, this);
+        message.arg1 = arg;
+        handler.sendMessage(message);
     }
 
-    public final void sendMessageDelayed(int i, long j) {
-        Handler c2 = getHandler();
-        Message obtainMessage = c2.obtainMessage(i, this);
-        if (j > 0) {
-            c2.sendMessageDelayed(obtainMessage, j);
+    public final void sendMessageDelayed(int what, long delayMillis) {
+        Handler handler = getHandler();
+        Message message = handler.obtainMessage(what, this);
+        if (delayMillis > 0) {
+            handler.sendMessageDelayed(message, delayMillis);
         } else {
-            c2.sendMessage(obtainMessage);
+            handler.sendMessage(message);
         }
     }
 
-    public final void sendMessageWithBundle(int i, Bundle bundle, long j) {
-        Handler c2 = getHandler();
-        Message obtainMessage = c2.obtainMessage(i, this);
+    public final void sendMessageWithBundle(int what, Bundle bundle, long delayMillis) {
+        Handler handler = getHandler();
+        Message message = handler.obtainMessage(what, this);
         if (!(bundle == null)) {
-            obtainMessage.setData(bundle);
+            message.setData(bundle);
         }
-        if (j > 0) {
-            c2.sendMessageDelayed(obtainMessage, j);
+        if (delayMillis > 0) {
+            handler.sendMessageDelayed(message, delayMillis);
         } else {
-            c2.sendMessage(obtainMessage);
+            handler.sendMessage(message);
         }
     }
 
