@@ -251,7 +251,7 @@ public class ErpManager implements ErrorReporter {
    @Override
    public String formatMessage(String message, String fromAddress) {
       AppLogger.info("ErpManager", "onIntercept callback data = " + message);
-      ErpRequest requestMessage = (ErpRequest)this.fromJson(message, ErpRequest.class);
+      ErpRequest requestMessage = this.fromJson(message, ErpRequest.class);
       if (this.isFindVodRequest(requestMessage)) {
          this.erpIp = fromAddress;
          AppLogger.info("ErpManager", "onIntercept callback data is ok .  erpIP:::" + this.erpIp);
@@ -294,12 +294,12 @@ public class ErpManager implements ErrorReporter {
       String action = "";
       ErpMsg erpMsg = null;
       if (StringUtils4.isNotEmpty(rawBody)) {
-         erpMsg = (ErpMsg)JsonUtil.fromJson(rawBody, ErpMsg.class);
+         erpMsg = JsonUtil.fromJson(rawBody, ErpMsg.class);
          if (erpMsg != null) {
             action = erpMsg.getAction();
          }
       } else if (params.size() != 0) {
-         action = (String)params.get("action");
+         action = params.get("action");
       }
 
       AppLogger.debug("ErpManager", "delegateErpAction action  :" + action);
@@ -393,10 +393,10 @@ public class ErpManager implements ErrorReporter {
          if (erpMsg != null && !StringUtils4.isBlank(erpMsg.getMsg())) {
             captionMsg = erpMsg.getMsg();
          }
-      } else if (StringUtils4.isEmpty((String)params.get("msg"))) {
+      } else if (StringUtils4.isEmpty(params.get("msg"))) {
          captionMsg = "";
       } else {
-         captionMsg = (String)params.get("msg");
+         captionMsg = params.get("msg");
       }
 
       return captionMsg;
@@ -455,7 +455,7 @@ public class ErpManager implements ErrorReporter {
    }
 
    public final void handleQrCode(Map<String, String> params, Map<String, Object> response) {
-      String codeurl = (String)params.get("codeurl");
+      String codeurl = params.get("codeurl");
       KvStore.getInstance().put("erp_qr_url", codeurl);
       AppLogger.debug("ErpManager", "codeurl   ::" + codeurl);
       ServiceLocator.getTvControllerService().refreshQrCode();
@@ -565,14 +565,14 @@ public class ErpManager implements ErrorReporter {
          body.put("calltpye", content);
          String url = "http://" + this.erpIp + ":8080/api/v1/box/call";
          RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body.toJSONString());
-         ErpApi api = (ErpApi)OkHttpFactory.getInstance().createService(ErpApi.class);
+         ErpApi api = OkHttpFactory.getInstance().createService(ErpApi.class);
          Call<ErpResponseInfo> call = api.postErpRequest(url, requestBody);
          if (call != null) {
             call.enqueue(new Callback<ErpResponseInfo>() {
                @Override
                public void onResponse(Call<ErpResponseInfo> call, Response<ErpResponseInfo> response) {
                   if (response.isSuccessful()) {
-                     ErpResponseInfo info = (ErpResponseInfo)response.body();
+                     ErpResponseInfo info = response.body();
                      boolean isOk = false;
                      if (info != null && info.errcode == 0 && !StringUtils4.isEmpty(info.errmsg) && "ok".equalsIgnoreCase(info.errmsg)) {
                         isOk = true;
@@ -614,14 +614,14 @@ public class ErpManager implements ErrorReporter {
          String jsonStr = JsonUtil.toJson(map);
          String url = "http://" + this.erpIp + ":8080/api/v1/box/cancelcall";
          RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-         ErpApi api = (ErpApi)OkHttpFactory.getInstance().createService(ErpApi.class);
+         ErpApi api = OkHttpFactory.getInstance().createService(ErpApi.class);
          Call<ErpResponseInfo> call = api.postErpRequestAlt(url, requestBody);
          if (call != null) {
             call.enqueue(new Callback<ErpResponseInfo>() {
                @Override
                public void onResponse(Call<ErpResponseInfo> call, Response<ErpResponseInfo> response) {
                   if (response.isSuccessful()) {
-                     ErpResponseInfo info = (ErpResponseInfo)response.body();
+                     ErpResponseInfo info = response.body();
                      boolean isOk = false;
                      if (info != null && info.errcode == 0 && !StringUtils4.isEmpty(info.errmsg) && "ok".equalsIgnoreCase(info.errmsg)) {
                         isOk = true;
