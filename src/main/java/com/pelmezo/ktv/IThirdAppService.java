@@ -63,7 +63,7 @@ public interface IThirdAppService extends IInterface {
                 return null;
             } else {
                 IInterface local = binder.queryLocalInterface("com.pelmezo.biz_game.IThirdAppService");
-                return (IThirdAppService)(local != null && local instanceof IThirdAppService ? (IThirdAppService)local : new Proxy2(binder));
+                return local != null && local instanceof IThirdAppService ? (IThirdAppService)local : new Proxy2(binder);
             }
         }
 

@@ -28,7 +28,7 @@ public interface InputBinderFactory extends IInterface {
                 IInterface iin = obj.queryLocalInterface("com.syrilor.ktv.input.IInputBinderFactory");
                 // A null binder yields null. A local object is returned as is; anything else is
                 // wrapped in a Proxy.
-                return (InputBinderFactory)(iin != null && iin instanceof InputBinderFactory ? (InputBinderFactory)iin : new Proxy(obj));
+                return iin != null && iin instanceof InputBinderFactory ? (InputBinderFactory)iin : new Proxy(obj);
             }
         }
 

@@ -136,7 +136,7 @@ public class LockedSlotQueue {
          * replaced does nothing. Unlike removeAt, a supported removal re-puts current.
          */
         public void removeIfIdMatches(int index, long id) {
-            if (index >= 0 && index < LockedSlotQueue.this.capacity && slots[index] != null && ((LifecycleItem) slots[index]).id == id) {
+            if (index >= 0 && index < LockedSlotQueue.this.capacity && slots[index] != null && slots[index].id == id) {
                 boolean supported = slots[index].isSupported();
                 if (this.pending == null) {
                     this.pending = new ArrayList();

@@ -63,13 +63,13 @@ public class MarqueeKeyboardPopup extends BaseDataBindingDialog<BaseViewModel, S
 
     @Override
     public void initData() {
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setDualDisplay(displayConfig);
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setScreenText("");
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.tvC9Grid.setVisibility(View.GONE);
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setOnClickListener(null);
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setActionText(ResUtils.getString(R.string.keyboard_confirm));
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setMiniKeyboardListener(
-                new ScreenMiniBoardListener(((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.getScreenHolder()) {
+        binding.miniKeyboardBinding.keyboard.setDualDisplay(displayConfig);
+        binding.miniKeyboardBinding.keyboard.setScreenText("");
+        binding.miniKeyboardBinding.tvC9Grid.setVisibility(View.GONE);
+        binding.miniKeyboardBinding.keyboard.setOnClickListener(null);
+        binding.miniKeyboardBinding.keyboard.setActionText(ResUtils.getString(R.string.keyboard_confirm));
+        binding.miniKeyboardBinding.keyboard.setMiniKeyboardListener(
+                new ScreenMiniBoardListener(binding.miniKeyboardBinding.keyboard.getScreenHolder()) {
                     @Override
                     public void hide() {
                         if (UiThreadUtils.isThrottled(300L)) {
@@ -98,7 +98,7 @@ public class MarqueeKeyboardPopup extends BaseDataBindingDialog<BaseViewModel, S
 
     private void releaseKeyboard() {
         TextBuffer.getInstance().clear();
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.reset();
+        binding.miniKeyboardBinding.keyboard.reset();
     }
 
     @Override
@@ -113,6 +113,6 @@ public class MarqueeKeyboardPopup extends BaseDataBindingDialog<BaseViewModel, S
     }
 
     public void setScreenText(String toString) {
-        ((SettingMarqueeKeyboardPopupBinding) binding).miniKeyboardBinding.keyboard.setScreenText(toString);
+        binding.miniKeyboardBinding.keyboard.setScreenText(toString);
     }
 }

@@ -27,7 +27,7 @@ public class OkHttpClientFactory<T> {
                 HttpUrl xqrl2 = originalRequest.url();
                 HttpUrl.Builder xeurlBuilder = xqrl2.newBuilder();
                 for (Map.Entry<String, String> entrySet : params.entrySet()) {
-                    xeurlBuilder.addQueryParameter((String) entrySet.getKey(), (String) entrySet.getValue());
+                    xeurlBuilder.addQueryParameter(entrySet.getKey(), entrySet.getValue());
                 }
                 HttpUrl xeurl_log = xeurlBuilder.build();
                 Request.Builder xquestBuilder = originalRequest.newBuilder().url(xeurl_log);
