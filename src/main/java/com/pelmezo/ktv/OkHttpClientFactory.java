@@ -24,14 +24,14 @@ public class OkHttpClientFactory<T> {
                 Request originalRequest = chain.request();
                 originalRequest.method();
                 originalRequest.headers();
-                HttpUrl xqrl2 = originalRequest.url();
-                HttpUrl.Builder xeurlBuilder = xqrl2.newBuilder();
-                for (Map.Entry<String, String> entrySet : params.entrySet()) {
-                    xeurlBuilder.addQueryParameter(entrySet.getKey(), entrySet.getValue());
+                HttpUrl originalUrl = originalRequest.url();
+                HttpUrl.Builder urlBuilder = originalUrl.newBuilder();
+                for (Map.Entry<String, String> entry : params.entrySet()) {
+                    urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
                 }
-                HttpUrl xeurl_log = xeurlBuilder.build();
-                Request.Builder xquestBuilder = originalRequest.newBuilder().url(xeurl_log);
-                return chain.proceed(xquestBuilder.build());
+                HttpUrl newUrl = urlBuilder.build();
+                Request.Builder requestBuilder = originalRequest.newBuilder().url(newUrl);
+                return chain.proceed(requestBuilder.build());
             }
         });
         return builder;
