@@ -16,23 +16,23 @@ import java.util.List;
  * Proxy2 must agree on these codes, or calls land on the wrong method.
  */
 public interface KeyboardInput extends IInterface {
-    List<String> fetchPagedStrings(int paramInt, List<String> paramList) throws RemoteException;
+    List<String> fetchPagedStrings(int page, List<String> words) throws RemoteException;
 
     void clear() throws RemoteException;
 
-    String getText(int paramInt) throws RemoteException;
+    String getText(int index) throws RemoteException;
 
-    void sendKey(int paramInt) throws RemoteException;
+    void sendKey(int keyCode) throws RemoteException;
 
-    void sendKeyCode(int paramInt) throws RemoteException;
+    void sendKeyCode(int keyCode) throws RemoteException;
 
-    List<String> fetchStrings(List<String> paramList) throws RemoteException;
+    List<String> fetchStrings(List<String> words) throws RemoteException;
 
-    TD9KeyBoardEntity getEntity(String paramString, List<String> paramList, int[] paramArrayOfint) throws RemoteException;
+    TD9KeyBoardEntity getEntity(String word, List<String> words, int[] pageAfterSelect) throws RemoteException;
 
     void hide() throws RemoteException;
 
-    void setEnabled(boolean paramBoolean) throws RemoteException;
+    void setEnabled(boolean enabled) throws RemoteException;
 
     void show() throws RemoteException;
 
@@ -133,10 +133,10 @@ public interface KeyboardInput extends IInterface {
                         return true;
                     case 9:
                         data.enforceInterface("com.syrilor.ktv.input.td9keyboard.IThunder9KeyboardInput");
-                        String str = data.readString();
+                        String word = data.readString();
                         List<String> _arg2 = data.createStringArrayList();
                         int[] _arg3 = data.createIntArray();
-                        TD9KeyBoardEntity _result = getEntity(str, _arg2, _arg3);
+                        TD9KeyBoardEntity _result = getEntity(word, _arg2, _arg3);
                         reply.writeNoException();
                         // A leading 1 or 0 says whether an entity follows. Proxy2.getEntity reads
                         // this flag before createFromParcel, so the two must stay in step.
@@ -150,9 +150,9 @@ public interface KeyboardInput extends IInterface {
                     case 10:
                         data.enforceInterface("com.syrilor.ktv.input.td9keyboard.IThunder9KeyboardInput");
                         int _arg02 = data.readInt();
-                        String str1 = getText(_arg02);
+                        String text = getText(_arg02);
                         reply.writeNoException();
-                        reply.writeString(str1);
+                        reply.writeString(text);
                         return true;
                 }
             } else {
