@@ -393,7 +393,7 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
 
         player.setOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(IMediaPlayer imediaplayer) {
+            public void onCompletion(IMediaPlayer mediaPlayer) {
                 try {
                     callback.onNotify(2, 0, 0);
                 } catch (RemoteException e) {
@@ -404,7 +404,7 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
 
         player.setOnAudioCompleteListener(new IMediaPlayer.OnAudioCompleteListener() {
             @Override
-            public void onAudioComplete(IMediaPlayer imediaplayer) {
+            public void onAudioComplete(IMediaPlayer mediaPlayer) {
                 try {
                     callback.onNotify(7, 0, 0);
                 } catch (RemoteException e) {
@@ -415,10 +415,10 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
 
         player.setOnErrorListener(new IMediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(IMediaPlayer imediaplayer, int i, int i1) {
+            public boolean onError(IMediaPlayer mediaPlayer, int what, int extra) {
                 try {
-                    Logger3.debug("MediaPlayerImpl", "onError codeType " + i + " what " + i1);
-                    callback.onNotify(100, i, i1);
+                    Logger3.debug("MediaPlayerImpl", "onError codeType " + what + " what " + extra);
+                    callback.onNotify(100, what, extra);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -476,12 +476,12 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
     }
 
     @Override
-    public void setDataSource(int playerId, String paramString, String paramString1) throws RemoteException {
+    public void setDataSource(int playerId, String path, String bgPath) throws RemoteException {
         try {
-            Logger3.debug("MediaPlayerImpl", "setDataSource url:" + paramString+" bgUrl:"+paramString1);
+            Logger3.debug("MediaPlayerImpl", "setDataSource url:" + path+" bgUrl:"+bgPath);
             IMediaPlayer player = playerCache.get(playerId);
             if (player != null){
-                player.setDataSource(paramString, paramString1);
+                player.setDataSource(path, bgPath);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -509,26 +509,26 @@ public class MediaPlayerStub extends IRemotePlayer.Stub {
         }
     }
     @Override
-    public void setDataSourceList(int playerId, final List<String> paramList1, final List<String> paramList2, final int[] info) throws RemoteException {
+    public void setDataSourceList(int playerId, final List<String> playList, final List<String> bgList, final int[] info) throws RemoteException {
         // Returns early only when both lists are null. A single null or empty list becomes an
         // empty list.
-        if(paramList1 ==null&&paramList2 ==null){
+        if(playList ==null&&bgList ==null){
             Logger3.debug("MediaPlayerImpl", "datasource is null");
             return;
         }
         // Copies into fresh ArrayLists so the player never holds the binder-supplied lists. info
         // is passed through unchanged and may be null.
-        final ArrayList<String> list1 = new ArrayList<>();
-        final ArrayList<String> list2 = new ArrayList<>();
-        if(paramList1 !=null&&paramList1.size()>0){
-            list1.addAll(paramList1);
+        final ArrayList<String> playListCopy = new ArrayList<>();
+        final ArrayList<String> bgListCopy = new ArrayList<>();
+        if(playList !=null&&playList.size()>0){
+            playListCopy.addAll(playList);
         }
-        if(paramList2 !=null&&paramList2.size()>0){
-            list2.addAll(paramList2);
+        if(bgList !=null&&bgList.size()>0){
+            bgListCopy.addAll(bgList);
         }
         IMediaPlayer player = playerCache.get(playerId);
         if (player != null){
-            player.setDataSource(list1, list2, info);
+            player.setDataSource(playListCopy, bgListCopy, info);
         }
     }
     @Override
