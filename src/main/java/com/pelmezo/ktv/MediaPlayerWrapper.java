@@ -247,7 +247,7 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 	public void attachPlayerListeners() {
 		iThunderPlayer.setOnPreparedListener(new EventListener2() {
 			@Override
-			public void onEvent(MediaPlayerBase arg0) {
+			public void onEvent(MediaPlayerBase player) {
 				// A preparation stopped or reset meanwhile is told to no one.
 				synchronized (mediaPlayer) {
 					if (mediaPlayer.iThunderPlayer == MediaPlayerWrapper.this) {
@@ -259,15 +259,15 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 
 		iThunderPlayer.setOnCompletionListener(new ResultCallback() {
 			@Override
-			public void onResult(MediaPlayerBase arg0) {
+			public void onResult(MediaPlayerBase player) {
 				mediaPlayer.setCurMediaPlayState(mediaPlayer.getMediaPlayStateCompleted());
 			}
 		});
 		iThunderPlayer.setOnErrorListener(new ItemFilter() {
 			@Override
-			public boolean accept(MediaPlayerBase arg0, int MEDIA_ERROR, int MEDIA_ERROR_Info) {
+			public boolean accept(MediaPlayerBase player, int what, int extra) {
 				mediaPlayer.stop();
-				mediaPlayer.notifyError(-32202, MEDIA_ERROR);
+				mediaPlayer.notifyError(-32202, what);
 
 				return true;
 			}
@@ -275,7 +275,7 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 
 		iThunderPlayer.setOnSeekCompleteListener(new ResultListener() {
 			@Override
-			public void onResult(MediaPlayerBase arg0) {
+			public void onResult(MediaPlayerBase player) {
 				mediaPlayer.notifySeekComplete();
 			}
 		});
@@ -283,20 +283,20 @@ public class MediaPlayerWrapper extends AbstractThunderPlayer {
 		iThunderPlayer.setOnBufferingUpdateListener(new BufferingUpdateListener() {
 
 			@Override
-			public void onBufferingUpdate(MediaPlayerBase arg0, int arg1) {
-				mediaPlayer.notifyBufferUpdate(arg1);
+			public void onBufferingUpdate(MediaPlayerBase player, int percent) {
+				mediaPlayer.notifyBufferUpdate(percent);
 
 			}
 		});
 
 		iThunderPlayer.setOnInfoListener(new InfoListener() {
 			@Override
-			public void onInfo(MediaPlayerBase arg0, int arg1, int arg2) {
+			public void onInfo(MediaPlayerBase player, int what, int extra) {
 				// 3: the player reports that it is running
-				if (arg1 == 3) {
+				if (what == 3) {
 					mediaPlayer.notifyRunning();
 				}
-				mediaPlayer.notifyOnInfo(arg1, arg2);
+				mediaPlayer.notifyOnInfo(what, extra);
 			}
 		});
 	}
