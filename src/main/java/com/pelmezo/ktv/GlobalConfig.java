@@ -19,16 +19,16 @@ public class GlobalConfig {
      * deviceId and versionName), version code, builder, build date, revision and build type.
      * Until then the fields hold false, null or 0.
      */
-    public static void init(boolean z, String str, String str2, int i, String str3, String str4, String str5, String str6) {
-        debugMode = z;
-        channelName = str;
-        packageName = str;
-        deviceId = str2;
-        versionName = str2;
-        versionCode = i;
-        builder = str3;
-        buildDate = str4;
-        revision = str5;
-        buildType = str6;
+    public static void init(boolean debug, String appPackage, String appVersion, int appVersionCode, String buildUser, String buildTime, String buildRevision, String buildKind) {
+        debugMode = debug;
+        channelName = appPackage;
+        packageName = appPackage;
+        deviceId = appVersion;
+        versionName = appVersion;
+        versionCode = appVersionCode;
+        builder = buildUser;
+        buildDate = buildTime;
+        revision = buildRevision;
+        buildType = buildKind;
     }
 }
