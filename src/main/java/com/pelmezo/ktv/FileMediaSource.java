@@ -14,8 +14,8 @@ public class FileMediaSource implements DataSource {
     public RandomAccessFile file;
 
     @Override
-    public int read(byte[] buffer, int i, int i2) throws IOException {
-        return file.read(buffer,i,i2);
+    public int read(byte[] buffer, int offset, int size) throws IOException {
+        return file.read(buffer,offset,size);
     }
 
     @Override
@@ -40,20 +40,20 @@ public class FileMediaSource implements DataSource {
     }
 
     @Override
-    public int open(String str) throws IOException {
-        File file2 = new File(str);
-        if (!file2.exists()) {
-            Logger.debug("FileMediaIO","open: "+str+" error is not exists");
+    public int open(String path) throws IOException {
+        File sourceFile = new File(path);
+        if (!sourceFile.exists()) {
+            Logger.debug("FileMediaIO","open: "+path+" error is not exists");
             // A missing path returns -1 without throwing; other open failures throw IOException.
             return -1;
         }
-        this.file = new RandomAccessFile(new File(str), "r");
+        this.file = new RandomAccessFile(new File(path), "r");
         return 0;
     }
 
     @Override
-    public long seek(long j) throws IOException {
-        file.seek(j);
+    public long seek(long offset) throws IOException {
+        file.seek(offset);
         return file.getFilePointer();
     }
 
