@@ -32,8 +32,8 @@ public class IrDeviceFinder {
             if (cnt <= 0) {
                 Log.e("IRUtil", "getIRDev: cat read " + cnt);
             } else {
-                String str = new String(buffer).trim();
-                if (str.contains(deviceName)) {
+                String output = new String(buffer).trim();
+                if (output.contains(deviceName)) {
                     process.destroy();
                     return "/dev/input/event" + i;
                 }
