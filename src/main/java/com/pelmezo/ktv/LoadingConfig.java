@@ -4,7 +4,7 @@ package com.pelmezo.ktv;
  * The constructor arguments are not passed to the BaseDialog superclass.
  */
 public class LoadingConfig extends AssociationView.BaseDialog {
-    public LoadingConfig(String str, boolean b, boolean b1) {
+    public LoadingConfig(String str, boolean hasAnim, boolean hasSound) {
         super();
     }
 }
