@@ -32,13 +32,13 @@ public class ChainedTask {
     /**
      * Without a global listener the result is dropped and the chain does not continue.
      */
-    public final void onFinished(boolean z, String str) {
+    public final void onFinished(boolean success, String message) {
         TaskListener taskListener = globalListener;
         if (taskListener != null) {
-            if (z) {
+            if (success) {
                 taskListener.onSuccess(this);
             } else {
-                ToastUtils.showMessage(AppContext.getInstance(), str);
+                ToastUtils.showMessage(AppContext.getInstance(), message);
                 globalListener.onFailure(this);
             }
             continueChain();
@@ -63,8 +63,8 @@ public class ChainedTask {
     public synchronized void execute2() {
         handleTask(new ResultCallback2() {
             @Override
-            public void onResult(boolean z, String str) {
-                onFinished(z, str);
+            public void onResult(boolean success, String message) {
+                onFinished(success, message);
             }
         });
     }
