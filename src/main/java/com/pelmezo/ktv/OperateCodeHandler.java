@@ -119,9 +119,9 @@ public final class OperateCodeHandler implements Handler.Callback {
                 break;
             // A null payload keeps the previous entity and only resets the state.
             case 1: { // 拉取结果
-                Bundle bundle1 = msg.getData();
-                if (bundle1.getSerializable("operateCode") != null) {
-                    OperateCodeManager.setOperateCodeEntity(manager, (OperateCodeEntity) bundle1.getSerializable("operateCode"));
+                Bundle data = msg.getData();
+                if (data.getSerializable("operateCode") != null) {
+                    OperateCodeManager.setOperateCodeEntity(manager, (OperateCodeEntity) data.getSerializable("operateCode"));
                     if (OperateCodeManager.getOperateCodeEntity(manager) != null) {
                         if (OperateCodeManager.getOperateCodeEntity(manager).getList() != null
                                 && OperateCodeManager.getOperateCodeEntity(manager).getList().size() > 0) {

@@ -136,22 +136,22 @@ public class PinyinInputHelper {
      * the same page sends nothing.
      */
     public void moveSelectIndex(int oldSelectIndex, int newSelectIndex) {
-        int i;
-        int num;
+        int page;
+        int oldPage;
         if (newSelectIndex % 5 != 0) {
-            i = (newSelectIndex / 5) + 1;
+            page = (newSelectIndex / 5) + 1;
         } else {
-            i = newSelectIndex / 5;
+            page = newSelectIndex / 5;
         }
-        int newPage = i;
+        int newPage = page;
         if (oldSelectIndex % 5 != 0) {
-            num = (oldSelectIndex / 5) + 1;
+            oldPage = (oldSelectIndex / 5) + 1;
         } else {
-            num = oldSelectIndex / 5;
+            oldPage = oldSelectIndex / 5;
         }
-        int offset = newPage - num;
+        int offset = newPage - oldPage;
         Logger3.verbose("KeyBoardHelper", "getSelectIndex  = " + offset);
-        for (int i2 = 0; i2 < offset; i2++) {
+        for (int i = 0; i < offset; i++) {
             this.pinyinInput.searchWithInput("-");
         }
     }
