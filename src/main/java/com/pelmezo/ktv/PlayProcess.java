@@ -33,8 +33,8 @@ public class PlayProcess {
     public boolean nextEnabled;
     public PlayService callback;
 
-    public PlayProcess(PlayService callback2, OrderedSong orderedSong) {
-        this.callback = callback2;
+    public PlayProcess(PlayService callback, OrderedSong orderedSong) {
+        this.callback = callback;
         this.orderedSong = orderedSong;
         AppLogger.debug("PlayProcess", "PlayProcess: " + orderedSong);
     }
@@ -319,13 +319,13 @@ public class PlayProcess {
         fileName = buildFileName(songId);
 
         final boolean isBroadcast = orderedSong.isBroadCast();
-        String str = null;
+        String recordFilePath = null;
         // Recording happens only with a non-empty directory and record state 1; otherwise
         // recordPath stays null and nothing is recorded.
         if (!StringUtils4.isNotEmpty(filePath) || RecordStateManager.getInstance().getState() != 1) {
         } else {
-            str = filePath + "/" + fileName;
-            Log.d("PlayProcess", "  recordPath:::" + str);
+            recordFilePath = filePath + "/" + fileName;
+            Log.d("PlayProcess", "  recordPath:::" + recordFilePath);
             AppLogger.info("PlayProcess", "开始新录音, 歌名:" + orderedSong.getSongTitle() + ", 文件名:" + fileName);
         }
 
@@ -338,7 +338,7 @@ public class PlayProcess {
         } else {
             musicVolume = orderedSong.getSongVolume();
         }
-        final String recordPath = str;
+        final String recordPath = recordFilePath;
         PlayerParams params = new PlayerParams(true, musicVolume,
                 orderedSong.getSongOrg(), orderedSong.getSongAcc(), songId, "" + songId, recordPath);
         params.setCategory(orderedSong.getCategory());
@@ -597,8 +597,7 @@ public class PlayProcess {
             AppLogger.debug("PlayProcess", "handlePlayFinished score:" + score);
             song.setScore(score);
             // 检测录音片段是否为空及过短
-            boolean localEmpty = StringUtils4.isEmpty(recordPath);
-            if (localEmpty) {
+            if (StringUtils4.isEmpty(recordPath)) {
                 // 无路径，不生成录音
                 AppLogger.info("PlayProcess", "本地路径为空，没有保存录音");
 
