@@ -157,9 +157,9 @@ public class DjPlayProcess {
 
         player.addErrorListener(new MediaPlayerClient.ErrorListener() {
             @Override
-            public void onError(MediaPlayerClient mediaPlayer, int codeType, int i1) {
+            public void onError(MediaPlayerClient mediaPlayer, int codeType, int what) {
                 SongPlaybackListenerHub.getInstance().notifyCompletion(true,orderedSong);
-                AppLogger.debug("DjPlayProcess", "innerStart onError play  " + orderedSong.getSongTitle() + " path " + path + " codeType:" + codeType + " what " + i1);
+                AppLogger.debug("DjPlayProcess", "innerStart onError play  " + orderedSong.getSongTitle() + " path " + path + " codeType:" + codeType + " what " + what);
                 // There is no retry. The error path marks the failure and ends the process, and
                 // params is used only for logging.
                 playWithParams(mediaPlayer.getPlayerParams());
