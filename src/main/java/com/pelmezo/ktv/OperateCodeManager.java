@@ -362,15 +362,15 @@ public class OperateCodeManager {
         return entity;
     }
 
-    public static int setDisplayInterval(OperateCodeManager manager, int i) {
-        manager.displayInterval = i;
-        return i;
+    public static int setDisplayInterval(OperateCodeManager manager, int interval) {
+        manager.displayInterval = interval;
+        return interval;
     }
 
 
-    public static String setSimpleCodeUrl(OperateCodeManager manager, String str) {
-        manager.simpleCodeUrl = str;
-        return str;
+    public static String setSimpleCodeUrl(OperateCodeManager manager, String url) {
+        manager.simpleCodeUrl = url;
+        return url;
     }
 
     public static QrCodeOperateBean getSimpleCodeInfo(OperateCodeManager manager) {
@@ -397,12 +397,12 @@ public class OperateCodeManager {
         return manager.loadJson(url);
     }
 
-    public static void sendCommandWithData(OperateCodeManager manager, int i, Bundle bundle) {
-        manager.sendCommandBundle(i, bundle);
+    public static void sendCommandWithData(OperateCodeManager manager, int command, Bundle bundle) {
+        manager.sendCommandBundle(command, bundle);
     }
 
-    public static void removeCommand(OperateCodeManager manager, int i) {
-        manager.removeMessages(i);
+    public static void removeCommand(OperateCodeManager manager, int command) {
+        manager.removeMessages(command);
     }
 
     public static String getTag() {
@@ -431,16 +431,16 @@ public class OperateCodeManager {
     /**
      * Sends the command right away, with no delay.
      */
-    public static void showDelayed(OperateCodeManager manager, int i) {
-        manager.sendCommand(i);
+    public static void showDelayed(OperateCodeManager manager, int command) {
+        manager.sendCommand(command);
     }
 
     /// 简单扫码绘制
     public static class SimpleCodeOverlay extends TvImagePlayer.DrawSource {
         public QrCodeOperateBean qrInfo;
 
-        public SimpleCodeOverlay(String layer, long duration, QrCodeOperateBean qrInfo, String str) {
-            super(layer, duration, str);
+        public SimpleCodeOverlay(String layer, long duration, QrCodeOperateBean qrInfo, String display) {
+            super(layer, duration, display);
             this.qrInfo = qrInfo;
         }
 
@@ -458,8 +458,8 @@ public class OperateCodeManager {
     public static class PictureCodeOverlay extends TvImagePlayer.DrawSource {
         public OperateCodeBean bean;
 
-        public PictureCodeOverlay(String layer, long showTime, OperateCodeBean bean, String str) {
-            super(layer, showTime, str);
+        public PictureCodeOverlay(String layer, long showTime, OperateCodeBean bean, String display) {
+            super(layer, showTime, display);
             this.bean = bean;
         }
 
