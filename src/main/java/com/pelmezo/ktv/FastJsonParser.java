@@ -10,18 +10,18 @@ import java.util.HashMap;
 
 public class FastJsonParser implements JsonSerializer2 {
     @Override
-    public <T> T fromJson(String cls, Class<T> clazz) {
+    public <T> T fromJson(String json, Class<T> clazz) {
         // Stays null when parsing throws; the failure is logged with the input text and target
         // class.
-        T obj = null;
+        T result = null;
         try {
-            obj = JsonUtil.parseObject(cls, clazz);
+            result = JsonUtil.parseObject(json, clazz);
         }
         catch (Exception e) {
             e.printStackTrace();
-            Log.e("FastJsonParserImpl", "parseObject(String json, Class<T> clazz) Exception " + e.getMessage() + " json " + cls + " clazz " + clazz);
+            Log.e("FastJsonParserImpl", "parseObject(String json, Class<T> clazz) Exception " + e.getMessage() + " json " + json + " clazz " + clazz);
         }
-        return obj;
+        return result;
     }
 
     @Override
@@ -44,14 +44,14 @@ public class FastJsonParser implements JsonSerializer2 {
 
     @Override
     public <T> T fromJson(String text, com.alibaba.fastjson.TypeReference<T> type) {
-        T obj = null;
+        T result = null;
         try {
-            obj = JsonUtil.parseObject(text, type, new Feature[0]);
+            result = JsonUtil.parseObject(text, type, new Feature[0]);
         }
         catch (Exception e) {
             e.printStackTrace();
         }
-        return obj;
+        return result;
     }
 
     @Override
