@@ -80,9 +80,9 @@ public class OsdPictureHandler implements MarkerInterface, Handler.Callback {
         return true;
     }
 
-    public void sendPictureDelayed(String obj,long delayMillis){
+    public void sendPictureDelayed(String pageJson,long delayMillis){
         Message msg = handler.obtainMessage(4);
-        msg.obj = obj;
+        msg.obj = pageJson;
         handler.sendMessageDelayed(msg, delayMillis);
 
     }
