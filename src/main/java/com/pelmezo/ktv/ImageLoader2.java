@@ -86,12 +86,12 @@ public class ImageLoader2 {
     }
 
     /**
-     * Only drops pending options when obj is null, before the context and view checks, so a null
+     * Only drops pending options when model is null, before the context and view checks, so a null
      * model never throws. A null context or view throws. An Application context is only logged,
      * not rejected.
      */
-    public final void loadWithOptions(Context context, ImageView img, Object obj, ImageLoadOptions options) {
-        if (obj == null) {
+    public final void loadWithOptions(Context context, ImageView img, Object model, ImageLoadOptions options) {
+        if (model == null) {
             resetBuilder();
             return;
         }
@@ -108,19 +108,19 @@ public class ImageLoader2 {
             // loopCount goes to loadGif, which uses neither builder nor loadListener.
             if (options == null || options.loopCount == 0) {
                 requestManager = Glide.with(context);
-                requestManager.load(obj).listener(loadListener).apply(defaultBuilder).into(img);
+                requestManager.load(model).listener(loadListener).apply(defaultBuilder).into(img);
             } else {
-                loadGif(context, img, obj, options);
+                loadGif(context, img, model, options);
             }
         } else {
             if (options == null || options.loopCount == 0) {
                 pendingRequestManager = Glide.with(context);
-                pendingRequestManager.load(obj).listener(loadListener).apply(pendingBuilder).into(img);
+                pendingRequestManager.load(model).listener(loadListener).apply(pendingBuilder).into(img);
             } else {
-                loadGif(context, img, obj, options);
+                loadGif(context, img, model, options);
             }
         }
-        // Pending options apply to a single load only. The early return on a null obj resets
+        // Pending options apply to a single load only. The early return on a null model resets
         // them as well, so they never carry over to the next load.
         resetBuilder();
     }
@@ -129,8 +129,8 @@ public class ImageLoader2 {
      * Passes a fresh options object, so the GIF path is taken only if its default loopCount is
      * nonzero.
      */
-    public void loadSimple(Context context, ImageView img, Object obj) {
-        loadWithOptions(context, img, obj, new ImageLoadOptions());
+    public void loadSimple(Context context, ImageView img, Object model) {
+        loadWithOptions(context, img, model, new ImageLoadOptions());
     }
 
     /**
@@ -261,11 +261,11 @@ public class ImageLoader2 {
      * The loop count is set before the drawable is shown and started. options must be non-null
      * here; both callers check loopCount first.
      */
-    public final void loadGif(Context context, ImageView img, Object obj, ImageLoadOptions options) {
+    public final void loadGif(Context context, ImageView img, Object model, ImageLoadOptions options) {
         Glide
                 .with(context)
                 .asGif()
-                .load(obj)
+                .load(model)
                 .into(new SimpleTarget<GifDrawable>() {
                     @Override
                     public void onResourceReady(@NonNull GifDrawable resource,
@@ -277,8 +277,8 @@ public class ImageLoader2 {
                 });
     }
 
-    public void load(Context context, ImageView img, Object obj) {
-        loadWithOptions(context, img, obj, null);
+    public void load(Context context, ImageView img, Object model) {
+        loadWithOptions(context, img, model, null);
     }
 
 
