@@ -12,7 +12,7 @@ import android.os.RemoteException;
  * sides in step when changing one.
  */
 public interface FloatingMenuCallback extends IInterface {
-    void setVisible(boolean z) throws RemoteException;
+    void setVisible(boolean visible) throws RemoteException;
 
     void onOpen() throws RemoteException;
 
@@ -24,15 +24,15 @@ public interface FloatingMenuCallback extends IInterface {
 
     void onReset() throws RemoteException;
 
-    void setPosition(int i) throws RemoteException;
+    void setPosition(int position) throws RemoteException;
 
-    void setLocked(boolean z) throws RemoteException;
+    void setLocked(boolean locked) throws RemoteException;
 
     void onClose() throws RemoteException;
 
     boolean isShowing() throws RemoteException;
 
-    void setEnabled(boolean z) throws RemoteException;
+    void setEnabled(boolean enabled) throws RemoteException;
 
     public static abstract class Stub extends Binder implements FloatingMenuCallback {
         /**
@@ -75,77 +75,77 @@ public interface FloatingMenuCallback extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // 1598968902 equals IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor
             // alone, without an interface check.
-            if (i != 1598968902) {
-                switch (i) {
+            if (code != INTERFACE_TRANSACTION) {
+                switch (code) {
                     case 1:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         // Booleans travel as ints, and any nonzero value reads as true.
-                        setVisible(parcel.readInt() != 0);
-                        parcel2.writeNoException();
+                        setVisible(data.readInt() != 0);
+                        reply.writeNoException();
                         return true;
                     case 2:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         onOpen();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case 3:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         onTap();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case 4:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         onRefresh();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case 5:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         onReset();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case 6:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         // The reply layout is the exception header, then the int. Proxy2.getMode
                         // reads them in the same order.
                         int mode = getMode();
-                        parcel2.writeNoException();
-                        parcel2.writeInt(mode);
+                        reply.writeNoException();
+                        reply.writeInt(mode);
                         return true;
                     case 7:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        setPosition(parcel.readInt());
-                        parcel2.writeNoException();
+                        data.enforceInterface(DESCRIPTOR);
+                        setPosition(data.readInt());
+                        reply.writeNoException();
                         return true;
                     case 8:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        setLocked(parcel.readInt() != 0);
-                        parcel2.writeNoException();
+                        data.enforceInterface(DESCRIPTOR);
+                        setLocked(data.readInt() != 0);
+                        reply.writeNoException();
                         return true;
                     case 9:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         onClose();
-                        parcel2.writeNoException();
+                        reply.writeNoException();
                         return true;
                     case 10:
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         boolean isShowing = isShowing();
-                        parcel2.writeNoException();
-                        parcel2.writeInt(isShowing ? 1 : 0);
+                        reply.writeNoException();
+                        reply.writeInt(isShowing ? 1 : 0);
                         return true;
                     case 11:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        setEnabled(parcel.readInt() != 0);
-                        parcel2.writeNoException();
+                        data.enforceInterface(DESCRIPTOR);
+                        setEnabled(data.readInt() != 0);
+                        reply.writeNoException();
                         return true;
                     default:
                         // Unknown codes go to Binder's own handling.
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, data, reply, flags);
                 }
             }
-            parcel2.writeString(DESCRIPTOR);
+            reply.writeString(DESCRIPTOR);
             return true;
         }
 
@@ -161,8 +161,8 @@ public interface FloatingMenuCallback extends IInterface {
             public static FloatingMenuCallback defaultImpl;
             public IBinder remote;
 
-            public Proxy2(IBinder iBinder) {
-                this.remote = iBinder;
+            public Proxy2(IBinder binder) {
+                this.remote = binder;
             }
 
             @Override
@@ -171,204 +171,204 @@ public interface FloatingMenuCallback extends IInterface {
             }
 
             @Override
-            public void setVisible(boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void setVisible(boolean visible) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeInt(z ? 1 : 0);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(visible ? 1 : 0);
                     // transact returns false when the remote did not handle the code. Only then,
                     // and only if a default implementation is set, does the call go there instead.
-                    if (!this.remote.transact(1, obtain, obtain2, 0) && getDefaultImpl() != null) {
-                        getDefaultImpl().setVisible(z);
+                    if (!this.remote.transact(1, data, reply, 0) && getDefaultImpl() != null) {
+                        getDefaultImpl().setVisible(visible);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
                     // Both parcels are recycled even when readException throws. They must not be
                     // touched after this.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void onOpen() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.remote.transact(2, obtain, obtain2, 0) && getDefaultImpl() != null) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.remote.transact(2, data, reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().onOpen();
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void onTap() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.remote.transact(3, obtain, obtain2, 0) && getDefaultImpl() != null) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.remote.transact(3, data, reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().onTap();
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void onRefresh() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.remote.transact(4, obtain, obtain2, 0) && getDefaultImpl() != null) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.remote.transact(4, data, reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().onRefresh();
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public int getMode() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.remote.transact(6, obtain, obtain2, 0) && getDefaultImpl() != null) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.remote.transact(6, data, reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().getMode();
                     }
-                    obtain2.readException();
+                    reply.readException();
                     // The int is read only after readException, so a remote exception is rethrown
                     // here instead of being read as a mode.
-                    return obtain2.readInt();
+                    return reply.readInt();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void onReset() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.remote.transact(5, obtain, obtain2, 0) && getDefaultImpl() != null) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.remote.transact(5, data, reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().onReset();
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void setPosition(int i) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void setPosition(int position) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeInt(i);
-                    if (!this.remote.transact(7, obtain, obtain2, 0) && getDefaultImpl() != null) {
-                        getDefaultImpl().setPosition(i);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(position);
+                    if (!this.remote.transact(7, data, reply, 0) && getDefaultImpl() != null) {
+                        getDefaultImpl().setPosition(position);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void onClose() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    if (!this.remote.transact(9, obtain, obtain2, 0) && getDefaultImpl() != null) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (!this.remote.transact(9, data, reply, 0) && getDefaultImpl() != null) {
                         getDefaultImpl().onClose();
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void setLocked(boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void setLocked(boolean locked) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeInt(z ? 1 : 0);
-                    if (!this.remote.transact(8, obtain, obtain2, 0) && getDefaultImpl() != null) {
-                        getDefaultImpl().setLocked(z);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(locked ? 1 : 0);
+                    if (!this.remote.transact(8, data, reply, 0) && getDefaultImpl() != null) {
+                        getDefaultImpl().setLocked(locked);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean isShowing() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    boolean z = false;
-                    if (!this.remote.transact(10, obtain, obtain2, 0) && getDefaultImpl() != null) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    boolean showing = false;
+                    if (!this.remote.transact(10, data, reply, 0) && getDefaultImpl() != null) {
                         return getDefaultImpl().isShowing();
                     }
-                    obtain2.readException();
+                    reply.readException();
                     // Nonzero means showing, matching the stub's 1/0 encoding.
-                    if (obtain2.readInt() != 0) {
-                        z = true;
+                    if (reply.readInt() != 0) {
+                        showing = true;
                     }
-                    return z;
+                    return showing;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
-            public void setEnabled(boolean z) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void setEnabled(boolean enabled) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(DESCRIPTOR);
-                    obtain.writeInt(z ? 1 : 0);
-                    if (!this.remote.transact(11, obtain, obtain2, 0) && getDefaultImpl() != null) {
-                        getDefaultImpl().setEnabled(z);
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(enabled ? 1 : 0);
+                    if (!this.remote.transact(11, data, reply, 0) && getDefaultImpl() != null) {
+                        getDefaultImpl().setEnabled(enabled);
                     } else {
-                        obtain2.readException();
+                        reply.readException();
                     }
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
