@@ -99,7 +99,7 @@ public interface IThirdAppService extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // 1598968902 is INTERFACE_TRANSACTION
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 boolean defaultFlag = false;
                 boolean flag = false;
                 switch (code) {

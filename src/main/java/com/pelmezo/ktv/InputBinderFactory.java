@@ -49,7 +49,7 @@ public interface InputBinderFactory extends IInterface {
                     return true;
                 // This is IBinder.INTERFACE_TRANSACTION. It answers a descriptor query with the
                 // interface name.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.syrilor.ktv.input.IInputBinderFactory");
                     return true;
                 default:
