@@ -69,16 +69,16 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
         // When isHorizontal is true, the list scrolls vertically and the popup is centered.
         // Otherwise the list scrolls horizontally. Spacing is 40dp either way.
         if (this.isHorizontal) {
-            ((MainSceneModelPopuviewBinding) this.binding).sceneList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(activity, 40.0F), true, false, false));
-            ((MainSceneModelPopuviewBinding) this.binding).sceneList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+            this.binding.sceneList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(activity, 40.0F), true, false, false));
+            this.binding.sceneList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         } else {
-            ((MainSceneModelPopuviewBinding) this.binding).sceneList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(activity, 40.0F), false, true));
-            ((MainSceneModelPopuviewBinding) this.binding).sceneList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+            this.binding.sceneList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(activity, 40.0F), false, true));
+            this.binding.sceneList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         }
-        ((MainSceneModelPopuviewBinding) this.binding).sceneList.setAdapter(this.adapter);
+        this.binding.sceneList.setAdapter(this.adapter);
         // autoPlay also decides whether start() powers off or shows the adapter view.
         this.binding.setTopShutEnabled(autoPlay);
-        ((SceneModelViewModel) this.viewModel).sceneModels.observe(this.getLifecycleOwner(), new Observer<List<MenuItemInfo>>() {
+        this.viewModel.sceneModels.observe(this.getLifecycleOwner(), new Observer<List<MenuItemInfo>>() {
             @Override
             public void onChanged(List<MenuItemInfo> sceneModels) {
                 if (adapter != null) {
