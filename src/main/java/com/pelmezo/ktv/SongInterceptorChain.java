@@ -29,7 +29,7 @@ public class SongInterceptorChain extends PlayerBinder2.PlayerItemHolder {
 
       } else {
          SongInterceptorChain chain = new SongInterceptorChain(this.view, this.song, this.interceptors, this.index + 1, this.finalCallback);
-         BasePresenter interceptor = (BasePresenter)this.interceptors.get(this.index);
+         BasePresenter interceptor = this.interceptors.get(this.index);
          ((PlayerBinder2)interceptor).bind(chain, this.finalCallback);
       }
    }
