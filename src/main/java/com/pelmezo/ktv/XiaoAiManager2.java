@@ -885,7 +885,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
         int lightSwitchVol = ServiceLocator.getSettingService().getXiaoAiVolume();
         if (lightSwitchVol >= 0 && lightSwitchVol <= 100) {
             AppLogger.debug(TAG, " tts volume from red book , volume is = " + lightSwitchVol);
-            realVol = (float) (lightSwitchVol / 100.f);
+            realVol = lightSwitchVol / 100.f;
         } else {
 
             int curMediaVol = ServiceLocator.getPlayService().getVolume();
