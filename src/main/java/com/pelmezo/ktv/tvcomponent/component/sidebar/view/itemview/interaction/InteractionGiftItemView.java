@@ -129,16 +129,16 @@ public class InteractionGiftItemView extends AbstractInteractionItemView {
         Bitmap chengHao = SideBarDataManager.getInstance(context).getChengHao();
         int wid = chengHao.getWidth();
         int hei = chengHao.getHeight();
-        int startX = (int) (xOffset + GIFT_LEFT_MARGIN + 31);
+        int startX = xOffset + GIFT_LEFT_MARGIN + 31;
         // A count of two or more characters shifts the whole row 30 px left.
         if (null != count && count.length() > 1) {
             startX -= 30;
         }
         // The row sits below the picture. For example, a 108 px picture gives startY 108 + 15 + 12
         // = 135.
-        int startY = (int) (pciBottomHeight + 15 + 12);
+        int startY = pciBottomHeight + 15 + 12;
         int nameWidId = StringUtil.getTextWidth(name, eventNameTextSize);
-        int nameHeightId = StringUtil.getTextHeight((String) name, eventNameTextSize);
+        int nameHeightId = StringUtil.getTextHeight(name, eventNameTextSize);
 
         // The badge follows the name width and sits half its height above startY, minus 5. The
         // count starts 5 px right of the badge, with its baseline 28 px lower.
