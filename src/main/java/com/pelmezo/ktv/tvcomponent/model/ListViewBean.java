@@ -354,7 +354,7 @@ public class ListViewBean extends SimpleBoundedBean<ListViewInfo> {
                     if (animation.duration - showTime < frame_interval) {
                         animationEnd = true;
                     }
-                    offset = startX + (int) Math.round(showTime * animation.speed / 1000.0f);
+                    offset = startX + Math.round(showTime * animation.speed / 1000.0f);
                     bean.setTranslateX(offset);
                     bean.draw(canvas);
                 } else {
