@@ -106,8 +106,8 @@ public class WifiKeyBoard extends KeyboardDealer implements View.OnClickListener
             // before the list is handed on, and an empty result is not passed on.
             List<String> data = keyboardConfig.getCandidates("=", 20);
             for (int i = 0; i < data.size(); i++) {
-                String str = data.get(i);
-                data.set(i, StringUtils4.format(str));
+                String candidate = data.get(i);
+                data.set(i, StringUtils4.format(candidate));
             }
             if (data.size() > 0) {
                 if (null != keyListener) {
@@ -407,7 +407,7 @@ public class WifiKeyBoard extends KeyboardDealer implements View.OnClickListener
     public final void onKeyClick(@NotNull View v) {
         if (v.getTag() instanceof KeyAction) {
             KeyAction keyInfo = ((KeyAction) v.getTag());
-            AppLogger.verbose("WifiKeyBoard", " doDealEnglishOnClick 点击---" + ((KeyAction) keyInfo).keyValue + "; keycode = " + ((KeyAction) keyInfo).keyCode);
+            AppLogger.verbose("WifiKeyBoard", " doDealEnglishOnClick 点击---" + keyInfo.keyValue + "; keycode = " + keyInfo.keyCode);
 
             // 处理功能键
             if (keyInfo.keyCode == -13) {
