@@ -129,8 +129,8 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
                     // A null obj, such as an unmatched onSongError type, adds nothing to the list.
                     if (msg.obj == null)
                         break;
-                    String obj = msg.obj.toString();
-                    cmdItems.add(obj);
+                    String cmdItem = msg.obj.toString();
+                    cmdItems.add(cmdItem);
                     cmdAdapter.notifyDataSetChanged();
 //                    活动的列表更新时，也更新DeviceInfo
                     updateDeviceInfo();
@@ -145,16 +145,16 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
                     break;
                 }
                 case ACT_TOAST: {
-                    ActionInfo obj = (ActionInfo) msg.obj;
+                    ActionInfo actionInfo = (ActionInfo) msg.obj;
 
-                    ToastUtils.showMessage(LauncherLayout.this.getContext(),obj.toString());
+                    ToastUtils.showMessage(LauncherLayout.this.getContext(),actionInfo.toString());
 
                     break;
                 }
                 case ACT_REBOOT: {
-                    ActionInfo obj = (ActionInfo) msg.obj;
-                    if (obj != null) {
-                        obj.getMessage();
+                    ActionInfo actionInfo = (ActionInfo) msg.obj;
+                    if (actionInfo != null) {
+                        actionInfo.getMessage();
                     }
 
                     // The reboot runs 2000 ms later on this thread's looper.
@@ -165,9 +165,9 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
 
                 case ACT_DIALOG: {
 
-                    ActionInfo obj = (ActionInfo) msg.obj;
+                    ActionInfo actionInfo = (ActionInfo) msg.obj;
                     InitPopupView initPopupView = new InitPopupView(getContext(), DeviceInfo.getMacAddress());
-                    initPopupView.setMessage(obj.getMessage());
+                    initPopupView.setMessage(actionInfo.getMessage());
                     // The popup ignores touches, so it cannot be dismissed by tapping.
                     initPopupView.setTouchable(false);
                     initPopupView.setShadowEnabled(false);
@@ -310,18 +310,18 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
         // gives 25.
         String result = numberFormat.format((float) item.getPosition()
                 / (float) StartupPresenter.getInstance().getItemCount() * 100);
-        String obj = item.getInfo().getTitle() + "... " + result + "%";
+        String progressTip = item.getInfo().getTitle() + "... " + result + "%";
         Message msg = messageHandler.obtainMessage();
         msg.what = 5;
-        msg.obj = obj;
+        msg.obj = progressTip;
         messageHandler.sendMessage(msg);
 
         // List entries are numbered from 1 though positions start at 0.
         String content = " " + (this.currentIndex + 1) + " . " + item.getInfo().getTitle();
-        Message msg2 = messageHandler.obtainMessage();
-        msg2.what = 4;
-        msg2.obj = content;
-        messageHandler.sendMessage(msg2);
+        Message listMessage = messageHandler.obtainMessage();
+        listMessage.what = 4;
+        listMessage.obj = content;
+        messageHandler.sendMessage(listMessage);
     }
 
     @Override
@@ -352,10 +352,10 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
             }
         }
 
-        Message msg2 = messageHandler.obtainMessage();
-        msg2.what = 4;
-        msg2.obj = infoMsg;
-        messageHandler.sendMessage(msg2);
+        Message listMessage = messageHandler.obtainMessage();
+        listMessage.what = 4;
+        listMessage.obj = infoMsg;
+        messageHandler.sendMessage(listMessage);
 
     }
 
@@ -366,24 +366,24 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
 
         // An unmatched type leaves what at 0, which no handler case matches. The update type maps
         // to ACT_UPDATE, which also has no case.
-        Message msg3 = messageHandler.obtainMessage();
+        Message actionMessage = messageHandler.obtainMessage();
         MessageType type = actionInfo.type;
         if (type == MessageType.DIALOG) {
-            msg3.what = ACT_DIALOG;
+            actionMessage.what = ACT_DIALOG;
         } else if (type == MessageType.REBOOT) {
-            msg3.what = ACT_REBOOT;
+            actionMessage.what = ACT_REBOOT;
         } else if (type == MessageType.TOAST) {
-            msg3.what = ACT_TOAST;
+            actionMessage.what = ACT_TOAST;
         } else if (type == MessageType.UPDATE) {
-            msg3.what = ACT_UPDATE;
+            actionMessage.what = ACT_UPDATE;
         }
-        msg3.obj = actionInfo;
+        actionMessage.obj = actionInfo;
         // while paused, dialogs and reboots wait until resume()
         if (paused && (type == MessageType.DIALOG || type == MessageType.REBOOT)) {
-            pendingMessage = msg3;
+            pendingMessage = actionMessage;
             return;
         }
-        messageHandler.sendMessage(msg3);
+        messageHandler.sendMessage(actionMessage);
     }
 
     @Override
@@ -404,10 +404,10 @@ public class LauncherLayout extends LinearLayout implements SongEventListener {
             result = "    □  " + message;
         }
         Logger3.debug("LauncherLayout", result);
-        Message msg2 = messageHandler.obtainMessage();
-        msg2.what = 4;
-        msg2.obj = result;
-        messageHandler.sendMessage(msg2);
+        Message listMessage = messageHandler.obtainMessage();
+        listMessage.what = 4;
+        listMessage.obj = result;
+        messageHandler.sendMessage(listMessage);
 
         // The last index, totalCount - 1, ends the run: message 3 replaces the progress step, and
         // initFinished lets resume() finish a run that ended while paused.
