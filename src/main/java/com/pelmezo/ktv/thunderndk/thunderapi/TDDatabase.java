@@ -85,9 +85,9 @@ public class TDDatabase
 		/**   
 		 * Called when the asynchronous operation completed.
 		 * 
-		 * @param mp
+		 * @param database
 		 */
-		void onCompletion(TDDatabase mp);
+		void onCompletion(TDDatabase database);
 	} 
 	
 	 /** 
@@ -101,7 +101,7 @@ public class TDDatabase
 		 * Called when an asynchronous operation fails.
 		 * @return true if the error was handled, so no completion callback follows
 		 */
-		boolean onError(TDDatabase mp, int what, int extra);
+		boolean onError(TDDatabase database, int what, int extra);
 	} 
 
 	/**
@@ -115,10 +115,10 @@ public class TDDatabase
 		* */
 		public TDDatabase mDatabase;
 		
-		public EventHandler(TDDatabase mp, Looper looper)
+		public EventHandler(TDDatabase database, Looper looper)
 		{
 			super(looper); 
-			mDatabase = mp;
+			mDatabase = database;
 		}
 			
 		/**
@@ -294,11 +294,11 @@ public class TDDatabase
 	 */
 	public static void postEventFromNative(Object TDDATABASE_ref, int what, int arg1, int arg2, Object obj) 
 	{
-		TDDatabase mp = (TDDatabase) ((WeakReference) TDDATABASE_ref).get();
+		TDDatabase database = (TDDatabase) ((WeakReference) TDDATABASE_ref).get();
 		Log.i(TAG, "post111!--------->>>>>");
 		// The instance is gone, so no handler will ever release the context in arg2 for a
 		// completed or failed receive. It is released here instead.
-		if (mp == null) 
+		if (database == null) 
 		{
 			Log.i(TAG, "post111222!--------->>>>>");
 			if (what == DATABASE_RECVCOMPLETED|| what == DATABASE_ERROR)
@@ -307,10 +307,10 @@ public class TDDatabase
 		}
 		
 		Log.i(TAG, "post222!--------->>>>>");
-		if (mp.mEventHandler != null)
+		if (database.mEventHandler != null)
 		{
-			Message m = mp.mEventHandler.obtainMessage(what, arg1, arg2, obj);
-			mp.mEventHandler.sendMessage(m); 
+			Message m = database.mEventHandler.obtainMessage(what, arg1, arg2, obj);
+			database.mEventHandler.sendMessage(m); 
 			Log.i(TAG, "post333!--------->>>>>");
 		}
 	}
@@ -691,9 +691,9 @@ public class TDDatabase
 		return strRet;
 	}
 	
-	public int GetDataFromKtvService(String cName, int nUnitSize2, int nMaxTotal)
+	public int GetDataFromKtvService(String cName, int nUnitSize, int nMaxTotal)
 	{
-		setUnitSize(nUnitSize2);
+		setUnitSize(nUnitSize);
 		byte[] cByteName = null;
 		try
 		{
@@ -705,15 +705,15 @@ public class TDDatabase
 		}
 		
 		nFlag++;
-		total = GetNativeKtvServiceDataToContext(cByteName, nUnitSize2, nMaxTotal);
+		total = GetNativeKtvServiceDataToContext(cByteName, nUnitSize, nMaxTotal);
 		recvedTotal = total;
 		
 		return total;// 返回总数
 	}
 
-	public int GetDataFromRecord(String cName, int nUnitSize2)
+	public int GetDataFromRecord(String cName, int nUnitSize)
 	{
-		setUnitSize(nUnitSize2);
+		setUnitSize(nUnitSize);
 		byte[] cByteName = null;
 		try
 		{
@@ -725,15 +725,15 @@ public class TDDatabase
 		}
 		
 		nFlag++;
-		total = GetNativeRecordServerData(cByteName, nUnitSize2);
+		total = GetNativeRecordServerData(cByteName, nUnitSize);
 		recvedTotal = total;
 		
 		return total;// 返回总数
 	}
 	
-	public int GetNativeThunderService(String cName, int nUnitSize2, int nMaxTotal)
+	public int GetNativeThunderService(String cName, int nUnitSize, int nMaxTotal)
 	{
-		setUnitSize(nUnitSize2);
+		setUnitSize(nUnitSize);
 		byte[] cByteName = null;
 
 		try
@@ -746,15 +746,15 @@ public class TDDatabase
 		}
 
 		nFlag++;
-		total = GetNativeThunderServiceDataToContext(cByteName, nUnitSize2, nMaxTotal);
+		total = GetNativeThunderServiceDataToContext(cByteName, nUnitSize, nMaxTotal);
 		recvedTotal = total;
 
 		return total;// 返回总数
 	}
 	
-	public int GetDataFromThunderBusiness(String cName, int nUnitSize2, int nMaxTotal)
+	public int GetDataFromThunderBusiness(String cName, int nUnitSize, int nMaxTotal)
 	{
-		setUnitSize(nUnitSize2);
+		setUnitSize(nUnitSize);
 		byte[] cByteName = null;
 
 		try
@@ -768,7 +768,7 @@ public class TDDatabase
 		}
 
 		nFlag++;
-		total = GetNativeThunderBusinessDataToContext(cByteName, nUnitSize2, nMaxTotal);
+		total = GetNativeThunderBusinessDataToContext(cByteName, nUnitSize, nMaxTotal);
 		recvedTotal = total;
 
 		return total;// 返回总数
