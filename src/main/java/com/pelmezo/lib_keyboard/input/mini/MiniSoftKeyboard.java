@@ -249,31 +249,31 @@ public class MiniSoftKeyboard extends LinearLayout implements View.OnClickListen
         selectedTab = completeTv;
         keyboardView.setKeyBoard(keyboardType);
         keyboardView.setCustomKeyBoardListener(new CustomKeyboardView.KeyboardActionListener() {
-            public void onComposingTextAt(String str, int showtime) {
+            public void onComposingTextAt(String text, int showtime) {
                 if (listener != null) {
-                    listener.showTextWithDuration(str, showtime);
+                    listener.showTextWithDuration(text, showtime);
                 }
             }
 
-            public void onCommitTextAt(String str, int showtime) {
+            public void onCommitTextAt(String text, int showtime) {
                 if (listener != null) {
-                    Logger3.verbose("MiniSoftKeyboard", "onScreenTempStr:" + str);
-                    listener.showWithDuration(str, showtime);
+                    Logger3.verbose("MiniSoftKeyboard", "onScreenTempStr:" + text);
+                    listener.showWithDuration(text, showtime);
                 }
             }
 
-            public void onComposingText(String str) {
+            public void onComposingText(String text) {
                 if (listener != null) {
-                    Logger3.verbose("MiniSoftKeyboard", "onScreenFinalStr:" + str);
-                    listener.show(str);
+                    Logger3.verbose("MiniSoftKeyboard", "onScreenFinalStr:" + text);
+                    listener.show(text);
                 }
 
             }
 
-            public void onCommitText(String str) {
+            public void onCommitText(String text) {
                 if (listener != null) {
-                    Logger3.verbose("MiniSoftKeyboard", "onScreenAddFinalStr:" + str);
-                    listener.showText(str);
+                    Logger3.verbose("MiniSoftKeyboard", "onScreenAddFinalStr:" + text);
+                    listener.showText(text);
                 }
             }
 
