@@ -35,12 +35,12 @@ public class SettingDataCacheManager {
         BackgroundTaskRunner.execute(new Runnable() {
             @Override
             public void run() {
-                long currentTimeMillis = System.currentTimeMillis();
+                long startMillis = System.currentTimeMillis();
                 localSongCount = SongDbManager.getInstance().countLocalSongs();
                 totalSongCount = SongDatabase.getSongCount();
-                long currentTimeMillis2 = System.currentTimeMillis();
+                long endMillis = System.currentTimeMillis();
                 AppLogger.debug("SettingDataCacheManage", "get local song number is " + localSongCount + "  totalSongNumber:" + totalSongCount);
-                AppLogger.debug("SettingDataCacheManage", "the duration of get local song number is " + (currentTimeMillis2 - currentTimeMillis));
+                AppLogger.debug("SettingDataCacheManage", "the duration of get local song number is " + (endMillis - startMillis));
                 notifySongCountChanged(localSongCount, totalSongCount);
             }
         });
@@ -79,15 +79,15 @@ public class SettingDataCacheManager {
         this.listeners.remove(intPairCallback);
     }
 
-    public final void notifySongCountChanged(int i, int i2) {
+    public final void notifySongCountChanged(int localCount, int totalCount) {
         for (IntPairCallback intPairCallback : this.listeners) {
-            intPairCallback.onSecondChanged(i, i2);
+            intPairCallback.onSecondChanged(localCount, totalCount);
         }
     }
 
-    public final void notifyStorageChanged(int i, int i2) {
+    public final void notifyStorageChanged(int totalGb, int availableGb) {
         for (IntPairCallback intPairCallback : this.listeners) {
-            intPairCallback.onFirstChanged(i, i2);
+            intPairCallback.onFirstChanged(totalGb, availableGb);
         }
     }
 
