@@ -103,12 +103,12 @@ public class SingerBlacklistDao {
         // The remote update and the song-status reset run first and are not undone if a later step
         // fails. Because && short-circuits, the local row is deleted only when both returned true.
         // The result of removeSongsByArtist is not checked.
-        boolean b1 = ServiceLocator.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(id)}, 0);
-        boolean b2 = SongBlacklist.getInstance().updateSongStatus(id, 0);
+        boolean singerUpdated = ServiceLocator.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(id)}, 0);
+        boolean songsUpdated = SongBlacklist.getInstance().updateSongStatus(id, 0);
         SongBlacklist.getInstance().removeSongsByArtist(id);
 
         // 全部更新成功后才从内存集合中移除
-        if (b1 && b2 && deleteById(id)) {
+        if (singerUpdated && songsUpdated && deleteById(id)) {
             blockedIds.remove(id);
             return true;
         }
@@ -146,9 +146,9 @@ public class SingerBlacklistDao {
     public boolean addToBlacklist(Artist artist) {
         // The local row and in-memory ID are added only when both updates succeed. The updates
         // themselves stay in place if the insert fails.
-        boolean b1 = ServiceLocator.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(artist.getMemberId())}, 1);
-        boolean b2 = SongBlacklist.getInstance().updateSongStatus(artist.getMemberId(), 1);
-        if (b1 && b2 && insertArtistSql(artist)) {
+        boolean singerUpdated = ServiceLocator.getSongStorageService().updateSingerBlacklist(new String[]{String.valueOf(artist.getMemberId())}, 1);
+        boolean songsUpdated = SongBlacklist.getInstance().updateSongStatus(artist.getMemberId(), 1);
+        if (singerUpdated && songsUpdated && insertArtistSql(artist)) {
             blockedIds.add(artist.getMemberId());
             return true;
         }
