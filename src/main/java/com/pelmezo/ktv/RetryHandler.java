@@ -48,11 +48,11 @@ public class RetryHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         if (msg.what == 0 && this.callback != null) {
-            int i2 = this.retryCount;
+            int count = this.retryCount;
             // The count is checked before incrementing, so with maxRetry 5, six messages report
             // true and every later one reports false.
-            if (i2 <= this.maxRetry) {
-                this.retryCount = i2 + 1;
+            if (count <= this.maxRetry) {
+                this.retryCount = count + 1;
                 this.callback.onResult(true);
             } else {
                 this.callback.onResult(false);
