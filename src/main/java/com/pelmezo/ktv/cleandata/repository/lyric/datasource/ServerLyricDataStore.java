@@ -42,17 +42,17 @@ public class ServerLyricDataStore implements LyricDataStore {
                         byte[] bytes = pair.getValue();
                         byte[] result = tdCryptHelper.decryptFullBytes(bytes);
 
-                        String str = null;
+                        String lyric = null;
                         try {
                             // The cache is written only after decoding succeeds. If decoding or
                             // the put throws, the item maps to null.
-                            str = new String(result, "GB18030");
-                            fileCache.put(str, path);
+                            lyric = new String(result, "GB18030");
+                            fileCache.put(lyric, path);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
                         }
-                        return str;
+                        return lyric;
                     }
                 });
     }
@@ -73,17 +73,17 @@ public class ServerLyricDataStore implements LyricDataStore {
                         TDCryptHelper tdCryptHelper = new TDCryptHelper();
                         byte[] result = tdCryptHelper.decryptFullBytes(bytes);
 
-                        String str = null;
+                        String lyric = null;
                         try {
                             // Same decoding and caching rule as the single-path variant: cache
                             // only after a successful decode, null on any exception.
-                            str = new String(result, "GB18030");
-                            fileCache.put(str, path);
+                            lyric = new String(result, "GB18030");
+                            fileCache.put(lyric, path);
                         } catch (Exception e) {
                             e.printStackTrace();
                             return null;
                         }
-                        return str;
+                        return lyric;
                     }
                 });
     }
