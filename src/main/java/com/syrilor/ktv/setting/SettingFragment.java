@@ -232,11 +232,11 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
                 if (currentPage == 1) {
                     showCarouselSongs(songs, true);
                 } else {
-                    List<Song> songs1 = collectCarouselAdapter.getData();
-                    if (songs1 != null) {
-                        songs1.addAll(songs);
+                    List<Song> shownSongs = collectCarouselAdapter.getData();
+                    if (shownSongs != null) {
+                        shownSongs.addAll(songs);
                     }
-                    showCarouselSongs(songs1, true);
+                    showCarouselSongs(shownSongs, true);
                     if (songs != null || songs.size() >= 0) {
                         currentPage--;
                     }
@@ -470,16 +470,16 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
             }
             mBinding.customCarouselBinding.songRecycler.setLayoutParams(params);
 
-            ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) mBinding.customCarouselBinding.emptyView.getLayoutParams();
+            ConstraintLayout.LayoutParams emptyParams = (ConstraintLayout.LayoutParams) mBinding.customCarouselBinding.emptyView.getLayoutParams();
             if (isShow) {
-                params1.height = 0;
-                params1.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.keyboard.getId();
+                emptyParams.height = 0;
+                emptyParams.bottomToTop = mBinding.customCarouselBinding.keyboardLayout.keyboard.getId();
             } else {
-                params1.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
-                params1.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                emptyParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                emptyParams.bottomToTop = ConstraintLayout.LayoutParams.MATCH_PARENT;
             }
-            mBinding.customCarouselBinding.noMatchView.setLayoutParams(params1);
-            mBinding.customCarouselBinding.emptyView.setLayoutParams(params1);
+            mBinding.customCarouselBinding.noMatchView.setLayoutParams(emptyParams);
+            mBinding.customCarouselBinding.emptyView.setLayoutParams(emptyParams);
         }
 
     }
@@ -1155,8 +1155,8 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
         AppEventBus.get().channel("setting_carousel_show", String.class)
                 .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
-                    public void onChanged(String str) {
-                        switchCarouselType(str);
+                    public void onChanged(String carouselTitle) {
+                        switchCarouselType(carouselTitle);
                     }
                 });
 
@@ -1507,22 +1507,22 @@ public class SettingFragment extends BaseFragment<SettingViewModel, SettingFragm
      * The same string is the page title and the type key, compared against the CarouselType
      * titles. A string that matches none still hides the menu and content while showing no layout.
      */
-    public final void switchCarouselType(String str) {
+    public final void switchCarouselType(String carouselTitle) {
 
-        mBinding.firstLabel.setText(str);
+        mBinding.firstLabel.setText(carouselTitle);
         mBinding.recyclerView.setVisibility(View.GONE);
         mBinding.placeholderView.setVisibility(View.GONE);
         mBinding.rootLayout.setVisibility(View.GONE);
 
-        if (str.equals(CarouselType.CAROUSE_HOT.getTitle())) {
+        if (carouselTitle.equals(CarouselType.CAROUSE_HOT.getTitle())) {
             //热门轮播
             mViewModel.loadTopSongs();
             mBinding.carouselBinding.carouselLayout.setVisibility(View.VISIBLE);
-        } else if (str.equals(CarouselType.CAROUSE_COLLECT.getTitle())) {
+        } else if (carouselTitle.equals(CarouselType.CAROUSE_COLLECT.getTitle())) {
             //收藏轮播
             mViewModel.loadAllSongs();
             mBinding.carouselBinding.carouselLayout.setVisibility(View.VISIBLE);
-        } else if (str.equals(CarouselType.CAROUSEL_CUSTOM.getTitle())) {
+        } else if (carouselTitle.equals(CarouselType.CAROUSEL_CUSTOM.getTitle())) {
             //自定义收藏歌单
             initCustomCarouselSearch();
             mViewModel.loadCarouselSongs();
