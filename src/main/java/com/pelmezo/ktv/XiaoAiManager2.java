@@ -131,9 +131,9 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                     String dId = DeviceInfo.getMacAddressLowerCase()
                             + System.currentTimeMillis() + "0000000";
                     XiaoAiDeviceIdBean xiaoAiDeviceIdBean = new XiaoAiDeviceIdBean(dId);
-                    String str = AppConfig.getInstance().getSerializer().toJson(xiaoAiDeviceIdBean);
+                    String deviceIdJson = AppConfig.getInstance().getSerializer().toJson(xiaoAiDeviceIdBean);
 
-                    DbUtils.writeText(XiaoAiPaths.DEVICE_ID_FILE, str);
+                    DbUtils.writeText(XiaoAiPaths.DEVICE_ID_FILE, deviceIdJson);
                 }
 
             }
@@ -188,9 +188,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
      * Removes every run from '<' to the next '>'. For "<b>hi</b>" the result is "hi". A '<' with
      * no closing '>' is kept.
      */
-    public final String stripTags(String str) {
-        str = str.replaceAll("<[^>]*>", "");
-        return str;
+    public final String stripTags(String text) {
+        return text.replaceAll("<[^>]*>", "");
     }
 
     @Override
@@ -701,9 +700,9 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void onNlpDealFail(String s, String s1) {
+    public void onNlpDealFail(String text, String key) {
         AppLogger.error(TAG, "xiao ai onNlpDealFail()");
-        showSpeech(s, true,3000);
+        showSpeech(text, true,3000);
         StateNotifier.getInstance().notifyState(101);
 
     }
