@@ -768,11 +768,11 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
             }
 
             @Override
-            public void onPlayStart(AudioTrack audioTrack1) {
+            public void onPlayStart(AudioTrack playingTrack) {
                 DebugLog.debug(TAG, "Speech TTS onPlayStart");
                 // Kept so that later volume changes apply to the track that is playing. It is
                 // cleared when playback finishes.
-                audioTrack = audioTrack1;
+                audioTrack = playingTrack;
                 wakeUpHandled = true;
                 float threshold = SdkConfig.getInstance().getThreshold();
 
