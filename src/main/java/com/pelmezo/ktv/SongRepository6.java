@@ -11,7 +11,7 @@ import java.util.List;
  * forwards to SongRepository7 and may block, so call these methods off the main thread.
  */
 public class SongRepository6 {
-    public final SongProvider source6;
+    public final SongProvider songProvider;
 
     public static final class SingletonHolder {
         public static final SongRepository6 sInstance = new SongRepository6();
@@ -22,31 +22,31 @@ public class SongRepository6 {
     }
 
     public SongRepository6() {
-        this.source6 = SongRepository7.getInstance();
+        this.songProvider = SongRepository7.getInstance();
     }
 
     @WorkerThread
     public List<Song> getSongList() {
-        return this.source6.getHotSongs();
+        return this.songProvider.getHotSongs();
     }
 
     @WorkerThread
     public List<Song> getRecentSongs() {
-        return this.source6.getAllSongs();
+        return this.songProvider.getAllSongs();
     }
 
     @WorkerThread
-    public List<Song> getSongsByStatus(int i) {
-        return this.source6.getSongsByPage(i);
+    public List<Song> getSongsByStatus(int page) {
+        return this.songProvider.getSongsByPage(page);
     }
 
     @WorkerThread
-    public List<Song> getSongsByCategory(int i) {
-        return this.source6.getHotSongsByPage(i);
+    public List<Song> getSongsByCategory(int page) {
+        return this.songProvider.getHotSongsByPage(page);
     }
 
     @WorkerThread
-    public List<Song> searchSongs(String str) {
-        return this.source6.getSongsByKeyword(str);
+    public List<Song> searchSongs(String keyword) {
+        return this.songProvider.getSongsByKeyword(keyword);
     }
 }
