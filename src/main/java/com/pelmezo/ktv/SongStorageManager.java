@@ -182,8 +182,8 @@ public class SongStorageManager {
 
     }
 
-    public void saveBlacklist(ArrayList<String> paramName) {
-        DataFacade.getInstance().saveNames(paramName);
+    public void saveBlacklist(ArrayList<String> deletedFiles) {
+        DataFacade.getInstance().saveNames(deletedFiles);
     }
 
     public ArrayList<String> queryPaths(String key) {
