@@ -19,9 +19,9 @@ public class ResponseParser {
      * Returns null when resolving the multicast address throws IOException, after printing the
      * stack trace.
      */
-    public JsonNode2 parse(String str) {
+    public JsonNode2 parse(String address) {
         try {
-            return new UdpMultiSend(new MulticastAddressResolver().resolveMulticastAddress(str));
+            return new UdpMultiSend(new MulticastAddressResolver().resolveMulticastAddress(address));
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -38,9 +38,9 @@ public class ScreenOrientation
     /**
      * Returns null for a null or unknown name.
      */
-    public static ScreenOrientation fromName(String str) {
-        if (str == null) return null;
-        return BY_NAME.get(str);
+    public static ScreenOrientation fromName(String name) {
+        if (name == null) return null;
+        return BY_NAME.get(name);
     }
 
     public String toString() {
