@@ -25,10 +25,10 @@ public class SongsConfigDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final void createTables(SQLiteDatabase sQLiteDatabase) {
+    public final void createTables(SQLiteDatabase db) {
         // mSongID is UNIQUE, so inserting the same song id twice fails the constraint.
         createSql = "CREATE TABLE IF NOT EXISTS song_blacklist (mId         INTEGER            PRIMARY KEY AUTOINCREMENT ,mSongID       INTEGER           NOT NULL UNIQUE ,mSongTitle    VARCHAR(50)        ,mCategory    VARCHAR(50)        ,mArtistID       VARCHAR(50)         ,mArtistName    VARCHAR(50)        ,mSongLang            INTEGER          ,mSongOrg             INTEGER        ,mSongAcc            INTEGER           ,mSongVolume        INTEGER        ,mSongPath         VARCHAR(50)            ,mSupportScore        INTEGER           ,languageIntl         VARCHAR(50)           ,mVideoType           VARCHAR(50)    ,addDate            VARCHAR(50)    ,clickNum        INTEGER        ,clickTime        INTEGER       )";
-        sQLiteDatabase.execSQL(createSql);
+        db.execSQL(createSql);
     }
 
     public static SongsConfigDatabase getInstance() {
@@ -62,12 +62,12 @@ public class SongsConfigDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
-        createTables(sQLiteDatabase);
+    public void onCreate(SQLiteDatabase db) {
+        createTables(db);
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     public SongsConfigDatabase(Context context) {
