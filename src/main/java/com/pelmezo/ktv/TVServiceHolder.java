@@ -29,7 +29,7 @@ public class TVServiceHolder {
     public ServiceConnection connection = new ServiceConnection() {
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             synchronized (TVServiceHolder.this) {
                 service = null;
                 binding = false;

@@ -36,12 +36,12 @@ public class MediaUrl {
 		}
 
 		@Override
-		public int read(byte[] arg0, int off, int size) throws IOException {
+		public int read(byte[] buffer, int off, int size) throws IOException {
 			// Without a stream, read reports 0 bytes rather than -1, so callers never see end of
 			// stream.
 			if ( inputStream == null) return 0;
 
-			return inputStream.read(arg0, off, size);
+			return inputStream.read(buffer, off, size);
 		}
 
 		@Override
