@@ -56,9 +56,9 @@ public class TDSurfaceView extends SurfaceView implements IKtvSurfaceView {
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
                 updatePosition();
-                AppLogger.info("TDSurfaceView", "----------------surfacechanged!" + " w " + i1 + " h " + i2);
+                AppLogger.info("TDSurfaceView", "----------------surfacechanged!" + " w " + width + " h " + height);
             }
 
             @Override

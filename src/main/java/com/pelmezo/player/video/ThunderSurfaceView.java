@@ -65,7 +65,7 @@ public class ThunderSurfaceView extends SurfaceView {
 
             // Size changes are not forwarded to either listener.
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             }
 
             @Override
