@@ -33,8 +33,8 @@ public class ScreenSaverManager {
         handler = new Handler(thread.getLooper(), callback);
     }
 
-    public static void startTask(ScreenSaverManager screenSaverManager, int i) {
-        screenSaverManager.startShow(i);
+    public static void startTask(ScreenSaverManager screenSaverManager, int type) {
+        screenSaverManager.startShow(type);
     }
 
     public static Handler getHandler(ScreenSaverManager screenSaverManager) {
@@ -57,10 +57,10 @@ public class ScreenSaverManager {
     /**
      * 显示屏保
      */
-    public final void startShow(int i) {
+    public final void startShow(int type) {
         // Runs the task on the calling thread, including the bitmap load. Only the result is
         // handed to the handler thread. The task clears currentTask once loading ends.
-        currentTask = new ShowTask(i);
+        currentTask = new ShowTask(type);
         currentTask.run();
     }
 
@@ -188,9 +188,9 @@ public class ScreenSaverManager {
      *
      * @return 要显示的图片
      */
-    public final BitmapEntry loadItem(final int i) {
+    public final BitmapEntry loadItem(final int type) {
         BitmapEntry item = null;
-        if (i == SCREENSAVER_TYPE_PIC) {
+        if (type == SCREENSAVER_TYPE_PIC) {
             // Seconds are converted to milliseconds, so 10 becomes 10000.
             long interval = AddressManager.getInstance().getAddressConfig().getShowTime() * 1000;
             String picUrl = buildPicUrl();
@@ -216,9 +216,9 @@ public class ScreenSaverManager {
         return item;
     }
 
-    public final BitmapEntry getLockItem(int i) {
-        if (i == SCREENSAVER_TYPE_PIC) {
-            BitmapEntry entry = loadItem(i);
+    public final BitmapEntry getLockItem(int type) {
+        if (type == SCREENSAVER_TYPE_PIC) {
+            BitmapEntry entry = loadItem(type);
             if (entry != null) {
                 return entry;
             }
@@ -226,7 +226,7 @@ public class ScreenSaverManager {
             if (hasCachedPic) {
                 // The failed load already reset picIndex to 0, so this retries from the first
                 // picture. If that also fails, hasCachedPic becomes false.
-                return loadItem(i);
+                return loadItem(type);
             }
             AppLogger.info(TAG, "  startLoadNextPic else ");
         }
