@@ -28,8 +28,8 @@ public class RetryHandler extends Handler {
             return new RetryHandler(this);
         }
 
-        public RetryHandlerBuilder setDelay(int i) {
-            this.delay = i;
+        public RetryHandlerBuilder setDelay(int delayMillis) {
+            this.delay = delayMillis;
             return this;
         }
     }
