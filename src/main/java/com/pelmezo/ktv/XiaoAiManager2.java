@@ -120,13 +120,13 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
         // Only the last failure code is kept in errorCode.
         ClientHolder.getInstance().init(AppContext.get(), new ClientHolder.InitCallback() {
             @Override
-            public void onFailure(int i, String msg) {
-                AppLogger.info(TAG, "  initFail  errorCode : " + i + " msg:" + msg);
-                errorCode = i;
+            public void onFailure(int code, String msg) {
+                AppLogger.info(TAG, "  initFail  errorCode : " + code + " msg:" + msg);
+                errorCode = code;
                 // Code 400 causes a new device id to be written: the lowercase MAC, the current
                 // millis, and the literal "0000000". For example, "aabbccddeeff" + "1700000000000"
                 // + "0000000".
-                if (400 == i) {
+                if (400 == code) {
 
                     String dId = DeviceInfo.getMacAddressLowerCase()
                             + System.currentTimeMillis() + "0000000";
@@ -239,8 +239,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void onAsrContent(String s) {
-        AppLogger.error(TAG, "xiao ai onAsrContent() " + s);
+    public void onAsrContent(String content) {
+        AppLogger.error(TAG, "xiao ai onAsrContent() " + content);
     }
 
 
@@ -499,13 +499,13 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public int setVolume(int i) {
-        AppLogger.error(TAG, "xiao ai setVolume() volume " + i);
+    public int setVolume(int volume) {
+        AppLogger.error(TAG, "xiao ai setVolume() volume " + volume);
         IPlayService playbackService = ServiceLocator.getPlayService();
         // The level is applied first. The sleep then blocks the calling thread for 200 ms before
         // getVolume() is read back. The spoken and returned value is the one the player reports,
-        // which may differ from i.
-        playbackService.setPlayFlag(i, true);
+        // which may differ from volume.
+        playbackService.setPlayFlag(volume, true);
 
         int delayTime = 200;
         SystemClock.sleep(delayTime);
@@ -526,7 +526,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void doFusionChange(String s) {
+    public void doFusionChange(String fusionName) {
         AppLogger.error(TAG, "xiao ai doFusionChange()");
         speakError();
     }
@@ -657,10 +657,10 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                         public void unregisterAll() {
                             SongManager.getInstance().handleSong(singSong, false, new StringResultCallback() {
                                 @Override
-                                public void onResult(String s) {
+                                public void onResult(String result) {
 
-                                    new DisplayNotifier(AppContext.get(),s,"PrimaryDisplay").show();
-                                    new DisplayNotifier(AppContext.get(),s,"SecondaryDisplay").show();
+                                    new DisplayNotifier(AppContext.get(),result,"PrimaryDisplay").show();
+                                    new DisplayNotifier(AppContext.get(),result,"SecondaryDisplay").show();
                                 }
                             });
 
@@ -688,13 +688,13 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void updateAirPurifier(String s, boolean b) {
+    public void updateAirPurifier(String text, boolean open) {
 
-        AppLogger.error(TAG, "updateAirPurifier msg " + s + " open " + b);
+        AppLogger.error(TAG, "updateAirPurifier msg " + text + " open " + open);
     }
 
     @Override
-    public void controlAirConditioner(boolean b) {
+    public void controlAirConditioner(boolean open) {
         AppLogger.error(TAG, "xiao ai controlAirConditioner()");
         speakError();
     }
@@ -713,7 +713,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void doGoodsDistribute(String s, int i) {
+    public void doGoodsDistribute(String goodsName, int count) {
         AppLogger.error(TAG, "xiao ai doGoodsDistribute()");
         AppLogger.debug(TAG, "doGoodsDistribute: ");
         speakError();
@@ -721,7 +721,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void doListSelect(int i) {
+    public void doListSelect(int index) {
         AppLogger.error(TAG, "xiao ai doListSelect()");
     }
 
@@ -757,16 +757,16 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void onResult(boolean b) {
-        AppLogger.info(TAG, " xiaoai call waiter  result " + b);
+    public void onResult(boolean success) {
+        AppLogger.info(TAG, " xiaoai call waiter  result " + success);
         // A reply is given only on success. A false result is only logged.
-        if (b) {
+        if (success) {
             showSpeech("小爱已为您呼叫服务员", true, 8000);
         }
     }
 
     @Override
-    public void onCancelResult(boolean b) {
+    public void onCancelResult(boolean success) {
 
     }
 
@@ -791,7 +791,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
 
 
     @Override
-    public void onWakeUpSpeak(int i) {
+    public void onWakeUpSpeak(int speakState) {
         AppLogger.error(TAG, "xiao ai onWakeUpSpeak()");
 
 
@@ -799,8 +799,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
         boolean speak;
 
         // 0: speak and show, 1: show only, otherwise neither
-        if (i != 0) {
-            if (i != 1) {
+        if (speakState != 0) {
+            if (speakState != 1) {
                 show = false;
             }
             speak = false;
@@ -822,7 +822,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
         }
 
         // The client is told which wake-up code was handled only after the reply has been issued.
-        ClientHolder.getInstance().onWakeUpSpoken(i);
+        ClientHolder.getInstance().onWakeUpSpoken(speakState);
 
     }
 
@@ -867,8 +867,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
     }
 
     @Override
-    public void onAIMessagePlayErrCallBack(String msg, long l) {
-        AppLogger.error(TAG, "doXiaoAiPlayStart msg " + msg + " l " + l);
+    public void onAIMessagePlayErrCallBack(String msg, long time) {
+        AppLogger.error(TAG, "doXiaoAiPlayStart msg " + msg + " l " + time);
         if (playListener != null) {
             playListener.onPlayStart();
         }
