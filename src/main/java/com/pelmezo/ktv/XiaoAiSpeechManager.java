@@ -235,12 +235,12 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
                         }
 
                         @Override
-                        public void onSendError(String s) {
-                            DebugLog.debug(TAG, " sendWakeupData onSendError s : " + s);
+                        public void onSendError(String error) {
+                            DebugLog.debug(TAG, " sendWakeupData onSendError s : " + error);
                         }
 
                         @Override
-                        public void onSendResult(String s) {
+                        public void onSendResult(String result) {
                         }
 
                         @Override
@@ -673,16 +673,16 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
     private boolean wakeUpSpeakState = false;
 
     /**
-     * @param s         要显示和播放的文本
+     * @param text      要显示和播放的文本
      * @param needSpeak 是否需要语音播放
      * @param showTime  显示时长（毫秒）
      * @param repeat    可以重复播放几次
      */
-    public void speakAndShow(String s, boolean needSpeak, long showTime, int repeat) {
-        DebugLog.debug(TAG, " speakAndShow  all param ---> text =" + s + " ;needSpeak = " + needSpeak + " ;showTime " + showTime + " ;repeat " + repeat);
+    public void speakAndShow(String text, boolean needSpeak, long showTime, int repeat) {
+        DebugLog.debug(TAG, " speakAndShow  all param ---> text =" + text + " ;needSpeak = " + needSpeak + " ;showTime " + showTime + " ;repeat " + repeat);
         // SpeakData is Serializable so it can travel inside the message Bundle.
         SpeakData speakData = new SpeakData(); // 用一个类存储数据，并序列化
-        speakData.setText(s);
+        speakData.setText(text);
         speakData.setNeedSpeak(needSpeak);
         speakData.setShowTime(showTime);
         speakData.setRepeat(repeat);
@@ -788,7 +788,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
             }
 
             @Override
-            public void onTtsGotURL(String s) {
+            public void onTtsGotURL(String url) {
 
             }
 
