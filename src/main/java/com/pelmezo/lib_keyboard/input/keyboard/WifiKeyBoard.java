@@ -344,13 +344,13 @@ public class WifiKeyBoard extends KeyboardDealer implements View.OnClickListener
 
     /**
      * 搜索候选词
-     * @param s 输入文本
+     * @param text 输入文本
      */
-    public final void searchCandidates(String s) {
+    public final void searchCandidates(String text) {
         List<String> candidates = null;
         // Empty input skips the lookup and passes null, which makes showCandidates clear the list.
-        if (!StringUtils4.isEmpty(s)) {
-            candidates = keyboardConfig.getCandidates(s, 20);
+        if (!StringUtils4.isEmpty(text)) {
+            candidates = keyboardConfig.getCandidates(text, 20);
         }
         showCandidates(candidates);
     }
