@@ -162,12 +162,12 @@ public class Album implements INonObscured, Parcelable {
         this.localVideo = localVideo;
     }
 
-    public void setLocalVideoPic(String localVideoPic1) {
-        this.localVideoPic = localVideoPic1;
+    public void setLocalVideoPic(String localVideoPic) {
+        this.localVideoPic = localVideoPic;
     }
 
-    public void setModuleId(Integer moduleid1) {
-        this.moduleid = moduleid1;
+    public void setModuleId(Integer moduleId) {
+        this.moduleid = moduleId;
     }
 
     public void setModuleLabels(String moduleLabels) {
@@ -190,8 +190,8 @@ public class Album implements INonObscured, Parcelable {
         this.singerLabels = singerLabels;
     }
 
-    public void setTypeId(Integer str) {
-        this.typeId = str;
+    public void setTypeId(Integer typeId) {
+        this.typeId = typeId;
     }
 
     @Override
