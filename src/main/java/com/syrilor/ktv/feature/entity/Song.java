@@ -410,8 +410,7 @@ public class Song implements Comparable<Song> {
                 String[] path = mPath.split("/storage/sata");
                 return MediaPaths.getInstance().getRootDir() + path[1];
             } else if (mPath.contains("/mnt/disk_rw/")) {
-                String str = "/";
-                Pattern p = Pattern.compile(str);
+                Pattern p = Pattern.compile("/");
                 Matcher m = p.matcher(mPath);
                 // Finds the first "/" and then up to four more, so start lands on the fifth
                 // slash (or the last one found): "/mnt/disk_rw/X/Y/song/a.mpg" leaves "/song/a.mpg".
