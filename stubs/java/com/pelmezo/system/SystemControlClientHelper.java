@@ -86,11 +86,11 @@ public class SystemControlClientHelper {
 
     /**
      * Starts reporting the log to the listener: each line of the host's log buffer, from the
-     * first, in the form "time level tag: message" on a thread of its own ("logcat"); str (logcat's options) is
+     * first, in the form "time level tag: message" on a thread of its own ("logcat"); logcatOptions (logcat's options) is
      * not applied. Without a host log buffer nothing is reported.
      */
-    public synchronized void a(String str) {
-        Log.d(TAG, "startReportLog " + str + (dataListener == null ? " (no listener)" : ""));
+    public synchronized void a(String logcatOptions) {
+        Log.d(TAG, "startReportLog " + logcatOptions + (dataListener == null ? " (no listener)" : ""));
         if (logcat != null) {
             return;
         }
