@@ -242,7 +242,7 @@ public class PickerView extends View {
     }
 
     public final void rotateUp() {
-        String first = (String) items.get(0);
+        String first = items.get(0);
         items.remove(0);
         items.add(first);
     }
