@@ -232,7 +232,7 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
                 // not yet at the bottom. Once fullScroll reaches the end, focus moves to that item
                 // and the flag clears, so later manual scrolls never steal focus.
                 if (scrolledToEnd) {
-                    ((SettingLayoutSetMarqueeBinding) mBinding.marqueeBinding.marqueeSetSecond.binding).itemLayout.requestFocus();
+                    mBinding.marqueeBinding.marqueeSetSecond.binding.itemLayout.requestFocus();
                     scrolledToEnd = false;
                 }
             }
