@@ -185,7 +185,7 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
                     long reserveSpace = Integer.parseInt(binding.reserveSpaceText.getText().toString().trim());
                     // The product is computed in long, so reserves of 2 GB and above do not
                     // overflow int. For example, 2 GB gives 2 × 1024³ = 2,147,483,648 bytes.
-                    DiskSpaceManager.getInstance().clearSpace((long) reserveSpace * 1024 * 1024 * 1024);
+                    DiskSpaceManager.getInstance().clearSpace(reserveSpace * 1024 * 1024 * 1024);
                     emitter.onNext(true);
                 }
             })
