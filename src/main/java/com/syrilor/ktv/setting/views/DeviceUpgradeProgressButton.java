@@ -45,7 +45,7 @@ public class DeviceUpgradeProgressButton extends AppCompatButton {
                     (progressWidth == indicatorInitialPosition ? 0 : 1);
 
             // Hard colour stop at the current progress position
-            float nextProvider = (float) ((float) progress / (max + 0.0f));
+            float nextProvider = (float) progress / (max + 0.0f);
             // Two stops 0.001 apart with CLAMP give a hard edge: startColor on the left, endColor
             // on the right. For example, progress 40 with max 100 puts the edge at 0.4 of
             // viewWidth.
