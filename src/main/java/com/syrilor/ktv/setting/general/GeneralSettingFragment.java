@@ -268,8 +268,8 @@ public class GeneralSettingFragment extends BaseSettingItemFragment<GeneralSetti
                 }
             }
         });
-        mViewModel.settingLiveData.observe(getViewLifecycleOwner(), ss -> {
-            mBinding.marqueeBinding.setSettings(ss);
+        mViewModel.settingLiveData.observe(getViewLifecycleOwner(), settings -> {
+            mBinding.marqueeBinding.setSettings(settings);
         });
     }
 
