@@ -198,8 +198,8 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
                         }
 
                         @Override
-                        public void onNext(Boolean aBoolean) {
-                            if (aBoolean) {
+                        public void onNext(Boolean cleared) {
+                            if (cleared) {
                                 showMessage("清理完成！");
                             } else {
                                 showMessage("清理失败！");
@@ -247,7 +247,7 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
                             }
 
                             @Override
-                            public void onNext(Boolean aBoolean) {
+                            public void onNext(Boolean cleared) {
                                 loadingPopup.dismiss();
                                 showMessage("清理完成！");
                             }
@@ -289,7 +289,7 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
                             }
 
                             @Override
-                            public void onNext(Boolean aBoolean) {
+                            public void onNext(Boolean cleared) {
                                 loadingPopup.dismiss();
                                 showMessage("清理完成！");
                             }
@@ -326,11 +326,11 @@ public class DiskMachineDeleteView extends BaseView<DiskMachineDeleteViewModel, 
      */
     public final void refreshStorageSize() {
         try {
-            String mRootDir = MediaPaths.getInstance().getRootDir();
+            String rootDir = MediaPaths.getInstance().getRootDir();
 
-            if (!TextUtils.isEmpty(mRootDir)) {
-                final long totalSize = DiskUtils.getTotalBytes2(mRootDir) / (1024 * 1024 * 1024);
-                final long mFreeSize = DiskUtils.getAvailableBytes(mRootDir) / (1024 * 1024 * 1024);
+            if (!TextUtils.isEmpty(rootDir)) {
+                final long totalSize = DiskUtils.getTotalBytes2(rootDir) / (1024 * 1024 * 1024);
+                final long freeSize = DiskUtils.getAvailableBytes(rootDir) / (1024 * 1024 * 1024);
             }
         } catch (Exception e) {
             // Any failure from the path or disk queries is printed here and not passed on to the
