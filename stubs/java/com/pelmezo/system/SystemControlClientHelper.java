@@ -41,13 +41,6 @@ public class SystemControlClientHelper {
         return instance;
     }
 
-    /**
-     * The library's own name for getInstance.
-     */
-    public static SystemControlClientHelper f() {
-        return getInstance();
-    }
-
     public void setConnectionListener(ConnectionListener listener) {
         this.listener = listener;
     }
@@ -80,7 +73,7 @@ public class SystemControlClientHelper {
     /**
      * Sets the listener that receives the reported log bytes.
      */
-    public void a(DataListener listener) {
+    public void setDataListener(DataListener listener) {
         this.dataListener = listener;
     }
 
@@ -89,7 +82,7 @@ public class SystemControlClientHelper {
      * first, in the form "time level tag: message" on a thread of its own ("logcat"); logcatOptions (logcat's options) is
      * not applied. Without a host log buffer nothing is reported.
      */
-    public synchronized void a(String logcatOptions) {
+    public synchronized void startReportLog(String logcatOptions) {
         Log.d(TAG, "startReportLog " + logcatOptions + (dataListener == null ? " (no listener)" : ""));
         if (logcat != null) {
             return;

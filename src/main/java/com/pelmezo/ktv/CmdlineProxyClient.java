@@ -261,7 +261,7 @@ public class CmdlineProxyClient implements Closeable {
      */
     public static void startReportLog(String command, final LogCallback callback) {
         AppLogger.debug("CmdlineProxyClient", "startReportLog");
-        SystemControlClientHelper.f().a(new DataListener() {
+        SystemControlClientHelper.getInstance().setDataListener(new DataListener() {
             @Override
             public void onBytes(byte[] bytes) {
                 LogCallback logCallback = callback;
@@ -271,7 +271,7 @@ public class CmdlineProxyClient implements Closeable {
             }
         });
 
-        SystemControlClientHelper.f().a(command);
+        SystemControlClientHelper.getInstance().startReportLog(command);
     }
 
     public static void stopReportLog(String command) {

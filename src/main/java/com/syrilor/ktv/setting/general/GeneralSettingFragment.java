@@ -11,7 +11,6 @@ import com.syrilor.ktv.setting.R;
 import com.syrilor.ktv.setting.adapter.SettingBaseCustomAdapter;
 import com.syrilor.ktv.setting.base.BaseSettingItemFragment;
 import com.syrilor.ktv.setting.databinding.SettingFragmentGenaralBinding;
-import com.syrilor.ktv.setting.databinding.SettingLayoutSetMarqueeBinding;
 import com.syrilor.ktv.setting.general.adapter.SceneModelSelectAdapter;
 import com.syrilor.ktv.setting.network.view.SettingItemDividerDecoration;
 import com.pelmezo.ktv.CarouselType;
