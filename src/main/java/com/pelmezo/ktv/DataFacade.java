@@ -30,15 +30,12 @@ public class DataFacade {
         return SongDbManager.getInstance().getAllSingers();
     }
 
-    public List<Integer> getIdsByKey(String nameKey) {
-        return SongDbManager.getInstance().getIdsByName(nameKey);
+    public List<Integer> getExistingArtistIds(String singerIds) {
+        return SongDbManager.getInstance().getExistingArtistIds(singerIds);
     }
 
-    /**
-     * Returns song paths matching the key, not song names.
-     */
-    public ArrayList<String> getNamesByKey(String nameKey) {
-        return SongDbManager.getInstance().getSongPathsByKey(nameKey);
+    public ArrayList<String> getSongPathsByType(String songType) {
+        return SongDbManager.getInstance().getSongPathsByType(songType);
     }
 
     public void saveSongs(List<Song> songs) {
@@ -145,8 +142,8 @@ public class DataFacade {
         return SongDbManager.getInstance().getLocalDatabase();
     }
 
-    public ArrayList<String> searchNames(String nameRegex) {
-        return SongDbManager.getInstance().getSingerNamesByKey(nameRegex);
+    public ArrayList<String> getSongPathsByLanguage(String language) {
+        return SongDbManager.getInstance().getSongPathsByLanguage(language);
     }
 
     /**

@@ -369,15 +369,15 @@ public class SongDbManager {
         }
     }
 
-    public ArrayList<String> getSingerNamesByKey(String language) {
+    public ArrayList<String> getSongPathsByLanguage(String language) {
         return SongDatabase.getLocalSongPathsByLanguage(language);
     }
 
-    public List<Integer> getIdsByName(String singerIds) {
+    public List<Integer> getExistingArtistIds(String singerIds) {
         return SongDatabase.getExistingArtistIds(singerIds);
     }
 
-    public ArrayList<String> getSongPathsByKey(String songType) {
+    public ArrayList<String> getSongPathsByType(String songType) {
         return SongDatabase.getLocalSongPathsByType(songType);
     }
 

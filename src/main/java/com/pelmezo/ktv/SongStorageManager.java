@@ -187,11 +187,11 @@ public class SongStorageManager {
     }
 
     public ArrayList<String> queryPaths(String key) {
-        return DataFacade.getInstance().getNamesByKey(key);
+        return DataFacade.getInstance().getSongPathsByType(key);
     }
 
     public ArrayList<String> searchPaths(String key) {
-        return DataFacade.getInstance().searchNames(key);
+        return DataFacade.getInstance().getSongPathsByLanguage(key);
     }
 
 

@@ -25,7 +25,7 @@ public class SongStorageServiceImpl implements ISongStorageService {
 
     @Override
     public List<Integer> getSongIds(String songName) {
-        return DataFacade.getInstance().getIdsByKey(songName);
+        return DataFacade.getInstance().getExistingArtistIds(songName);
     }
 
     /**
