@@ -76,8 +76,8 @@ public interface FloatingMenuCallback extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 equals IBinder.INTERFACE_TRANSACTION. It is answered with the descriptor
-            // alone, without an interface check.
+            // IBinder.INTERFACE_TRANSACTION is answered with the descriptor alone, without an
+            // interface check.
             if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
                     case 1:

@@ -98,7 +98,6 @@ public interface IThirdAppService extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // 1598968902 is INTERFACE_TRANSACTION
             if (code != INTERFACE_TRANSACTION) {
                 boolean defaultFlag = false;
                 boolean flag = false;

@@ -16,7 +16,7 @@ public interface ITsCallback extends IInterface {
                     onResult(data.readInt(), data.readString());
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.pelmezo.ktv.tssystemservice_pangolin.ITSCallback");
                     return true;
                 default:

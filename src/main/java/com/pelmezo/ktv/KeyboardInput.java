@@ -75,7 +75,7 @@ public interface KeyboardInput extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code is answered with the descriptor string alone, without the enforceInterface
             // check the other codes make.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 boolean _arg0 = false;
                 switch (code) {
                     case 1:

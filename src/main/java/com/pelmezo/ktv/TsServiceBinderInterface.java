@@ -33,8 +33,8 @@ public interface TsServiceBinderInterface extends IInterface {
           reply.writeNoException();
           reply.writeStrongBinder(service);
           return true;
-        // IBinder.INTERFACE_TRANSACTION; answers with the descriptor.
-        case 1598968902:
+        // Answers with the descriptor.
+        case INTERFACE_TRANSACTION:
           reply.writeString("com.pelmezo.components.record.TsServiceBinder");
           return true;
         default:

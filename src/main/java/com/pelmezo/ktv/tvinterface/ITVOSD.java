@@ -839,11 +839,11 @@ public interface ITVOSD extends IInterface {
                this.hideAssociation();
                reply.writeNoException();
                return true;
-            // 1598968902 is the platform's IBinder.INTERFACE_TRANSACTION code. It is answered with
+            // The platform's IBinder.INTERFACE_TRANSACTION code is answered with
             // the descriptor alone. Unlike every numbered case it skips enforceInterface, because
             // the caller sends no interface token with this query. It is handled here, before the
             // default branch hands anything to the base class.
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                reply.writeString("com.pelmezo.ktv.tvinterface.ITVOSD");
                return true;
             default:
