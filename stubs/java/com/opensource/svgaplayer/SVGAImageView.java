@@ -48,7 +48,7 @@ public class SVGAImageView extends ImageView {
     /**
      * Stops playback; the callback hears of it as a pause.
      */
-    public void stopPlayback() {
+    public void pauseAnimation() {
         if (running) {
             running = false;
             if (callback != null) {

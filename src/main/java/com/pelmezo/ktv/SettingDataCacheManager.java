@@ -85,9 +85,9 @@ public class SettingDataCacheManager {
         }
     }
 
-    public final void notifyStorageChanged(int totalGb, int availableGb) {
+    public final void notifyStorageChanged(int totalGb, int usedGb) {
         for (IntPairCallback intPairCallback : this.listeners) {
-            intPairCallback.onFirstChanged(totalGb, availableGb);
+            intPairCallback.onFirstChanged(totalGb, usedGb);
         }
     }
 

@@ -31,7 +31,7 @@ public class MediaUrl {
 	// 默认数据源，直接从inputStream读取
 	public DataSource source = new DataSource() {
 		@Override
-		public int open(String url) {
+		public int open(String sourceUrl) {
 			return 0;
 		}
 

@@ -24,8 +24,8 @@ public class SongStorageServiceImpl implements ISongStorageService {
     }
 
     @Override
-    public List<Integer> getSongIds(String songName) {
-        return DataFacade.getInstance().getExistingArtistIds(songName);
+    public List<Integer> getExistingArtistIds(String singerIds) {
+        return DataFacade.getInstance().getExistingArtistIds(singerIds);
     }
 
     /**

@@ -137,7 +137,7 @@ public class ScrollSVGAImageView extends SVGAImageView implements VisibilityAwar
      */
     public void stopSelfAnimation() {
         AppLogger.verbose("ScrollSVGAImageView", "stopSelfAnimation "+" path " + svgaPath);
-        stopPlayback();
+        pauseAnimation();
     }
 
     /**

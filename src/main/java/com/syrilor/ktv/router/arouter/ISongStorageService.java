@@ -9,7 +9,7 @@ import java.util.List;
  * boolean.
  */
 public interface ISongStorageService extends IProvider {
-    List<Integer> getSongIds(String songName);
+    List<Integer> getExistingArtistIds(String singerIds);
 
     boolean updateBlacklistState(String[] songIds, int operationType);
 
