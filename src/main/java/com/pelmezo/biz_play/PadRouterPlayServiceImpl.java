@@ -98,7 +98,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         AudioManager2.getInstance().togglePause(flag);
         return true;
     }
-    @Override public void releasePlay() { AudioManager2.getInstance().getMaxVolume(); }
+    @Override public void releasePlay() { AudioManager2.getInstance().micVolumeUp(); }
     /**
      * Returns false and changes nothing when the table queue controller is unavailable. Turning
      * the loop on goes through startLoop, while turning it off goes through setLoop(false), so the
@@ -136,7 +136,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public int getPlayCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeSongStateListener(callback); }
     @Override public void addDownloadingSong(DownloadingSongInfo info) { SongListManager2.getInstance().addDownloadingSong(info); }
-    @Override public int getVolume() { return AudioManager2.getInstance().getVolumeType(); }
+    @Override public int getVolume() { return AudioManager2.getInstance().getMusicVolume(); }
     @Override public int getAudioSetting() { return AudioManager2.getInstance().getCurrentVolume(); }
 
     @Override
@@ -202,7 +202,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     public void resetPlay() {
         // Unmutes before resetting, the same step setPlayFlag and stopAll take.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().resetVolumeHelper();
+        AudioManager2.getInstance().musicVolumeDown();
     }
 
     @Override public int getToneLevel() { return PlayerClientManager.getInstance().getTone(); }
@@ -212,7 +212,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * Always auto-starts. It goes through setPlayFlag so the unmute step applies here too.
      */
     @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
-    @Override public void skipCurrent() { AudioManager2.getInstance().getMinVolume(); }
+    @Override public void skipCurrent() { AudioManager2.getInstance().micVolumeDown(); }
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
     @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
     @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
@@ -253,7 +253,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     public void stopAll() {
         // Unmutes before stopping, so playback does not come back muted after the stop.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().resetVolume();
+        AudioManager2.getInstance().musicVolumeUp();
     }
 
     /**
@@ -390,7 +390,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void getSettingService() { SongListManager2.getInstance().removeUdiskSongs(); }
 
-    @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMinVolume(volume); }
+    @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMicVolume(volume); }
 
     @Override public void setPaused(boolean paused) { AudioManager2.getInstance().togglePause(paused); }
 

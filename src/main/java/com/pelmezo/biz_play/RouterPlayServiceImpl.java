@@ -109,7 +109,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         AudioManager2.getInstance().togglePause(flag);
         return true;
     }
-    @Override public void releasePlay() { AudioManager2.getInstance().getMaxVolume(); }
+    @Override public void releasePlay() { AudioManager2.getInstance().micVolumeUp(); }
     /**
      * Returns false and changes nothing when the table queue controller is unavailable. On goes
      * through startLoop, off goes through setLoop(false).
@@ -146,7 +146,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public int getPlayCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeSongStateListener(callback); }
     @Override public void addDownloadingSong(DownloadingSongInfo info) { SongListManager2.getInstance().addDownloadingSong(info); }
-    @Override public int getVolume() { return AudioManager2.getInstance().getVolumeType(); }
+    @Override public int getVolume() { return AudioManager2.getInstance().getMusicVolume(); }
     @Override public int getAudioSetting() { return AudioManager2.getInstance().getCurrentVolume(); }
 
     @Override
@@ -178,7 +178,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
-    @Override public void skipCurrent() { AudioManager2.getInstance().getMinVolume(); }
+    @Override public void skipCurrent() { AudioManager2.getInstance().micVolumeDown(); }
     /**
      * The tune item is stored even when null. Remotes are notified only for a non-null item, by
      * its ordinal.
@@ -273,7 +273,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     public void resetPlay() {
         // Unmutes before resetting, as stopAll and setPlayFlag do.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().resetVolumeHelper();
+        AudioManager2.getInstance().musicVolumeDown();
     }
 
     @Override public int getToneLevel() { return PlayerClientManager.getInstance().getTone(); }
@@ -326,7 +326,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     public void stopAll() {
         // Unmutes before stopping, so playback does not come back muted after the stop.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().resetVolume();
+        AudioManager2.getInstance().musicVolumeUp();
     }
 
     /**
@@ -390,7 +390,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public int getPlayState() { return IdleManager.getInstance().isIdle() ? 0 : 1; }
 
     @Override public int getMicVolume() { return AudioManager2.getInstance().getCurrentVolume(); }
-    @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMinVolume(volume); }
+    @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMicVolume(volume); }
 
     @Override public void replay() { PlayService.getInstance().restart(); }
     @Override public void setPaused(boolean paused) { AudioManager2.getInstance().togglePause(paused); }

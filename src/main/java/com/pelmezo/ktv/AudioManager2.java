@@ -13,21 +13,21 @@ public abstract class AudioManager2 {
         return VodPlayerStateManager.getInstance();
     }
 
-    public abstract int getMaxVolume();
+    public abstract int micVolumeUp();
 
-    public abstract int getMinVolume();
+    public abstract int micVolumeDown();
 
-    public abstract void setMinVolume(int volume);
+    public abstract void setMicVolume(int volume);
 
     public abstract int getCurrentVolume();
 
-    public abstract int getVolumeType();
+    public abstract int getMusicVolume();
 
-    public abstract void resetVolume();
+    public abstract void musicVolumeUp();
 
     public abstract void refreshVolume();
 
-    public abstract void resetVolumeHelper();
+    public abstract void musicVolumeDown();
 
     public abstract void setVolumeControl(int volControl);
 

@@ -106,7 +106,7 @@ public class DjPlayProcess {
 
                 // Runs on every prepared callback and reapplies the stored volume to the new
                 // playback.
-                AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getVolumeType());
+                AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getMusicVolume());
             }
         });
 

@@ -42,7 +42,7 @@ public class PartyMvManager {
                     // applied again to the running stream.
                     mp.setEnabled(true);
                     mp.start2();
-                    AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getVolumeType());
+                    AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getMusicVolume());
 
                 }
             });

@@ -380,7 +380,7 @@ public class PlayProcess {
                 }
                 // Volume is reapplied on every prepared callback, including those from stale
                 // players.
-                AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getVolumeType());
+                AudioManager2.getInstance().setMusicVolume(AudioManager2.getInstance().getMusicVolume());
                 AudioManager2.getInstance().resetTone();
             }
         });

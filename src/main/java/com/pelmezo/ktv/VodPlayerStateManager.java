@@ -33,7 +33,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     public PlayerContract.IPlayerClient activePlayer;
 
     @Override
-    public int getMaxVolume() {
+    public int micVolumeUp() {
         if (volumeControlHelper == null) {
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return 0;
@@ -52,7 +52,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     }
 
     @Override
-    public void resetVolume() {
+    public void musicVolumeUp() {
         if (volumeControlHelper == null) {
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return;
@@ -77,7 +77,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
 
     @Override
     synchronized public void refreshVolume() {
-        applyMusicVolumeIfActive(getVolumeType());
+        applyMusicVolumeIfActive(getMusicVolume());
         resetTone();
     }
 
@@ -393,7 +393,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     }
 
     @Override
-    public int getMinVolume() {
+    public int micVolumeDown() {
         if (volumeControlHelper == null) {
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return 0;
@@ -432,7 +432,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     }
 
     @Override
-    public void resetVolumeHelper() {
+    public void musicVolumeDown() {
         if (volumeControlHelper == null) {
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return;
@@ -442,7 +442,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     }
 
     @Override
-    public int getVolumeType() {
+    public int getMusicVolume() {
         if (volumeControlHelper == null) {
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return 0;
@@ -591,7 +591,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     }
 
     @Override
-    public void setMinVolume(int volume) {
+    public void setMicVolume(int volume) {
         if (volumeControlHelper == null) {
             Logger3.error(TAG, " mVolumeControlHelper is null ");
             return;

@@ -88,7 +88,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
             }
         }
         if (cfg == null || !cfg.isStaticVolSet()) {
-            binding.barMusic.setProgress(AudioManager2.getInstance().getVolumeType());
+            binding.barMusic.setProgress(AudioManager2.getInstance().getMusicVolume());
         }
         showMicVolume(AudioManager2.getInstance().getCurrentVolume());
     }

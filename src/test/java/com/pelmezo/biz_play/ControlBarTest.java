@@ -48,7 +48,7 @@ public class ControlBarTest {
         CommonActivity frame = Robolectric.buildActivity(CommonActivity.class, home).setup().get();
         waitFor("song 1 still playing", () -> PlayQueueTest.current(playService) == 1 && PlayQueueTest.playing());
         AudioManager2 audio = AudioManager2.getInstance();
-        int music = audio.getVolumeType();
+        int music = audio.getMusicVolume();
         int mic = audio.getCurrentVolume();
 
         press(frame, R.id.iv_next_bg);
@@ -62,7 +62,7 @@ public class ControlBarTest {
         press(frame, R.id.iv_ori_bg);
         waitFor("the other track", () -> AudioTrackSelector.getInstance().getTrackType() != track);
         assertEquals(2, PlayQueueTest.current(playService));
-        assertEquals(music, audio.getVolumeType());
+        assertEquals(music, audio.getMusicVolume());
         assertEquals(mic, audio.getCurrentVolume());
     }
 

@@ -206,7 +206,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                     switch (volumeType){
                         //调节麦克风音量
                         case MICVOL:
-                            AudioManager2.getInstance().setMinVolume(VolumeType.MICVOL.getValue());
+                            AudioManager2.getInstance().setMicVolume(VolumeType.MICVOL.getValue());
                             break;
                         //调节伴唱音量
                         case MUSICVOL:

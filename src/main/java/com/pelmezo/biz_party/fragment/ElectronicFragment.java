@@ -579,7 +579,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
 
         mBinding.cpvMusic.setRange(0, 100);
         mBinding.cpvMusic.setIsAnim(false);
-        mBinding.cpvMusic.setProgress(AudioManager2.getInstance().getVolumeType());
+        mBinding.cpvMusic.setProgress(AudioManager2.getInstance().getMusicVolume());
         mBinding.cpvMusic.setOnTextFinishListener(new CirqueProgressView.OnTextFinishListener() {
             @Override
             public void onTextChanged(int what, int max, int progress) {
