@@ -98,7 +98,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         AudioManager2.getInstance().togglePause(flag);
         return true;
     }
-    @Override public void releasePlay() { AudioManager2.getInstance().micVolumeUp(); }
+    @Override public void micVolumeUp() { AudioManager2.getInstance().micVolumeUp(); }
     /**
      * Returns false and changes nothing when the table queue controller is unavailable. Turning
      * the loop on goes through startLoop, while turning it off goes through setLoop(false), so the
@@ -199,8 +199,8 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void previousSong() { IdleVideoPlayManager.getInstance().startIdlePlayback(); }
 
     @Override
-    public void resetPlay() {
-        // Unmutes before resetting, the same step setPlayFlag and stopAll take.
+    public void musicVolumeDown() {
+        // Unmutes before the step down, the same step setPlayFlag and musicVolumeUp take.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
         AudioManager2.getInstance().musicVolumeDown();
     }
@@ -212,7 +212,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * Always auto-starts. It goes through setPlayFlag so the unmute step applies here too.
      */
     @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
-    @Override public void skipCurrent() { AudioManager2.getInstance().micVolumeDown(); }
+    @Override public void micVolumeDown() { AudioManager2.getInstance().micVolumeDown(); }
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
     @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
     @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
@@ -250,8 +250,8 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void advanceSession(String sessionId) { PlayService.getInstance().advanceSession(sessionId); }
 
     @Override
-    public void stopAll() {
-        // Unmutes before stopping, so playback does not come back muted after the stop.
+    public void musicVolumeUp() {
+        // Unmutes before the step up, so the music is not left muted after the step.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
         AudioManager2.getInstance().musicVolumeUp();
     }

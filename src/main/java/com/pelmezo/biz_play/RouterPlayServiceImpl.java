@@ -109,7 +109,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         AudioManager2.getInstance().togglePause(flag);
         return true;
     }
-    @Override public void releasePlay() { AudioManager2.getInstance().micVolumeUp(); }
+    @Override public void micVolumeUp() { AudioManager2.getInstance().micVolumeUp(); }
     /**
      * Returns false and changes nothing when the table queue controller is unavailable. On goes
      * through startLoop, off goes through setLoop(false).
@@ -178,7 +178,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
-    @Override public void skipCurrent() { AudioManager2.getInstance().micVolumeDown(); }
+    @Override public void micVolumeDown() { AudioManager2.getInstance().micVolumeDown(); }
     /**
      * The tune item is stored even when null. Remotes are notified only for a non-null item, by
      * its ordinal.
@@ -270,8 +270,8 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override
-    public void resetPlay() {
-        // Unmutes before resetting, as stopAll and setPlayFlag do.
+    public void musicVolumeDown() {
+        // Unmutes before the step down, as musicVolumeUp and setPlayFlag do.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
         AudioManager2.getInstance().musicVolumeDown();
     }
@@ -323,8 +323,8 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override
-    public void stopAll() {
-        // Unmutes before stopping, so playback does not come back muted after the stop.
+    public void musicVolumeUp() {
+        // Unmutes before the step up, so the music is not left muted after the step.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
         AudioManager2.getInstance().musicVolumeUp();
     }

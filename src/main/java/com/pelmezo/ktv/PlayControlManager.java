@@ -116,7 +116,7 @@ public class PlayControlManager {
     }
 
     public final void micVolumeDecrease(Map<String, Object> objectMap) {
-        ServiceLocator.getPlayService().skipCurrent();
+        ServiceLocator.getPlayService().micVolumeDown();
         int volume = ServiceLocator.getPlayerClientService().getMicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
@@ -124,7 +124,7 @@ public class PlayControlManager {
     }
 
     public final void micVolumeIncrease(Map<String, Object> objectMap) {
-        ServiceLocator.getPlayService().releasePlay();
+        ServiceLocator.getPlayService().micVolumeUp();
         int volume = ServiceLocator.getPlayerClientService().getMicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
@@ -132,7 +132,7 @@ public class PlayControlManager {
     }
 
     public final void musicVolumeDecrease(Map<String, Object> objectMap) {
-        ServiceLocator.getPlayService().resetPlay();
+        ServiceLocator.getPlayService().musicVolumeDown();
         int volume = ServiceLocator.getPlayerClientService().getMusicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
@@ -140,7 +140,7 @@ public class PlayControlManager {
     }
 
     public final void musicVolumeIncrease(Map<String, Object> objectMap) {
-        ServiceLocator.getPlayService().stopAll();
+        ServiceLocator.getPlayService().musicVolumeUp();
         int volume = ServiceLocator.getPlayerClientService().getMusicVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));

@@ -190,13 +190,13 @@ public class SceneModeManager {
     }
 
     /**
-     * Order of steps: store the mode, report status, reset play state, apply mode-specific marquee
+     * Order of steps: store the mode, report status, music volume down, apply mode-specific marquee
      * and ERP settings, then broadcast the new title.
      */
     public final void applySceneMode(int sceneMode, boolean needShowTrial) {
         DeviceActiveManager.getInstance().setSceneModel(sceneMode);
         DeviceReportManager.getInstance().reportDeviceStatus();
-        ServiceLocator.getPlayService().resetPlay();
+        ServiceLocator.getPlayService().musicVolumeDown();
         String sceneModelTitle = "";
         if (SceneMode.NON_COMMERCIAL.getId()==sceneMode) {
             //非商用模式

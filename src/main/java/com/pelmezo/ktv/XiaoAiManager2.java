@@ -393,20 +393,20 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
         switch (xiaoAiAction) {
             case RED_MIC:
 
-                playService.skipCurrent();
+                playService.micVolumeDown();
                 speak = "麦克风音量减";
                 break;
             case INC_MIC:
-                playService.releasePlay();
+                playService.micVolumeUp();
                 speak = "麦克风音量加";
                 break;
             case RED_VOL:
-                playService.resetPlay();
+                playService.musicVolumeDown();
                 speak = "音量降低";
                 break;
             case INC_VOL:
 
-                playService.stopAll();
+                playService.musicVolumeUp();
                 speak = "音量升高";
                 break;
             case UN_MUTE:

@@ -92,14 +92,14 @@ public class MicVolumeTest {
         IPlayService playService = ServiceLocator.getPlayService();
         int start = VolumeManager.getInstance().getMicController().getVolume();
 
-        playService.releasePlay();
+        playService.micVolumeUp();
         waitFor(heard, 1);
         assertEquals("up " + (start + VolumeManager.STEP), heard.get(0));
         assertEquals(start + VolumeManager.STEP, playService.getMicVolume());
         assertEquals("/apollo/vodsync micvolincrease {\"vol\":" + (start + VolumeManager.STEP) + "}",
                 nextReport());
 
-        playService.skipCurrent();
+        playService.micVolumeDown();
         waitFor(heard, 2);
         assertEquals("down " + start, heard.get(1));
         assertEquals("/apollo/vodsync micvoldecrease {\"vol\":" + start + "}", nextReport());

@@ -81,25 +81,25 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
 
     /** Music volume down (the music dial's minus). */
     public void stopPlayback() {
-        ServiceLocator.getPlayService().resetPlay();
+        ServiceLocator.getPlayService().musicVolumeDown();
         ServiceLocator.getCenterControlService().syncResetPlay();
     }
 
     /** Mic volume down (the mic dial's minus). */
     public void restartPlayback() {
-        ServiceLocator.getPlayService().skipCurrent();
+        ServiceLocator.getPlayService().micVolumeDown();
         ServiceLocator.getCenterControlService().syncSkipCurrent();
     }
 
     /** Mic volume up (the mic dial's plus). */
     public void stopMusicAndVideo() {
-        ServiceLocator.getPlayService().releasePlay();
+        ServiceLocator.getPlayService().micVolumeUp();
         ServiceLocator.getCenterControlService().syncReleasePlay();
     }
 
     /** Music volume up (the music dial's plus). */
     public void pausePlayback() {
-        ServiceLocator.getPlayService().stopAll();
+        ServiceLocator.getPlayService().musicVolumeUp();
         ServiceLocator.getCenterControlService().syncStopAll();
     }
 

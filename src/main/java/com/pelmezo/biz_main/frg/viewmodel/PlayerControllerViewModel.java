@@ -80,22 +80,22 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
      * service; playPrevious and stopPlayback have no repeat.
      */
     public void playNext() {
-        ServiceLocator.getPlayService().resetPlay();
+        ServiceLocator.getPlayService().musicVolumeDown();
         ServiceLocator.getCenterControlService().syncResetPlay();
     }
 
     public void pausePlayback() {
-        ServiceLocator.getPlayService().skipCurrent();
+        ServiceLocator.getPlayService().micVolumeDown();
         ServiceLocator.getCenterControlService().syncSkipCurrent();
     }
 
     public void skipSong() {
-        ServiceLocator.getPlayService().releasePlay();
+        ServiceLocator.getPlayService().micVolumeUp();
         ServiceLocator.getCenterControlService().syncReleasePlay();
     }
 
     public void replaySong() {
-        ServiceLocator.getPlayService().stopAll();
+        ServiceLocator.getPlayService().musicVolumeUp();
         ServiceLocator.getCenterControlService().syncStopAll();
     }
 

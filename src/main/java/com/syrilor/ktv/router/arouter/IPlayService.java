@@ -56,7 +56,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void skipToEnd();
 
-    void resetPlay();
+    void musicVolumeDown();
 
     void refreshPlay();
 
@@ -100,7 +100,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void pauseAll();
 
-    void stopAll();
+    void musicVolumeUp();
 
     void resumeAll();
 
@@ -147,7 +147,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     AudioState getPlayerController();
 
-    void releasePlay();
+    void micVolumeUp();
 
     void addSong(Song song);
 
@@ -204,7 +204,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     boolean isOriginalTrack();
 
-    void skipCurrent();
+    void micVolumeDown();
 
     void stopCurrent();
 
