@@ -397,9 +397,9 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_tune_minus) {
-            ServiceLocator.getPlayService().toggleMute();
+            ServiceLocator.getPlayService().toneDown();
         } else if (id == R.id.btn_tune_add) {
-            ServiceLocator.getPlayService().finishPlay();
+            ServiceLocator.getPlayService().toneUp();
         } else if (id == R.id.tv_back) {
             // Clicks within 300 ms of the previous one are dropped so back runs only once.
             if (UiThreadUtils.isThrottled(300)) {

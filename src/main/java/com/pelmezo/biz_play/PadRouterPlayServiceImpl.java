@@ -85,9 +85,9 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public int getSlotState(int slot) { return 0; }
     /**
      * A tone level of exactly 0 makes this a no-op. Any other level, negative included, triggers
-     * the rewind.
+     * the reset.
      */
-    @Override public void rewindPlay() {
+    @Override public void resetTone() {
         if (PlayerClientManager.getInstance().getTone() != 0) {
             AudioManager2.getInstance().resetTone();
         }
@@ -228,9 +228,9 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         PlayService.getInstance().playNext();
     }
     /**
-     * Finishes first, then shows the tone level read after finishing, then notifies remotes.
+     * Steps first, then shows the tone level read after the step, then notifies remotes.
      */
-    @Override public void finishPlay() {
+    @Override public void toneUp() {
         AudioManager2.getInstance().nextTone();
         ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
         ControlPanel.getInstance().getAction().tuneAdd();
@@ -288,11 +288,11 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     }
 
     /**
-     * The tone display and remote notification follow the toggle, so both reflect the new mute
-     * state.
+     * The tone display and remote notification follow the step, so both reflect the new tone
+     * level.
      */
     @Override
-    public void toggleMute() {
+    public void toneDown() {
         AudioManager2.getInstance().previousTone();
         ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
         ControlPanel.getInstance().getAction().tuneSub();

@@ -95,9 +95,9 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void startPlay() { SongListManager2.getInstance().shuffleOrderedSongs(); }
     @Override public void clearPlayQueue() { SongListManager2.getInstance().clearOrderedSongs(); }
     /**
-     * A tone level of exactly 0 makes this a no-op. Any other level triggers the rewind.
+     * A tone level of exactly 0 makes this a no-op. Any other level triggers the reset.
      */
-    @Override public void rewindPlay() {
+    @Override public void resetTone() {
         if (PlayerClientManager.getInstance().getTone() != 0) {
             AudioManager2.getInstance().resetTone();
         }
@@ -203,10 +203,10 @@ public class RouterPlayServiceImpl implements IPlayService {
         PlayService.getInstance().playNext();
     }
     /**
-     * Finishes first, so the tone level shown and the remote notification reflect the finished
+     * Steps first, so the tone level shown and the remote notification reflect the new tone
      * state.
      */
-    @Override public void finishPlay() {
+    @Override public void toneUp() {
         AudioManager2.getInstance().nextTone();
         ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
         ControlPanel.getInstance().getAction().tuneAdd();
@@ -315,8 +315,8 @@ public class RouterPlayServiceImpl implements IPlayService {
     public void advanceSession(String sessionId) { PlayService.getInstance().advanceSession(sessionId); }
 
     @Override
-    public void toggleMute() {
-        // Toggles first, so the tone display and remote notification see the new state.
+    public void toneDown() {
+        // Steps first, so the tone display and remote notification see the new tone.
         AudioManager2.getInstance().previousTone();
         ServiceLocator.getTvControllerService().showTone(PlayerClientManager.getInstance().getTone());
         ControlPanel.getInstance().getAction().tuneSub();

@@ -100,7 +100,7 @@ public class PlayControlManager {
     }
 
     public final void tuneIncrease(Map<String, Object> objectMap) {
-        ServiceLocator.getPlayService().finishPlay();
+        ServiceLocator.getPlayService().toneUp();
         int volume = ServiceLocator.getPlayService().getVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));
@@ -108,7 +108,7 @@ public class PlayControlManager {
     }
 
     public final void tuneDecrease(Map<String, Object> objectMap) {
-        ServiceLocator.getPlayService().toggleMute();
+        ServiceLocator.getPlayService().toneDown();
         int volume = ServiceLocator.getPlayService().getVolume();
         Map<String, Object> data = new HashMap<>();
         data.put("vol", String.valueOf(volume));

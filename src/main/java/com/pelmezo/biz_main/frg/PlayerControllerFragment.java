@@ -664,10 +664,10 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         mViewModel.skipSong();
                         break;
                     case 28:
-                        ServiceLocator.getPlayService().finishPlay();
+                        ServiceLocator.getPlayService().toneUp();
                         break;
                     case 29:
-                        ServiceLocator.getPlayService().toggleMute();
+                        ServiceLocator.getPlayService().toneDown();
                         break;
                     case 30:
                         // The master volume is zeroed first, and then the center control is told

@@ -124,9 +124,9 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     OrderedSong getNextPlayableSong();
 
-    void rewindPlay();
+    void resetTone();
 
-    void finishPlay();
+    void toneUp();
 
     boolean isSongPlayable(String tuneId);
 
@@ -184,7 +184,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     boolean isMute();
 
-    void toggleMute();
+    void toneDown();
 
     OrderedSong getPlayingAt(int index);
 
