@@ -35,7 +35,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void syncSkipCurrent() {
+    public void syncMicVolumeDown() {
         CenterControl.getShared().micVolumeSub();
     }
 
@@ -108,7 +108,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void syncStopAll() {
+    public void syncMusicVolumeUp() {
         CenterControl.getShared().volumeAdd();
     }
 
@@ -180,7 +180,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void syncResetPlay() {
+    public void syncMusicVolumeDown() {
         CenterControl.getShared().volumeSub();
     }
 
@@ -225,7 +225,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void syncReleasePlay() {
+    public void syncMicVolumeUp() {
         CenterControl.getShared().micVolumeAdd();
     }
 

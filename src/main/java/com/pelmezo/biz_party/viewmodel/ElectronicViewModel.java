@@ -82,25 +82,25 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     /** Music volume down (the music dial's minus). */
     public void stopPlayback() {
         ServiceLocator.getPlayService().musicVolumeDown();
-        ServiceLocator.getCenterControlService().syncResetPlay();
+        ServiceLocator.getCenterControlService().syncMusicVolumeDown();
     }
 
     /** Mic volume down (the mic dial's minus). */
     public void restartPlayback() {
         ServiceLocator.getPlayService().micVolumeDown();
-        ServiceLocator.getCenterControlService().syncSkipCurrent();
+        ServiceLocator.getCenterControlService().syncMicVolumeDown();
     }
 
     /** Mic volume up (the mic dial's plus). */
     public void stopMusicAndVideo() {
         ServiceLocator.getPlayService().micVolumeUp();
-        ServiceLocator.getCenterControlService().syncReleasePlay();
+        ServiceLocator.getCenterControlService().syncMicVolumeUp();
     }
 
     /** Music volume up (the music dial's plus). */
     public void pausePlayback() {
         ServiceLocator.getPlayService().musicVolumeUp();
-        ServiceLocator.getCenterControlService().syncStopAll();
+        ServiceLocator.getCenterControlService().syncMusicVolumeUp();
     }
 
 

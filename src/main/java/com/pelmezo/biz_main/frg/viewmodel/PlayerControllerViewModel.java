@@ -81,22 +81,22 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
      */
     public void playNext() {
         ServiceLocator.getPlayService().musicVolumeDown();
-        ServiceLocator.getCenterControlService().syncResetPlay();
+        ServiceLocator.getCenterControlService().syncMusicVolumeDown();
     }
 
     public void pausePlayback() {
         ServiceLocator.getPlayService().micVolumeDown();
-        ServiceLocator.getCenterControlService().syncSkipCurrent();
+        ServiceLocator.getCenterControlService().syncMicVolumeDown();
     }
 
     public void skipSong() {
         ServiceLocator.getPlayService().micVolumeUp();
-        ServiceLocator.getCenterControlService().syncReleasePlay();
+        ServiceLocator.getCenterControlService().syncMicVolumeUp();
     }
 
     public void replaySong() {
         ServiceLocator.getPlayService().musicVolumeUp();
-        ServiceLocator.getCenterControlService().syncStopAll();
+        ServiceLocator.getCenterControlService().syncMusicVolumeUp();
     }
 
     public void playPrevious() {

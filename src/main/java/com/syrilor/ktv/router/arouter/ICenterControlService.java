@@ -21,7 +21,7 @@ public interface ICenterControlService extends IProvider {
 
     void sentimentLight();
 
-    void syncSkipCurrent();
+    void syncMicVolumeDown();
 
     void sadLight();
 
@@ -37,7 +37,7 @@ public interface ICenterControlService extends IProvider {
 
     void showCenter();
 
-    void syncResetPlay();
+    void syncMusicVolumeDown();
 
     boolean isCenterReady();
 
@@ -59,7 +59,7 @@ public interface ICenterControlService extends IProvider {
 
     void turnOffLight();
 
-    void syncStopAll();
+    void syncMusicVolumeUp();
 
     String getCenterAddress();
 
@@ -72,7 +72,7 @@ public interface ICenterControlService extends IProvider {
      */
     List<TokenInfo> getCenterItems();
 
-    void syncReleasePlay();
+    void syncMicVolumeUp();
 
     void setCenterEnabled(boolean on);
 
