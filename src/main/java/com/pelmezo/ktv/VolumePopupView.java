@@ -159,22 +159,22 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
     }
 
     public void onMicMinus() {
-        viewModel.pausePlayback();
+        viewModel.micVolumeDown();
     }
 
     public void onMicAdd() {
 
-        viewModel.skipSong();
+        viewModel.micVolumeUp();
     }
 
     public void onMusicMinus() {
 
-        viewModel.playNext();
+        viewModel.musicVolumeDown();
     }
 
     public void onMusicAdd() {
 
-        viewModel.replaySong();
+        viewModel.musicVolumeUp();
     }
 
     @Override

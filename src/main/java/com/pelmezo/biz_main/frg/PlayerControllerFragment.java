@@ -605,8 +605,8 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         return mBinding.getRoot();
     }
 
-    public final void playNext() {
-        mViewModel.playNext();
+    public final void musicVolumeDown() {
+        mViewModel.musicVolumeDown();
     }
 
     public final void playPrevious() {
@@ -617,8 +617,8 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         mViewModel.togglePause();
     }
 
-    public final void pauseFromControl() {
-        mViewModel.pausePlayback();
+    public final void micVolumeDown() {
+        mViewModel.micVolumeDown();
     }
 
     /**
@@ -637,13 +637,13 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         playerManager.reload();
                         break;
                     case 19:
-                        mViewModel.replaySong();
+                        mViewModel.musicVolumeUp();
                         break;
                     case 20:
                         mViewModel.stopPlayback();
                         break;
                     case 21:
-                        playNext();
+                        musicVolumeDown();
                         break;
                     case 22:
                         playPrevious();
@@ -655,13 +655,13 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         AudioManager2.getInstance().setMute(true);
                         break;
                     case 25:
-                        pauseFromControl();
+                        micVolumeDown();
                         break;
                     case 26:
                         mViewModel.stopSong();
                         break;
                     case 27:
-                        mViewModel.skipSong();
+                        mViewModel.micVolumeUp();
                         break;
                     case 28:
                         ServiceLocator.getPlayService().toneUp();

@@ -79,22 +79,22 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
      * Each control calls the play service and repeats the same action on the center control
      * service; playPrevious and stopPlayback have no repeat.
      */
-    public void playNext() {
+    public void musicVolumeDown() {
         ServiceLocator.getPlayService().musicVolumeDown();
         ServiceLocator.getCenterControlService().syncMusicVolumeDown();
     }
 
-    public void pausePlayback() {
+    public void micVolumeDown() {
         ServiceLocator.getPlayService().micVolumeDown();
         ServiceLocator.getCenterControlService().syncMicVolumeDown();
     }
 
-    public void skipSong() {
+    public void micVolumeUp() {
         ServiceLocator.getPlayService().micVolumeUp();
         ServiceLocator.getCenterControlService().syncMicVolumeUp();
     }
 
-    public void replaySong() {
+    public void musicVolumeUp() {
         ServiceLocator.getPlayService().musicVolumeUp();
         ServiceLocator.getCenterControlService().syncMusicVolumeUp();
     }
