@@ -680,13 +680,13 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
             mViewModel.playPrevious();
         } else if (id == R.id.btn_jump) {
         } else if (id == R.id.btn_mic_sub) {
-            mViewModel.restartPlayback();
+            mViewModel.micVolumeDown();
         } else if (id == R.id.btn_mic_add) {
-            mViewModel.stopMusicAndVideo();
+            mViewModel.micVolumeUp();
         } else if (id == R.id.btn_music_sub) {
-            mViewModel.stopPlayback();
+            mViewModel.musicVolumeDown();
         } else if (id == R.id.btn_music_add) {
-            mViewModel.pausePlayback();
+            mViewModel.musicVolumeUp();
         } else if (id == R.id.btn_next) {
             mViewModel.skipNext();
         }

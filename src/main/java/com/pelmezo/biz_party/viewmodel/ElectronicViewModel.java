@@ -80,25 +80,25 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
     }
 
     /** Music volume down (the music dial's minus). */
-    public void stopPlayback() {
+    public void musicVolumeDown() {
         ServiceLocator.getPlayService().musicVolumeDown();
         ServiceLocator.getCenterControlService().syncMusicVolumeDown();
     }
 
     /** Mic volume down (the mic dial's minus). */
-    public void restartPlayback() {
+    public void micVolumeDown() {
         ServiceLocator.getPlayService().micVolumeDown();
         ServiceLocator.getCenterControlService().syncMicVolumeDown();
     }
 
     /** Mic volume up (the mic dial's plus). */
-    public void stopMusicAndVideo() {
+    public void micVolumeUp() {
         ServiceLocator.getPlayService().micVolumeUp();
         ServiceLocator.getCenterControlService().syncMicVolumeUp();
     }
 
     /** Music volume up (the music dial's plus). */
-    public void pausePlayback() {
+    public void musicVolumeUp() {
         ServiceLocator.getPlayService().musicVolumeUp();
         ServiceLocator.getCenterControlService().syncMusicVolumeUp();
     }
