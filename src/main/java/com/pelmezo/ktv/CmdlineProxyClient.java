@@ -274,6 +274,6 @@ public class CmdlineProxyClient implements Closeable {
         SystemControlClientHelper.getInstance().startReportLog(command);
     }
 
-    public static void stopReportLog(String command) {
+    public static void stopReportLog(String path) {
     }
 }

@@ -80,9 +80,9 @@ public class OsdPictureHandler implements MarkerInterface, Handler.Callback {
         return true;
     }
 
-    public void sendPictureDelayed(String pageJson,long delayMillis){
+    public void sendPictureDelayed(String sectionTitle,long delayMillis){
         Message msg = handler.obtainMessage(4);
-        msg.obj = pageJson;
+        msg.obj = sectionTitle;
         handler.sendMessageDelayed(msg, delayMillis);
 
     }
