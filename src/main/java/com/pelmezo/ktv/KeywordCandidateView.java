@@ -201,20 +201,20 @@ public class KeywordCandidateView {
      * views change.
      */
     public final void showCandidateView() {
-        if (this.candidateRv.getVisibility() != 0) {
+        if (this.candidateRv.getVisibility() != View.VISIBLE) {
             VisibilityListener visibilityListener = this.visibilityListener;
             if (visibilityListener != null) {
                 visibilityListener.onVisibilityChanged(true);
             }
-            this.candidateRv.setVisibility(0);
+            this.candidateRv.setVisibility(View.VISIBLE);
             DebugLog.verbose("KeyWordCandidate", "mKeyWordCandidateRv showKeyWordCandidateView: VISIBLE " + this.emptyView);
-            this.expandContainer.setVisibility(0);
+            this.expandContainer.setVisibility(View.VISIBLE);
             // When emptyView is set, it is shown in place of the expand button.
             View view = this.emptyView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                this.expandButton.setVisibility(0);
+                this.expandButton.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -223,7 +223,7 @@ public class KeywordCandidateView {
      * Acts only while the list is VISIBLE, so repeated calls are no-ops and notify nobody.
      */
     public void hideCandidateView() {
-        if (this.candidateRv.getVisibility() == 0) {
+        if (this.candidateRv.getVisibility() == View.VISIBLE) {
             this.expandButton.setSelected(false);
             // Collapses first, so the expand listener sees false and the linear manager is back
             // before the list is emptied.
@@ -238,14 +238,14 @@ public class KeywordCandidateView {
             }
             // The list is GONE (8), but the container and toggle are INVISIBLE (4) and keep their
             // space in the layout.
-            this.candidateRv.setVisibility(8);
-            this.expandContainer.setVisibility(4);
-            this.toggleView.setVisibility(4);
+            this.candidateRv.setVisibility(View.GONE);
+            this.expandContainer.setVisibility(View.INVISIBLE);
+            this.toggleView.setVisibility(View.INVISIBLE);
             View view = this.emptyView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
-                this.expandButton.setVisibility(8);
+                this.expandButton.setVisibility(View.GONE);
             }
             DebugLog.verbose("KeyWordCandidate", "mKeyWordCandidateRv noKeyWordCandidateView: gone----" + this.emptyView);
         }
@@ -263,11 +263,11 @@ public class KeywordCandidateView {
             // with rowHeight 80 px.
             layoutParams.height = this.collapsedHeight + this.rowHeight + this.paddingHeight;
             DebugLog.verbose("KeyWordCandidate", "setKeyWordCandidateRv: " + this.expanded + "..." + layoutParams.height + "..." + this.collapsedHeight + "..." + this.rowHeight + ".." + this.paddingHeight);
-            this.toggleView.setVisibility(0);
+            this.toggleView.setVisibility(View.VISIBLE);
         } else {
             layoutParams.height = this.collapsedHeight;
             this.candidateRv.setLayoutManager(this.linearLayoutManager);
-            this.toggleView.setVisibility(4);
+            this.toggleView.setVisibility(View.INVISIBLE);
         }
         ExpandListener expandListener = this.expandListener;
         if (expandListener != null) {
