@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -75,8 +76,7 @@ public class DjSongListPopup extends BaseDataBindingDialog<DjSelectedPopViewMode
 
     @Override
     public int getGravity() {
-        // 3 equals Gravity.LEFT.
-        return 3;
+        return Gravity.LEFT;
     }
 
     @Override

@@ -151,12 +151,12 @@ public abstract class PopupView implements LKPopupWindow.DismissListener {
         if (anchorView == null) {
             // A gravity of 0 means unset. It defaults to center without an anchor and to top-start
             // with one.
-            if (_gravity == 0) {
+            if (_gravity == Gravity.NO_GRAVITY) {
                 _gravity = Gravity.CENTER;
             }
             popupWindow.showAt(_gravity, getXOffset(), getYOffset());
         } else {
-            if (_gravity == 0) {
+            if (_gravity == Gravity.NO_GRAVITY) {
                 _gravity = Gravity.TOP|Gravity.START;
             }
             popupWindow.showAnchored(anchorView, getXOffset(), getYOffset(), _gravity);
@@ -189,7 +189,7 @@ public abstract class PopupView implements LKPopupWindow.DismissListener {
     }
 
     public int getGravity() {
-        return 0;
+        return Gravity.NO_GRAVITY;
     }
 
     public int getXOffset() {

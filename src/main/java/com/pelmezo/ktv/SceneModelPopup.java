@@ -208,7 +208,7 @@ public class SceneModelPopup extends BaseDataBindingDialog<SceneModelViewModel, 
     public int getGravity() {
         // Gravity 0 and offset 0 are used whenever isHorizontal is false.
         if (!this.isHorizontal) {
-            return 0;
+            return Gravity.NO_GRAVITY;
         }
         return Gravity.CENTER;
     }

@@ -3,6 +3,7 @@ package com.pelmezo.lib_keyboard.input.mini;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -153,8 +154,7 @@ public class MiniNumberKeyboardView extends NumberKeyboardView {
                 keyButton.setTextColor(ContextCompat.getColor(getContext(),R.color.color_CCFFFFFF));
                 keyButton.setText(keyText);
                 keyButton.setPadding(0,0,0,0);
-                // 17 is Gravity.CENTER.
-                keyButton.setGravity(17);
+                keyButton.setGravity(Gravity.CENTER);
                 // The size is given in raw pixels from the dimension, so no further sp scaling is
                 // applied.
                 keyButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,  getResources().getDimensionPixelSize(R.dimen.res_sp_20));

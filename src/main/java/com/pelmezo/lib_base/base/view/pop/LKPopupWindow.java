@@ -395,7 +395,7 @@ public class LKPopupWindow {
         prepareFrames(frameParams);
         // A gravity of 0 keeps the default from resolveDefaultGravity; x and y become the left and
         // top margins.
-        if (gravity != 0) {
+        if (gravity != Gravity.NO_GRAVITY) {
             frameParams.gravity = gravity;
         }
         frameParams.leftMargin = x;
