@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 import android.os.RemoteException;
@@ -46,7 +47,7 @@ public class DiskUtils {
         // From API 24 the paths come from StorageManager volumes through a reflective getPath
         // call. Older versions parse the output of the mount command.
         if (Build.VERSION.SDK_INT >= 24) {
-            List<StorageVolume> storageVolumes = ((StorageManager) AppContext.getInstance().getSystemService("storage")).getStorageVolumes();
+            List<StorageVolume> storageVolumes = ((StorageManager) AppContext.getInstance().getSystemService(Context.STORAGE_SERVICE)).getStorageVolumes();
             List<String> paths = new ArrayList<>();
             Method method = StorageVolume.class.getMethod("getPath");
             if (method != null) {

@@ -35,7 +35,7 @@ public class FileSpUtils {
      */
     public void putLongPref(Context mContext, String name, String key, long value) {
         // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously.
-        SharedPreferences settings = mContext.getSharedPreferences(name, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putLong(key, value);
         editor.apply();
@@ -45,7 +45,7 @@ public class FileSpUtils {
      * Get a Long from the key in SharePreference
      */
     public long getLongPref(Context mContext, String name, String key) {
-        SharedPreferences settings = mContext.getSharedPreferences(name, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
         // A missing key returns 0.
         return settings.getLong(key, 0L);
     }
