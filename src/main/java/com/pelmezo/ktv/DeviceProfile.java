@@ -27,7 +27,7 @@ public class DeviceProfile {
      */
     public static void initDeviceType() {
         String productModel = CmdlineProxyClient.getProp("ro.build.product");
-        if (android.os.Build.VERSION.SDK_INT == 19) {
+        if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.KITKAT) {
             deviceType = 1;
         } else if ("petrel-p1".equals(productModel)) {
             deviceType = 4;

@@ -46,7 +46,7 @@ public class DiskUtils {
     public static List<String> listMountPoints() throws Exception {
         // From API 24 the paths come from StorageManager volumes through a reflective getPath
         // call. Older versions parse the output of the mount command.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             List<StorageVolume> storageVolumes = ((StorageManager) AppContext.getInstance().getSystemService(Context.STORAGE_SERVICE)).getStorageVolumes();
             List<String> paths = new ArrayList<>();
             Method method = StorageVolume.class.getMethod("getPath");

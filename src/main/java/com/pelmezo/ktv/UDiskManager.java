@@ -75,7 +75,7 @@ public class UDiskManager {
     }
 
     public List<String> listStoragePaths() throws Exception {
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             StorageManager storageManager = (StorageManager) AppContext.getContext().getSystemService(Context.STORAGE_SERVICE);
             List<StorageVolume> storageVolumes = storageManager.getStorageVolumes();
             List<String> pathList = new ArrayList<>();

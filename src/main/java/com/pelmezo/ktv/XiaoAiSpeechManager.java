@@ -826,7 +826,7 @@ public class XiaoAiSpeechManager implements ClientHolder.TtsVolumeListener {
         AudioTrack track = audioTrack;
         if (track != null) {
             // setVolume exists from API 21. Older releases set both channels to the same value.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 track.setVolume(ttsVol);
             } else {
                 track.setStereoVolume(ttsVol, ttsVol);

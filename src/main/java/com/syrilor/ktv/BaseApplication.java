@@ -176,7 +176,7 @@ public class BaseApplication extends Application {
             mounted.addDataScheme("file");
             registerReceiver(sdCardStateReceiver, mounted);
             registerReceiver(sdCardOkReceiver, new IntentFilter("ACTION_SDCARD_OK"),
-                    Build.VERSION.SDK_INT >= 33 ? Context.RECEIVER_NOT_EXPORTED : 0);
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Context.RECEIVER_NOT_EXPORTED : 0);
         } else {
             initSecondaryProcess(procName);
         }

@@ -103,7 +103,7 @@ public class TDMainConfig {
         }
 
         // On SDK 19, every result above 1080 is capped to 1080.
-        if (Build.VERSION.SDK_INT == 19 && tempLightType > 1080){
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT && tempLightType > 1080){
             tempLightType = 1080;
         }
 		InitBaseGraphic(tempLightType);
