@@ -166,11 +166,11 @@ public class MvManager implements MvViewController, Marker7 {
                 layoutParams.y = 0;
             }
             // Example: on a rotated screen 1920 px tall the window height is 1920 - 190 = 1730.
-            // Otherwise it is the full display height. A width of -1 is MATCH_PARENT.
+            // Otherwise it is the full display height.
             layoutParams.height = getDisplayHeight() - getTopOffset();
-            layoutParams.width = -1;
-            // -17 is ~0x10, so this clears FLAG_NOT_TOUCHABLE and lets the full view take taps.
-            layoutParams.flags &= -17;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            // This clears FLAG_NOT_TOUCHABLE and lets the full view take taps.
+            layoutParams.flags &= ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             windowManager.updateViewLayout(popupView, layoutParams);
             return new MvImgHandles.Full(popupView.getMvImgView());
         }
@@ -200,7 +200,7 @@ public class MvManager implements MvViewController, Marker7 {
                         } else {
                             // This local FrameLayout.LayoutParams shadows the window's
                             // layoutParams field. Only the background child changes here.
-                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, (int) (1080 * .375));
+                            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (1080 * .375));
                             layoutParams.leftMargin = 0;
                             layoutParams.topMargin = 220;
                             popupView.getBgView().setLayoutParams(layoutParams);
@@ -346,13 +346,13 @@ public class MvManager implements MvViewController, Marker7 {
         }
         AppLogger.debug("MvManager", "hideAdapterPositionView -" + showType);
         // Acts only when leaving VIEW_ADAPTER. The window keeps its adapter size and position but
-        // becomes not touchable (16 is FLAG_NOT_TOUCHABLE), with a 1x1 surface. VIEW_HIDE_ADAPTER
+        // becomes not touchable (FLAG_NOT_TOUCHABLE), with a 1x1 surface. VIEW_HIDE_ADAPTER
         // differs from VIEW_HIDE so that loadBackground still sizes the background to the adapter
         // bounds.
         if (showType == ShowType.VIEW_ADAPTER) {
             popupView.setFullScreen(false);
             showType = ShowType.VIEW_HIDE_ADAPTER;
-            layoutParams.flags |= 16;
+            layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 
             UiThreadUtils.ensureUiThread();
             if (!ServiceLocator.getTvControllerService().isMvBgLocked()) {
@@ -393,7 +393,7 @@ public class MvManager implements MvViewController, Marker7 {
             }
             popupView.setFullScreen(false);
             showType = ShowType.VIEW_ADAPTER;
-            layoutParams.flags &= -17;
+            layoutParams.flags &= ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 
             UiThreadUtils.ensureUiThread();
             ViewBounds vb = computeViewBounds();
@@ -431,10 +431,10 @@ public class MvManager implements MvViewController, Marker7 {
                             // px down, a rotated adapter view uses the adapter bounds, and any
                             // other rotated state collapses to 1x1. On a non-rotated screen both
                             // adapter states use the adapter bounds.
-                            FrameLayout.LayoutParams rl = new FrameLayout.LayoutParams(-1, -1);
+                            FrameLayout.LayoutParams rl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                             if (ScreenUtil.isVgaRotated()) {
                                 if (showType == ShowType.VIEW_FULL) {
-                                    rl = new FrameLayout.LayoutParams(-1, (int) (1080 * .375));
+                                    rl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (1080 * .375));
                                     rl.leftMargin = 0;
                                     rl.topMargin = 220;
                                 } else if (showType == ShowType.VIEW_ADAPTER) {
@@ -477,8 +477,8 @@ public class MvManager implements MvViewController, Marker7 {
             showType = ShowType.VIEW_HIDE;
             UiThreadUtils.ensureUiThread();
             popupView.setSurfaceLayout(0, 0, 1, 1);
-            // 0x10 is FLAG_NOT_TOUCHABLE, so the hidden 1x1 window passes touches through.
-            layoutParams.flags |= 0x10;
+            // FLAG_NOT_TOUCHABLE lets the hidden 1x1 window pass touches through.
+            layoutParams.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             layoutParams.width = 1;
             layoutParams.height = 1;
             layoutParams.x = 0;
