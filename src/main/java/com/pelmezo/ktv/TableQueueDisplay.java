@@ -105,9 +105,8 @@ public class TableQueueDisplay extends BaseCommandInfo {
     // 二维码图片优先取缓存，没有则生成后放入缓存
     Bitmap qrBitmap = BitmapCache.getInstance().get(qrUrl);
     if (qrBitmap == null) {
-      // The 140x140 size matches the QR size used in showQueueCommand. -1 and -16777216 are the
-      // ARGB ints for opaque white and opaque black.
-      qrBitmap = QrCodeUtils.createLogoQrCode(AppContext.getInstance(), getQrUrl(), 140, 140, -1, -16777216, 0, 0);
+      // The 140x140 size matches the QR size used in showQueueCommand.
+      qrBitmap = QrCodeUtils.createLogoQrCode(AppContext.getInstance(), getQrUrl(), 140, 140, Color.WHITE, Color.BLACK, 0, 0);
       BitmapCache.getInstance().put(qrUrl, qrBitmap);
     }
     // The QR code is placed at (977, 380), the same position showQueueCommand uses.
@@ -196,7 +195,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
     // The countdown uses its own "AD_SCORE_RESULT_ANIMATION" layer, so each call redraws only this
     // layer. hideScoreAnimation hides the same name.
     GeneralDrawCommand.Builder builder = GeneralDrawCommand.builder("AD_SCORE_RESULT_ANIMATION").show();
-    builder.addColor(96, 565, 12, 22, 0);
+    builder.addColor(96, 565, 12, 22, Color.TRANSPARENT);
     builder.addText(96, 565, 22, 22, 20, Color.parseColor("#CCFFFFFF"), 0, true, true, String.valueOf(countdown) + "s").textMaxLines(1);
     final GeneralDrawCommand drawCommand = builder.build();
     AppSettingsManager.getInstance().send(drawCommand);

@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -76,7 +77,7 @@ public class TvPartyManager implements Handler.Callback {
         // Position, size and color are fixed here, and the text is limited to one line.
         GeneralDrawCommand.Builder builder = GeneralDrawCommand.builder("PROMPT").show();
         builder.addText(377, 205, 327, 40, 30,
-                0xFF000000,
+                Color.BLACK,
                 Typeface.NORMAL,
                 false,
                 false,

@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -61,8 +62,8 @@ public class XiPingController {
             switch (msg.what) {
                 case 10: {
                     // Message 10 sends hide and then an opaque black 1280x720 rectangle, both
-                    // under the CLOSE_SCREEN id. -16777216 is 0xFF000000, full alpha black.
-                    GeneralDrawCommand showBlack = GeneralDrawCommand.builder("CLOSE_SCREEN").show().addColor(0, 0, 1280, 720, -16777216).build();
+                    // under the CLOSE_SCREEN id.
+                    GeneralDrawCommand showBlack = GeneralDrawCommand.builder("CLOSE_SCREEN").show().addColor(0, 0, 1280, 720, Color.BLACK).build();
                     GeneralDrawCommand hide = GeneralDrawCommand.builder("CLOSE_SCREEN").hide().build();
                     AppSettingsManager.getInstance().sendCommands(hide, showBlack);
                 }

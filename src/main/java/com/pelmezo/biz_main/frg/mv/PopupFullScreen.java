@@ -1,6 +1,7 @@
 package com.pelmezo.biz_main.frg.mv;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.SurfaceView;
@@ -153,7 +154,7 @@ public class PopupFullScreen extends FrameLayout {
             // resetVerticalBg posts 0 on the same key.
             MessageBus.get().with("is_show_vertical_mv_bg", Integer.class).postValue(-1);
         } else {
-            setBackgroundColor(0xFF000000);
+            setBackgroundColor(Color.BLACK);
         }
     }
 

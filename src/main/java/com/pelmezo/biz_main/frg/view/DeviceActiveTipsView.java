@@ -85,7 +85,7 @@ public class DeviceActiveTipsView extends FrameLayout {
         binding.tvActiveTips.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Transparent highlight, so no colour block shows on the link while it is pressed.
-        binding.tvActiveTips.setHighlightColor(0);
+        binding.tvActiveTips.setHighlightColor(Color.TRANSPARENT);
 
         binding.btnActiveTips.setOnClickListener(new OnClickListener() {
             @Override

@@ -2,6 +2,7 @@ package com.pelmezo.ktv.tvcomponent.model;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -143,7 +144,7 @@ public class BitmapBean extends SimpleBoundedBean<PictureInfo> implements Animat
                             | Canvas.CLIP_SAVE_FLAG | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG
                             | Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
                     Paint paint=new Paint(Paint.ANTI_ALIAS_FLAG);
-                    paint.setColor(0xffffffff);
+                    paint.setColor(Color.WHITE);
                     canvas.drawRoundRect(rectf, rx, ry, paint);
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
                     canvas.saveLayer(rectf, paint, Canvas.MATRIX_SAVE_FLAG

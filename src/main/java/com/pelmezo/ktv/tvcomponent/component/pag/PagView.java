@@ -8,6 +8,7 @@ package com.pelmezo.ktv.tvcomponent.component.pag;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
@@ -299,7 +300,7 @@ public class PagView extends GLSurfaceView implements IPagParentView {
             standInEnd = null;
         }
         standInRunning = false;
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**

@@ -5,6 +5,7 @@ import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -713,7 +714,7 @@ public class LKPopupWindow {
         // background on the next show.
         if (maskView != null) {
             maskView.setVisibility(View.INVISIBLE);
-            maskView.setBackground(new ColorDrawable(0x00000000));
+            maskView.setBackground(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
