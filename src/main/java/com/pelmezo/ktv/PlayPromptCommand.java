@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 
 import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 
@@ -68,7 +69,7 @@ public class PlayPromptCommand extends LifecycleItem {
                 .show()
                 .newSection("SECTION_PLAY_PROMPT")
                 .addPicture(1060, 30, 0, 0, pic)
-                .addText(1124, 25, 100, 60, 20, Color.WHITE, 0, false, true, text)
+                .addText(1124, 25, 100, 60, 20, Color.WHITE, Typeface.NORMAL, false, true, text)
                 .build();
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
@@ -167,11 +168,11 @@ public class TableQueueDisplay extends BaseCommandInfo {
       final int queueNumInt = (int) queueNum;
       final String queueNoStr = 10 > queueNum ? ("0" + queueNumInt) : ("" + queueNumInt);
       final String content1 = queueNoStr + "号";
-      builder.addText(80, 287, 240, 94, 80, Color.parseColor("#FCD062"), 0, true, true, content1)
+      builder.addText(80, 287, 240, 94, 80, Color.parseColor("#FCD062"), Typeface.NORMAL, true, true, content1)
           .textMaxLines(1);
 
       String songName = "后将播放：《" + nextSong + "》";
-      builder.addText(122, 565, 300, 23, 20, Color.parseColor("#CCFFFFFF"), 0, false, true, songName)
+      builder.addText(122, 565, 300, 23, 20, Color.parseColor("#CCFFFFFF"), Typeface.NORMAL, false, true, songName)
           .textMaxLines(1);
     }
 
@@ -196,7 +197,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
     // layer. hideScoreAnimation hides the same name.
     GeneralDrawCommand.Builder builder = GeneralDrawCommand.builder("AD_SCORE_RESULT_ANIMATION").show();
     builder.addColor(96, 565, 12, 22, Color.TRANSPARENT);
-    builder.addText(96, 565, 22, 22, 20, Color.parseColor("#CCFFFFFF"), 0, true, true, String.valueOf(countdown) + "s").textMaxLines(1);
+    builder.addText(96, 565, 22, 22, 20, Color.parseColor("#CCFFFFFF"), Typeface.NORMAL, true, true, String.valueOf(countdown) + "s").textMaxLines(1);
     final GeneralDrawCommand drawCommand = builder.build();
     AppSettingsManager.getInstance().send(drawCommand);
   }

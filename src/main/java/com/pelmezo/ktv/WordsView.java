@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -40,7 +41,7 @@ public class WordsView {
             int size = large ? (largeNum > 0 ? largeNum : LARGE_SIZE) : (lightNum > 0 ? lightNum : LIGHT_SIZE);
             int format = large ? largeFmt : lightFmt;
             int color = format > 0 ? (0xFF000000 | format) : (large ? Color.WHITE : Color.LTGRAY);
-            builder.addText(760, y, 480, size + 10, size, color, 0, false, true, words[i]).textMaxLines(1);
+            builder.addText(760, y, 480, size + 10, size, color, Typeface.NORMAL, false, true, words[i]).textMaxLines(1);
             y += size + 14;
         }
         AppSettingsManager.getInstance().send(builder.build());

@@ -1,6 +1,7 @@
 package com.pelmezo.ktv;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -52,7 +53,7 @@ public class XiaoAiView {
             image.addPicture(40, 560, 120, 120, path);
         }
         GeneralDrawCommand text = GeneralDrawCommand.builder(LAYER_TEXT).show()
-                .addText(170, 590, 700, 60, 28, Color.WHITE, 0, false, true, message)
+                .addText(170, 590, 700, 60, 28, Color.WHITE, Typeface.NORMAL, false, true, message)
                 .textBgColor(0xCC1E3A8A).textMaxLines(2).build();
         AppSettingsManager.getInstance().send(image.build(), text);
         if (duration > 0) {

@@ -1,6 +1,7 @@
 package com.pelmezo.ktv.tvinterface.entity.command;
 
 import android.graphics.Rect;
+import android.graphics.Typeface;
 
 import com.pelmezo.android.stb.tvutil.image.ImageDisplayInfo;
 
@@ -186,7 +187,7 @@ public class GeneralDrawCommand extends BaseCommandInfo {
          */
         public Builder addText(String content, Rect bounds, int dx, int dy, int size, int lineSpacing, int color,
                                boolean centerH, boolean centerV, int bgColor) {
-            return addText(bounds.left + dx, bounds.top + dy, bounds.width(), bounds.height(), size, color, 0,
+            return addText(bounds.left + dx, bounds.top + dy, bounds.width(), bounds.height(), size, color, Typeface.NORMAL,
                     centerH, centerV, content).textBgColor(bgColor);
         }
 
