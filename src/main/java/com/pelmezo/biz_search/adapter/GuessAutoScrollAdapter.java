@@ -141,10 +141,10 @@ public class GuessAutoScrollAdapter extends BaseQuickAdapter<Song, BaseDataBindi
             animatorSet.setInterpolator(new CycleInterpolator(1f));
             // With infinite repeats the set never finishes by itself. Only end() in recycle,
             // detach or stopAllAnimations stops it.
-            transX.setRepeatCount(-1);//设置动画重复次数  -1表示无限循环
+            transX.setRepeatCount(ValueAnimator.INFINITE);//设置动画重复次数  -1表示无限循环
             transX.setRepeatMode(ValueAnimator.REVERSE); //参数REVERSE 表示往返播放
 
-            transY.setRepeatCount(-1);
+            transY.setRepeatCount(ValueAnimator.INFINITE);
             animatorSet.playTogether(transX,transY);
             // This staggers tiles in groups of four so neighbours don't shake in step. Index 5
             // waits 200 ms and index 3 waits 600 ms.
