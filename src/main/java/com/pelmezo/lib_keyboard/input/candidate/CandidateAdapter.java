@@ -40,7 +40,7 @@ public class CandidateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public int preloadMinCount = 50;
 
     // 滚动状态：0=停止滚动, 1=拖动, 2=惯性滚动
-    public int scrollState = 0;
+    public int scrollState = RecyclerView.SCROLL_STATE_IDLE;
 
     // 加载更多回调接口
     public OnDoneCallback loadMoreListener;
@@ -75,12 +75,12 @@ public class CandidateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             // 未设置加载更多监听器，不执行预加载检查
         } else {
             // 若滚动到接近底部的位置且非静止状态，触发加载更多
-            if (position == Math.max((getItemCount() - 1 - preloadOffset), 0) && scrollState != 0) {
+            if (position == Math.max((getItemCount() - 1 - preloadOffset), 0) && scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                 loadMoreListener.onDone();
                 return;
             }
             // 若候选词过少且开启了预加载功能，触发加载更多
-            if (!preloadEnabled || getItemCount() >= preloadMinCount || scrollState != 0) {
+            if (!preloadEnabled || getItemCount() >= preloadMinCount || scrollState != RecyclerView.SCROLL_STATE_IDLE) {
                 // 不满足预加载条件，不执行加载
             } else {
                 // This runs on every bind while the list is idle, so a short list can request more
