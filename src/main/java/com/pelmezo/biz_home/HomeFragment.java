@@ -91,14 +91,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomePageBi
                 mHomeCardView.showUdiskButton();
               } else {
                 mHomeCardView.hideUdiskButton();
-                ServiceLocator.getPlayService().getSettingService();
+                ServiceLocator.getPlayService().removeUdiskSongs();
               }
             } else {
               if (mViewModel.uDiskMounted.getValue()) {
                 mViewModel.displayUDiskCard();
               } else {
                 mViewModel.hideUDiskCard();
-                ServiceLocator.getPlayService().getSettingService();
+                ServiceLocator.getPlayService().removeUdiskSongs();
               }
             }
             // Runs on every mount change, whether mounted or removed. An open U-disk page is

@@ -75,7 +75,7 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
         IPlayService iPlayService = ServiceLocator.getPlayService();
         if (iPlayService != null) {
             iPlayService.addPlayerListener(this);
-            iPlayService.addPlayStateCallback(this);
+            iPlayService.addHistoryListener(this);
         }
         //获取已点歌曲数据
         mViewModel.loadSongQueue();
@@ -287,18 +287,18 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
                 holder.itemView.setBackgroundResource(R.color.transparent);
                 Logger3.info(  "BaseContentFragment"   ,  "onItemDragEnd  moveStartPos "+ moveStartPos +" pos "+ pos);
                 // A move is committed only when both ends are past slot 0. Drag 3 to 1 gives
-                // setPlaySlot(3,1) and dragSong(3,1). Any drag from or to slot 0 only calls
-                // setPlaySlot(0,0), because pos is 0 in that branch, and the view model is left
+                // moveOrderedSong(3,1) and dragSong(3,1). Any drag from or to slot 0 only calls
+                // moveOrderedSong(0,0), because pos is 0 in that branch, and the view model is left
                 // unchanged.
                 if (moveStartPos == 0) {
-                    ServiceLocator.getPlayService().setPlaySlot(0,0);
+                    ServiceLocator.getPlayService().moveOrderedSong(0,0);
                 } else if (pos == 0)  {
-                    ServiceLocator.getPlayService().setPlaySlot(pos,pos);
+                    ServiceLocator.getPlayService().moveOrderedSong(pos,pos);
                 }else if (moveStartPos > 0 && pos > 0 ) {
-                    ServiceLocator.getPlayService().setPlaySlot(moveStartPos,pos);
+                    ServiceLocator.getPlayService().moveOrderedSong(moveStartPos,pos);
                     mViewModel.dragSong(moveStartPos, pos);
                 }else {
-                    ServiceLocator.getPlayService().setPlaySlot(0,0);
+                    ServiceLocator.getPlayService().moveOrderedSong(0,0);
                 }
                 // Cleared before the deferred refresh, so later progress events redraw immediately
                 // again.

@@ -53,8 +53,8 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void init(Context context) {}
 
-    @Override public List<OrderedSong> getPlayQueue() { return SongListManager2.getInstance().getHistorySongs(); }
-    @Override public void setPlaySlot(int from, int to) { SongListManager2.getInstance().moveOrderedSong(from, to); }
+    @Override public List<OrderedSong> getHistorySongs() { return SongListManager2.getInstance().getHistorySongs(); }
+    @Override public void moveOrderedSong(int from, int to) { SongListManager2.getInstance().moveOrderedSong(from, to); }
     @Override public void deleteSong(String songId) { AudioVideoPlayer.getInstance().play(songId); }
     @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getAudioState(); }
     @Override public void setSongTopById(int songId) { }
@@ -72,7 +72,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * Always 0 on this route, whatever flag is passed.
      */
     @Override public int getPlaySlot(int flag) { return 0; }
-    @Override public void setPlayVolume(int flag) { SongListManager2.getInstance().removeOrderedSongById(flag); }
+    @Override public void removeOrderedSongById(int songId) { SongListManager2.getInstance().removeOrderedSongById(songId); }
     @Override public void playSongAt(String path, int instance) {
         AudioVideoPlayer.getInstance().setVolume(instance);
         AudioVideoPlayer.getInstance().play(path);
@@ -80,7 +80,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void removeErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().removeErrorCallback(callback); }
     @Override public boolean isMute() { return AudioManager2.getInstance().isMuted(); }
     @Override public void setMute(boolean flag) { AudioManager2.getInstance().setMute(flag); }
-    @Override public void startPlay() { SongListManager2.getInstance().shuffleOrderedSongs(); }
+    @Override public void shuffleOrderedSongs() { SongListManager2.getInstance().shuffleOrderedSongs(); }
     @Override public void clearPlayQueue() { }
     @Override public int getSlotState(int slot) { return 0; }
     /**
@@ -127,11 +127,11 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void stopCurrent() { AudioVideoPlayer.getInstance().stop(); }
     @Override public void addPlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().addListener(listener); }
     @Override public void removePlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().removeListener(listener); }
-    @Override public boolean isSongPlayable(String songId) { return SongListManager2.getInstance().containsPath(songId); }
+    @Override public boolean isPathQueued(String path) { return SongListManager2.getInstance().containsPath(path); }
     @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getOrderedSong(flag); }
     @Override public OrderedSong getCurrentSong() { return PlayService.getInstance().getCurrentSong(); }
     @Override public void addPlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().addSongListListener(listener); }
-    @Override public boolean isSlotFree(int index) { return SongListManager2.getInstance().containsSongId(index); }
+    @Override public boolean containsSongId(int songId) { return SongListManager2.getInstance().containsSongId(songId); }
     @Override public void addErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().addErrorCallback(callback); }
     @Override public int getPlayCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeSongStateListener(callback); }
@@ -144,7 +144,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         PlayService.getInstance().stopPlayback();
     }
 
-    @Override public void setPlayMute(boolean flag) { SongListManager2.getInstance().playNextInternal(flag); }
+    @Override public void removeHeadSong(boolean addToHistory) { SongListManager2.getInstance().playNextInternal(addToHistory); }
     @Override public void seekTo(long time) { }
 
     @Override
@@ -157,9 +157,9 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public void removeSlot(int flag) { }
-    @Override public void addPlayStateCallback(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
+    @Override public void addHistoryListener(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
     @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveUndownloadedToTop(); }
-    @Override public void pauseAll() { SongListManager2.getInstance().clearAll(); }
+    @Override public void clearQueueAndHistory() { SongListManager2.getInstance().clearAll(); }
     @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextUndownloadedSong(); }
 
     /**
@@ -217,8 +217,8 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
     @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
     @Override public boolean isPaused() { return AudioManager2.getInstance().isPaused(); }
-    @Override public void resumeAll() { SongListManager2.getInstance().playNext(); }
-    @Override public int getPlaybackState() { return SongListManager2.getInstance().getOrderedSongCount(); }
+    @Override public void moveHeadSongToHistory() { SongListManager2.getInstance().playNext(); }
+    @Override public int getOrderedSongCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     /**
      * The TV controller is prepared before the engine switches, so it sees the switch before the
      * new song starts.
@@ -388,7 +388,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void setDeviceName(String name) { KvStore.getInstance().putString("device_name", name); }
 
-    @Override public void getSettingService() { SongListManager2.getInstance().removeUdiskSongs(); }
+    @Override public void removeUdiskSongs() { SongListManager2.getInstance().removeUdiskSongs(); }
 
     @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMicVolume(volume); }
 

@@ -60,7 +60,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getOrderedSong(flag); }
-    @Override public void setPlaySlot(int originPos, int targetPos) { SongListManager2.getInstance().moveOrderedSong(originPos, targetPos); }
+    @Override public void moveOrderedSong(int originPos, int targetPos) { SongListManager2.getInstance().moveOrderedSong(originPos, targetPos); }
     @Override public void deleteSong(String songPath) { AudioVideoPlayer.getInstance().play(songPath); }
 
     @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getAudioState(); }
@@ -84,7 +84,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public int getPlaySlot(int flag) { return SongListManager2.getInstance().removeOrderedSongAt(flag); }
-    @Override public void setPlayVolume(int flag) { SongListManager2.getInstance().removeOrderedSongById(flag); }
+    @Override public void removeOrderedSongById(int songId) { SongListManager2.getInstance().removeOrderedSongById(songId); }
     @Override public void playSongAt(String path, int instance) {
         AudioVideoPlayer.getInstance().setVolume(instance);
         AudioVideoPlayer.getInstance().play(path);
@@ -92,7 +92,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void removeErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().removeErrorCallback(callback); }
     @Override public boolean isMute() { return AudioManager2.getInstance().isMuted(); }
     @Override public void setMute(boolean flag) { AudioManager2.getInstance().setMute(flag); }
-    @Override public void startPlay() { SongListManager2.getInstance().shuffleOrderedSongs(); }
+    @Override public void shuffleOrderedSongs() { SongListManager2.getInstance().shuffleOrderedSongs(); }
     @Override public void clearPlayQueue() { SongListManager2.getInstance().clearOrderedSongs(); }
     /**
      * A tone level of exactly 0 makes this a no-op. Any other level triggers the reset.
@@ -137,11 +137,11 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void stopCurrent() { AudioVideoPlayer.getInstance().stop(); }
     @Override public void addPlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().addListener(listener); }
     @Override public void removePlayerListener(IPlayService.PlayerListener listener) { IdleManager.getInstance().removeListener(listener); }
-    @Override public boolean isSongPlayable(String songId) { return SongListManager2.getInstance().containsPath(songId); }
+    @Override public boolean isPathQueued(String path) { return SongListManager2.getInstance().containsPath(path); }
     @Override public void setSongTopById(int songId) { SongListManager2.getInstance().setSongTopById(songId); }
     @Override public OrderedSong getCurrentSong() { return PlayService.getInstance().getCurrentSong(); }
     @Override public void addPlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().addSongListListener(listener); }
-    @Override public boolean isSlotFree(int index) { return SongListManager2.getInstance().containsSongId(index); }
+    @Override public boolean containsSongId(int songId) { return SongListManager2.getInstance().containsSongId(songId); }
     @Override public void addErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().addErrorCallback(callback); }
     @Override public int getPlayCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeSongStateListener(callback); }
@@ -154,7 +154,7 @@ public class RouterPlayServiceImpl implements IPlayService {
 
     }
 
-    @Override public void setPlayMute(boolean flag) { SongListManager2.getInstance().playNextInternal(flag); }
+    @Override public void removeHeadSong(boolean addToHistory) { SongListManager2.getInstance().playNextInternal(addToHistory); }
     @Override public void seekTo(long time) { SongListManager2.getInstance().removeHistorySongById(time); }
 
     @Override
@@ -168,9 +168,9 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public void removeSlot(int flag) { SongListManager2.getInstance().setSongTopAt(flag); }
-    @Override public void addPlayStateCallback(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
+    @Override public void addHistoryListener(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
     @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveUndownloadedToTop(); }
-    @Override public void pauseAll() { SongListManager2.getInstance().clearAll(); }
+    @Override public void clearQueueAndHistory() { SongListManager2.getInstance().clearAll(); }
     @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextUndownloadedSong(); }
 
     @Override
@@ -192,8 +192,8 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
     @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
     @Override public boolean isPaused() { return AudioManager2.getInstance().isPaused(); }
-    @Override public void resumeAll() { SongListManager2.getInstance().playNext(); }
-    @Override public int getPlaybackState() { return SongListManager2.getInstance().getOrderedSongCount(); }
+    @Override public void moveHeadSongToHistory() { SongListManager2.getInstance().playNext(); }
+    @Override public int getOrderedSongCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     /**
      * Unlike playNext, this does not check whether song switches are blocked. It prepares the TV
      * controller, then switches.
@@ -334,7 +334,7 @@ public class RouterPlayServiceImpl implements IPlayService {
      */
     @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
     @Override
-    public List<OrderedSong> getPlayQueue() {
+    public List<OrderedSong> getHistorySongs() {
         return SongListManager2.getInstance().getHistorySongs();
     }
 
@@ -422,7 +422,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public void setDeviceName(String name) { KvStore.getInstance().putString("device_name", name); }
-    @Override public void getSettingService() { SongListManager2.getInstance().removeUdiskSongs(); }
+    @Override public void removeUdiskSongs() { SongListManager2.getInstance().removeUdiskSongs(); }
     @Override public void playAudio(String path) { AudioVideoPlayer.getInstance().play(path); }
 
     /**

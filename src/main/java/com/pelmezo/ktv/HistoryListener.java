@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Told when the list of sung songs changes (IPlayService.addPlayStateCallback).
+ * Told when the list of sung songs changes (IPlayService.addHistoryListener).
  */
 public interface HistoryListener {
     void onHistoryRemoveSong(int position);

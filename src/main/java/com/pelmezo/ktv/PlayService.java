@@ -357,7 +357,7 @@ public class PlayService implements SongQueueListener {
             AudioManager2.getInstance().setMute(false);
         }
         // The finished song leaves the queue; it goes to the history unless it ended in an error.
-        ServiceLocator.getPlayService().setPlayMute(!isNext);
+        ServiceLocator.getPlayService().removeHeadSong(!isNext);
         doTryProcess3();
     }
 

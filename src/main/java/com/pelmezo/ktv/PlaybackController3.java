@@ -60,7 +60,7 @@ public class PlaybackController3  extends EmptySongEventListener implements Cont
     public void setListener(AbstractPlaybackController abstractPlaybackController) {
         // The follow box's song-list changes go to the group from the time its control bar is up.
         ServiceLocator.getPlayService().addPlayListCallback(this);
-        ServiceLocator.getPlayService().addPlayStateCallback(this);
+        ServiceLocator.getPlayService().addHistoryListener(this);
     }
 
 

@@ -221,7 +221,7 @@ public class SongListController {
                     partyService.setPartySlot(position, targetPosition);
                 }else{
                     IPlayService playService = ServiceLocator.getPlayService();
-                    playService.setPlaySlot(position, targetPosition);
+                    playService.moveOrderedSong(position, targetPosition);
                 }
             });
             ResponseHelper.setResult(headers, ResponseCode.OK);
@@ -307,7 +307,7 @@ public class SongListController {
         try {
             IPlayService playService = ServiceLocator.getPlayService();
             ServiceLocator.getPartyService();
-            List<OrderedSong> songs = playService.getPlayQueue();
+            List<OrderedSong> songs = playService.getHistorySongs();
             if (songs==null){
                 songs = new ArrayList<>();
             }

@@ -840,7 +840,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             @Override
             public void run() {
                 IPlayService playbackService = ServiceLocator.getPlayService();
-                int pos = playbackService.getPlaybackState();
+                int pos = playbackService.getOrderedSongCount();
                 // The worker acts only when the value read is above 2, and then uses the entry one
                 // position before it.
                 if (pos > 2) {

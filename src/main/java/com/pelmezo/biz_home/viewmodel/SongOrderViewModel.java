@@ -37,7 +37,7 @@ public class SongOrderViewModel extends BaseViewModel {
     }
 
     public void loadHistorySongs() {
-        List<OrderedSong> orderedHistory = ServiceLocator.getPlayService().getPlayQueue();
+        List<OrderedSong> orderedHistory = ServiceLocator.getPlayService().getHistorySongs();
         historySongs.postValue(orderedHistory);
     }
 

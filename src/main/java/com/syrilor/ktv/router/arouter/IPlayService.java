@@ -50,7 +50,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void stopSong(String songId);
 
-    void startPlay();
+    void shuffleOrderedSongs();
 
     void reloadPlay();
 
@@ -64,9 +64,9 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     boolean setPlayLoop(boolean loop);
 
-    void setPlaySlot(int from, int to);
+    void moveOrderedSong(int from, int to);
 
-    void setPlayVolume(int volume);
+    void removeOrderedSongById(int songId);
 
     /**
      * Addresses the song by id and gives a position. playSongAt and setPlayIndex are separate
@@ -84,7 +84,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void addPlayListCallback(SongQueueListener playListCallback);
 
-    void addPlayStateCallback(HistoryListener songHistoryCallback);
+    void addHistoryListener(HistoryListener songHistoryCallback);
 
     /**
      * Pairs with removeProgressCallback.
@@ -98,17 +98,17 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void clearPlayQueue();
 
-    void pauseAll();
+    void clearQueueAndHistory();
 
     void musicVolumeUp();
 
-    void resumeAll();
+    void moveHeadSongToHistory();
 
     void startPlayback();
 
     void pausePlayback();
 
-    int getPlaybackState();
+    int getOrderedSongCount();
 
     void seekTo(long position);
 
@@ -128,11 +128,11 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void toneUp();
 
-    boolean isSongPlayable(String tuneId);
+    boolean isPathQueued(String path);
 
-    List<OrderedSong> getPlayQueue();
+    List<OrderedSong> getHistorySongs();
 
-    boolean isSlotFree(int slot);
+    boolean containsSongId(int songId);
 
     /**
      * Downloads in progress, keyed by Integer.
@@ -161,7 +161,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void moveSong(int val);
 
-    void setPlayMute(boolean val);
+    void removeHeadSong(boolean addToHistory);
 
     void removeProgressCallback(LoadMoreCallback progressCallback);
 
@@ -285,10 +285,10 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
     void setDeviceName(String name);
 
     /**
-     * HomeFragment's name, once the U-disk is gone, for taking the disk's songs out of the queue
+     * HomeFragment's call, once the U-disk is gone, taking the disk's songs out of the queue
      * and the sung list.
      */
-    void getSettingService();
+    void removeUdiskSongs();
 
     void setMicVolume(int volume);
 
