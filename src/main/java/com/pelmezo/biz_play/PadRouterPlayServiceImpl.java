@@ -58,7 +58,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void deleteSong(String songId) { AudioVideoPlayer.getInstance().play(songId); }
     @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getAudioState(); }
     @Override public void setSongTopById(int songId) { }
-    @Override public Song getPlayingSong() { return IdleVideoPlayManager.getInstance().getCurrentSong(); }
+    @Override public Song getIdleSong() { return IdleVideoPlayManager.getInstance().getCurrentSong(); }
     /**
      * Clears mute first so the new volume is heard at once. The volume call runs whether or not
      * the player was muted.
@@ -196,7 +196,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public void endPlay() { PlayService.getInstance().stopPlayback(); }
-    @Override public void previousSong() { IdleVideoPlayManager.getInstance().startIdlePlayback(); }
+    @Override public void startIdlePlayback() { IdleVideoPlayManager.getInstance().startIdlePlayback(); }
 
     @Override
     public void musicVolumeDown() {
@@ -214,7 +214,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
     @Override public void micVolumeDown() { AudioManager2.getInstance().micVolumeDown(); }
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
-    @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
+    @Override public void registerIdleCallbacks() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
     @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
     @Override public boolean isPaused() { return AudioManager2.getInstance().isPaused(); }
     @Override public void moveHeadSongToHistory() { SongListManager2.getInstance().playNext(); }
@@ -273,7 +273,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     }
 
     @Override
-    public void pausePlayback() {
+    public void reloadCarouselSongs() {
         RotationPlayManager.getInstance().initSongAsync();
     }
 

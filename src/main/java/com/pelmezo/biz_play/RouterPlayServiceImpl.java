@@ -70,7 +70,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         return SongListManager2.getInstance().popHistorySong(flag); }
 
     @Override
-    public Song getPlayingSong() {
+    public Song getIdleSong() {
         return IdleVideoPlayManager.getInstance().getCurrentSong();
     }
 
@@ -177,7 +177,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     public void playSong(String path) {
     }
 
-    @Override public void skipToEnd() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
+    @Override public void registerIdleCallbacks() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
     @Override public void micVolumeDown() { AudioManager2.getInstance().micVolumeDown(); }
     /**
      * The tune item is stored even when null. Remotes are notified only for a non-null item, by
@@ -247,7 +247,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override
-    public void previousSong() {
+    public void startIdlePlayback() {
         IdleVideoPlayManager.getInstance().startIdlePlayback();
     }
 
@@ -294,7 +294,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     @Override
-    public void pausePlayback() {
+    public void reloadCarouselSongs() {
         RotationPlayManager.getInstance().initSongAsync();
     }
 

@@ -109,7 +109,7 @@ public class ActionControlManager {
 
                 Logger3.info("ActionControlManager", "  selected song " + orderedSong);
                 if (orderedSong == null) {
-                    orderedSong = SongConvert.songToOrderedSong(playService.getPlayingSong());
+                    orderedSong = SongConvert.songToOrderedSong(playService.getIdleSong());
                     Logger3.info("ActionControlManager", "  idle song " + orderedSong);
                 }
 

@@ -36,7 +36,7 @@ public class PlayerInitializeItem extends InitializeItem {
                     PlayerManager2.getInstance().init();
                     IPlayService playService = ServiceLocator.getPlayService();
                     if(playService!=null){
-                        playService.skipToEnd();
+                        playService.registerIdleCallbacks();
                     }
                     success = true;
                     break;

@@ -44,7 +44,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void nextSong();
 
-    void previousSong();
+    void startIdlePlayback();
 
     void pauseSong(String songId);
 
@@ -54,7 +54,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void reloadPlay();
 
-    void skipToEnd();
+    void registerIdleCallbacks();
 
     void musicVolumeDown();
 
@@ -106,7 +106,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void startPlayback();
 
-    void pausePlayback();
+    void reloadCarouselSongs();
 
     int getOrderedSongCount();
 
@@ -176,7 +176,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     int getPlayCount();
 
-    Song getPlayingSong();
+    Song getIdleSong();
 
     int getPlaySlot(int i);
 
