@@ -144,7 +144,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 // The tune always goes to the play service. The view model also receives it only
                 // when sync is enabled.
                 TuneItem tuneId = (TuneItem) adapter.getItem(position);
-                ServiceLocator.getPlayService().addPlayerSong(tuneId);
+                ServiceLocator.getPlayService().setSoundEffect(tuneId);
                 if (DeviceConfig.getPlatform().isSpecialDevice()) {
                     mViewModel.applySoundEffect(tuneId);
                 }

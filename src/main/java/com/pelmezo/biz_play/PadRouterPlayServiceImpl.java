@@ -55,7 +55,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public List<OrderedSong> getHistorySongs() { return SongListManager2.getInstance().getHistorySongs(); }
     @Override public void moveOrderedSong(int from, int to) { SongListManager2.getInstance().moveOrderedSong(from, to); }
-    @Override public void deleteSong(String songId) { AudioVideoPlayer.getInstance().play(songId); }
+    @Override public void playAudioFile(String path) { AudioVideoPlayer.getInstance().play(path); }
     @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getAudioState(); }
     @Override public void setSongTopById(int songId) { }
     @Override public Song getIdleSong() { return IdleVideoPlayManager.getInstance().getCurrentSong(); }
@@ -63,9 +63,9 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * Clears mute first so the new volume is heard at once. The volume call runs whether or not
      * the player was muted.
      */
-    @Override public void setPlayFlag(int flag, boolean autoStart) {
+    @Override public void setMusicVolume(int volume, boolean showOnTv) {
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().setVolumeInternal(flag, autoStart);
+        AudioManager2.getInstance().setVolumeInternal(volume, showOnTv);
     }
 
     /**
@@ -73,8 +73,8 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      */
     @Override public int getPlaySlot(int flag) { return 0; }
     @Override public void removeOrderedSongById(int songId) { SongListManager2.getInstance().removeOrderedSongById(songId); }
-    @Override public void playSongAt(String path, int instance) {
-        AudioVideoPlayer.getInstance().setVolume(instance);
+    @Override public void playAudioAtVolume(String path, int volume) {
+        AudioVideoPlayer.getInstance().setVolume(volume);
         AudioVideoPlayer.getInstance().play(path);
     }
     @Override public void removeErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().removeErrorCallback(callback); }
@@ -137,7 +137,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeSongStateListener(callback); }
     @Override public void addDownloadingSong(DownloadingSongInfo info) { SongListManager2.getInstance().addDownloadingSong(info); }
     @Override public int getVolume() { return AudioManager2.getInstance().getMusicVolume(); }
-    @Override public int getAudioSetting() { return AudioManager2.getInstance().getCurrentVolume(); }
+    @Override public int getCurrentMicVolume() { return AudioManager2.getInstance().getCurrentVolume(); }
 
     @Override
     public void stopSong(String songId) {
@@ -181,7 +181,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * song, but only while idle playback is running and has a song. Otherwise the fixed pair (2,
      * 1) is used.
      */
-    @Override public void startPlayback() {
+    @Override public void toggleVocalTrack() {
         OrderedSong curSong = getCurrentSong();
         if (curSong != null) {
             AudioTrackSelector.getInstance().setTrackIndex(curSong.getSongAcc(), curSong.getSongOrg(), true);
@@ -200,7 +200,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override
     public void musicVolumeDown() {
-        // Unmutes before the step down, the same step setPlayFlag and musicVolumeUp take.
+        // Unmutes before the step down, the same step setMusicVolume and musicVolumeUp take.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
         AudioManager2.getInstance().musicVolumeDown();
     }
@@ -209,9 +209,9 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void pauseSong(String songId) { AudioManager2.getInstance().togglePause(true); }
     @Override public boolean isOriginalTrack() { return AudioTrackSelector.getInstance().getTrackType() == TrackType.ORIGINAL; }
     /**
-     * Always auto-starts. It goes through setPlayFlag so the unmute step applies here too.
+     * Always shows the volume on the TV. Going through setMusicVolume, it unmutes too.
      */
-    @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
+    @Override public void setVolume(int volume) { setMusicVolume(volume, true); }
     @Override public void micVolumeDown() { AudioManager2.getInstance().micVolumeDown(); }
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
     @Override public void registerIdleCallbacks() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
@@ -239,7 +239,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * The tune item is stored even when null. Remotes are told only about a non-null item,
      * identified by its enum ordinal.
      */
-    @Override public void addPlayerSong(TuneItem item) {
+    @Override public void setSoundEffect(TuneItem item) {
         AudioManager2.getInstance().playTune(item);
         if (item != null) {
             ControlPanel.getInstance().getAction().soundEffectChange(item.ordinal());
@@ -360,7 +360,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void togglePlay() { AudioManager2.getInstance().togglePause(!AudioManager2.getInstance().isPaused()); }
 
-    @Override public void open() { AudioManager2.getInstance().togglePause(true); }
+    @Override public void pause() { AudioManager2.getInstance().togglePause(true); }
 
     /**
      * The box's commands are the pad's to follow; the box itself only logs them.

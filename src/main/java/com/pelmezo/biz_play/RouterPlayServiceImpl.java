@@ -61,7 +61,7 @@ public class RouterPlayServiceImpl implements IPlayService {
 
     @Override public OrderedSong getPlayingAt(int flag) { return SongListManager2.getInstance().getOrderedSong(flag); }
     @Override public void moveOrderedSong(int originPos, int targetPos) { SongListManager2.getInstance().moveOrderedSong(originPos, targetPos); }
-    @Override public void deleteSong(String songPath) { AudioVideoPlayer.getInstance().play(songPath); }
+    @Override public void playAudioFile(String path) { AudioVideoPlayer.getInstance().play(path); }
 
     @Override public AudioState getPlayerController() { return AudioManager2.getInstance().getAudioState(); }
     @Override public boolean isOriginalTrack() { return AudioTrackSelector.getInstance().getTrackType() == TrackType.ORIGINAL; }
@@ -78,15 +78,15 @@ public class RouterPlayServiceImpl implements IPlayService {
      * Clears mute first so the new volume is heard at once. The volume call always runs.
      */
     @Override
-    public void setPlayFlag(int flag, boolean autoStart) {
+    public void setMusicVolume(int volume, boolean showOnTv) {
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
-        AudioManager2.getInstance().setVolumeInternal(flag, autoStart);
+        AudioManager2.getInstance().setVolumeInternal(volume, showOnTv);
     }
 
     @Override public int getPlaySlot(int flag) { return SongListManager2.getInstance().removeOrderedSongAt(flag); }
     @Override public void removeOrderedSongById(int songId) { SongListManager2.getInstance().removeOrderedSongById(songId); }
-    @Override public void playSongAt(String path, int instance) {
-        AudioVideoPlayer.getInstance().setVolume(instance);
+    @Override public void playAudioAtVolume(String path, int volume) {
+        AudioVideoPlayer.getInstance().setVolume(volume);
         AudioVideoPlayer.getInstance().play(path);
     }
     @Override public void removeErrorCallback(PlayErrorCallback callback) { PlayerClientManager.getInstance().removeErrorCallback(callback); }
@@ -147,7 +147,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void removeProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().removeSongStateListener(callback); }
     @Override public void addDownloadingSong(DownloadingSongInfo info) { SongListManager2.getInstance().addDownloadingSong(info); }
     @Override public int getVolume() { return AudioManager2.getInstance().getMusicVolume(); }
-    @Override public int getAudioSetting() { return AudioManager2.getInstance().getCurrentVolume(); }
+    @Override public int getCurrentMicVolume() { return AudioManager2.getInstance().getCurrentVolume(); }
 
     @Override
     public void stopSong(String songId) {
@@ -183,7 +183,7 @@ public class RouterPlayServiceImpl implements IPlayService {
      * The tune item is stored even when null. Remotes are notified only for a non-null item, by
      * its ordinal.
      */
-    @Override public void addPlayerSong(TuneItem item) {
+    @Override public void setSoundEffect(TuneItem item) {
         AudioManager2.getInstance().playTune(item);
         if (item != null) {
             ControlPanel.getInstance().getAction().soundEffectChange(item.ordinal());
@@ -255,7 +255,7 @@ public class RouterPlayServiceImpl implements IPlayService {
      * Track priority: the ordered current song, then the idle song only while idle playback runs
      * and has one, else the fixed pair (2, 1).
      */
-    @Override public void startPlayback() {
+    @Override public void toggleVocalTrack() {
         OrderedSong curSong = getCurrentSong();
         if (curSong != null) {
             AudioTrackSelector.getInstance().setTrackIndex(curSong.getSongAcc(), curSong.getSongOrg(), true);
@@ -271,7 +271,7 @@ public class RouterPlayServiceImpl implements IPlayService {
 
     @Override
     public void musicVolumeDown() {
-        // Unmutes before the step down, as musicVolumeUp and setPlayFlag do.
+        // Unmutes before the step down, as musicVolumeUp and setMusicVolume do.
         if (AudioManager2.getInstance().isMuted()) AudioManager2.getInstance().setMute(false);
         AudioManager2.getInstance().musicVolumeDown();
     }
@@ -330,9 +330,9 @@ public class RouterPlayServiceImpl implements IPlayService {
     }
 
     /**
-     * Always auto-starts, and the unmute step in setPlayFlag applies here too.
+     * Always shows the volume on the TV, and the unmute step in setMusicVolume applies here too.
      */
-    @Override public void setVolume(int volume) { setPlayFlag(volume, true); }
+    @Override public void setVolume(int volume) { setMusicVolume(volume, true); }
     @Override
     public List<OrderedSong> getHistorySongs() {
         return SongListManager2.getInstance().getHistorySongs();
@@ -395,7 +395,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void replay() { PlayService.getInstance().restart(); }
     @Override public void setPaused(boolean paused) { AudioManager2.getInstance().togglePause(paused); }
     @Override public void resume() { AudioManager2.getInstance().togglePause(false); }
-    @Override public void open() { AudioManager2.getInstance().togglePause(true); }
+    @Override public void pause() { AudioManager2.getInstance().togglePause(true); }
     @Override public void togglePlay() { AudioManager2.getInstance().togglePause(!AudioManager2.getInstance().isPaused()); }
 
     /**

@@ -211,7 +211,7 @@ public class ActionControlManager {
             // An unknown code still answers OK without changing anything.
             TuneItem item = TuneItem.fromCode(data.getComCode());
             if (item != null) {
-                ServiceLocator.getPlayService().addPlayerSong(item);
+                ServiceLocator.getPlayService().setSoundEffect(item);
             }
             ResponseHelper.putResult(response, ResponseCode.OK.code, ResponseCode.OK.message);
         } catch (Exception e) {

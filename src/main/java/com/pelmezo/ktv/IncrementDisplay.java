@@ -367,7 +367,7 @@ public class IncrementDisplay {
                         ServiceLocator.getPlayService().stop();
                         // Plays at the current volume scaled by the ratio, so volume 80 with ratio
                         // 0.5 gives 40.
-                        ServiceLocator.getPlayService().playSongAt(bgmPath2, (int) (ServiceLocator.getPlayService().getVolume() * pagCommand.volNum));
+                        ServiceLocator.getPlayService().playAudioAtVolume(bgmPath2, (int) (ServiceLocator.getPlayService().getVolume() * pagCommand.volNum));
                     }
                 }
 

@@ -417,7 +417,7 @@ public class PlayControlManager {
         }
 
         try {
-            ServiceLocator.getPlayService().startPlayback();
+            ServiceLocator.getPlayService().toggleVocalTrack();
             ResponseHelper.setResult(objectMap, ResponseCode.OK);
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ public class RemoteControlCallback extends FloatingMenuCallback.Stub {
 
     @Override
     public void onOpen() throws RemoteException {
-        ServiceLocator.getPlayService().open();
+        ServiceLocator.getPlayService().pause();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class VolumePopupView extends com.pelmezo.ktv.BaseDataBindingDialog<Playe
                     // Programmatic progress changes update the recorded value but are not sent to
                     // the play service.
                     if (fromUser) {
-                        playService.setPlayFlag(progress, false);
+                        playService.setMusicVolume(progress, false);
                     }
                     volume = progress;
                 }

@@ -431,11 +431,11 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
 
                 break;
             case ORIGINAL:
-                playService.startPlayback();
+                playService.toggleVocalTrack();
                 speak = "原唱";
                 break;
             case ACCOMPANIMENT:
-                playService.startPlayback();
+                playService.toggleVocalTrack();
                 speak = "伴唱";
 
                 break;
@@ -505,7 +505,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
         // The level is applied first. The sleep then blocks the calling thread for 200 ms before
         // getVolume() is read back. The spoken and returned value is the one the player reports,
         // which may differ from volume.
-        playbackService.setPlayFlag(volume, true);
+        playbackService.setMusicVolume(volume, true);
 
         int delayTime = 200;
         SystemClock.sleep(delayTime);

@@ -88,7 +88,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         // popup stays up after a song change or a state change. The view model's playNext and
         // pausePlayback are the volume popup's music and mic steps; the bar's next is the cut
         // (endPlay, as the LAN cutsong), replay the play service's replay, and the track switch
-        // its startPlayback (as the LAN original/accompany).
+        // its toggleVocalTrack (as the LAN original/accompany).
         @Override
         public void next() {
             playPrevious();

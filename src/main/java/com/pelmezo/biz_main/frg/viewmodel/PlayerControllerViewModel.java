@@ -149,7 +149,7 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
     }
 
     public void stopSong() {
-        ServiceLocator.getPlayService().startPlayback();
+        ServiceLocator.getPlayService().toggleVocalTrack();
     }
 
     @Override

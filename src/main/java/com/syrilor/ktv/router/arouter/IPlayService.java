@@ -60,7 +60,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void refreshPlay();
 
-    void setPlayFlag(int index, boolean flag);
+    void setMusicVolume(int volume, boolean showOnTv);
 
     boolean setPlayLoop(boolean loop);
 
@@ -69,16 +69,16 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
     void removeOrderedSongById(int songId);
 
     /**
-     * Addresses the song by id and gives a position. playSongAt and setPlayIndex are separate
-     * entry points.
+     * Sets the audio player's volume, then plays the file at path. playAudioAtVolume and playAudio
+     * are separate entry points.
      */
-    void playSongAt(String songId, int position);
+    void playAudioAtVolume(String path, int volume);
 
     void playNext();
 
     void onResume();
 
-    void addPlayerSong(TuneItem tuneItem);
+    void setSoundEffect(TuneItem item);
 
     void addDownloadingSong(DownloadingSongInfo info);
 
@@ -104,7 +104,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void moveHeadSongToHistory();
 
-    void startPlayback();
+    void toggleVocalTrack();
 
     void reloadCarouselSongs();
 
@@ -152,10 +152,10 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
     void addSong(Song song);
 
     /**
-     * deleteSong removes by id, removeSong by Song, removeAt by index and removeSlot by slot. Each
-     * takes a different key.
+     * Plays the file at path on the audio player, as playAudio does; it removes nothing (removeSong
+     * takes a Song, removeAt an index, removeOrderedSongById an id).
      */
-    void deleteSong(String songId);
+    void playAudioFile(String path);
 
     void removeSong(Song song);
 
@@ -190,7 +190,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     int getVolume();
 
-    int getAudioSetting();
+    int getCurrentMicVolume();
 
     int getToneLevel();
 
@@ -264,7 +264,7 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void togglePlay();
 
-    void open();
+    void pause();
 
 
     void sendCommand(String command);
