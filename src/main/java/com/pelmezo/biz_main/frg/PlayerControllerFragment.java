@@ -85,13 +85,13 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
      */
     public final AbstractPlaybackController controlListener = new AbstractPlaybackController() {
         // Every control callback also clears the button selections and closes open popups, so no
-        // popup stays up after a song change or a state change. The view model's playNext and
-        // pausePlayback are the volume popup's music and mic steps; the bar's next is the cut
+        // popup stays up after a song change or a state change. The view model's musicVolumeDown and
+        // micVolumeDown are the volume popup's music and mic steps; the bar's next is the cut
         // (endPlay, as the LAN cutsong), replay the play service's replay, and the track switch
         // its toggleVocalTrack (as the LAN original/accompany).
         @Override
         public void next() {
-            playPrevious();
+            cutSong();
             hideAllPopups();
         }
 
@@ -103,7 +103,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
 
         @Override
         public void switchVocalTrack(boolean isMute) {
-            mViewModel.stopSong();
+            mViewModel.toggleVocalTrack();
             hideAllPopups();
         }
 
@@ -609,8 +609,8 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
         mViewModel.musicVolumeDown();
     }
 
-    public final void playPrevious() {
-        mViewModel.playPrevious();
+    public final void cutSong() {
+        mViewModel.cutSong();
     }
 
     public final void reloadPlayState() {
@@ -640,13 +640,13 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         mViewModel.musicVolumeUp();
                         break;
                     case 20:
-                        mViewModel.stopPlayback();
+                        mViewModel.playNext();
                         break;
                     case 21:
                         musicVolumeDown();
                         break;
                     case 22:
-                        playPrevious();
+                        cutSong();
                         break;
                     case 23:
                         reloadPlayState();
@@ -658,7 +658,7 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
                         micVolumeDown();
                         break;
                     case 26:
-                        mViewModel.stopSong();
+                        mViewModel.toggleVocalTrack();
                         break;
                     case 27:
                         mViewModel.micVolumeUp();

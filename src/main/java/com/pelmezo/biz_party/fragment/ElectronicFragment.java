@@ -677,7 +677,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         } else if (id == R.id.btn_play) {
             mViewModel.togglePause();
         } else if (id == R.id.btn_again) {
-            mViewModel.playPrevious();
+            mViewModel.replay();
         } else if (id == R.id.btn_jump) {
         } else if (id == R.id.btn_mic_sub) {
             mViewModel.micVolumeDown();

@@ -108,7 +108,7 @@ public class ElectronicViewModel extends BaseViewModel implements TrackListener,
         DjPlayerService.getInstance().next();
     }
 
-    public void playPrevious() {
+    public void replay() {
         DjPlayerService.getInstance().restart();
     }
 

@@ -77,7 +77,7 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
 
     /**
      * Each control calls the play service and repeats the same action on the center control
-     * service; playPrevious and stopPlayback have no repeat.
+     * service; cutSong and playNext have no repeat.
      */
     public void musicVolumeDown() {
         ServiceLocator.getPlayService().musicVolumeDown();
@@ -99,11 +99,11 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
         ServiceLocator.getCenterControlService().syncMusicVolumeUp();
     }
 
-    public void playPrevious() {
+    public void cutSong() {
         ServiceLocator.getPlayService().endPlay();
     }
 
-    public void stopPlayback() {
+    public void playNext() {
         ServiceLocator.getPlayService().playNext();
     }
 
@@ -148,7 +148,7 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
         ServiceLocator.getPlayService().setPlayEnabled(!push);
     }
 
-    public void stopSong() {
+    public void toggleVocalTrack() {
         ServiceLocator.getPlayService().toggleVocalTrack();
     }
 
