@@ -95,7 +95,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void moveSong(int flag) { }
     @Override public boolean isSessionActive() { return PlayService.getInstance().isSessionActive(); }
     @Override public boolean setPlayEnabled(boolean flag) {
-        AudioManager2.getInstance().togglePause(flag);
+        AudioManager2.getInstance().setPlayerPaused(flag);
         return true;
     }
     @Override public void micVolumeUp() { AudioManager2.getInstance().micVolumeUp(); }
@@ -206,7 +206,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     }
 
     @Override public int getToneLevel() { return PlayerClientManager.getInstance().getTone(); }
-    @Override public void pauseSong(String songId) { AudioManager2.getInstance().togglePause(true); }
+    @Override public void pauseSong(String songId) { AudioManager2.getInstance().setPlayerPaused(true); }
     @Override public boolean isOriginalTrack() { return AudioTrackSelector.getInstance().getTrackType() == TrackType.ORIGINAL; }
     /**
      * Always shows the volume on the TV. Going through setMusicVolume, it unmutes too.
@@ -240,7 +240,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
      * identified by its enum ordinal.
      */
     @Override public void setSoundEffect(TuneItem item) {
-        AudioManager2.getInstance().playTune(item);
+        AudioManager2.getInstance().setSoundEffect(item);
         if (item != null) {
             ControlPanel.getInstance().getAction().soundEffectChange(item.ordinal());
         }
@@ -356,11 +356,11 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void replay() { PlayService.getInstance().restart(); }
 
-    @Override public void resume() { AudioManager2.getInstance().togglePause(false); }
+    @Override public void resume() { AudioManager2.getInstance().setPlayerPaused(false); }
 
-    @Override public void togglePlay() { AudioManager2.getInstance().togglePause(!AudioManager2.getInstance().isPaused()); }
+    @Override public void togglePlay() { AudioManager2.getInstance().setPlayerPaused(!AudioManager2.getInstance().isPaused()); }
 
-    @Override public void pause() { AudioManager2.getInstance().togglePause(true); }
+    @Override public void pause() { AudioManager2.getInstance().setPlayerPaused(true); }
 
     /**
      * The box's commands are the pad's to follow; the box itself only logs them.
@@ -392,7 +392,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMicVolume(volume); }
 
-    @Override public void setPaused(boolean paused) { AudioManager2.getInstance().togglePause(paused); }
+    @Override public void setPaused(boolean paused) { AudioManager2.getInstance().setPlayerPaused(paused); }
 
     @Override public void playAudio(String path) { AudioVideoPlayer.getInstance().play(path); }
 

@@ -106,7 +106,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public boolean isSessionActive() { return PlayService.getInstance().isSessionActive(); }
     @Override
     public boolean setPlayEnabled(boolean flag) {
-        AudioManager2.getInstance().togglePause(flag);
+        AudioManager2.getInstance().setPlayerPaused(flag);
         return true;
     }
     @Override public void micVolumeUp() { AudioManager2.getInstance().micVolumeUp(); }
@@ -184,7 +184,7 @@ public class RouterPlayServiceImpl implements IPlayService {
      * its ordinal.
      */
     @Override public void setSoundEffect(TuneItem item) {
-        AudioManager2.getInstance().playTune(item);
+        AudioManager2.getInstance().setSoundEffect(item);
         if (item != null) {
             ControlPanel.getInstance().getAction().soundEffectChange(item.ordinal());
         }
@@ -393,10 +393,10 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void setMicVolume(int volume) { AudioManager2.getInstance().setMicVolume(volume); }
 
     @Override public void replay() { PlayService.getInstance().restart(); }
-    @Override public void setPaused(boolean paused) { AudioManager2.getInstance().togglePause(paused); }
-    @Override public void resume() { AudioManager2.getInstance().togglePause(false); }
-    @Override public void pause() { AudioManager2.getInstance().togglePause(true); }
-    @Override public void togglePlay() { AudioManager2.getInstance().togglePause(!AudioManager2.getInstance().isPaused()); }
+    @Override public void setPaused(boolean paused) { AudioManager2.getInstance().setPlayerPaused(paused); }
+    @Override public void resume() { AudioManager2.getInstance().setPlayerPaused(false); }
+    @Override public void pause() { AudioManager2.getInstance().setPlayerPaused(true); }
+    @Override public void togglePlay() { AudioManager2.getInstance().setPlayerPaused(!AudioManager2.getInstance().isPaused()); }
 
     /**
      * The box's commands are the pad's to follow; the box itself only logs them.

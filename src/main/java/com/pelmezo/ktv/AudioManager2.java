@@ -49,7 +49,7 @@ public abstract class AudioManager2 {
 
     public abstract void setPaused(boolean paused);
 
-    public abstract void togglePause(boolean pause);
+    public abstract void setPlayerPaused(boolean pause);
 
     public abstract void resetTone();
 
@@ -57,7 +57,7 @@ public abstract class AudioManager2 {
 
     public abstract void nextTone();
 
-    public abstract void playTune(TuneItem item);
+    public abstract void setSoundEffect(TuneItem item);
 
     public abstract void onVolumeChanged(int volume);
 

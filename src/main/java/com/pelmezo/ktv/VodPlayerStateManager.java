@@ -168,7 +168,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     }
 
     @Override
-    public void togglePause(final boolean pause) {
+    public void setPlayerPaused(final boolean pause) {
         ExecutorProvider.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
@@ -586,7 +586,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
     }
 
     @Override
-    public void playTune(TuneItem item) {
+    public void setSoundEffect(TuneItem item) {
         PlayerClientManager.getInstance().setSoundEffect(item, false);
     }
 
