@@ -25,7 +25,7 @@ public class RouterIPlayerClientImpl implements IPlayerClientService{
     }
 
     @Override
-    public List<TuneItem> getClientSongs() {
+    public List<TuneItem> getSoundEffects() {
         return PlayerClientManager.getInstance().getSoundEffects();
     }
 

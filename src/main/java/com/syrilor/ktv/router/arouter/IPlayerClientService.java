@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface IPlayerClientService  extends IProvider {
     int getMusicVolume();
-    List<TuneItem> getClientSongs();
+    List<TuneItem> getSoundEffects();
     int getClientState();
 
     int getMicVolume();
