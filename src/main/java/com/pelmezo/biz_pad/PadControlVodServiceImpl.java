@@ -15,22 +15,22 @@ import java.util.Map;
 public class PadControlVodServiceImpl implements IPadControlService {
 
     @Override
-    public Map<String, Object> unbindVod(String act, Map<String, Object> result) {
+    public Map<String, Object> unbindVod(String padIp, Map<String, Object> result) {
         // unbindPad's return value is ignored, and the caller's own map is returned.
-        VodBindPadManager.getInstance().unbindPad(act, result);
+        VodBindPadManager.getInstance().unbindPad(padIp, result);
         return result;
     }
 
     @Override
-    public Map<String, Object> bindVod(String cmd, String param, Map<String, Object> result) {
+    public Map<String, Object> bindVod(String padIp, String body, Map<String, Object> result) {
         // Unlike the other two methods, this one returns whatever bindPad returns, not result
         // itself.
-        return VodBindPadManager.getInstance().bindPad(cmd, param, result);
+        return VodBindPadManager.getInstance().bindPad(padIp, body, result);
     }
 
     @Override
-    public Map<String, Object> heartbeat(String act, String type, Map<String, Object> result) {
-        VodBindPadManager.getInstance().heartBeat(act, result);
+    public Map<String, Object> heartbeat(String padIp, String body, Map<String, Object> result) {
+        VodBindPadManager.getInstance().heartBeat(padIp, result);
         return result;
     }
 

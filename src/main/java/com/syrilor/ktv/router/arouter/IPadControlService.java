@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public interface IPadControlService extends IProvider {
 
-    Map<String, Object> bindVod(String padMacAddress, String action, Map<String, Object> params);
+    Map<String, Object> bindVod(String padIp, String body, Map<String, Object> result);
 
-    Map<String, Object> heartbeat(String padId, String stateType, Map<String, Object> options);
+    Map<String, Object> heartbeat(String padIp, String body, Map<String, Object> result);
 
-    Map<String, Object> unbindVod(String padId, Map<String, Object> requestData);
+    Map<String, Object> unbindVod(String padIp, Map<String, Object> result);
 }
