@@ -41,17 +41,17 @@ public class PhoneErpManager implements IPhoneErpService {
     }
 
     @Override
-    public void dispatchMessage(String token, String clientId, NanoHTTPD.IHTTPSession request, String postData, Map<String, Object> params) {
+    public void dispatchMessage(String moduleName, String subName, NanoHTTPD.IHTTPSession request, String postData, Map<String, Object> params) {
         // 检查房台开关是否打开
         if (!ServiceLocator.getErpService().isRoomEnabled()) {
             return;
         }
 
         // 根据topic路由到不同的处理方法
-        if ("opencloseroom".equals(clientId)) {
+        if ("opencloseroom".equals(subName)) {
             // 处理开关房台的消息
             handleRequest(request, postData, params);
-        } else if ("firealarm".equals(clientId)) {
+        } else if ("firealarm".equals(subName)) {
             // 处理火警的消息
             handleFireAlarm(request, postData, params);
         } else {

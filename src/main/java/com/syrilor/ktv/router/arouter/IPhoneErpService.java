@@ -10,5 +10,5 @@ import java.util.Map;
  * ARouter lookup type with one call. The result is not returned, since the method is void.
  */
 public interface IPhoneErpService extends IProvider {
-    void dispatchMessage(String moduleName, String controllerName, NanoHTTPD.IHTTPSession requestParams, String requestUrl, Map<String, Object> callback);
+    void dispatchMessage(String moduleName, String subName, NanoHTTPD.IHTTPSession request, String postData, Map<String, Object> params);
 }
