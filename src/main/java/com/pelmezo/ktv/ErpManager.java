@@ -267,7 +267,7 @@ public class ErpManager implements ErrorReporter {
    public void reportError(Exception e) {
       AppLogger.info("ErpManager", "扫描端口异常，开始重新扫描。");
       SystemClock.sleep(1000L);
-      ServiceLocator.getUdpService().restartScan();
+      ServiceLocator.getUdpService().unregisterAll();
       this.erpIp = "";
       this.registerCallback();
    }

@@ -22,17 +22,17 @@ public class EventDispatcher implements IUdpService {
 	}
 
 	@Override
-	public void register(int id, ErrorReporter msg) {
-		UdpMessageBus.getInstance().post(id, msg);
+	public void register(int port, ErrorReporter listener) {
+		UdpMessageBus.getInstance().register(port, listener);
 	}
 
 	@Override
-	public void send(String key, int value) {
-		TaskManager.getInstance().startTask(key, value);
+	public void send(String message, int port) {
+		TaskManager.getInstance().broadcast(message, port);
 	}
 
 	@Override
-	public void restartScan() {
+	public void unregisterAll() {
 		UdpMessageBus.getInstance().clear();
 	}
 }

@@ -11,8 +11,8 @@ public class TaskManager extends BaseManager {
     /**
      * Each call creates and starts a new sender. Earlier senders are left running.
      */
-    public void startTask(String address, int port) {
-        BroadcastSender sender = new BroadcastSender(address, port);
+    public void broadcast(String message, int port) {
+        BroadcastSender sender = new BroadcastSender(message, port);
         sender.start();
     }
 

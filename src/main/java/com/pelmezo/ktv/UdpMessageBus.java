@@ -26,7 +26,7 @@ public class UdpMessageBus {
         return INSTANCE;
     }
 
-    public synchronized void post(int port, ErrorReporter listener) {
+    public synchronized void register(int port, ErrorReporter listener) {
         List<ErrorReporter> list = listeners.get(port);
         if (list == null) {
             list = new CopyOnWriteArrayList<>();

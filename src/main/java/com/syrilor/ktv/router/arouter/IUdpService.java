@@ -7,7 +7,7 @@ import com.pelmezo.ktv.ErrorReporter;
  * ARouter provider for UDP. Listeners are registered per port.
  */
 public interface IUdpService extends IProvider {
-    void restartScan();
+    void unregisterAll();
 
     void register(int port, ErrorReporter udpListener);
 
