@@ -38,16 +38,16 @@ public class RouterSongDownloadServiceImpl implements ISongDownloaderService {
     }
 
     @Override
-    public void pauseDownload(int songNo) {
+    public void cancelDownload(int songNo) {
         DownloadManager2.getInstance().cancelTask(songNo);
     }
 
     @Override
-    public void download(int songNo,String songName, String singer, String url,SongPreferenceKey source, boolean bScreen) {
+    public void download(int songNo,String songName, String singer, String url,SongPreferenceKey source, boolean onTop) {
         if(!isDownloading(songNo)) DownloadManager2.getInstance().joinTask(new DownloadFileInfo(songNo,songName, singer, source, url));
         // Runs whether or not the task was just queued, so an existing task still reaches
-        // promoteTask. With bScreen false nothing is promoted.
-        if(bScreen) DownloadManager2.getInstance().promoteTask(songNo,bScreen);
+        // promoteTask. With onTop false nothing is promoted.
+        if(onTop) DownloadManager2.getInstance().promoteTask(songNo,onTop);
     }
 
     @Override

@@ -340,7 +340,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         return song != null && path != null && path.equals(song.getPath());
     }
 
-    @Override public void cancelDownload(int songId) { ServiceLocator.getSongDownloaderService().pauseDownload(songId); }
+    @Override public void cancelDownload(int songId) { ServiceLocator.getSongDownloaderService().cancelDownload(songId); }
 
     /**
      * A song whose file is missing leaves the queue.

@@ -161,7 +161,7 @@ public class DjSongListPopup extends BaseDataBindingDialog<DjSelectedPopViewMode
                 // The download is cancelled before the song's records are dropped. When the queue
                 // becomes empty the adapter is cleared here, because the list observer leaves the
                 // adapter unchanged for an empty list.
-                ServiceLocator.getSongDownloaderService().pauseDownload(song.getSongId());
+                ServiceLocator.getSongDownloaderService().cancelDownload(song.getSongId());
                 SelectedSongListManager.getInstance().removeDownloadingSong(song.getSongId());
                 SelectedSongListManager.getInstance().removeSongById(song.getSongId());
                 if (SelectedSongListManager.getInstance().getCount() == 0) {

@@ -399,7 +399,7 @@ public class SongListManager2 implements DownloadCallback {
             songId = song.getSongId();
             // The download is paused only when no other copy of the song remains in the queue.
             if (!isSongInQueue(songId)) {
-                ServiceLocator.getSongDownloaderService().pauseDownload(songId);
+                ServiceLocator.getSongDownloaderService().cancelDownload(songId);
             }
         } else {
             ControlPanel.getInstance().getAction().selectedDelByPosition(position);
@@ -457,7 +457,7 @@ public class SongListManager2 implements DownloadCallback {
                 notifyCountChangedSafe(oldCount, getQueueSize());
                 notifyRemoved(i, song.getSongId());
                 if (!isSongInQueue(songId)) {
-                    ServiceLocator.getSongDownloaderService().pauseDownload(songId);
+                    ServiceLocator.getSongDownloaderService().cancelDownload(songId);
                 }
                 return;
             }
@@ -853,7 +853,7 @@ public class SongListManager2 implements DownloadCallback {
             int songId = song.getSongId();
             decrementSongCount(songId);
             if (!isSongInQueue(songId)) {
-                ServiceLocator.getSongDownloaderService().pauseDownload(songId);
+                ServiceLocator.getSongDownloaderService().cancelDownload(songId);
             }
             // Listeners are told on the background executor after this method returns. From there
             // notifyCountChangedSafe is off the UI thread and queues one more hop.

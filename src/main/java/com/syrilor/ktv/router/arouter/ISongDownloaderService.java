@@ -5,23 +5,23 @@ import com.pelmezo.ktv.DownloadCallback;
 import com.pelmezo.ktv.SongPreferenceKey;
 
 /**
- * startDownload's requestId is the key later passed to isDownloading, pauseDownload and
+ * startDownload's songId is the key later passed to isDownloading, cancelDownload and
  * retryDownload.
  */
 public interface ISongDownloaderService extends IProvider {
     void addDownloadCallback(DownloadCallback downloadCallback);
 
-    void startDownload(int requestId, String guid, String downloadPath, String saveDir);
+    void startDownload(int songId, String title, String singer, String saveDir);
 
-    boolean isDownloading(int requestId);
+    boolean isDownloading(int songId);
 
-    void pauseDownload(int requestId);
+    void cancelDownload(int songId);
 
-    void retryDownload(int requestId);
+    void retryDownload(int songId);
 
     /**
      * Takes its own set of arguments (the download's source, and whether it goes first) and is
      * separate from startDownload.
      */
-    void download(int flag, String songId, String fileName, String masterDirPath, SongPreferenceKey origin, boolean listener);
+    void download(int songId, String title, String singer, String masterDirPath, SongPreferenceKey origin, boolean onTop);
 }
