@@ -18,7 +18,7 @@ public class RemoteControlManager {
         return INSTANCE;
     }
 
-    public NanoHTTPD.Response sendCommand(String action, NanoHTTPD.IHTTPSession request, Map<String, Object> params) {
+    public NanoHTTPD.Response handleRequest(String action, NanoHTTPD.IHTTPSession request, Map<String, Object> params) {
         AppLogger.info(TAG, "debug command " + action);
         if (!"adb".equals(action)) {
             ResponseHelper.putResult(params, ResponseCode.ERR_UNSUPPORTED);

@@ -23,12 +23,12 @@ public class RemoteControlServiceImpl implements IRemoteControlService {
      */
     @Override
     public NanoHTTPD.Response handleRequest(String action, NanoHTTPD.IHTTPSession httpRequest, Map<String, Object> params) {
-        NanoHTTPD.Response response = RemoteControlManager.getInstance().sendCommand(action, httpRequest, params);
+        NanoHTTPD.Response response = RemoteControlManager.getInstance().handleRequest(action, httpRequest, params);
         return response;
     }
 
     /**
-     * Does nothing, so sendRemoteCommand needs no setup from this method.
+     * Does nothing, so handleRequest needs no setup from this method.
      */
     @Override
     public void init(Context context) {
