@@ -66,15 +66,15 @@ public class DataFacade {
     }
 
     /**
-     * Calls exemptAllBlackSingers on both layers; removeAll does the same for songs.
+     * Calls exemptAllBlackSingers on both layers; exemptAllBlackSongs does the same for songs.
      */
-    public boolean purgeAll() {
+    public boolean exemptAllBlackSingers() {
         boolean addedNow = SongDbManager.getInstance().exemptAllBlackSingers(SongDbManager.getInstance().getLocalDatabase());
         SongController.getInstance().exemptAllBlackSingers();
         return addedNow;
     }
 
-    public boolean removeAll() {
+    public boolean exemptAllBlackSongs() {
         boolean addedNow = SongDbManager.getInstance().exemptAllBlackSongs(SongDbManager.getInstance().getLocalDatabase());
         SongController.getInstance().exemptAllBlackSongs();
         return addedNow;
@@ -83,7 +83,7 @@ public class DataFacade {
     /**
      * Sets the ban state of songs belonging to the given singer ids.
      */
-    public boolean updateByIds(String[] ids, int state) {
+    public boolean updateSongBanBySingerIds(String[] ids, int state) {
         boolean addedNow = SongDbManager.getInstance().updateSongBanBySingerIds(SongDbManager.getInstance().getLocalDatabase(), ids, state);
         SongController.getInstance().updateSongBanBySingerIds(ids, state);
         return addedNow;
@@ -92,7 +92,7 @@ public class DataFacade {
     /**
      * Sets the ban state of the songs with the given ids.
      */
-    public boolean deleteByIds(String[] ids, int state) {
+    public boolean updateSongBanBySongIds(String[] ids, int state) {
         boolean addedNow = SongDbManager.getInstance().updateSongBanBySongIds(SongDbManager.getInstance().getLocalDatabase(), ids, state);
         SongController.getInstance().updateSongBanBySongIds(ids, state);
         return addedNow;
@@ -101,7 +101,7 @@ public class DataFacade {
     /**
      * Sets the ban state of the singers themselves, by id.
      */
-    public boolean addByIds(String[] ids, int state) {
+    public boolean updateSingerBanBySingerIds(String[] ids, int state) {
         boolean addedNow = SongDbManager.getInstance().updateSingerBanBySingerIds(SongDbManager.getInstance().getLocalDatabase(), ids, state);
         SongController.getInstance().updateSingerBanBySingerIds(ids, state);
         return addedNow;

@@ -63,7 +63,7 @@ public class SongStorageManager {
                 // All singers go into a single element such as {"A,B"}, unlike song ids, which are
                 // passed one per element.
                 String[] names = {builder.toString()};
-                DataFacade.getInstance().addByIds(names, 1);
+                DataFacade.getInstance().updateSingerBanBySingerIds(names, 1);
             } else {
                 AppLogger.debug("SongStorageManager", "没有黑名单歌星，不需要恢复到曲库");
             }
@@ -80,7 +80,7 @@ public class SongStorageManager {
         if (songIds != null && songIds.size() > 0) {
             AppLogger.debug("SongStorageManager", "共有 " + songIds.size() + " 首黑名单歌曲需要恢复到曲库数据库");
             // One song id per array element, flagged with 1.
-            DataFacade.getInstance().deleteByIds(songIds.toArray(new String[songIds.size()]), 1);
+            DataFacade.getInstance().updateSongBanBySongIds(songIds.toArray(new String[songIds.size()]), 1);
         } else {
             AppLogger.debug("SongStorageManager", "没有黑名单歌曲，不需要恢复到曲库");
         }

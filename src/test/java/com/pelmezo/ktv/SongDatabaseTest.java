@@ -47,9 +47,9 @@ public class SongDatabaseTest {
         assertEquals(Arrays.asList(10011), ids(SongDatabase.getBannedSongs()));
 
         // Banning a song hides it; lifting every ban brings both back (rows come in id order).
-        assertTrue(DataFacade.getInstance().deleteByIds(new String[]{"10001"}, 1));
+        assertTrue(DataFacade.getInstance().updateSongBanBySongIds(new String[]{"10001"}, 1));
         assertEquals(Arrays.asList(10006), ids(SongDatabase.getSongsByIds(asked)));
-        assertTrue(DataFacade.getInstance().removeAll());
+        assertTrue(DataFacade.getInstance().exemptAllBlackSongs());
         assertEquals(Arrays.asList(10001, 10006, 10011), ids(SongDatabase.getSongsByIds(asked)));
 
         List<AlbumSubTabBean> tabs = SongDatabase.getAlbumSecondaryTypes(3);

@@ -33,7 +33,7 @@ public class SongStorageServiceImpl implements ISongStorageService {
      */
     @Override
     public boolean updateBlacklistState(String[] songIds, int operationType) {
-        return DataFacade.getInstance().deleteByIds(songIds, operationType);
+        return DataFacade.getInstance().updateSongBanBySongIds(songIds, operationType);
     }
 
     /**
@@ -41,7 +41,7 @@ public class SongStorageServiceImpl implements ISongStorageService {
      */
     @Override
     public boolean updateSingerBlacklist(String[] singerIds, int operationType) {
-        return DataFacade.getInstance().addByIds(singerIds, operationType);
+        return DataFacade.getInstance().updateSingerBanBySingerIds(singerIds, operationType);
     }
 
     /**
@@ -49,7 +49,7 @@ public class SongStorageServiceImpl implements ISongStorageService {
      */
     @Override
     public boolean updateSongState(String[] singerIds, int operationType) {
-        return DataFacade.getInstance().updateByIds(singerIds, operationType);
+        return DataFacade.getInstance().updateSongBanBySingerIds(singerIds, operationType);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SongStorageServiceImpl implements ISongStorageService {
      */
     @Override
     public boolean clearSingerBlacklist() {
-        return DataFacade.getInstance().purgeAll();
+        return DataFacade.getInstance().exemptAllBlackSingers();
     }
 
     @Override
