@@ -44,18 +44,18 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     @Override
-    public NanoHTTPD.Response fetchByPath(String uri, String path, Map<String, Object> params) {
-        return PlayControlManager.getInstance().handleCommand(uri, path, params);
+    public NanoHTTPD.Response handlePlayControl(String subName, String data, Map<String, Object> params) {
+        return PlayControlManager.getInstance().handleCommand(subName, data, params);
     }
 
     @Override
-    public NanoHTTPD.Response postByPath(String uri, String path, Map<String, Object> params) {
-        return PartyControlManager.getInstance().handleCommand(uri, path, params);
+    public NanoHTTPD.Response handlePartyControl(String subName, String data, Map<String, Object> params) {
+        return PartyControlManager.getInstance().handleCommand(subName, data, params);
     }
 
     @Override
-    public NanoHTTPD.Response putByPath(String uri, String path, Map<String, Object> params) {
-        return WechatErpManager.getInstance().handleRequest(uri, path, params);
+    public NanoHTTPD.Response putByPath(String subName, String data, Map<String, Object> params) {
+        return WechatErpManager.getInstance().handleRequest(subName, data, params);
     }
 
     /**
@@ -67,21 +67,21 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     @Override
-    public NanoHTTPD.Response deleteByPath(String uri, String path, Map<String, Object> params) {
-        return IncrementControlManager.getInstance().dispatchMessage(uri, path, params);
+    public NanoHTTPD.Response deleteByPath(String subName, String data, Map<String, Object> params) {
+        return IncrementControlManager.getInstance().dispatchMessage(subName, data, params);
     }
 
     /**
-     * The first argument is a file path, not a URI; it goes to the upload handler as given.
+     * The same call as handleSongList: the request's sub-name and data go to the song list as given.
      */
     @Override
-    public NanoHTTPD.Response uploadData(String filePath, String uploadPath, Map<String, Object> params) {
-        return SongListController.getInstance().handleRequest(filePath, uploadPath, params);
+    public NanoHTTPD.Response uploadData(String subName, String data, Map<String, Object> params) {
+        return SongListController.getInstance().handleRequest(subName, data, params);
     }
 
     @Override
-    public NanoHTTPD.Response downloadData(String uri, String path, Map<String, Object> params) {
-        return ServiceLocator.getBoxService().handleRequest(uri, path, params);
+    public NanoHTTPD.Response handleBoxRequest(String subName, String data, Map<String, Object> params) {
+        return ServiceLocator.getBoxService().handleRequest(subName, data, params);
     }
 
     @Override
@@ -95,23 +95,23 @@ public class WechatServiceImpl implements IWechatService {
     }
 
     @Override
-    public NanoHTTPD.Response fetchWithBody(CommandType type, String uri, Map<String, Object> params) {
-        return ActionControlManager.getInstance().handleAction(type, uri, params);
+    public NanoHTTPD.Response handleAction(CommandType type, String body, Map<String, Object> params) {
+        return ActionControlManager.getInstance().handleAction(type, body, params);
     }
 
     @Override
-    public NanoHTTPD.Response handleDrinkRequest(String action, String data, Map<String, Object> body) {
-        return WechatErpManager.getInstance().handleRequest(action, data, body);
+    public NanoHTTPD.Response handleDrinkRequest(String subName, String data, Map<String, Object> params) {
+        return WechatErpManager.getInstance().handleRequest(subName, data, params);
     }
 
     @Override
-    public NanoHTTPD.Response handleIncrement(String method, String path, Map<String, Object> headers) {
-        return IncrementControlManager.getInstance().dispatchMessage(method, path, headers);
+    public NanoHTTPD.Response handleIncrement(String subName, String data, Map<String, Object> params) {
+        return IncrementControlManager.getInstance().dispatchMessage(subName, data, params);
     }
 
     @Override
-    public NanoHTTPD.Response handleSongList(String ip, String uri, Map<String, Object> params) {
-        return SongListController.getInstance().handleRequest(ip, uri, params);
+    public NanoHTTPD.Response handleSongList(String subName, String data, Map<String, Object> params) {
+        return SongListController.getInstance().handleRequest(subName, data, params);
     }
 
     /**

@@ -17,31 +17,31 @@ public interface IWechatService extends IProvider {
 
     void initService();
 
-    NanoHTTPD.Response fetchWithBody(CommandType type, String path, Map<String, Object> params);
+    NanoHTTPD.Response handleAction(CommandType type, String body, Map<String, Object> params);
 
-    NanoHTTPD.Response fetchByPath(String noWebSocket, String path, Map<String, Object> params);
+    NanoHTTPD.Response handlePlayControl(String subName, String data, Map<String, Object> params);
 
-    NanoHTTPD.Response postByPath(String noWebSocket, String path, Map<String, Object> params);
+    NanoHTTPD.Response handlePartyControl(String subName, String data, Map<String, Object> params);
 
-    NanoHTTPD.Response putByPath(String noWebSocket, String path, Map<String, Object> params);
+    NanoHTTPD.Response putByPath(String subName, String data, Map<String, Object> params);
 
     void sendMessage(String host, String url, Map<String, Object> data);
 
-    NanoHTTPD.Response deleteByPath(String noWebSocket, String path, Map<String, Object> params);
+    NanoHTTPD.Response deleteByPath(String subName, String data, Map<String, Object> params);
 
-    NanoHTTPD.Response uploadData(String noWebSocket, String path, Map<String, Object> params);
+    NanoHTTPD.Response uploadData(String subName, String data, Map<String, Object> params);
 
-    NanoHTTPD.Response downloadData(String noWebSocket, String url, Map<String, Object> params);
+    NanoHTTPD.Response handleBoxRequest(String subName, String data, Map<String, Object> params);
 
     List<UserInfo> getUserList();
 
     String getUserHeadUrl(String openId);
 
-    NanoHTTPD.Response handleDrinkRequest(String action, String data, Map<String, Object> body);
+    NanoHTTPD.Response handleDrinkRequest(String subName, String data, Map<String, Object> params);
 
-    NanoHTTPD.Response handleIncrement(String method, String path, Map<String, Object> headers);
+    NanoHTTPD.Response handleIncrement(String subName, String data, Map<String, Object> params);
 
-    NanoHTTPD.Response handleSongList(String ip, String uri, Map<String, Object> params);
+    NanoHTTPD.Response handleSongList(String subName, String data, Map<String, Object> params);
 
     void resetBinding();
 
