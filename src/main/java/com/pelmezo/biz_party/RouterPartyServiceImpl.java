@@ -70,8 +70,8 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public boolean isPartyOpen() {
-        return PartyManager.getInstance().isPartyOpen();
+    public boolean isProposeParty() {
+        return PartyManager.getInstance().isProposeParty();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public boolean isPartyFull() {
-        return PartyManager.getInstance().isPartyFull();
+    public boolean isBirthdayParty() {
+        return PartyManager.getInstance().isBirthdayParty();
     }
 
     @Override

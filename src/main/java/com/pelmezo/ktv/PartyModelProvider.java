@@ -7,18 +7,18 @@ import com.pelmezo.ktv.tvinterface.IKtvHolderProvider;
 
 public class PartyModelProvider extends IKtvHolderProvider.Stub {
     /**
-     * Reports party mode when the party is active, open or full; any one state is enough.
+     * Reports party mode when the party is active, a propose or a birthday; any one state is enough.
      */
     @Override
     public boolean isPartyModel() throws RemoteException {
         IPartyService partyService = ServiceLocator.getPartyService();
         // all three states are queried before combining
         boolean partyActive = partyService.isPartyActive();
-        boolean partyOpen = partyService.isPartyOpen();
-        boolean partyFull = partyService.isPartyFull();
+        boolean proposeParty = partyService.isProposeParty();
+        boolean birthdayParty = partyService.isBirthdayParty();
         return partyActive
-                || partyOpen
-                || partyFull
+                || proposeParty
+                || birthdayParty
                 ;
     }
 }

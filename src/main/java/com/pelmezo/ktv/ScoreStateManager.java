@@ -24,14 +24,14 @@ public class ScoreStateManager {
 
     /**
      * Sets active first, then stops idle playback. This happens only when idle is not already
-     * playing and none of electronic music, party full or party open is on.
+     * playing and none of electronic music, a birthday or a propose party is on.
      */
     public static synchronized void activate() {
         active = true;
         IPartyService service = ServiceLocator.getPartyService();
         boolean isElectronicMusicModel  = service.isElectronicMusic();
-        boolean isBirthdayModel  = service.isPartyFull();
-        boolean isProposeModel  = service.isPartyOpen();
+        boolean isBirthdayModel  = service.isBirthdayParty();
+        boolean isProposeModel  = service.isProposeParty();
         IPlayService playService = ServiceLocator.getPlayService();
         boolean isIdlePlaying = playService.isIdlePlaying();
         AppLogger.info("ScoreStateManager", " isIdlePlaying  " +isIdlePlaying + " isElectronicMusicModel " +isElectronicMusicModel + " isBirthdayModel " +isBirthdayModel + " isProposeModel " +isProposeModel);

@@ -107,7 +107,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         PartyManager partyManager = PartyManager.getInstance();
         Party.Theme partyTheme = PartyMvManager.getInstance().getTheme();
         if (modelEnum == BirthdayPropose.BIRTHDAY) {
-            if (partyManager.isPartyFull()) {
+            if (partyManager.isBirthdayParty()) {
                 return partyTheme;
             } else {
                 Party.Theme curSelectTheme = themes.get(0);
@@ -116,7 +116,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         }
 
         if (modelEnum == BirthdayPropose.PROPOSE) {
-            if (partyManager.isPartyOpen()) {
+            if (partyManager.isProposeParty()) {
                 return partyTheme;
             } else {
                 Party.Theme curSelectTheme = themes.get(0);
@@ -192,12 +192,12 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
         if (mFromPartyModelEnum == BirthdayPropose.BIRTHDAY) {
             mBinding.titleText.setText(ResUtils.getString(R.string.choice_birthday_theme));
             mBinding.subtitleText.setText(ResUtils.getString(R.string.birthday_theme_content));
-            boolean isTrue = PartyManager.getInstance().isPartyFull() && mCurSelectTheme != null;
+            boolean isTrue = PartyManager.getInstance().isBirthdayParty() && mCurSelectTheme != null;
             switchThemeUI(isTrue);
         } else if (mFromPartyModelEnum == BirthdayPropose.PROPOSE) {
             mBinding.titleText.setText(ResUtils.getString(R.string.choice_propose_theme));
             mBinding.subtitleText.setText(ResUtils.getString(R.string.propose_theme_content));
-            boolean isTrue = PartyManager.getInstance().isPartyOpen() && mCurSelectTheme != null;
+            boolean isTrue = PartyManager.getInstance().isProposeParty() && mCurSelectTheme != null;
             switchThemeUI(isTrue);
         }
     }

@@ -174,7 +174,7 @@ public class PartyManager implements IPartyService {
     public void startParty() {
         // Only a BIRTHDAY or PROPOSE party is ended here. Electronic mode is ended by
         // setPartyVisible.
-        if (!ServiceLocator.getPartyService().isPartyFull() && !ServiceLocator.getPartyService().isPartyOpen()) {
+        if (!ServiceLocator.getPartyService().isBirthdayParty() && !ServiceLocator.getPartyService().isProposeParty()) {
             return;
         }
 
@@ -315,7 +315,7 @@ public class PartyManager implements IPartyService {
 
     @Override
     public boolean isPartyModel() {
-        return isPartyFull() || isPartyOpen() || isElectronicMusic();
+        return isBirthdayParty() || isProposeParty() || isElectronicMusic();
     }
 
     public List<Party.Theme> getMarryThemes() {
@@ -398,12 +398,12 @@ public class PartyManager implements IPartyService {
     }
 
     @Override
-    public boolean isPartyOpen() {
+    public boolean isProposeParty() {
         return partyType != null && partyType == BirthdayPropose.PROPOSE;
     }
 
     @Override
-    public boolean isPartyFull() {
+    public boolean isBirthdayParty() {
         return partyType != null && partyType == BirthdayPropose.BIRTHDAY;
     }
 
@@ -740,12 +740,12 @@ public class PartyManager implements IPartyService {
      */
     @Override
     public boolean isTvPlayer() {
-        return isPartyFull();
+        return isBirthdayParty();
     }
 
     @Override
     public boolean isControlTv() {
-        return isPartyOpen();
+        return isProposeParty();
     }
 
     @Override

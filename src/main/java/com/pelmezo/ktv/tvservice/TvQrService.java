@@ -163,17 +163,17 @@ public class TvQrService {
     }
 
     /**
-     * Returns false if the toggle is enabled, or if electronic-music mode, party-full or
-     * party-open is on.
+     * Returns false if the toggle is enabled, or if electronic-music mode, a birthday or
+     * a propose party is on.
      */
     private boolean isShow() {
         boolean isFire = ToggleState.getInstance().isEnabled();
         IPartyService partyService = ServiceLocator.getPartyService();
         boolean electronicMusicModel = partyService.isElectronicMusic();
-        boolean isPartyFull = partyService.isPartyFull();
-        boolean birthdayModel = partyService.isPartyOpen();
-        Logger3.info(TAG, " isFire " + isFire + " electronicMusicModel  " + electronicMusicModel + " birthdayModel " + birthdayModel + " proposeModel " + birthdayModel);
-        return !(isFire || electronicMusicModel || isPartyFull || birthdayModel);
+        boolean birthdayModel = partyService.isBirthdayParty();
+        boolean proposeModel = partyService.isProposeParty();
+        Logger3.info(TAG, " isFire " + isFire + " electronicMusicModel  " + electronicMusicModel + " birthdayModel " + proposeModel + " proposeModel " + proposeModel);
+        return !(isFire || electronicMusicModel || birthdayModel || proposeModel);
     }
 
     public static class QrCodeDrawTask extends ImagePlayer.DrawSource {

@@ -30,7 +30,7 @@ public interface IPartyService extends IProvider {
 
     void startParty();
 
-    boolean isPartyFull();
+    boolean isBirthdayParty();
 
     void stopParty();
 
@@ -70,7 +70,7 @@ public interface IPartyService extends IProvider {
 
     void setPartySlot(int val, int pos);
 
-    boolean isPartyOpen();
+    boolean isProposeParty();
 
     boolean isPartyActive();
 
