@@ -55,8 +55,8 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public boolean isPartyRunning() {
-        return PartyManager.getInstance().isPartyRunning();
+    public boolean isPartyPrepared() {
+        return PartyManager.getInstance().isPartyPrepared();
     }
 
     @Override

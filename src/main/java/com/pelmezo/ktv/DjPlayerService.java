@@ -146,13 +146,13 @@ public class DjPlayerService implements SongQueueListener {
 
 
     /**
-     * Starts playback only while a party is running and nothing plays.
+     * Starts playback only while the party's resources are there and nothing plays.
      */
     @Override
     public void onDownloadComplete() {
         AppLogger.debug(TAG, "DjPlayerService onDownloadComplete");
 
-        if (!PartyManager.getInstance().isPartyRunning()) {
+        if (!PartyManager.getInstance().isPartyPrepared()) {
             return;
         }
         if (isProcessRunning()) {
@@ -181,7 +181,7 @@ public class DjPlayerService implements SongQueueListener {
      */
     @Override
     public void onDownloadComplete(int code, String message) {
-        if (!PartyManager.getInstance().isPartyRunning()) {
+        if (!PartyManager.getInstance().isPartyPrepared()) {
             return;
         }
         if (isProcessRunning()) {

@@ -68,7 +68,7 @@ public class RoomLightsTest {
     private static ElectronicFragment djPage(HomeScreen home) throws Exception {
         home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
         PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
-        waitFor("the party's resources", () -> PartyManager.getInstance().isPartyRunning());
+        waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
         Finger.press(party.mBinding.startButton);
         waitFor("the start's question", () -> party.mElectronicPopView != null);
         Finger.press(party.mElectronicPopView.binding.btnConfirm);

@@ -75,7 +75,7 @@ public class DjPartyTest {
 
             PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
             // the page asks the cloud for the party as it shows
-            waitFor("the party's resources", () -> PartyManager.getInstance().isPartyRunning());
+            waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
             Finger.press(party.mBinding.startButton);
             waitFor("the start's question", () -> party.mElectronicPopView != null);
             Finger.press(party.mElectronicPopView.binding.btnConfirm);

@@ -216,7 +216,7 @@ public class PartyManager implements IPartyService {
     public String savedPlayState;
 
     @Override
-    public boolean isPartyRunning() {
+    public boolean isPartyPrepared() {
         // Ready means the party and its electronic section are both present. Theme lists are not
         // checked.
         if (null == mParty) {
@@ -251,7 +251,7 @@ public class PartyManager implements IPartyService {
         }
         // When resources are missing, a background fetch is started and a failed opening is
         // reported. The caller has to try again once the fetch completes.
-        if (!partyManager.isPartyRunning()) {
+        if (!partyManager.isPartyPrepared()) {
             ToastUtils.showMessage(AppContext.get(), "正在准备轰趴资源!");
             partyManager.startFetch();
             TrackEvent.TrackEventBuilder failBuilder = new TrackEvent.TrackEventBuilder();
@@ -303,8 +303,8 @@ public class PartyManager implements IPartyService {
     }
 
     public void startIfNotPrepared() {
-        boolean partyRunning = isPartyRunning();
-        if (!partyRunning) {
+        boolean partyPrepared = isPartyPrepared();
+        if (!partyPrepared) {
             startFetch();
         }
     }
@@ -540,7 +540,7 @@ public class PartyManager implements IPartyService {
         Logger3.info(TAG, " end fetch party " + party);
 
         if (null != party) {
-            // mParty is published before the themes are loaded. isPartyRunning can therefore
+            // mParty is published before the themes are loaded. isPartyPrepared can therefore
             // report true while theme videos are still downloading.
             this.mParty = party;
 
@@ -723,7 +723,7 @@ public class PartyManager implements IPartyService {
 
     @Override
     public boolean isElectronicReady() {
-        return isPartyRunning();
+        return isPartyPrepared();
     }
 
     /**

@@ -34,7 +34,7 @@ public interface IPartyService extends IProvider {
 
     void stopParty();
 
-    boolean isPartyRunning();
+    boolean isPartyPrepared();
 
     void addPartyCallback(BirthdayProposeListener birthdayProposeListener);
 
