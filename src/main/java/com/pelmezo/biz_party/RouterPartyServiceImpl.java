@@ -182,7 +182,7 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public OrderedSong getNextPartySong() {
+    public OrderedSong getCurrentDjSong() {
         return DjPlayerService.getInstance().getCurrentSong();
     }
 

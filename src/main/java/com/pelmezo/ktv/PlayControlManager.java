@@ -298,10 +298,10 @@ public class PlayControlManager {
                             currSong = playService.getCurrentSong();
                             selectCount[0] = playService.getPlayCount();
                         } else {
-                            preSong = partyService.getNextPartySong();
+                            preSong = partyService.getCurrentDjSong();
                             partyService.endParty();
 
-                            currSong = partyService.getNextPartySong();
+                            currSong = partyService.getCurrentDjSong();
                             selectCount[0] = partyService.getPartyCount();
                         }
 

@@ -613,7 +613,7 @@ public class PartyManager implements IPartyService {
     }
 
     @Override
-    public OrderedSong getNextPartySong() {
+    public OrderedSong getCurrentDjSong() {
         return DjPlayerService.getInstance().getCurrentSong();
     }
 
@@ -693,7 +693,7 @@ public class PartyManager implements IPartyService {
 
     @Override
     public OrderedSong getCurrentSong() {
-        return getNextPartySong();
+        return getCurrentDjSong();
     }
 
     @Override

@@ -40,7 +40,7 @@ public interface IPartyService extends IProvider {
 
     void addPartySong(OrderedSong currentSong);
 
-    OrderedSong getNextPartySong();
+    OrderedSong getCurrentDjSong();
 
     /**
      * Looks a theme up by name. findTheme also maps a string to a Party.Theme.
