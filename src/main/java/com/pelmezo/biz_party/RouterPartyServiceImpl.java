@@ -41,8 +41,8 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public void stopParty() {
-        PartyManager.getInstance().stopParty();
+    public void restartDjSong() {
+        PartyManager.getInstance().restartDjSong();
     }
 
     /**

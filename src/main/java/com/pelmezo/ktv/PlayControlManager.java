@@ -396,7 +396,7 @@ public class PlayControlManager {
             if (!partyService.isPartyActive()) {
                 ServiceLocator.getPlayService().playNext();
             } else {
-                partyService.stopParty();
+                partyService.restartDjSong();
             }
             ResponseHelper.setResult(objectMap, ResponseCode.OK);
         } catch (Exception e) {

@@ -156,7 +156,7 @@ public class PartyManager implements IPartyService {
     }
 
     @Override
-    public void stopParty() {
+    public void restartDjSong() {
         Logger3.info(TAG, " restart ");
         DjPlayerService.getInstance().restart();
     }
@@ -708,7 +708,7 @@ public class PartyManager implements IPartyService {
 
     @Override
     public void replay() {
-        stopParty();
+        restartDjSong();
     }
 
     @Override

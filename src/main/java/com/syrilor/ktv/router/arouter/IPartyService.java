@@ -32,7 +32,7 @@ public interface IPartyService extends IProvider {
 
     boolean isBirthdayParty();
 
-    void stopParty();
+    void restartDjSong();
 
     boolean isPartyPrepared();
 
