@@ -36,8 +36,8 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public void startParty() {
-        PartyManager.getInstance().startParty();
+    public void endThemeParty() {
+        PartyManager.getInstance().endThemeParty();
     }
 
     @Override

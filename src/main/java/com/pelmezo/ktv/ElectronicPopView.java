@@ -83,7 +83,7 @@ public class ElectronicPopView extends BaseDataBindingDialog<BaseViewModel, Elec
                     manager.setPartyAutoPlay(compact);
                 }
             } else {
-                manager.startParty();
+                manager.endThemeParty();
             }
         }
         dismiss();

@@ -68,7 +68,7 @@ public class PartyEndDialog extends BaseDataBindingDialog<BaseViewModel, PartyEn
             dismiss();
 
         } else if (id == R.id.btn_positive) {
-            ServiceLocator.getPartyService().startParty();
+            ServiceLocator.getPartyService().endThemeParty();
             dismiss();
             if (listener != null) listener.onEndParty();
         }

@@ -394,7 +394,7 @@ public class PartyThemeFragment extends BaseContentFragment<BaseViewModel, Party
     @Override
     public void onCloseErp(boolean allCloseErp) {
         PartyManager partyManager = PartyManager.getInstance();
-        partyManager.startParty();
+        partyManager.endThemeParty();
     }
 
     @Override

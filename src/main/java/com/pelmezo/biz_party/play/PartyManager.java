@@ -107,7 +107,7 @@ public class PartyManager implements IPartyService {
         LKPopupWindow.dismissAllUnkeyed();
 
         ServiceLocator.getBizHomeService().hideHome();
-        // Captured before enterPartyMode so startParty can hand the earlier state back to
+        // Captured before enterPartyMode so endThemeParty can hand the earlier state back to
         // restoreState.
         savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
         ServiceLocator.getCenterControlService().enterPartyMode();
@@ -133,7 +133,7 @@ public class PartyManager implements IPartyService {
         PlayControlState state = builder.build();
         MessageBus.get().with("play_control_enable", PlayControlState.class)
                 .postValue(state);
-        // Stays up while the party runs and is dismissed at the end of startParty.
+        // Stays up while the party runs and is dismissed at the end of endThemeParty.
         LoadingDialog.getInstance().show(ResUtils.getString(R.string.party_secondary_screen_not_operable));
 
         return false;
@@ -171,7 +171,7 @@ public class PartyManager implements IPartyService {
      * 结束生日/求婚派对：上报事件、恢复播放控制与界面，并恢复派对前的播放状态。
      */
     @Override
-    public void startParty() {
+    public void endThemeParty() {
         // Only a BIRTHDAY or PROPOSE party is ended here. Electronic mode is ended by
         // setPartyVisible.
         if (!ServiceLocator.getPartyService().isBirthdayParty() && !ServiceLocator.getPartyService().isProposeParty()) {
@@ -267,10 +267,10 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getTvControllerService().hideOverlay();
         ServiceLocator.getTvControllerService().hideBanner();
         ServiceLocator.getTvControllerService().stopLoopMarquee();
-        // startParty returns at once unless a birthday or propose party is active. Otherwise it
+        // endThemeParty returns at once unless a birthday or propose party is active. Otherwise it
         // ends that party here before electronic mode is set.
-        PartyManager.getInstance().startParty();
-        // Must come after startParty, because startParty sets partyType to null.
+        PartyManager.getInstance().endThemeParty();
+        // Must come after endThemeParty, because endThemeParty sets partyType to null.
         PartyManager.getInstance().setPartyTheme(BirthdayPropose.ELECTRONIC_MUSIC);
         ServiceLocator.getBizHomeService().hideHome();
         ServiceLocator.getPlayService().onPause();
@@ -713,7 +713,7 @@ public class PartyManager implements IPartyService {
 
     @Override
     public void stopTheme() {
-        startParty();
+        endThemeParty();
     }
 
     @Override

@@ -28,7 +28,7 @@ public interface IPartyService extends IProvider {
 
     void endParty();
 
-    void startParty();
+    void endThemeParty();
 
     boolean isBirthdayParty();
 
