@@ -105,8 +105,8 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public boolean setPartyAutoPlay(boolean autoplay) {
-        boolean result = PartyManager.getInstance().setPartyAutoPlay(autoplay);
+    public boolean startElectronicParty(boolean autoplay) {
+        boolean result = PartyManager.getInstance().startElectronicParty(autoplay);
         // The result is logged under the "startElectronic" tag before it is returned.
         AppLogger.info("startElectronic", " isSuccess  " + result);
         return result;
@@ -133,8 +133,8 @@ public class RouterPartyServiceImpl implements IPartyService {
     }
 
     @Override
-    public void setPartyVisible(boolean visible) {
-        PartyManager.getInstance().setPartyVisible(visible);
+    public void endElectronicParty(boolean showAdapterView) {
+        PartyManager.getInstance().endElectronicParty(showAdapterView);
     }
 
     /**

@@ -78,9 +78,9 @@ public class ElectronicPopView extends BaseDataBindingDialog<BaseViewModel, Elec
                     if (djSongListPopView != null) {
                         djSongListPopView.dismiss();
                     }
-                    manager.setPartyVisible(compact);
+                    manager.endElectronicParty(compact);
                 } else {
-                    manager.setPartyAutoPlay(compact);
+                    manager.startElectronicParty(compact);
                 }
             } else {
                 manager.endThemeParty();

@@ -188,7 +188,7 @@ public class PartyControlManager {
             ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    ServiceLocator.getPartyService().setPartyVisible(ElectronicParty.getDefault());
+                    ServiceLocator.getPartyService().endElectronicParty(ElectronicParty.getDefault());
                 }
             });
         } else {
@@ -214,7 +214,7 @@ public class PartyControlManager {
                 @Override
                 public void run() {
                     AppLogger.info("PartyControlManager", "startElectronic success "
-                            + ServiceLocator.getPartyService().setPartyAutoPlay(ElectronicParty.getDefault()));
+                            + ServiceLocator.getPartyService().startElectronicParty(ElectronicParty.getDefault()));
                 }
             });
         } else {

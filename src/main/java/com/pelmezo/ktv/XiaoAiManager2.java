@@ -1162,7 +1162,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                     public void run() {
                         // Party auto-play is set from whether the VGA output is rotated, on a
                         // background thread.
-                        ServiceLocator.getPartyService().setPartyAutoPlay(ScreenUtil.isVgaRotated());
+                        ServiceLocator.getPartyService().startElectronicParty(ScreenUtil.isVgaRotated());
                     }
                 });
                 break;

@@ -1014,7 +1014,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
 
     @Override
     public void onCloseErp(boolean success) {
-        PartyManager.getInstance().setPartyVisible(mDualDisplayConfig.isSubDisplay());
+        PartyManager.getInstance().endElectronicParty(mDualDisplayConfig.isSubDisplay());
     }
 
     @Override

@@ -173,7 +173,7 @@ public class PartyManager implements IPartyService {
     @Override
     public void endThemeParty() {
         // Only a BIRTHDAY or PROPOSE party is ended here. Electronic mode is ended by
-        // setPartyVisible.
+        // endElectronicParty.
         if (!ServiceLocator.getPartyService().isBirthdayParty() && !ServiceLocator.getPartyService().isProposeParty()) {
             return;
         }
@@ -208,7 +208,7 @@ public class PartyManager implements IPartyService {
         onProposeInput(null);
         ServiceLocator.getTvControllerService().hideBirthdayPropose();
         ServiceLocator.getPlayService().onResume();
-        // savedPlayState holds whatever createParty or setPartyAutoPlay saved last.
+        // savedPlayState holds whatever createParty or startElectronicParty saved last.
         ServiceLocator.getCenterControlService().setCenterFlag(savedPlayState, true);
         LoadingDialog.getInstance().dismiss();
     }
@@ -236,7 +236,7 @@ public class PartyManager implements IPartyService {
      * 开启电音模式；派对资源未就绪时先拉取资源并返回 false。
      */
     @Override
-    public boolean setPartyAutoPlay(boolean isAutoPlay) {
+    public boolean startElectronicParty(boolean isAutoPlay) {
         LKPopupWindow.dismissAllUnkeyed();
         if (ServiceLocator.getSettingService().isInSetting()) {
             MessageBus.get().with("SET_SETTING_VISIBILITY", SettingMvControl.class)
@@ -274,7 +274,7 @@ public class PartyManager implements IPartyService {
         PartyManager.getInstance().setPartyTheme(BirthdayPropose.ELECTRONIC_MUSIC);
         ServiceLocator.getBizHomeService().hideHome();
         ServiceLocator.getPlayService().onPause();
-        // Overwrites any state saved by createParty. setPartyVisible later restores from this
+        // Overwrites any state saved by createParty. endElectronicParty later restores from this
         // value.
         savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
         ServiceLocator.getCenterControlService().enterElectronicMode();
@@ -352,8 +352,8 @@ public class PartyManager implements IPartyService {
      * 退出电音模式，恢复派对前的播放状态与界面。
      */
     @Override
-    public void setPartyVisible(boolean isShow) {
-        if (isShow) {
+    public void endElectronicParty(boolean showAdapterView) {
+        if (showAdapterView) {
             MvManager.getInstance().showAdapterView();
         }
         PartyManager partyManager = PartyManager.getInstance();
@@ -731,7 +731,7 @@ public class PartyManager implements IPartyService {
      */
     @Override
     public void notifyThirdAppOpen() {
-        setPartyVisible(false);
+        endElectronicParty(false);
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
  * interface.
  */
 public interface IPartyService extends IProvider {
-    boolean setPartyAutoPlay(boolean autoPlay);
+    boolean startElectronicParty(boolean autoPlay);
 
     BirthdayPropose getPartyTheme();
 
@@ -24,7 +24,7 @@ public interface IPartyService extends IProvider {
      */
     boolean createParty(Party.Theme theme, String content, BirthdayPropose birthdayPropose);
 
-    void setPartyVisible(boolean  visible);
+    void endElectronicParty(boolean  showAdapterView);
 
     void endParty();
 
