@@ -24,9 +24,9 @@ import java.util.List;
 public class RouterPartyServiceImpl implements IPartyService {
 
     @Override
-    public boolean setPartyLocked(boolean locked) {
+    public boolean setPlayPaused(boolean paused) {
         // Returns true whatever PartyManager does with the request.
-        PartyManager.getInstance().setPartyLocked(locked);
+        PartyManager.getInstance().setPlayPaused(paused);
         return true;
     }
 

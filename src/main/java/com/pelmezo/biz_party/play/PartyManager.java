@@ -382,7 +382,7 @@ public class PartyManager implements IPartyService {
     }
 
     @Override
-    public boolean setPartyLocked(boolean isPause) {
+    public boolean setPlayPaused(boolean isPause) {
         Logger3.info(TAG, "switchPlay  isPause " + isPause);
         ServiceLocator.getPlayService().setPaused(isPause);
         return true;
@@ -698,12 +698,12 @@ public class PartyManager implements IPartyService {
 
     @Override
     public void setPaused(boolean paused) {
-        setPartyLocked(paused);
+        setPlayPaused(paused);
     }
 
     @Override
     public void togglePlay() {
-        setPartyLocked(!ServiceLocator.getPlayService().isPaused());
+        setPlayPaused(!ServiceLocator.getPlayService().isPaused());
     }
 
     @Override

@@ -59,7 +59,7 @@ public interface IPartyService extends IProvider {
 
     void clearPartySongs();
 
-    boolean setPartyLocked(boolean value);
+    boolean setPlayPaused(boolean paused);
 
     /**
      * Slots are addressed by int. setPartySlot takes the slot value and a position.
