@@ -215,7 +215,7 @@ public class LogoController implements ITvControllerService {
      * Hides the presentation on the TV.
      */
     @Override
-    public void tvReset() {
+    public void hidePresentation() {
         call("tvReset", ITVOSD::hidePresentation);
     }
 
@@ -421,7 +421,7 @@ public class LogoController implements ITvControllerService {
      * Shows the presentation on the TV.
      */
     @Override
-    public void tvWakeUp() {
+    public void showPresentation() {
         call("tvWakeUp", ITVOSD::showPresentation);
     }
 
@@ -593,7 +593,7 @@ public class LogoController implements ITvControllerService {
     }
 
     /**
-     * Hides the table-queue screen; closeTv also wakes the TV's own display again.
+     * Hides the table-queue screen; closeTv also shows the presentation on the TV again.
      */
     @Override
     public void finishTableQueue(boolean closeTv) {

@@ -15,7 +15,7 @@ public class ScoreResultController extends BaseCommandInfo {
 
     /**
      * Hides the result views and drops any pending subscription. It then re-arms pendingPraise, so
-     * the next clampPraiseLevel caps again, and wakes the TV only if the service is available.
+     * the next clampPraiseLevel caps again, and shows the presentation only if the TV service is there.
      */
     public static void showScoreResult() {
         showAdScoreAnimation();
@@ -26,7 +26,7 @@ public class ScoreResultController extends BaseCommandInfo {
         AppSettingsManager.getInstance().sendCommands(new BaseCommandInfo[]{cmd});
         ITvControllerService tvControllerService = ServiceLocator.getTvControllerService();
         if (tvControllerService != null) {
-            tvControllerService.tvWakeUp();
+            tvControllerService.showPresentation();
         }
     }
 

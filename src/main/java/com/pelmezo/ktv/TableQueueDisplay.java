@@ -207,7 +207,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
    */
   public static void hideQueue(boolean playCtrlIf) {
     // The timer is stopped before the screen is hidden, so no later tick redraws the countdown.
-    // playCtrlIf also wakes the TV controller when one is available.
+    // playCtrlIf also shows the presentation on the TV when a controller is available.
     hideScoreAnimation();
     disposeTimer();
     isShowing = false;
@@ -216,7 +216,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
     AppSettingsManager.getInstance().send(new BaseCommandInfo[]{command});
     ITvControllerService tvControllerService = ServiceLocator.getTvControllerService();
     if (tvControllerService != null && playCtrlIf) {
-      tvControllerService.tvWakeUp();
+      tvControllerService.showPresentation();
     }
   }
 
@@ -235,7 +235,7 @@ public class TableQueueDisplay extends BaseCommandInfo {
 
     ITvControllerService tvControllerService = ServiceLocator.getTvControllerService();
     if (tvControllerService != null) {
-      tvControllerService.tvReset();
+      tvControllerService.hidePresentation();
     }
 
     // countdown and isShowing are static, so each call replaces the state left by an earlier one.

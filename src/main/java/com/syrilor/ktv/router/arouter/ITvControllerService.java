@@ -37,7 +37,7 @@ public interface ITvControllerService extends IProvider {
 
     void showOrigin(boolean val);
 
-    void tvReset();
+    void hidePresentation();
 
     void showAccompany(boolean origin);
 
@@ -117,7 +117,7 @@ public interface ITvControllerService extends IProvider {
 
     void tvStart();
 
-    void tvWakeUp();
+    void showPresentation();
 
     boolean isSongSwitchBlocked();
 
