@@ -618,7 +618,7 @@ public class LogoController implements ITvControllerService {
      * the venue's marquee text and listens for the marquee's end.
      */
     @Override
-    public void onXiaoAiReady() {
+    public void onTvOsdReady() {
         call("setTVMarqueeStringProvider", osd -> osd.setTVMarqueeStringProvider(marqueeText));
         CommonDrawDispatcher.getInstance().registerCallback("MARQUEE", "MarqueeBack", marqueeEnd);
         AppLogger.info(TAG, "TV OSD initialised");

@@ -54,7 +54,7 @@ public class XiaoAiInitializer implements TVServiceHolder.ParamsProvider {
 
     public final void notifyReady() {
         ITvControllerService controller = ServiceLocator.getTvControllerService();
-        controller.onXiaoAiReady();
+        controller.onTvOsdReady();
     }
 
     @Override

@@ -165,7 +165,7 @@ public interface ITvControllerService extends IProvider {
 
     void sendCommandData(String data);
 
-    void onXiaoAiReady();
+    void onTvOsdReady();
 
     void setOverlayEnabled(boolean enabled);
 
