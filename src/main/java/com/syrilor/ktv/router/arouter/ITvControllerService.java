@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  * value; every other call is void.
  */
 public interface ITvControllerService extends IProvider {
-    void setLyricVisible(boolean pausePlayer);
+    void setLyricVisible(boolean visible);
 
     boolean isTvBusy();
 
@@ -17,7 +17,7 @@ public interface ITvControllerService extends IProvider {
 
     void tvRelease();
 
-    void showMute(boolean pausePlayer);
+    void showMute(boolean mute);
 
     void tvPause();
 
@@ -35,17 +35,17 @@ public interface ITvControllerService extends IProvider {
 
     void hideBirthdayPropose();
 
-    void showOrigin(boolean val);
+    void showOrigin(boolean origin);
 
     void hidePresentation();
 
-    void showAccompany(boolean origin);
+    void showAccompany(boolean accompany);
 
     void tvPrepare();
 
     void showMicVol(int micVol, boolean importConfig, boolean val);
 
-    void showVolume(int val);
+    void showVolume(int volume);
 
     void showLoopMarquee(int length);
 
