@@ -19,7 +19,7 @@ public interface ISettingService extends IProvider {
 
     void removeSettingListener(SdCardCallback sdCardCallback);
 
-    void saveSettings();
+    void resetDevicePassword();
 
     CarouselType getCarouselType();
 

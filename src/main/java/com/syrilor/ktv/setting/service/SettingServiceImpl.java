@@ -62,7 +62,7 @@ public class SettingServiceImpl implements ISettingService {
     }
 
     @Override
-    public void saveSettings() {
+    public void resetDevicePassword() {
         SettingServiceManager.getInstance().resetDevicePassword();
     }
 
