@@ -6,5 +6,5 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  * ARouter provider with a single call, startRecord.
  */
 public interface IRecordService extends IProvider {
-    void startRecord(String songId);
+    void startRecord(String path);
 }
