@@ -25,8 +25,8 @@ public class PartyControlManager {
     }
 
     public NanoHTTPD.Response handleCommand(String cmd, String content, Map<String, Object> response) {
-        // No party command runs while a third-party app is in front.
-        if (ServiceLocator.getGameService().isInThirdPartyApp()) {
+        // No party command runs while a third-party app is cast to the screen.
+        if (ServiceLocator.getGameService().isCastScreenActive()) {
             ResponseHelper.putResult(response, ResponseCode.FAIL.code, "当前正在三方应用中");
             return null;
         }
@@ -203,7 +203,7 @@ public class PartyControlManager {
      * start.
      */
     public final void startElectronic(Map<String, Object> response) {
-        if (ServiceLocator.getGameService().isInThirdPartyApp()) {
+        if (ServiceLocator.getGameService().isCastScreenActive()) {
             ResponseHelper.putResult(response, ResponseCode.FAIL.code, "机顶盒正在三方应用中");
             return;
         }

@@ -49,12 +49,12 @@ public class GameServiceImpl implements IGameService {
      * @param info    游戏信息
      */
     @Override
-    public boolean launchGame(Context context, OtherAppInfo info, boolean start) {
-        return OtherAppMarketManager.getInstance().jumpOtherApp(context, info, start);
+    public boolean launchGame(Context context, OtherAppInfo info, boolean fullscreen) {
+        return OtherAppMarketManager.getInstance().jumpOtherApp(context, info, fullscreen);
     }
 
     @Override
-    public boolean isInThirdPartyApp() {
+    public boolean isCastScreenActive() {
         return OtherAppMarketManager.getInstance().isCastScreenActive();
     }
 
@@ -83,8 +83,8 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public void setGameEnabled(boolean enabled) {
-        OtherAppMarketManager.getInstance().stopCastScreen(enabled);
+    public void stopCastScreen(boolean backToKtv) {
+        OtherAppMarketManager.getInstance().stopCastScreen(backToKtv);
     }
 
     @Override

@@ -204,9 +204,9 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
         int mainHomeBg = KvStore.getInstance().getPreferences().getInt("setting_device_wall_paper", 0);
         getView().setBackgroundResource(WallPaperType.fromIndex(mainHomeBg).getNormalBgRes());
         IGameService gameService = ServiceLocator.getGameService();
-        // The game is switched off whenever home is resumed.
-        if (gameService != null && gameService.isInThirdPartyApp()) {
-            gameService.setGameEnabled(false);
+        // The third-party app's screen cast is stopped whenever home is resumed.
+        if (gameService != null && gameService.isCastScreenActive()) {
+            gameService.stopCastScreen(false);
         }
         // sceneConfig is used without a null check, so setSceneConfig must be called before the
         // fragment resumes.

@@ -21,11 +21,11 @@ public interface IGameService extends IProvider {
     GameInfo getGameItem(String packageName);
     void stopGame();
     boolean isGameReady();
-    void setGameEnabled(boolean openGame);
+    void stopCastScreen(boolean backToKtv);
     void exitGame();
     boolean isGameRunning();
     boolean isGameLoaded();
-    boolean isInThirdPartyApp();
+    boolean isCastScreenActive();
     /**
      * Needs a Context and the app to launch. The boolean reports whether the launch went ahead.
      */
