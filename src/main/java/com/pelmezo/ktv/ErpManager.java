@@ -833,7 +833,7 @@ public class ErpManager implements ErrorReporter {
 
       ServiceLocator.getCenterControlService().turnOffLight();
       ListenerRegistry.getInstance().reset();
-      ServiceLocator.getGameService().stopGame();
+      ServiceLocator.getGameService().clearFloatingBall();
       ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
          @Override
          public void run() {

@@ -91,11 +91,11 @@ public class GameServiceTest {
         // The KTV screen is left for the app: the ball shows over it.
         ktv.pause().stop();
         waitFor("the ball shown", () -> FloatingBallHelper.getInstance().floatBall != null);
-        assertTrue(gameService.isGameReady());
+        assertTrue(gameService.isFloatingBallShown());
 
         // The KTV side stops its services (CommonActivity's stopServices): the ball goes and the
         // ball service is let go.
-        gameService.stopGame();
+        gameService.clearFloatingBall();
         gameService.releaseGame();
         waitFor("the ball cleared", () -> FloatingBallHelper.getInstance().floatBall == null);
         assertFalse(gameService.isGameRunning());

@@ -21,7 +21,7 @@ import java.util.List;
 @Route(path = "/biz_game/service")
 public class GameServiceImpl implements IGameService {
     @Override
-    public void startGame() {
+    public void quitThirdApp() {
         try {
             ThirdAppCrlHolder.getInstance().quit("");
         } catch (RemoteException e) {
@@ -35,7 +35,7 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public boolean isGameReady() {
+    public boolean isFloatingBallShown() {
         return OtherAppMarketManager.getInstance().isFloatingBallShown();
     }
 
@@ -69,7 +69,7 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public void stopGame() {
+    public void clearFloatingBall() {
         try {
             ThirdAppCrlHolder.getInstance().clearThirdAppCrl();
         } catch (RemoteException e) {

@@ -91,7 +91,7 @@ public class CommonActivityViewModel extends BaseViewModel {
     }
 
     public final void stopServices() {
-        ServiceLocator.getGameService().stopGame();
+        ServiceLocator.getGameService().clearFloatingBall();
         ServiceLocator.getGameService().releaseGame();
         ServiceLocator.getGameService().resetGameState();
     }

@@ -16,11 +16,11 @@ import java.util.List;
 public interface IGameService extends IProvider {
     List<OtherAppInfo> getGameList();
     void addGameItem(GameInfo gameItem);
-    void startGame();
+    void quitThirdApp();
     boolean onAppLaunched(String packageName);
     GameInfo getGameItem(String packageName);
-    void stopGame();
-    boolean isGameReady();
+    void clearFloatingBall();
+    boolean isFloatingBallShown();
     void stopCastScreen(boolean backToKtv);
     void exitGame();
     boolean isGameRunning();
