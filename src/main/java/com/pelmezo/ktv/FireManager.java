@@ -52,7 +52,7 @@ public class FireManager {
         ServiceLocator.getTvControllerService().hideOverlays();
         ServiceLocator.getTvControllerService().clearDisplay();
         AssociationManager.getInstance().stopQuery();
-        ServiceLocator.getGameService().exitGame();
+        ServiceLocator.getGameService().checkThirdAppUpdate();
         ServiceLocator.getXiaoAiService().setEnabled(false);
 
         FireFullViewDataSource dataSource = new FireFullViewDataSource(null, null, true);

@@ -88,17 +88,17 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public void exitGame() {
+    public void checkThirdAppUpdate() {
         ThirdAppManager.getInstance().checkUpdateAsync();
     }
 
     @Override
-    public boolean isGameForeground() {
+    public boolean isCheckingThirdAppUpdate() {
         return ThirdAppManager.getInstance().isChecking();
     }
 
     @Override
-    public boolean pauseGame() {
+    public boolean isThirdAppUpdated() {
         return ThirdAppManager.getInstance().isUpdated();
     }
 

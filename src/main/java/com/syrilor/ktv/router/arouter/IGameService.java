@@ -22,7 +22,7 @@ public interface IGameService extends IProvider {
     void clearFloatingBall();
     boolean isFloatingBallShown();
     void stopCastScreen(boolean backToKtv);
-    void exitGame();
+    void checkThirdAppUpdate();
     boolean isGameRunning();
     boolean isGameLoaded();
     boolean isCastScreenActive();
@@ -32,8 +32,8 @@ public interface IGameService extends IProvider {
     boolean launchGame(Context context, OtherAppInfo appInfo, boolean isFullScreen);
     boolean uninstall(String packageName);
     void addGameItemWithCallback(GameInfo gameItem, GameCallback message);
-    boolean isGameForeground();
-    boolean pauseGame();
+    boolean isCheckingThirdAppUpdate();
+    boolean isThirdAppUpdated();
 
     void releaseGame();
 
