@@ -1,7 +1,7 @@
 package com.pelmezo.ktv;
 
 /**
- * Progress of a third-party app download and install (IGameService.addGameItemWithCallback).
+ * Progress of a third-party app download and install (IGameService.downloadApp).
  */
 public interface GameCallback {
     void onLength(long length);

@@ -149,7 +149,7 @@ public class OtherAppMarketManager {
         castScreenActive = true;
     }
 
-    public void installApp(GameInfo gameInfo, GameCallback callback) {
+    public void downloadApp(GameInfo gameInfo, GameCallback callback) {
         ProviderHolder.getInstance().getProvider().download(gameInfo.appInfo.getUrl(), gameInfo.downloadDir, gameInfo.fileName, null, false, 1, null, callback);
     }
 

@@ -116,7 +116,7 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
             // A download starts only for a known, not yet downloaded game. If gameInfo is null or
             // already downloaded, the code goes straight to install.
             if (gameInfo != null && !gameInfo.downloaded) {
-                gameService.addGameItemWithCallback(gameInfo, new DownloadProgressCallbacks(info.getPkg(), view));
+                gameService.downloadApp(gameInfo, new DownloadProgressCallbacks(info.getPkg(), view));
 
             } else {
                 // The bar animates 0 to 90 over 500 ms. Download progress is also capped at 90.
@@ -140,7 +140,7 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
                 ExecutorProvider.getIoExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        gameService.addGameItem(gameInfo);
+                        gameService.installApp(gameInfo);
                     }
                 });
             }
@@ -180,7 +180,7 @@ public class ThirdAppItemClickHandler implements ThirdAppClickCallback {
                 public void run() {
                     IGameService gameService = ServiceLocator.getGameService();
                     GameInfo gameInfo = gameService.getGameItem(pkg);
-                    gameService.addGameItem(gameInfo);
+                    gameService.installApp(gameInfo);
                 }
             });
         }

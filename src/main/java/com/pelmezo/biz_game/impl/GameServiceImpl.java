@@ -103,13 +103,13 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public void addGameItem(GameInfo game) {
+    public void installApp(GameInfo game) {
         OtherAppMarketManager.getInstance().enqueueInstall(game);
     }
 
     @Override
-    public void addGameItemWithCallback(GameInfo gameItem, GameCallback callback) {
-        OtherAppMarketManager.getInstance().installApp(gameItem, callback);
+    public void downloadApp(GameInfo gameItem, GameCallback callback) {
+        OtherAppMarketManager.getInstance().downloadApp(gameItem, callback);
     }
 
     @Override

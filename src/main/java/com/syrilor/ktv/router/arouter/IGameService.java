@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface IGameService extends IProvider {
     List<OtherAppInfo> getGameList();
-    void addGameItem(GameInfo gameItem);
+    void installApp(GameInfo gameItem);
     void quitThirdApp();
     boolean onAppLaunched(String packageName);
     GameInfo getGameItem(String packageName);
@@ -31,7 +31,7 @@ public interface IGameService extends IProvider {
      */
     boolean launchGame(Context context, OtherAppInfo appInfo, boolean isFullScreen);
     boolean uninstall(String packageName);
-    void addGameItemWithCallback(GameInfo gameItem, GameCallback message);
+    void downloadApp(GameInfo gameItem, GameCallback callback);
     boolean isCheckingThirdAppUpdate();
     boolean isThirdAppUpdated();
 
