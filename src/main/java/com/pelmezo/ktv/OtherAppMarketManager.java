@@ -220,7 +220,7 @@ public class OtherAppMarketManager {
             eventReporter.report(openBuilder.build());
             ServiceLocator.getPartyService().notifyThirdAppOpen();
             if (!TextUtils.isEmpty(pkg) && pkg.equals("com.tencent.qqmusictv")) {
-                ServiceLocator.getGameService().onAppLaunched("com.tencent.qqmusictv");
+                ServiceLocator.getGameService().revokePhonePermission("com.tencent.qqmusictv");
             }
             String erpServiceName = AddressManager.getInstance().getAddressConfig().getErpServerName();
             String erpServiceIp = AddressManager.getInstance().getAddressConfig().getValue("ThirdERPServerIP");

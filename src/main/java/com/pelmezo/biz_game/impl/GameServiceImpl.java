@@ -78,7 +78,7 @@ public class GameServiceImpl implements IGameService {
     }
 
     @Override
-    public boolean onAppLaunched(String packageName) {
+    public boolean revokePhonePermission(String packageName) {
         return OtherAppMarketManager.getInstance().revokePhonePermission(packageName);
     }
 

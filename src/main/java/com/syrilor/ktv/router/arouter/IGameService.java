@@ -10,14 +10,14 @@ import com.pelmezo.ktv.OtherAppInfo;
 import java.util.List;
 
 /**
- * ARouter provider for games and third-party apps. onAppLaunched, getGameItem and uninstall all
+ * ARouter provider for games and third-party apps. revokePhonePermission, getGameItem and uninstall all
  * take a package name.
  */
 public interface IGameService extends IProvider {
     List<OtherAppInfo> getGameList();
     void installApp(GameInfo gameItem);
     void quitThirdApp();
-    boolean onAppLaunched(String packageName);
+    boolean revokePhonePermission(String packageName);
     GameInfo getGameItem(String packageName);
     void clearFloatingBall();
     boolean isFloatingBallShown();
