@@ -98,7 +98,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
     @Override
     public void initData() {
         mViewModel.loadSoundEffects();
-        if(mCenterControlService.isCenterOnline()){
+        if(mCenterControlService.isLightsOffMode()){
             mBinding.rbLight.setVisibility(View.GONE);
         }else{
             mBinding.rbLight.setVisibility(View.VISIBLE);
@@ -211,9 +211,9 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
         LiveEventBus.get().with("refresh_space_light_count", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
-                // While center control is online, the light tab is hidden and the effect tab is
+                // While the lights are set to off, the light tab is hidden and the effect tab is
                 // forced.
-                if(mCenterControlService.isCenterOnline()){
+                if(mCenterControlService.isLightsOffMode()){
                     mBinding.rbLight.setVisibility(View.GONE);
                     mBinding.rgSpace.check(R.id.rb_effect);
                 }else{
@@ -235,8 +235,8 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
         LiveEventBus.get().with("control_code_refresh_space_ui", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer select) {
-                // Events are ignored while center control is online.
-                if(mCenterControlService.isCenterOnline()){
+                // Events are ignored while the lights are set to off.
+                if(mCenterControlService.isLightsOffMode()){
                 }else{
                     List<TokenInfo> infos = LightCodeManager.getInstance().getLights();
                     // Out-of-range indexes at or beyond the size are dropped. Valid ones update

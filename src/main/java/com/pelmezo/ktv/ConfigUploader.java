@@ -52,9 +52,9 @@ public class ConfigUploader {
                 uploadConfigInfo.setSoundEffectList(effectList);
                 ICenterControlService ccService = ServiceLocator.getCenterControlService();
                 List<UploadConfigInfo.LightList> lightLists = new ArrayList<UploadConfigInfo.LightList>();
-                // Lights are listed only while the center control is offline; otherwise an empty
+                // Lights are listed only while the lights are not set to off; otherwise an empty
                 // list is sent. Each light's index is its position in getLightList.
-                if (!ccService.isCenterOnline()) {
+                if (!ccService.isLightsOffMode()) {
                     List<TokenInfo> serverLightInfoList = LightCodeManager.getInstance().getLights();
                     for (int i = 0; i < serverLightInfoList.size(); i++) {
                         TokenInfo tokenInfo = serverLightInfoList.get(i);

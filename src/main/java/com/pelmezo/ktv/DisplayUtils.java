@@ -13,11 +13,11 @@ public class DisplayUtils {
 
     /**
      * The breath screen is a function of the room's center control: it is offered while the
-     * center control is online.
+     * room lights are set to off (the lights-off mode).
      */
     public static boolean isBreathScreenSupported() {
         ICenterControlService service = ServiceLocator.getCenterControlService();
-        return service != null && service.isCenterOnline();
+        return service != null && service.isLightsOffMode();
     }
 
     /**

@@ -601,10 +601,10 @@ public class PadPlayStateManager extends BasePlayStateManager {
 
                         // The service's current light count. A refresh is posted when the box
                         // state differs from it.
-                        int mode = ServiceLocator.getCenterControlService().getCenterVolume();
+                        int mode = ServiceLocator.getCenterControlService().getLightCount();
 
                         if (lightEntity.getClose() == 0) {
-                            ServiceLocator.getCenterControlService().clearCenterQueue();
+                            ServiceLocator.getCenterControlService().setLightsOffMode();
 
                             LightCodeManager.getInstance().selectLight(-1, true);
                             // When lights are closed, the refresh is skipped only if the count was
@@ -617,9 +617,9 @@ public class PadPlayStateManager extends BasePlayStateManager {
                             // count 4, which selects full light mode.
                             int count = lightEntity.getLightList().size() - 1;
                             if (count == 4) {
-                                ServiceLocator.getCenterControlService().closeCenterPanel();
+                                ServiceLocator.getCenterControlService().setFourLightMode();
                             } else {
-                                ServiceLocator.getCenterControlService().showCenter();
+                                ServiceLocator.getCenterControlService().setEightLightMode();
                             }
                             if (mode != count) {
                                 AppEventBus.get().with("refresh_space_light_count", Boolean.class).postValue(true);

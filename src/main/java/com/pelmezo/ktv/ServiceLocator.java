@@ -52,7 +52,7 @@ public class ServiceLocator {
 	}
 	
 	/**
-	 * ConfigUploader calls isCenterOnline on this result without a null check.
+	 * ConfigUploader calls isLightsOffMode on this result without a null check.
 	 */
 	public static ICenterControlService getCenterControlService(){
 		ICenterControlService iCenterControlService = (ICenterControlService) ArouterClient.getInstance().build("/biz_centerControl/service").navigation();

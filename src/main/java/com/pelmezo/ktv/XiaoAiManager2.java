@@ -1043,21 +1043,21 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                 // when the light is not supported and the reply becomes an error.
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(1);
                 // Codes 0 to 3 need basic or advanced light support.
-                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
+                if (controlService != null && (controlService.isFourLightMode() || controlService.isEightLightMode())) {
                     ServiceLocator.getCenterControlService().gentleLight();
                     speak = "灯光柔和";
                 }
                 break;
             case 1:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(2);
-                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
+                if (controlService != null && (controlService.isFourLightMode() || controlService.isEightLightMode())) {
                     ServiceLocator.getCenterControlService().sentimentLight();
                     speak = "灯光抒情";
                 }
                 break;
             case 2:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(3);
-                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
+                if (controlService != null && (controlService.isFourLightMode() || controlService.isEightLightMode())) {
                     ServiceLocator.getCenterControlService().rockLight();
                     speak = "灯光摇滚";
                 }
@@ -1065,7 +1065,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                 break;
             case 3:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(4);
-                if (controlService != null && (controlService.isCenterLocked() || controlService.isCenterPaired())) {
+                if (controlService != null && (controlService.isFourLightMode() || controlService.isEightLightMode())) {
                     ServiceLocator.getCenterControlService().setCenterMute(true);
                     speak = "灯光明亮";
                 }
@@ -1074,7 +1074,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 5:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(5);
                 // Codes 4 to 11 need advanced light support.
-                if (controlService != null && controlService.isCenterPaired()) {
+                if (controlService != null && controlService.isEightLightMode()) {
                     ServiceLocator.getCenterControlService().sadLight();
                     speak = "灯光伤感";
                 }
@@ -1082,7 +1082,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 6:
             case 7:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(6);
-                if (controlService != null && controlService.isCenterPaired()) {
+                if (controlService != null && controlService.isEightLightMode()) {
                     ServiceLocator.getCenterControlService().beautifulLight();
                     speak = "灯光唯美";
                 }
@@ -1090,7 +1090,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 8:
             case 9:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(7);
-                if (controlService != null && controlService.isCenterPaired()) {
+                if (controlService != null && controlService.isEightLightMode()) {
                     ServiceLocator.getCenterControlService().hazyLight();
                     speak = "灯光朦胧";
                 }
@@ -1098,7 +1098,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 10:
             case 11:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(8);
-                if (controlService != null && controlService.isCenterPaired()) {
+                if (controlService != null && controlService.isEightLightMode()) {
                     ServiceLocator.getCenterControlService().slowShakeLight();
                     speak = "灯光慢摇";
                 }

@@ -60,8 +60,8 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void closeCenterPanel() {
-        // Writes mode 1001. isCenterLocked tests for this value, and getCenterVolume reports it as
+    public void setFourLightMode() {
+        // Writes mode 1001. isFourLightMode tests for this value, and getLightCount reports it as
         // 4.
         LightConfig.setLightModel(1001);
     }
@@ -72,8 +72,8 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void clearCenterQueue() {
-        // Writes mode 1003. isCenterOnline reports this as true, and getCenterVolume maps it to 0.
+    public void setLightsOffMode() {
+        // Writes mode 1003. isLightsOffMode reports this as true, and getLightCount maps it to 0.
         LightConfig.setLightModel(1003);
     }
 
@@ -102,8 +102,8 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public boolean isCenterPaired() {
-        // True only while LightConfig's mode equals 1002, the value showCenter writes.
+    public boolean isEightLightMode() {
+        // True only while LightConfig's mode equals 1002, the value setEightLightMode writes.
         return LightConfig.getLightModel() == 1002;
     }
 
@@ -113,7 +113,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void showCenter() {
+    public void setEightLightMode() {
         LightConfig.setLightModel(1002);
     }
 
@@ -147,7 +147,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
      * 1001 gives 4, 1002 gives 8, and any other mode gives 0.
      */
     @Override
-    public int getCenterVolume() {
+    public int getLightCount() {
         if(LightConfig.getLightModel() == 1003){
             return 0;
         }else if(LightConfig.getLightModel() == 1001){
@@ -159,13 +159,13 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public boolean isCenterOnline() {
-        // True only for mode 1003, which clearCenterQueue writes.
+    public boolean isLightsOffMode() {
+        // True only for mode 1003, which setLightsOffMode writes.
         return 1003 == LightConfig.getLightModel();
     }
 
     @Override
-    public boolean isCenterLocked() {
+    public boolean isFourLightMode() {
         return LightConfig.getLightModel() == 1001;
     }
 

@@ -203,8 +203,8 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         if (null != centerControl && centerControl.isCenterReady()) {
             // Entering this screen with automatic lights on, in a room with four or eight lights,
             // switches the lights to the dynamic (rock) mode.
-            if (centerControl.isCenterLocked() || centerControl.isCenterPaired()) {
-                //exit locked or paired mode
+            if (centerControl.isFourLightMode() || centerControl.isEightLightMode()) {
+                //four or eight lights
                 ServiceLocator.getCenterControlService().rockLight();
             }
         }
@@ -564,9 +564,9 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 if (mLightPopView == null) {
                     return;
                 }
-                // Index updates are ignored while no light popup is open, while the center control
-                // is online, or when the index is past the end of the light code list.
-                if (centerControl.isCenterOnline()) {
+                // Index updates are ignored while no light popup is open, while the lights
+                // are set to off, or when the index is past the end of the light code list.
+                if (centerControl.isLightsOffMode()) {
                     return;
                 }
                 if (refreshIndex >= LightCodeManager.getInstance().getLights().size()) {
@@ -902,9 +902,9 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
     }
 
     private void updateClLightClick() {
-        // The light button takes clicks only while the center control is offline. The
+        // The light button takes clicks only while the lights are not set to off. The
         // "refresh_space_light_count" event re-runs this check.
-        if (!ServiceLocator.getCenterControlService().isCenterOnline()) {
+        if (!ServiceLocator.getCenterControlService().isLightsOffMode()) {
             mBinding.clLight.setClickable(true);
             mBinding.clLight.setOnClickListener(this);
         } else {

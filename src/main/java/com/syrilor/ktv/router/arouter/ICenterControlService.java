@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ICenterControlService extends IProvider {
 
-    boolean isCenterOnline();
+    boolean isLightsOffMode();
 
     void syncVolume();
 
@@ -27,15 +27,15 @@ public interface ICenterControlService extends IProvider {
 
     void beautifulLight();
 
-    void closeCenterPanel();
+    void setFourLightMode();
 
     void hazyLight();
 
-    void clearCenterQueue();
+    void setLightsOffMode();
 
     void enableCenter();
 
-    void showCenter();
+    void setEightLightMode();
 
     void syncMusicVolumeDown();
 
@@ -63,7 +63,7 @@ public interface ICenterControlService extends IProvider {
 
     String getCenterAddress();
 
-    boolean isCenterPaired();
+    boolean isEightLightMode();
 
     void setCenterMute(boolean on);
 
@@ -76,7 +76,7 @@ public interface ICenterControlService extends IProvider {
 
     void setCenterEnabled(boolean on);
 
-    int getCenterVolume();
+    int getLightCount();
 
     void setCenterVolume(int value);
 
@@ -92,7 +92,7 @@ public interface ICenterControlService extends IProvider {
 
     List<TokenInfo> getCenterList();
 
-    boolean isCenterLocked();
+    boolean isFourLightMode();
 
     void enterElectronicMode();
 

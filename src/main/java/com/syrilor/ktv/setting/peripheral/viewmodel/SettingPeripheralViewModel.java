@@ -178,14 +178,14 @@ public class SettingPeripheralViewModel extends BaseSettingItemViewModel {
     }
 
     /**
-     * The online check wins over the lock check. A centre that is both online and locked reports
-     * LIGH_ITEM_CLOSE.
+     * The lights-off check comes before the four-light check; a mode that is neither reports
+     * LIGH_ITEM_8.
      */
     public int getLightMode(){
         int currentMode;
-        if (ServiceLocator.getCenterControlService().isCenterOnline()) {
+        if (ServiceLocator.getCenterControlService().isLightsOffMode()) {
             currentMode = SettingLightItem.LIGH_ITEM_CLOSE.getItem();
-        } else if (ServiceLocator.getCenterControlService().isCenterLocked()) {
+        } else if (ServiceLocator.getCenterControlService().isFourLightMode()) {
             currentMode = SettingLightItem.LIGH_ITEM_4.getItem();
         } else {
             currentMode = SettingLightItem.LIGH_ITEM_8.getItem();
@@ -236,11 +236,11 @@ public class SettingPeripheralViewModel extends BaseSettingItemViewModel {
     public void applyLightMode(int mode){
         ICenterControlService centerControlService = ServiceLocator.getCenterControlService();
         if (mode == SettingLightItem.LIGH_ITEM_4.getItem()) {
-            centerControlService.closeCenterPanel();
+            centerControlService.setFourLightMode();
         } else if (mode == SettingLightItem.LIGH_ITEM_8.getItem()) {
-            centerControlService.showCenter();
+            centerControlService.setEightLightMode();
         } else if (mode == SettingLightItem.LIGH_ITEM_CLOSE.getItem()) {
-            centerControlService.clearCenterQueue();
+            centerControlService.setLightsOffMode();
         } else {
             return;
         }
