@@ -73,8 +73,8 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
      */
     public static final String AUTO_LIGHT = "自动";
     /**
-     * Read from isCenterReady in initData. It decides whether picking a fixed light also turns the
-     * center off.
+     * Read from isAutoLightEnabled in initData. It decides whether picking a fixed light also turns the
+     * automatic lights off.
      */
     public boolean autoLightMode = true;
     public String mLightName = "";
@@ -104,7 +104,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
             mBinding.rbLight.setVisibility(View.VISIBLE);
         }
         mLightInfos = LightCodeManager.getInstance().getLights();
-        autoLightMode = mCenterControlService.isCenterReady();
+        autoLightMode = mCenterControlService.isAutoLightEnabled();
         TokenInfo tokenInfo = LightCodeManager.getInstance().getCurrentLight(mLightInfos);
         mLightAdapter.setList(mLightInfos);
         // The light code is wrapped into the list range. For example, code 7 with 5 entries
@@ -279,13 +279,13 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                 TokenInfo tokenInfo = (TokenInfo) adapter.getItem(position);
                 String lightName = tokenInfo.getValue();
                 mLightName = lightName;
-                // Choosing auto enables center control. Choosing another light disables it only
+                // Choosing auto turns automatic lights on. Choosing another light turns them off only
                 // when autoLightMode was set in initData.
                 if(lightName.equals(AUTO_LIGHT)){
-                    mCenterControlService.setCenterEnabled(true);
+                    mCenterControlService.setAutoLightEnabled(true);
                 }else {
                     if(autoLightMode) {
-                        mCenterControlService.setCenterEnabled(false);
+                        mCenterControlService.setAutoLightEnabled(false);
                     }
                 }
                 // The light is applied locally, synced to the view model when enabled, then its

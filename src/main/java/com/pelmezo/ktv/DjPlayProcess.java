@@ -175,7 +175,7 @@ public class DjPlayProcess {
         AppLogger.debug("DjPlayProcess", "DjPlayProcess prepareAsync  lightCode " + orderedSong.getmLightCode());
         ICenterControlService service = ServiceLocator.getCenterControlService();
         if (service != null) {
-            service.isCenterReady();
+            service.isAutoLightEnabled();
         }
     }
 

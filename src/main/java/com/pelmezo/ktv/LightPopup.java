@@ -71,7 +71,7 @@ public class LightPopup extends BaseDataBindingDialog<BaseViewModel, LightPopLay
         // Uses adapter from initData; if adapter is still null here, this throws. findSelected
         // must not return null.
         items = LightCodeManager.getInstance().getLights();
-        lightEnabled = centerControl.isCenterReady();
+        lightEnabled = centerControl.isAutoLightEnabled();
         TokenInfo selectToken = LightCodeManager.getInstance().getCurrentLight(items);
         adapter.setList(items);
         // Here the token code is used as the selected position. The click handler passes the
@@ -86,13 +86,13 @@ public class LightPopup extends BaseDataBindingDialog<BaseViewModel, LightPopLay
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 TokenInfo tokenInfo = (TokenInfo) adapter.getItem(position);
-                // Choosing "自动" hands control back to the center. Any other item turns the center
-                // off only if it was ready when initView ran.
+                // Choosing "自动" turns automatic lights on. Any other item turns them
+                // off only if they were on when initView ran.
                 if(tokenInfo.getValue().equals("自动")) {
-                    centerControl.setCenterEnabled(true);
+                    centerControl.setAutoLightEnabled(true);
                 } else {
                     if(LightPopup.this.lightEnabled){
-                        centerControl.setCenterEnabled(false);
+                        centerControl.setAutoLightEnabled(false);
                     }
                 }
                 // Applies the light locally, sends the command, then moves the highlight.
@@ -121,7 +121,7 @@ public class LightPopup extends BaseDataBindingDialog<BaseViewModel, LightPopLay
     }
 
     /**
-     * When the center is ready, its power is turned off and the position shifts by one, e.g. light
+     * With automatic lights on, the center power is turned off and the position shifts by one, e.g. light
      * 2 selects item 3.
      */
     public void selectLight(int light){

@@ -64,7 +64,7 @@ public class SystemPreloadItem extends InitializeItem {
         ICenterControlService iCenterControlService = ServiceLocator.getCenterControlService();
         if (null != iCenterControlService) {
             iCenterControlService.enableCenter();
-            iCenterControlService.setCenterEnabled(true);
+            iCenterControlService.setAutoLightEnabled(true);
         }
     }
 

@@ -1107,7 +1107,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(37);
                 // Codes 12 and 15 to 17 call the center control service without checking
                 // capabilities.
-                ServiceLocator.getCenterControlService().setCenterEnabled(true);
+                ServiceLocator.getCenterControlService().setAutoLightEnabled(true);
                 speak = "灯光智能";
                 break;
             // Codes 13 and 14 only give a reply and send no light command.

@@ -94,12 +94,12 @@ public class RoomLightsTest {
             // "自动" (the first item) hands the lights to the center control and sends the soft code
             tap(dj, 0);
             assertArrayEquals(new byte[]{0x20}, nextWrite());
-            assertTrue(ServiceLocator.getCenterControlService().isCenterReady());
+            assertTrue(ServiceLocator.getCenterControlService().isAutoLightEnabled());
 
             // a mode chosen while the lights were automatic sends its code and ends automatic lights
             tap(dj, 2);
             assertArrayEquals(new byte[]{0x21}, nextWrite());
-            assertFalse(ServiceLocator.getCenterControlService().isCenterReady());
+            assertFalse(ServiceLocator.getCenterControlService().isAutoLightEnabled());
 
             // the party left as a user leaves it, a moment later (退出 and its confirm): the box is
             // out of party mode

@@ -128,7 +128,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setCenterEnabled(boolean enabled) {
+    public void setAutoLightEnabled(boolean enabled) {
         LightConfig.setLightEnabled(enabled);
     }
 
@@ -195,7 +195,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public boolean isCenterReady() {
+    public boolean isAutoLightEnabled() {
         return LightConfig.isLightEnabled();
     }
 

@@ -200,7 +200,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         SongCountRegistry.getInstance().register(mBinding.tvSelectedCount);
 
         ICenterControlService centerControl = ServiceLocator.getCenterControlService();
-        if (null != centerControl && centerControl.isCenterReady()) {
+        if (null != centerControl && centerControl.isAutoLightEnabled()) {
             // Entering this screen with automatic lights on, in a room with four or eight lights,
             // switches the lights to the dynamic (rock) mode.
             if (centerControl.isFourLightMode() || centerControl.isEightLightMode()) {

@@ -39,7 +39,7 @@ public interface ICenterControlService extends IProvider {
 
     void syncMusicVolumeDown();
 
-    boolean isCenterReady();
+    boolean isAutoLightEnabled();
 
     void enterPartyMode();
 
@@ -74,7 +74,7 @@ public interface ICenterControlService extends IProvider {
 
     void syncMicVolumeUp();
 
-    void setCenterEnabled(boolean on);
+    void setAutoLightEnabled(boolean on);
 
     int getLightCount();
 
