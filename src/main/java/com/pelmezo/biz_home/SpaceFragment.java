@@ -190,8 +190,8 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
             }
 
             if (DisplayUtils.isBreathScreenSupported()) {
-                // The icon shows the open state whenever center control reports busy.
-                boolean isOpen = ServiceLocator.getCenterControlService().isCenterBusy();
+                // The icon shows the open state whenever the breath screen is on.
+                boolean isOpen = ServiceLocator.getCenterControlService().isBreathScreenOn();
                 mBinding.ivBreathScreen.setImageResource(isOpen ? R.drawable.space_ic_breath_light_open : R.drawable.space_ic_breath_light_close);
             }
         }else{
@@ -408,10 +408,10 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
             }
             back();
         } else if (id == R.id.iv_breath_screen) {
-            // Toggles the breath light to the opposite of the current busy state. In sync mode,
+            // Toggles the breath light to the opposite of its current state. In sync mode,
             // the current light code is re-read and sent to the view model.
-            boolean isOpen = ServiceLocator.getCenterControlService().isCenterBusy();
-            ServiceLocator.getCenterControlService().setCenterLight(!isOpen);
+            boolean isOpen = ServiceLocator.getCenterControlService().isBreathScreenOn();
+            ServiceLocator.getCenterControlService().setBreathScreenOn(!isOpen);
             if (DeviceConfig.getPlatform().isSpecialDevice()) {
                 mLightInfos = LightCodeManager.getInstance().getLights();
                 TokenInfo tokenInfo = LightCodeManager.getInstance().getCurrentLight(mLightInfos);

@@ -595,7 +595,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                     LightEntity lightEntity = result.getLight();
                     if (lightEntity != null) {
                         if (DisplayUtils.isBreathScreenSupported()) {
-                            ServiceLocator.getCenterControlService().setCenterLight(lightEntity.isXiPing());
+                            ServiceLocator.getCenterControlService().setBreathScreenOn(lightEntity.isXiPing());
                             AppEventBus.get().with("refresh_screen_light_state", Boolean.class).postValue(lightEntity.isXiPing());
                         }
 

@@ -133,7 +133,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setCenterLight(boolean opened) {
+    public void setBreathScreenOn(boolean opened) {
         CenterControl.getShared().setOpened(opened);
     }
 
@@ -230,7 +230,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public boolean isCenterBusy() {
+    public boolean isBreathScreenOn() {
         return CenterControl.getShared().isOpened();
     }
 

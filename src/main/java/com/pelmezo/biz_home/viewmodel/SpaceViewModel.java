@@ -70,7 +70,7 @@ public class SpaceViewModel  extends BaseViewModel {
         }
 
         // Added after the loop, so it is sent even when no light matched.
-        infoBean.setXiPing(ServiceLocator.getCenterControlService().isCenterBusy());
+        infoBean.setXiPing(ServiceLocator.getCenterControlService().isBreathScreenOn());
 
         String data = JsonUtil.toJson(infoBean);
         bean.setData(data);

@@ -15,7 +15,7 @@ public interface ICenterControlService extends IProvider {
 
     void syncVolume();
 
-    boolean isCenterBusy();
+    boolean isBreathScreenOn();
 
     void gentleLight();
 
@@ -84,7 +84,7 @@ public interface ICenterControlService extends IProvider {
 
     byte[] loadCenterKey(String name);
 
-    void setCenterLight(boolean power);
+    void setBreathScreenOn(boolean on);
 
     void setCenterPower(boolean on);
 
