@@ -217,7 +217,7 @@ public class VodPlayerStateManager extends AudioManager2 implements TrackListene
             ICenterControlService iCenterControlService = ServiceLocator.getCenterControlService();
             boolean result;
             if (pause) {
-                iCenterControlService.setCenterMute(false);
+                iCenterControlService.brightLight(false);
                 result = activePlayer.pause();
             } else {
                 LightCodeManager.getInstance().onResume();

@@ -1066,7 +1066,7 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
             case 3:
                 LiveEventBus.getInstance().channel("control_code_refresh_space_ui", Integer.class).postValue(4);
                 if (controlService != null && (controlService.isFourLightMode() || controlService.isEightLightMode())) {
-                    ServiceLocator.getCenterControlService().setCenterMute(true);
+                    ServiceLocator.getCenterControlService().brightLight(true);
                     speak = "灯光明亮";
                 }
                 break;

@@ -123,8 +123,8 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setCenterMute(boolean isOn) {
-        CenterControl.getShared().setBright(isOn);
+    public void brightLight(boolean save) {
+        CenterControl.getShared().setBright(save);
     }
 
     @Override

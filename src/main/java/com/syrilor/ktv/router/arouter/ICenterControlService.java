@@ -65,7 +65,7 @@ public interface ICenterControlService extends IProvider {
 
     boolean isEightLightMode();
 
-    void setCenterMute(boolean on);
+    void brightLight(boolean save);
 
     /**
      * Returns the same element type as getCenterList.
