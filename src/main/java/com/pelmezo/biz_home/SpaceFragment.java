@@ -227,7 +227,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                     if(selectPosition > mLightInfos.size() - 1){
                         mLightAdapter.setSelectPosition(1);
                         String lightName = mLightInfos.get(1).getLabel();
-                        mCenterControlService.setCenterFlag(lightName,true);
+                        mCenterControlService.setLightEffect(lightName,true);
                     }
                 }
             }
@@ -245,7 +245,7 @@ public class SpaceFragment extends BaseContentFragment<SpaceViewModel, HomeFragm
                     if(select < infos.size()){
                         mLightAdapter.setSelectPosition(select);
                         String lightName = infos.get(select).getLabel();
-                        mCenterControlService.setCenterFlag(lightName,false);
+                        mCenterControlService.setLightEffect(lightName,false);
                     }
                 }
             }

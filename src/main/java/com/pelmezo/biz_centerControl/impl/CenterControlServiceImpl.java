@@ -138,12 +138,12 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setCenterVolume(int index) {
+    public void setLightEffectByIndex(int index) {
         CenterControl.getShared().setLightByIndex(index);
     }
 
     /**
-     * The result comes from the LightConfig mode, not from setCenterVolume. Mode 1003 gives 0,
+     * The result comes from the LightConfig mode, not from setLightEffectByIndex. Mode 1003 gives 0,
      * 1001 gives 4, 1002 gives 8, and any other mode gives 0.
      */
     @Override
@@ -190,7 +190,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public String getCenterAddress() {
+    public String getLightEffect() {
         return CenterControl.getShared().getLightMode();
     }
 
@@ -200,8 +200,8 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setCenterFlag(String key, boolean isOpen) {
-        CenterControl.getShared().setLightAndSend(key,isOpen);
+    public void setLightEffect(String effect, boolean send) {
+        CenterControl.getShared().setLightAndSend(effect,send);
     }
 
     @Override

@@ -107,9 +107,9 @@ public class PartyManager implements IPartyService {
         LKPopupWindow.dismissAllUnkeyed();
 
         ServiceLocator.getBizHomeService().hideHome();
-        // Captured before enterPartyMode so endThemeParty can hand the earlier state back to
-        // restoreState.
-        savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
+        // Captured before enterPartyMode so endThemeParty can hand the earlier light effect back to
+        // setLightEffect.
+        savedLightEffect = ServiceLocator.getCenterControlService().getLightEffect();
         ServiceLocator.getCenterControlService().enterPartyMode();
         PartyMvManager.getInstance().setTheme(theme);
 
@@ -208,12 +208,12 @@ public class PartyManager implements IPartyService {
         onProposeInput(null);
         ServiceLocator.getTvControllerService().hideBirthdayPropose();
         ServiceLocator.getPlayService().onResume();
-        // savedPlayState holds whatever createParty or startElectronicParty saved last.
-        ServiceLocator.getCenterControlService().setCenterFlag(savedPlayState, true);
+        // savedLightEffect holds whatever createParty or startElectronicParty saved last.
+        ServiceLocator.getCenterControlService().setLightEffect(savedLightEffect, true);
         LoadingDialog.getInstance().dismiss();
     }
 
-    public String savedPlayState;
+    public String savedLightEffect;
 
     @Override
     public boolean isPartyPrepared() {
@@ -243,8 +243,8 @@ public class PartyManager implements IPartyService {
                     .postValue(new SettingMvControl(false, false));
         }
         PartyManager partyManager = PartyManager.getInstance();
-        // Returning early keeps a repeated call from overwriting savedPlayState with the
-        // electronic-mode state.
+        // Returning early keeps a repeated call from overwriting savedLightEffect with the
+        // electronic mode's light effect.
         if (partyManager.isElectronicMusic()) {
             Logger3.info(TAG, " startElectronic current model already started electronicMusicModel");
             return true;
@@ -276,7 +276,7 @@ public class PartyManager implements IPartyService {
         ServiceLocator.getPlayService().onPause();
         // Overwrites any state saved by createParty. endElectronicParty later restores from this
         // value.
-        savedPlayState = ServiceLocator.getCenterControlService().getCenterAddress();
+        savedLightEffect = ServiceLocator.getCenterControlService().getLightEffect();
         ServiceLocator.getCenterControlService().enterElectronicMode();
         ListenerManager.getInstance().dispatchMessage("/biz_party/ElectronicFragment");
         ControlPanel.getInstance().getAction().startElectronic();
@@ -372,7 +372,7 @@ public class PartyManager implements IPartyService {
         partyManager.setPartyTheme((BirthdayPropose) null);
         DjPlayerService.getInstance().stopCurrentPlay();
         ServiceLocator.getPlayService().onResume();
-        ServiceLocator.getCenterControlService().setCenterFlag(savedPlayState, true);
+        ServiceLocator.getCenterControlService().setLightEffect(savedLightEffect, true);
 
         ListenerManager.getInstance().dispatchAll();
 

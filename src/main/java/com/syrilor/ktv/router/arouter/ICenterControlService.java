@@ -43,7 +43,7 @@ public interface ICenterControlService extends IProvider {
 
     void enterPartyMode();
 
-    void setCenterFlag(String name, boolean value);
+    void setLightEffect(String effect, boolean send);
 
     /**
      * Takes raw bytes. buildCenterPayload returns the same type, so its result can be passed here
@@ -61,7 +61,7 @@ public interface ICenterControlService extends IProvider {
 
     void syncMusicVolumeUp();
 
-    String getCenterAddress();
+    String getLightEffect();
 
     boolean isEightLightMode();
 
@@ -78,7 +78,7 @@ public interface ICenterControlService extends IProvider {
 
     int getLightCount();
 
-    void setCenterVolume(int value);
+    void setLightEffectByIndex(int index);
 
     void releaseCenter();
 
