@@ -66,10 +66,10 @@ public class ConfigUploader {
                 uploadConfigInfo.setLightList(lightLists);
                 UploadConfigInfo.CallList callList = new UploadConfigInfo.CallList();
                 IErpService erpService = ServiceLocator.getErpService();
-                // The same ERP id list fills both the default and the custom call types.
-                ArrayList<String> erpIds = erpService.getErpIds();
-                callList.setDefaultCallTyList(erpIds);
-                callList.setCustomTypeList(erpIds);
+                // The same call type list fills both the default and the custom call types.
+                ArrayList<String> callTypes = erpService.getCallTypes();
+                callList.setDefaultCallTyList(callTypes);
+                callList.setCustomTypeList(callTypes);
                 uploadConfigInfo.setCallList(callList);
                 OkHttpFactory.getInstance().createService(PingApi.class)
                         .uploadConfig(baseUrl, uploadConfigInfo).enqueue(new Callback<BaseResponse>() {

@@ -83,14 +83,14 @@ public class WechatErpManager {
     }
 
     /**
-     * Returns JSON whose state is "1" when isErpReady is true and "0" otherwise. On an exception
+     * Returns JSON whose state is "1" when isCallPending is true and "0" otherwise. On an exception
      * it reports ERR_INTERNAL through param and returns null.
      */
     public final String queryCallState(Map<String,Object> param) {
         String result = null;
         try {
             IErpService erpService = ServiceLocator.getErpService();
-            boolean isCalling = erpService.isErpReady();
+            boolean isCalling = erpService.isCallPending();
             CallState callState = new CallState();
             callState.setState(isCalling ? String.valueOf(1) : String.valueOf(0));
 

@@ -157,12 +157,12 @@ public class ErpRoomTest {
         erpService.callWaiter(listener);
         assertEquals("call true", results.poll(10, TimeUnit.SECONDS));
         assertEquals(1, erp.calling.size());
-        assertTrue(erpService.isErpReady());
+        assertTrue(erpService.isCallPending());
 
         erpService.cancelCall(listener);
         assertEquals("cancel true", results.poll(10, TimeUnit.SECONDS));
         assertTrue(erp.calling.isEmpty());
-        assertFalse(erpService.isErpReady());
+        assertFalse(erpService.isCallPending());
         erpService.removeCallListener(listener);
     }
 

@@ -82,7 +82,7 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public boolean isErpReady() {
+    public boolean isCallPending() {
         return ErpManager.getInstance().isCallPending();
     }
 
@@ -110,13 +110,13 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public void resetErp() {
-        // resetErp and stopErpSync both pass a null listener; they differ only in the flag.
+    public void cancelCallWithoutListener() {
+        // Like callWaiterWithoutListener, a null listener; the two differ only in the flag.
         ErpManager.getInstance().callWaiter(false, null);
     }
 
     @Override
-    public void stopErpSync() {
+    public void callWaiterWithoutListener() {
         ErpManager.getInstance().callWaiter(true, null);
     }
 
@@ -126,7 +126,7 @@ public class ErpServiceImpl implements IErpService {
     }
 
     @Override
-    public ArrayList<String> getErpIds() {
+    public ArrayList<String> getCallTypes() {
         return ErpManager.getInstance().getTips();
     }
 

@@ -28,19 +28,19 @@ public interface IErpService extends IProvider {
      */
     void callWaiter(ResultCallback12 erpListener);
     String getRoomName();
-    void stopErpSync();
+    void callWaiterWithoutListener();
     long getOpenTime();
     boolean isRoomValid();
     boolean openRoom(String requestPath, long timestamp, boolean needLogin);
     void startErpSync();
     void setRoomEnabled(boolean enabled);
     void onRoomExpired();
-    ArrayList<String> getErpIds();
+    ArrayList<String> getCallTypes();
     void removeCallListener(ResultCallback12 erpListener);
-    boolean isErpReady();
+    boolean isCallPending();
     boolean isRoomOpen();
     boolean isRoomClosed();
-    void resetErp();
+    void cancelCallWithoutListener();
     void clearErpCache();
     void removeErpCallback(ErpListener errorCallback);
     void addCallListener(ResultCallback12 erpListener);
