@@ -21,7 +21,7 @@ public class MainServiceImpl implements IMainService {
     }
 
     @Override
-    public boolean isMainActive() {
+    public boolean isFireAlarmOn() {
         return FireManager.getInstance().isFired();
     }
 

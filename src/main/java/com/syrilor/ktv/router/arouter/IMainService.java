@@ -14,7 +14,7 @@ public interface IMainService extends IProvider {
 
     void fetchTableNumber(View rootView, MainViewCallback mainView);
 
-    boolean isMainActive();
+    boolean isFireAlarmOn();
 
     void clearSongCache();
 
