@@ -614,7 +614,7 @@ public class PadPlayStateManager extends BasePlayStateManager {
                             }
                         } else {
                             // The count excludes one list entry. For example, a list of 5 gives
-                            // count 4, which selects full light mode.
+                            // count 4, which selects four-light mode.
                             int count = lightEntity.getLightList().size() - 1;
                             if (count == 4) {
                                 ServiceLocator.getCenterControlService().setFourLightMode();

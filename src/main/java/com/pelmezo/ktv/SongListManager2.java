@@ -397,7 +397,7 @@ public class SongListManager2 implements DownloadCallback {
             notifyRemoved(position, song.getSongId());
 
             songId = song.getSongId();
-            // The download is paused only when no other copy of the song remains in the queue.
+            // The download is cancelled only when no other copy of the song remains in the queue.
             if (!isSongInQueue(songId)) {
                 ServiceLocator.getSongDownloaderService().cancelDownload(songId);
             }

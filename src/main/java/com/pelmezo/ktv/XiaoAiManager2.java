@@ -1160,8 +1160,8 @@ public class XiaoAiManager2 implements ClientHolder.Listener, ResultCallback12 {
                 ExecutorProvider.getBackgroundExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        // Party auto-play is set from whether the VGA output is rotated, on a
-                        // background thread.
+                        // The electronic party starts, told whether the VGA output is rotated, on
+                        // a background thread.
                         ServiceLocator.getPartyService().startElectronicParty(ScreenUtil.isVgaRotated());
                     }
                 });

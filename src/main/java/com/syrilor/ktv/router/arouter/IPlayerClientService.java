@@ -6,7 +6,7 @@ import com.pelmezo.ktv.TuneItem;
 import java.util.List;
 
 /**
- * ARouter provider exposing the client's volume, songs and state.
+ * ARouter provider exposing the client's volumes, sound effects and state.
  */
 public interface IPlayerClientService  extends IProvider {
     int getMusicVolume();
