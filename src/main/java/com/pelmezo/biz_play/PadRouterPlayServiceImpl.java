@@ -144,7 +144,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         PlayService.getInstance().stopPlayback();
     }
 
-    @Override public void removeHeadSong(boolean addToHistory) { SongListManager2.getInstance().playNextInternal(addToHistory); }
+    @Override public void removeHeadSong(boolean addToHistory) { SongListManager2.getInstance().removeHeadSong(addToHistory); }
     @Override public void seekTo(long time) { }
 
     @Override
@@ -217,7 +217,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void registerIdleCallbacks() { IdleVideoPlayManager.getInstance().registerCallbacks(); }
     @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
     @Override public boolean isPaused() { return AudioManager2.getInstance().isPaused(); }
-    @Override public void moveHeadSongToHistory() { SongListManager2.getInstance().playNext(); }
+    @Override public void moveHeadSongToHistory() { SongListManager2.getInstance().moveHeadSongToHistory(); }
     @Override public int getOrderedSongCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     /**
      * The TV controller is prepared before the engine switches, so it sees the switch before the
@@ -329,7 +329,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         return true;
     }
 
-    @Override public void removeFirstSong() { SongListManager2.getInstance().playNext(); }
+    @Override public void removeFirstSong() { SongListManager2.getInstance().moveHeadSongToHistory(); }
 
     @Override public void moveSongToTop(int position) { SongListManager2.getInstance().setSongTopAt(position); }
 

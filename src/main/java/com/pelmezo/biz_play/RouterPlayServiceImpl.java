@@ -154,7 +154,7 @@ public class RouterPlayServiceImpl implements IPlayService {
 
     }
 
-    @Override public void removeHeadSong(boolean addToHistory) { SongListManager2.getInstance().playNextInternal(addToHistory); }
+    @Override public void removeHeadSong(boolean addToHistory) { SongListManager2.getInstance().removeHeadSong(addToHistory); }
     @Override public void seekTo(long time) { SongListManager2.getInstance().removeHistorySongById(time); }
 
     @Override
@@ -192,7 +192,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void reloadPlay() { IdleVideoPlayManager.getInstance().playFireAlarm(); }
     @Override public void addProgressCallback(LoadMoreCallback callback) { SongListManager2.getInstance().addSongStateListener(callback); }
     @Override public boolean isPaused() { return AudioManager2.getInstance().isPaused(); }
-    @Override public void moveHeadSongToHistory() { SongListManager2.getInstance().playNext(); }
+    @Override public void moveHeadSongToHistory() { SongListManager2.getInstance().moveHeadSongToHistory(); }
     @Override public int getOrderedSongCount() { return SongListManager2.getInstance().getOrderedSongCount(); }
     /**
      * Unlike playNext, this does not check whether song switches are blocked. It prepares the TV
@@ -368,7 +368,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         return true;
     }
 
-    @Override public void removeFirstSong() { SongListManager2.getInstance().playNext(); }
+    @Override public void removeFirstSong() { SongListManager2.getInstance().moveHeadSongToHistory(); }
     @Override public void moveSongToTop(int position) { SongListManager2.getInstance().setSongTopAt(position); }
     @Override public boolean isInPlaylist(int songId) { return SongListManager2.getInstance().isSongInQueue(songId); }
 

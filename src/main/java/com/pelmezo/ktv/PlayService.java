@@ -181,7 +181,7 @@ public class PlayService implements SongQueueListener {
                     playProcess.setOrderedSong(null);
                 }
                 IdleVideoPlayManager.getInstance().stopPlayer();
-                SongListManager2.getInstance().playNext();
+                SongListManager2.getInstance().moveHeadSongToHistory();
                 doTryProcess3();
             }
         });

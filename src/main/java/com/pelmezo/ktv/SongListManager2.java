@@ -428,8 +428,8 @@ public class SongListManager2 implements DownloadCallback {
         }
     }
 
-    public void playNext() {
-        playNextInternal(true /* addToHistory */);
+    public void moveHeadSongToHistory() {
+        removeHeadSong(true /* addToHistory */);
     }
 
     /**
@@ -838,7 +838,7 @@ public class SongListManager2 implements DownloadCallback {
      * Removes the head. The old size is captured first, so the count event reports the correct old
      * count.
      */
-    public void playNextInternal(boolean addToHistory) {
+    public void removeHeadSong(boolean addToHistory) {
         if (orderedSongs.size() > 0) {
             final int size = orderedSongs.size();
             final OrderedSong song = orderedSongs.remove(0);
