@@ -158,7 +158,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void removeSlot(int flag) { }
     @Override public void addHistoryListener(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
-    @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveUndownloadedToTop(); }
+    @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveSongWithPathToTop(); }
     @Override public void clearQueueAndHistory() { SongListManager2.getInstance().clearAll(); }
     @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextUndownloadedSong(); }
 

@@ -614,24 +614,24 @@ public class SongListManager2 implements DownloadCallback {
      * song is already first.
      */
     @MainThread
-    public OrderedSong moveUndownloadedToTop() {
+    public OrderedSong moveSongWithPathToTop() {
         if (orderedSongs.size() == 0) {
             return null;
         }
 
         int position = 0;
         OrderedSong song = null;
-        boolean hasUndownloadSong = false;
+        boolean hasSongWithPath = false;
 
         for (OrderedSong ordered : orderedSongs) {
             if (!StringUtils4.isBlank(ordered.getPath())) {
-                hasUndownloadSong = true;
+                hasSongWithPath = true;
                 break;
             }
             position++;
         }
 
-        if (hasUndownloadSong) {
+        if (hasSongWithPath) {
             song = orderedSongs.get(position);
             orderedSongs.remove(position);
             orderedSongs.add(0, song);
