@@ -141,7 +141,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override
     public void stopSong(String songId) {
-        PlayService.getInstance().stopPlayback();
+        PlayService.getInstance().cutSong();
     }
 
     @Override public void removeHeadSong(boolean addToHistory) { SongListManager2.getInstance().removeHeadSong(addToHistory); }
@@ -195,7 +195,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
         }
     }
 
-    @Override public void endPlay() { PlayService.getInstance().stopPlayback(); }
+    @Override public void endPlay() { PlayService.getInstance().cutSong(); }
     @Override public void startIdlePlayback() { IdleVideoPlayManager.getInstance().startIdlePlayback(); }
 
     @Override

@@ -242,7 +242,7 @@ public class RouterPlayServiceImpl implements IPlayService {
         if (ServiceLocator.getTvControllerService().shouldHandleNextSong()) {
             ServiceLocator.getTvControllerService().handleNextSong();
         } else {
-            PlayService.getInstance().stopPlayback();
+            PlayService.getInstance().cutSong();
         }
     }
 

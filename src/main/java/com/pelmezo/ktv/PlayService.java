@@ -173,7 +173,7 @@ public class PlayService implements SongQueueListener {
      * Stops the current process and clears its song, so getCurrentSong returns null. It then stops
      * the idle video, asks the song list to advance and plays its new head.
      */
-    public void stopPlayback() {
+    public void cutSong() {
         stopPlaying(new Runnable() {
             @Override
             public void run() {
