@@ -6,9 +6,9 @@ public class CenterControl {
     //中控设备
     public SerialPortManager mCenterControlDspDevice;
     /**
-     * Only setOpened changes this flag. initSerialPort does not set it.
+     * Only setBreathScreenOn changes this flag. initSerialPort does not set it.
      */
-    public boolean mIsOpenSerialPort; //是否打开串口
+    public boolean mIsBreathScreenOn; //是否息屏
 
     public static class CenterControlHolder{
         /**
@@ -163,8 +163,8 @@ public class CenterControl {
         //把光效指令写入设备
         mCenterControlDspDevice.sendAsync(data);
     }
-    public boolean isOpened(){
-        return mIsOpenSerialPort;
+    public boolean isBreathScreenOn(){
+        return mIsBreathScreenOn;
     }
     /**
      * Final, so the call from the constructor cannot reach a subclass override before that
@@ -181,7 +181,7 @@ public class CenterControl {
             AppLogger.info("CenterControlHolder", " closeSerialPort ");
         }
     }
-    public void setOpened(boolean opened){
-        mIsOpenSerialPort = opened;
+    public void setBreathScreenOn(boolean on){
+        mIsBreathScreenOn = on;
     }
 }

@@ -133,8 +133,8 @@ public class CenterControlServiceImpl implements ICenterControlService {
     }
 
     @Override
-    public void setBreathScreenOn(boolean opened) {
-        CenterControl.getShared().setOpened(opened);
+    public void setBreathScreenOn(boolean on) {
+        CenterControl.getShared().setBreathScreenOn(on);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class CenterControlServiceImpl implements ICenterControlService {
 
     @Override
     public boolean isBreathScreenOn() {
-        return CenterControl.getShared().isOpened();
+        return CenterControl.getShared().isBreathScreenOn();
     }
 
     @Override
