@@ -29,9 +29,9 @@ public class CenterControl {
         initSerialPort();
     }
     //----------------------------------------------------------------------------------------------------
-    public void setBright(boolean isOn){
+    public void setBright(boolean isSave){
         //常亮
-        setLightEnabled("bright",isOn);
+        setLightEnabled("bright",isSave);
     }
 
     public void setLightMode(String mode){
@@ -82,19 +82,19 @@ public class CenterControl {
         }
     }
     /**
-     * Always sends the mode code, but lightMode is saved only when isOpen is true. So
+     * Always sends the mode code, but lightMode is saved only when isSave is true. So
      * setBright(false) sends "bright" without storing it.
      */
-    public void setLightEnabled(String mode,boolean isOpen){
-        //发送灯光模式指令，isOpen 决定是否保存状态
-        setLight(mode,true,isOpen);
+    public void setLightEnabled(String mode,boolean isSave){
+        //发送灯光模式指令，isSave 决定是否保存状态
+        setLight(mode,true,isSave);
     }
     /**
-     * Always stores mode. The code is sent only when isOpen is true.
+     * Always stores mode. The code is sent only when isSend is true.
      */
-    public void setLightAndSend(String mode,boolean isOpen){
-        //保存状态，isOpen 决定是否发送灯光模式指令
-        setLight(mode,isOpen,true);
+    public void setLightAndSend(String mode,boolean isSend){
+        //保存状态，isSend 决定是否发送灯光模式指令
+        setLight(mode,isSend,true);
     }
     public void volumeAdd(){
         if(mCenterControlDspDevice == null){
@@ -124,7 +124,7 @@ public class CenterControl {
         }
         mCenterControlDspDevice.sendAsync(new byte[]{7});//麦克风音量减
     }
-    public void setLight(String mode,boolean isOpen,boolean isSave){
+    public void setLight(String mode,boolean isSend,boolean isSave){
         // With no device, lightMode is not updated either, so getLightMode keeps the previous
         // value.
         if (mCenterControlDspDevice == null) {
@@ -134,7 +134,7 @@ public class CenterControl {
         if(isSave){
             this.lightMode = mode ;
         }
-        if(isOpen){
+        if(isSend){
             byte[] data = LightConfig.getLightShowBytes(mode);
             mCenterControlDspDevice.sendAsync(data);
         }
