@@ -160,7 +160,7 @@ public class PadRouterPlayServiceImpl implements IPlayService {
     @Override public void addHistoryListener(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
     @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveSongWithPathToTop(); }
     @Override public void clearQueueAndHistory() { SongListManager2.getInstance().clearAll(); }
-    @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextUndownloadedSong(); }
+    @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextSongWithPath(); }
 
     /**
      * Takes a JSON download-progress payload. Null or empty input is ignored, so no parse is

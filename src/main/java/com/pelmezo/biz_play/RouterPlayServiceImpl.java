@@ -171,7 +171,7 @@ public class RouterPlayServiceImpl implements IPlayService {
     @Override public void addHistoryListener(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
     @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveSongWithPathToTop(); }
     @Override public void clearQueueAndHistory() { SongListManager2.getInstance().clearAll(); }
-    @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextUndownloadedSong(); }
+    @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextSongWithPath(); }
 
     @Override
     public void playSong(String path) {

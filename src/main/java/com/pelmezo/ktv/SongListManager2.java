@@ -581,7 +581,7 @@ public class SongListManager2 implements DownloadCallback {
      * has one.
      */
     @MainThread
-    public OrderedSong getNextUndownloadedSong() {
+    public OrderedSong getNextSongWithPath() {
         int count = orderedSongs.size();
         if (count == 0) {
             return null;
