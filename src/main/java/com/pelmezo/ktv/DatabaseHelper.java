@@ -48,7 +48,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // version. So a version change here just opens the file.
         super(context, MediaPaths.getInstance().getMediaInfoUpdateFile(), null, 22048);
         // Runs on every construction, including each resetInstance.
-        CmdlineProxyClient.submitAsRoot("chmod 777 " + MediaPaths.getInstance().getMediaInfoUpdateFile());
+        CmdlineProxyClient.submitAsRoot("chmod 660 " + MediaPaths.getInstance().getMediaInfoUpdateFile());
     }
 
     @Override
