@@ -1323,7 +1323,7 @@ public class SongDatabase extends SQLiteOpenHelper {
     public static synchronized int getDbUserVersion(String dbPath) {
         int version = 0;
         String[] command = new String[1];
-        command[0] = ("chmod 777 " + dbPath);
+        command[0] = ("chmod 660 " + dbPath);
         CmdlineProxyClient.submitAsRoot(command);
         try {
             // Flag 0 opens read-write without the create flag, so a missing file throws and the
