@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -121,6 +123,15 @@ public class GameServiceTest {
 
         ball.clearThirdAppCrl();
         waitFor("the ball cleared", () -> FloatingBallHelper.getInstance().floatBall == null);
+    }
+
+    @Test
+    public void theBallServiceGoesForegroundWithAnIconOnItsChannel() {
+        FloatingBallService service = Robolectric.setupService(FloatingBallService.class);
+        // Android 8 and later refuse a foreground notification with no small icon or channel.
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(shown.getSmallIcon());
+        assertNotNull(service.getSystemService(NotificationManager.class).getNotificationChannel(shown.getChannelId()));
     }
 
     @Test

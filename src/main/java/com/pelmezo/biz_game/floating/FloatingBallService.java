@@ -1,6 +1,5 @@
 package com.pelmezo.biz_game.floating;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -8,7 +7,11 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
+import com.pelmezo.biz_game.R;
 import com.pelmezo.ktv.CommonService;
 import com.pelmezo.ktv.IThirdAppService;
 import com.pelmezo.ktv.FloatingBallStub;
@@ -46,7 +49,11 @@ public class FloatingBallService extends Service {
         // service creation.
         if(!isStart) {
             isStart = true;
-            startForeground(100, new Notification.Builder(getApplicationContext())
+            // Android 8 and later refuse a foreground notification with no small icon or channel.
+            NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                    "floating_ball", NotificationManagerCompat.IMPORTANCE_LOW).setName("ktv").build());
+            startForeground(100, new NotificationCompat.Builder(getApplicationContext(), "floating_ball")
+                    .setSmallIcon(R.drawable.game_icon_floatball1)
                     .setContentTitle("ktv is running in background...").build());
         }
         checkRecoverFloatingBall();
