@@ -1,5 +1,6 @@
 package com.pelmezo.biz_game.floating;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -67,8 +68,8 @@ public class FloatingMenuView extends LinearLayout implements View.OnClickListen
         this.menuListener = menuListener;
     }
 
-    protected FloatingMenuView() {
-        super(null);
+    protected FloatingMenuView(Context context) {
+        super(context);
     }
 
 }
