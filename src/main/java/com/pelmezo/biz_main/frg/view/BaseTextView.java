@@ -1,5 +1,6 @@
 package com.pelmezo.biz_main.frg.view;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -46,8 +47,8 @@ public class BaseTextView extends AppCompatTextView {
         super.setTypeface(tf, style);
     }
 
-    protected BaseTextView() {
-        super(null);
+    protected BaseTextView(Context context) {
+        super(context);
     }
 
 }
