@@ -1,5 +1,6 @@
 package com.pelmezo.biz_main.frg.view;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -216,8 +217,8 @@ public class DownloadProgressButton extends AppCompatTextView {
         this.text = savedState.text;
     }
 
-    protected DownloadProgressButton() {
-        super(null);
+    protected DownloadProgressButton(Context context) {
+        super(context);
     }
 
     /**
