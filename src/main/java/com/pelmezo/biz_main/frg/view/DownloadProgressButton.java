@@ -19,9 +19,9 @@ import com.pelmezo.biz_main.R;
  * 7 a solid fill. Other states draw only the border.
  */
 public class DownloadProgressButton extends AppCompatTextView {
-    private volatile Paint textPaint;
-    private Paint borderPaint;
-    private Paint fillPaint;
+    private volatile Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float progressRatio;
     private LinearGradient fillGradient;
     private LinearGradient textGradient;
@@ -219,6 +219,8 @@ public class DownloadProgressButton extends AppCompatTextView {
 
     protected DownloadProgressButton(Context context) {
         super(context);
+        // The border is drawn over the fill, so it only outlines it.
+        borderPaint.setStyle(Paint.Style.STROKE);
     }
 
     /**
