@@ -1,6 +1,8 @@
 package com.pelmezo.biz_main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.pelmezo.biz_home.HomeFragment;
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_main.frg.TopFragment;
+import com.pelmezo.ktv.DeviceActiveManager;
+import com.pelmezo.ktv.SceneMode;
 import com.pelmezo.ktv.LiveDataBus;
 import com.pelmezo.ktv.PingInfo;
 import com.pelmezo.biz_party.StartedBox;
@@ -141,6 +145,20 @@ public class HomeFrameTest {
         }
 
         assertEquals(R.drawable.top_no_wifi_icon, shadowOf(top.mBinding.netStateIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    /**
+     * Outside business mode the top bar shows no call-waiter bell (the button that calls the
+     * waiter), while the bind entry beside it stays.
+     */
+    @Test
+    public void outsideBusinessModeTheTopBarShowsNoCallWaiterBell() throws Exception {
+        CommonActivity activity = startHome(false);
+        TopFragment top = FragmentManager.findFragment(activity.findViewById(R.id.top_frg));
+
+        assertNotEquals(SceneMode.BUSINESS.getId(), DeviceActiveManager.getInstance().getSceneModel());
+        assertFalse(top.mBinding.ivBack.isShown());
+        assertTrue(top.mBinding.tvSubtitle.isShown());
     }
 
     /** A frame that finds its saved state from another (reclaimed) process restarts the launcher. */

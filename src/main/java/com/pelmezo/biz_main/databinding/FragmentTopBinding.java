@@ -73,8 +73,8 @@ public abstract class FragmentTopBinding extends ViewDataBinding {
         this.defaultIcon = topLayout;
         this.netIcon = topLayout;
         this.noWifiIcon = ivIcon;
-        this.wifiIcon = tvSubtitle;
-        this.statusIcon = ivBack;
+        this.wifiIcon = ivBack;
+        this.statusIcon = tvSubtitle;
         this.netStateIcon = netStateIcon;
     }
 
