@@ -73,10 +73,10 @@ public class HomeFragmentSettingBindingImpl extends HomeFragmentSettingBinding i
             );
         // Clears the binding tags that mapBindings used to find these four views.
         this.textFirst.setTag(null);
-        this.textSecond.setTag(null);
+        this.textFifth.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textThird.setTag(null);
+        this.textEighth.setTag(null);
         this.textFourth.setTag(null);
         setRootTag(root);
         // listeners
@@ -151,8 +151,8 @@ public class HomeFragmentSettingBindingImpl extends HomeFragmentSettingBinding i
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.textFirst.setOnClickListener(mCallback35);
-            this.textSecond.setOnClickListener(mCallback34);
-            this.textThird.setOnClickListener(mCallback33);
+            this.textFifth.setOnClickListener(mCallback34);
+            this.textEighth.setOnClickListener(mCallback33);
             this.textFourth.setOnClickListener(mCallback36);
         }
     }
@@ -162,7 +162,7 @@ public class HomeFragmentSettingBindingImpl extends HomeFragmentSettingBinding i
         // mViewModel is read once into a local. A null model makes the click do nothing, and ids
         // outside 1 to 4 are ignored.
         switch(id) {
-            // Ids 1 and 2, for textThird and textFourth, both call onBack.
+            // Ids 1 and 2, for textEighth and textFourth, both call onBack.
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
+import com.pelmezo.biz_home.databinding.HomeFragmentSettingBindingImpl;
 import com.pelmezo.ktv.ArtistActionListener;
+import com.pelmezo.ktv.ScreenCallback;
 import com.pelmezo.ktv.SongActionListener;
 import com.pelmezo.ktv.ViewCallback;
 import com.syrilor.ktv.feature.entity.Artist;
@@ -127,6 +130,39 @@ public class SettingBindingsTest {
         Finger.press(row.tvSingerName);
         Finger.press(row.tvSingerInfo);
         assertEquals("[add Lin, remove Lin 2]", calls.toString());
+    }
+
+    /** The four texts of the home settings layout, each pressed once, reach its screen callback. */
+    @Test
+    public void homeSettingTextsCallTheScreenCallback() {
+        HomeFragmentSettingBindingImpl settings = new HomeFragmentSettingBindingImpl(null, inflate(R.layout.home_fragment_setting));
+        final List<String> calls = new ArrayList<>();
+        settings.setViewModel(new ScreenCallback() {
+            @Override
+            public void onStart() {
+                calls.add("start");
+            }
+
+            @Override
+            public void onStop() {
+                calls.add("stop");
+            }
+
+            @Override
+            public void onBack() {
+                calls.add("back");
+            }
+        });
+        settings.executePendingBindings();
+
+        TextView[] texts = {settings.textFirst, settings.textFourth, settings.textFifth, settings.textEighth};
+        for (TextView text : texts) {
+            text.setText("Go");
+        }
+        for (TextView text : texts) {
+            Finger.press(text);
+        }
+        assertEquals("[start, back, stop, back]", calls.toString());
     }
 
     @Test
