@@ -69,12 +69,12 @@ public class AlbumDetailViewModel extends BaseViewModel {
 
                 @Override
                 public void onSuccess(AlbumDetailBean data) {
-                    // A null result posts nothing and leaves loader active.
+                    // A null result posts nothing, but still frees loader for the stored call.
+                    loader.setActive(false);
                     if (data != null) {
-                        loader.setActive(false);
                         songList.postValue(data.getSongList());
-                        loader.dispatchTo(retryObserver);
                     }
+                    loader.dispatchTo(retryObserver);
                 }
             }, owner);
         } else {
