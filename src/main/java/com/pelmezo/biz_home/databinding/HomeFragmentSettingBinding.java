@@ -22,10 +22,6 @@ public abstract class HomeFragmentSettingBinding extends ViewDataBinding {
     public final AppCompatTextView textFirst;
     @NonNull
     public final AppCompatTextView textFourth;
-    @NonNull
-    public final AppCompatTextView textSecond;
-    @NonNull
-    public final AppCompatTextView textThird;
 
     public HomeFragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatCheckBox fifthValueAc, ConstraintLayout firstDecodeLayout, ConstraintLayout secondDecodeLayout
@@ -41,7 +37,5 @@ public abstract class HomeFragmentSettingBinding extends ViewDataBinding {
         this.textFifth = textFifth;
         this.textFirst = textFirst;
         this.textFourth = textFourth;
-        this.textSecond = textSecond;
-        this.textThird = textThird;
     }
 }
