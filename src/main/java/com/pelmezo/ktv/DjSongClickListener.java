@@ -79,7 +79,6 @@ public class DjSongClickListener implements SongItemClickHandler {
 					} else {
 						SelectedSongListManager.getInstance().appendSongFromLibrary(song);
 					}
-					ControlPanel.getInstance().getAction().addSong(song.getSongId());
 					AppLogger.verbose("DjSongOnItemClickListener", " songName " + song.getTitle() + " exist is true,  don't download songs ");
 				} else {
 					SelectedSongListManager.getInstance().addDownloadingSong(new DownloadingSongInfo(songId));
@@ -98,8 +97,7 @@ public class DjSongClickListener implements SongItemClickHandler {
 				}
 			}
 		});
-		// Runs right away, before the save callback. In the false branch the delegate is notified
-		// a second time.
+		// Runs right away, before the save callback, and reports the song for both branches.
 		ControlPanel.getInstance().getAction().addSong(song.getSongId());
 	}
 }

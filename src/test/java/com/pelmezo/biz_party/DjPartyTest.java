@@ -33,6 +33,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
+import standin.CloudServer;
+
 /**
  * Job 4, from the program's start: the party card, 电音派对 (the page's default), 直接开始 and its
  * confirm start the DJ party (its resources from the cloud) on its page; a tapped song row whose
@@ -98,6 +100,49 @@ public class DjPartyTest {
         } finally {
             home.stop();
         }
+    }
+
+    /**
+     * Each tapped song is reported once to the room server (/apollo/vodsync, scene addsong), also
+     * when its file is on the disk.
+     */
+    @Test
+    public void eachTappedSongIsReportedOnce() throws Exception {
+        HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
+        try {
+            home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
+            songFile(10001, 10000);
+            songFile(10002, 60000);
+            // a DJ party an earlier case started (the party state outlives a case) ends first
+            PartyManager.getInstance().endElectronicParty(false);
+            PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
+            waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
+            Finger.press(party.mBinding.startButton);
+            waitFor("the start's question", () -> party.mElectronicPopView != null);
+            Finger.press(party.mElectronicPopView.binding.btnConfirm);
+            waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
+            ElectronicFragment dj = (ElectronicFragment) home.page();
+            waitFor("the album's songs", () -> dj.mBinding.djSongListView.adapter.getData().size() == 2);
+
+            tap(dj, 1);
+            waitFor("the first pick playing", () -> playing() == 10001);
+            tap(dj, 2);
+            // the reports reach the server in the order the box makes them
+            waitFor("the second pick's report", () -> addSongReports(home, 10002) > 0);
+            assertEquals(1, addSongReports(home, 10001));
+        } finally {
+            home.stop();
+        }
+    }
+
+    private static int addSongReports(HomeScreen home, int songId) {
+        int count = 0;
+        for (CloudServer.Call call : home.cloud.calls("/apollo/vodsync")) {
+            if ("addsong".equals(call.query.get("scene")) && call.body.equals("{\"songId\":" + songId + "}")) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** A birthday party set from the pad: the party page opens on it, its start button reads 进入派对. */
