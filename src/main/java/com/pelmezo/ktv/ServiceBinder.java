@@ -9,9 +9,11 @@ import com.pelmezo.components.record.ServiceType;
 public class ServiceBinder extends TsServiceBinderInterface.Stub {
 
   public AudioRecordService service;
+  public AudioRecordService liveService;
   /**
-   * The service is created lazily for the record or live name. Later requests return whichever
-   * instance already exists, and unknown names get null only before any was created.
+   * The record and the live service are each created lazily on their first request, and later
+   * requests for the same name return that instance. Unknown names get the record service once
+   * it exists, else null.
    */
   @Override public IBinder getService(String name) throws RemoteException {
     AppLogger.debug( "TsServiceBinderImpl", "getService = " + name);
@@ -20,9 +22,10 @@ public class ServiceBinder extends TsServiceBinderInterface.Stub {
         service = new AudioRecordImpl();
       }
     } else if (TextUtils.equals(name, ServiceType.THUNDER_LIVE_SERVICE.type)) {
-      if (service == null) {
-        service=new TsLiveRecordStub();
+      if (liveService == null) {
+        liveService=new TsLiveRecordStub();
       }
+      return liveService.asBinder();
     }
     return service != null ? service.asBinder() : null;
   }
