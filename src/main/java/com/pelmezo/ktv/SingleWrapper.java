@@ -5,7 +5,10 @@ package com.pelmezo.ktv;
  */
 public final class SingleWrapper<T> extends
         AbstractProducer<T> {
+    public final ValueSource<T> source;
+
     public SingleWrapper(final ValueSource<T> source) {
         super();
+        this.source = source;
     }
 }
