@@ -69,7 +69,7 @@ public final class TimerObservable extends Observable<Long> {
         }
 
         public void setResource(Disposable d) {
-            DisposableHelper.setOnce(this, d);
+            DisposableHelper.trySet(this, d);
         }
     }
 }
