@@ -141,7 +141,7 @@ public class SurfaceCodeDisplay {
         /**
          * Copies the entries, so later changes to the caller's list are not seen here.
          */
-        public void setListeners(CopyOnWriteArrayList<OnBitmapChangeListener> listeners) {
+        public synchronized void setListeners(CopyOnWriteArrayList<OnBitmapChangeListener> listeners) {
             if (this.listeners == null) {
                 this.listeners = new ArrayList<>(listeners);
             } else {
@@ -155,7 +155,7 @@ public class SurfaceCodeDisplay {
         }
 
         @Override
-        public void handleMessage(Message msg) {
+        public synchronized void handleMessage(Message msg) {
             // After a clear the handler has no listeners left, so nothing is delivered until
             // setListeners runs again.
             if (msg.what == DISPLAY_CLEAR) {
