@@ -48,6 +48,7 @@ public class TvAssociation {
 
     /**
      * Draws nothing when the query entity or its result is null, and logs which one was missing.
+     * Otherwise the detail's QR code picture is drawn at the layer's top left, at its own size.
      */
     @Override public void addDrawInfo(GeneralDrawCommand.Builder builder) {
       if (queryEntity == null) {
@@ -56,8 +57,7 @@ public class TvAssociation {
       }
       QueryResponse.Result2 result2 = queryEntity.getResult();
       if (result2 != null) {
-        result2.getDetail();
-        throw null;
+        builder.addPicture(0, 0, 0, 0, result2.getDetail().qrCodeImg);
       } else {
         AppLogger.error("TVAssociation", " result is null ");
         return;
