@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,5 +147,26 @@ public class SearchPageTest {
         home.await(() -> !results.isEmpty());
         assertEquals(List.of("BIRTHDAY:ann"), results);
         InputResultDispatcher.getInstance().removeListener(listener);
+    }
+
+    @Test
+    public void moreSongsLeaveTheAlbumRowsBelowShowingTheirOwnAlbums() throws Exception {
+        cloud.records("albums").put("2", "{\"moduleid\":4,\"modulename\":\"Love hits 2\"}");
+        cloud.records("albums").put("3", "{\"moduleid\":5,\"modulename\":\"Love hits 3\"}");
+        Finger.press(host.mainFragment.topFragment.mBinding.topLayout);
+        home.await(() -> home.page() instanceof SearchFragment);
+        SearchFragment page = (SearchFragment) home.page();
+        HomeScreen.type(page.mBinding.miniSoftKeyboard.keyboard, "love");
+        home.await(() -> page.resultAdapter != null && page.resultAdapter.getItemCount() == 14
+                && page.mBinding.resultRecyclerView.getVisibility() == View.VISIBLE);
+        RecyclerView list = page.mBinding.resultRecyclerView;
+        // the albums seen at the list's end, then "more" on the last song brings in two songs
+        row(list, 13);
+        Finger.press(row(list, 9).itemView.findViewById(R.id.search_has_more));
+        home.await(() -> page.resultAdapter.getItemCount() == 16);
+        for (int i = 13; i < 16; i++) {
+            TextView title = row(list, i).itemView.findViewById(R.id.textview);
+            assertEquals(((Album) page.resultAdapter.items.get(i).getItem()).getModulenNme(), title.getText().toString());
+        }
     }
 }

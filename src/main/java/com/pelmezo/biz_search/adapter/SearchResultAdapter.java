@@ -507,7 +507,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void insertItems(List<MediaItem> items, int place) {
         List<MediaItem> currentList = this.items;
         currentList.addAll(place + 1, items);
-        notifyItemRangeChanged(place + 1, items.size());
+        notifyItemRangeInserted(place + 1, items.size());
     }
 
     public void setItemClickListener(ItemClickListener listener) {
