@@ -66,24 +66,29 @@ public class DjPartyTest {
         return player != null && player.getPosition() > 0 ? process.getOrderedSong().getSongId() : 0;
     }
 
+    /** The party card, 电音派对's 直接开始 and its confirm: the DJ page, its album's two songs listed. */
+    private static ElectronicFragment startDjParty(HomeScreen home) throws Exception {
+        home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
+        // the singers' DJ album (歌手专辑): 晚风 (10001) and 小城故事多 (10002)
+        songFile(10001, 10000);
+        songFile(10002, 60000);
+        PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
+        // the page asks the cloud for the party as it shows
+        waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
+        Finger.press(party.mBinding.startButton);
+        waitFor("the start's question", () -> party.mElectronicPopView != null);
+        Finger.press(party.mElectronicPopView.binding.btnConfirm);
+        waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
+        ElectronicFragment dj = (ElectronicFragment) home.page();
+        waitFor("the album's songs", () -> dj.mBinding.djSongListView.adapter.getData().size() == 2);
+        return dj;
+    }
+
     @Test
     public void tappedSongsOfTheStartedPartyPlayInTurn() throws Exception {
         HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
         try {
-            home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
-            // the singers' DJ album (歌手专辑): 晚风 (10001) and 小城故事多 (10002)
-            songFile(10001, 10000);
-            songFile(10002, 60000);
-
-            PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
-            // the page asks the cloud for the party as it shows
-            waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
-            Finger.press(party.mBinding.startButton);
-            waitFor("the start's question", () -> party.mElectronicPopView != null);
-            Finger.press(party.mElectronicPopView.binding.btnConfirm);
-            waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
-            ElectronicFragment dj = (ElectronicFragment) home.page();
-            waitFor("the album's songs", () -> dj.mBinding.djSongListView.adapter.getData().size() == 2);
+            ElectronicFragment dj = startDjParty(home);
             assertEquals("0", dj.mBinding.tvSelectedCount.getText().toString());
 
             // row 0 is the album's header
@@ -110,19 +115,9 @@ public class DjPartyTest {
     public void eachTappedSongIsReportedOnce() throws Exception {
         HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
         try {
-            home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
-            songFile(10001, 10000);
-            songFile(10002, 60000);
             // a DJ party an earlier case started (the party state outlives a case) ends first
             PartyManager.getInstance().endElectronicParty(false);
-            PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
-            waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
-            Finger.press(party.mBinding.startButton);
-            waitFor("the start's question", () -> party.mElectronicPopView != null);
-            Finger.press(party.mElectronicPopView.binding.btnConfirm);
-            waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
-            ElectronicFragment dj = (ElectronicFragment) home.page();
-            waitFor("the album's songs", () -> dj.mBinding.djSongListView.adapter.getData().size() == 2);
+            ElectronicFragment dj = startDjParty(home);
 
             tap(dj, 1);
             waitFor("the first pick playing", () -> playing() == 10001);
