@@ -14,7 +14,7 @@ public abstract class VodActionBase {
 
     public final VodActionReporter sender = new VodActionReporter();
 
-    public abstract void switchPlay(boolean isPlay);
+    public abstract void switchPlay(boolean paused);
 
     public abstract void switchTrack(boolean original);
 

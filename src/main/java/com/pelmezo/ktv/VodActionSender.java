@@ -16,16 +16,16 @@ public class VodActionSender extends VodActionBase {
     private static final String TAG = "VodOperateAction";
 
     @Override
-    public void switchPlay(final boolean isPlay) {
-        AppLogger.info(TAG, " onSwitchPlay " + isPlay);
-        VodPadController.getInstance().sendVodAction(isPlay ? "play" : "pause");
-        // isPlay is captured by the task, so the scene is chosen from the value at call time and
+    public void switchPlay(final boolean paused) {
+        AppLogger.info(TAG, " onSwitchPlay " + paused);
+        VodPadController.getInstance().sendVodAction(paused ? "pause" : "play");
+        // paused is captured by the task, so the scene is chosen from the value at call time and
         // is not read again later.
         VodActionBase.executor.execute(new Runnable() {
             @Override
             public void run() {
                 RequestParams requestParams;
-                if (isPlay) {
+                if (paused) {
                     RequestParams.Builder builder = new RequestParams.Builder();
                     builder.addString("scene", "pause");
                     requestParams = builder.build();

@@ -88,4 +88,19 @@ public class BoxDrivesPadTest {
         assertNull(PadConfig.getInstance().getBindedPadInfo());
         assertEquals(1, padRequests.size());
     }
+
+    /** The box's pause reaches the bound pad as the pause action, the scene the room server gets. */
+    @Test
+    public void aPauseOnTheBoxIsSentToThePadAsPause() throws Exception {
+        BindedDeviceInfo bound = new BindedDeviceInfo();
+        bound.setDi("127.0.0.1");
+        PadConfig.getInstance().saveBindedPadInfo(bound);
+
+        AudioManager2.getInstance().setPaused(true);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (padRequests.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals("/vodcontrol/pause {}", padRequests.get(0));
+    }
 }
