@@ -31,10 +31,10 @@ public class VideoControlAction extends ActionRegistry {
                     int ret;
                     if (result != null) {
                         ret = ClientHolder.getInstance().getClient().setVolume(vol);
+                        result.displayText += vol;
                     } else {
                         ret = ClientHolder.getInstance().getClient().setVolume(vol);
                     }
-                    result.displayText += vol;
                     DebugLog.info("VideoControlAction", "doAction: set volume: " + ret);
                 }
                 return;
