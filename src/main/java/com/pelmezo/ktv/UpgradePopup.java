@@ -53,7 +53,7 @@ public class UpgradePopup extends BaseDataBindingDialog<BaseViewModel, DeviceUpg
             public void onClick(View v) {
                 // A null listener makes both buttons do nothing.
                 if (listener != null) {
-                    listener.onUpgrade();
+                    listener.onCancel();
                 }
             }
         });
@@ -62,7 +62,7 @@ public class UpgradePopup extends BaseDataBindingDialog<BaseViewModel, DeviceUpg
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onCancel();
+                    listener.onUpgrade();
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.pelmezo.ktv;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.pelmezo.biz_home.HomeScreen;
+import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_party.StartedBox;
+import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
+import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
 
 import org.junit.After;
@@ -18,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -130,6 +137,36 @@ public class UpgradeTest {
         assertEquals(Boolean.TRUE, upToDate.poll(10, java.util.concurrent.TimeUnit.SECONDS));
         assertEquals(2, askedTypes().size());
         assertFalse(new File(StoragePaths.APK_DIR, "ktv-same.apk").exists());
+    }
+
+    /**
+     * A release that asks first (ways 1) shows the upgrade popup over the home frame; its confirm
+     * button closes it and installs the release.
+     */
+    @Test
+    public void theUpgradePopupsConfirmButtonInstallsTheRelease() throws Exception {
+        LauncherActivity launcher = StartedBox.start();
+        try {
+            LoopbackApp.useCloud(cloud.baseUrl());
+            CommonActivity frame = Robolectric.buildActivity(CommonActivity.class,
+                    shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
+            HomeScreen.closeScenePicker(frame);
+            int newer = GlobalConfig.versionCode + 1;
+            Files.write(new File(folder.getRoot(), "ktv-" + newer + ".apk").toPath(), "the app".getBytes(StandardCharsets.UTF_8));
+            cloud.records("upgrade").put("app", "{\"version\":\"" + newer + "\",\"url\":\"" + cloud.baseUrl()
+                    + "/files/ktv-" + newer + ".apk\",\"ways\":1}");
+
+            SettingServiceManager.getInstance().checkUpdate(null);
+            waitFor("the upgrade popup", () -> SettingServiceManager.getInstance().upgradeDialog != null
+                    && SettingServiceManager.getInstance().upgradeDialog.isShowing());
+            UpgradePopup popup = SettingServiceManager.getInstance().upgradeDialog;
+            Finger.press(popup.binding.btnSure);
+
+            awaitInstall("ktv-" + newer + ".apk");
+            assertFalse(popup.isShowing());
+        } finally {
+            DeviceHost.shutdown();
+        }
     }
 
     @Test
