@@ -2,8 +2,10 @@ package com.syrilor.lib_common.upgrade;
 
 import androidx.annotation.Keep;
 
+import java.io.Serializable;
+
 @Keep
-public class UpgradeResult {
+public class UpgradeResult implements Serializable {
     /**
      * url：升级包文件下载地址
      * md5，升级包文件md5值
