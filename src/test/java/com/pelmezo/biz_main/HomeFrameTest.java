@@ -1,5 +1,6 @@
 package com.pelmezo.biz_main;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -26,11 +27,13 @@ import com.pelmezo.biz_main.frg.TopFragment;
 import com.pelmezo.ktv.DeviceActiveManager;
 import com.pelmezo.ktv.SceneMode;
 import com.pelmezo.ktv.LiveDataBus;
+import com.pelmezo.ktv.NetworkUtils2;
 import com.pelmezo.ktv.PingInfo;
 import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.PlayerBinder2;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SongTableHandler;
+import com.pelmezo.ktv.StoragePaths;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.biz_launcher.LauncherActivity;
 import com.syrilor.ktv.host.DeviceHost;
@@ -159,6 +162,27 @@ public class HomeFrameTest {
         assertNotEquals(SceneMode.BUSINESS.getId(), DeviceActiveManager.getInstance().getSceneModel());
         assertFalse(top.mBinding.ivBack.isShown());
         assertTrue(top.mBinding.tvSubtitle.isShown());
+    }
+
+    /**
+     * A box whose system image holds no fire-alarm resource still runs the frame's later start
+     * steps: its heartbeat reaches the cloud (stand-in).
+     */
+    @Test
+    public void withoutTheFireAlarmResourceTheStartStillSendsTheHeartbeat() throws Exception {
+        standin.CloudServer cloud = new standin.CloudServer(java.nio.file.Files.createTempDirectory("cloud").toFile()).start();
+        try {
+            // as in a new process, where the home's first-start setup is still to be scheduled
+            CommonActivity.initialized = false;
+            LauncherActivity launcher = StartedBox.start();
+            LoopbackApp.useCloud(cloud.baseUrl());
+            new java.io.File(StoragePaths.fireResourcePath).delete();
+            Robolectric.buildActivity(CommonActivity.class, shadowOf(launcher).getNextStartedActivityForResult().intent).setup();
+
+            waitFor("the heartbeat", () -> cloud.records("heartbeat").containsKey(NetworkUtils2.getMacAddress()));
+        } finally {
+            cloud.stop();
+        }
     }
 
     /** A frame that finds its saved state from another (reclaimed) process restarts the launcher. */

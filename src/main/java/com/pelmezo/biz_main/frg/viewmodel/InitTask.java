@@ -46,77 +46,75 @@ public class InitTask implements Runnable {
 
     @Override
     public void run() {
-        try {
-            if (!DeviceConfig.getPlatform().isSpecialDevice()) {
-                viewModel.releaseResources();
-                QrCodeManager.getInstance().loadQrCode();
-                viewModel.saveEmojis();
-                viewModel.stopServices();
-                viewModel.resetPlayer();
-                viewModel.saveEmojis();
-                viewModel.ensureSdCardAudio();
-                // After 8 failed attempts this throws, and the catch at the end then skips every
-                // later step, including updateSongDb.
+        if (!DeviceConfig.getPlatform().isSpecialDevice()) {
+            viewModel.releaseResources();
+            QrCodeManager.getInstance().loadQrCode();
+            viewModel.saveEmojis();
+            viewModel.stopServices();
+            viewModel.resetPlayer();
+            viewModel.saveEmojis();
+            viewModel.ensureSdCardAudio();
+            // After 8 failed attempts this throws; the failure is printed and the later steps
+            // still run.
+            try {
                 viewModel.ensureFireResource("/system/media/resource/fire",
                         StoragePaths.fireResourcePath, 8);
-                ToggleState.getInstance().setEnabled(false);
-                ServiceLocator.getGameService().setBuiltInGameEnabled(false);
-                String eventApp = AddressManager.getInstance().getEventAppName();
-                // A recorded third-party app name is reported once and then cleared, so the next
-                // start does not report it again.
-                if (!TextUtils.isEmpty(eventApp)) {
-                    EventReporter eventReporter = EventReporter.getInstance();
-                    TrackEvent.TrackEventBuilder builder = new TrackEvent.TrackEventBuilder();
-                    builder.setName("三方应用使用");
-                    builder.setType("APP");
-                    builder.setValue(String.valueOf(eventApp));
-                    eventReporter.report(builder.build());
-                    KvStore.getInstance().put("event_app_name", "");
-                }
-                PlayerClientManager.getInstance().connect();
-                ServiceLocator.getPartyService().init();
-                MvPicManager.getInstance().fetchPicList();
-                // Called only to obtain the instance; the result is not used.
-                SongController.getInstance();
-                DeviceReportManager.getInstance().reportAll();
-                // Inactive devices enter trial mode, the countdown is posted, and the scene menu
-                // and trial popup are shown on the background executor.
-                if (!DeviceActiveManager.getInstance().isActive()) {
-                    SceneModeManager.getInstance().setTrialMode(true);
-                    LiveDataBus.get().with("START_TRIAL_MODE_COUNTDOWN", Boolean.class).postValue(true);
-                    ExecutorProvider.getBackgroundExecutor().execute(new TrialCountdownTask(this));
-                }
-                ProcessCrashManager.registerCrashListeners();
-
-                if (ServiceLocator.getPlayService().isDeviceNameRequired()) {
-                    // The name is the fixed prefix followed by the device serial.
-                    String device = "thunder-stone" + StringUtils4.getDeviceSerial();
-                    ServiceLocator.getPlayService().setDeviceName(device);
-                }
-                ServiceLocator.getErpService().initErp();
-                ServiceLocator.getErpService().startErpSync();
-                ServiceLocator.getTvControllerService().initController();
-                ServiceLocator.getTvControllerService().startController();
-                HeartbeatManager.getInstance().start();
-                // Reached only when the fire resource check succeeded; otherwise this flag is left
-                // as it was.
-                ServiceLocator.getSettingService().setFirstLaunch(false);
-            } else {
-                // Heartbeat failures are logged and do not stop the remaining cloud steps.
-                try {
-                    HttpClient.getInstance().startHeartbeat();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    AppLogger.errorWithThrowable("CommonActivityViewModel", "startHeartBeat exception:", e);
-                }
-                viewModel.releaseResources();
-                viewModel.saveEmojis();
-                MvPicManager.getInstance().fetchPicList();
+            } catch (FileNotFoundException ex) {
+                ex.printStackTrace();
             }
-            // Runs on both branches unless the fire resource check threw.
-            viewModel.updateSongDb();
-        } catch (FileNotFoundException ex) {
-            ex.printStackTrace();
+            ToggleState.getInstance().setEnabled(false);
+            ServiceLocator.getGameService().setBuiltInGameEnabled(false);
+            String eventApp = AddressManager.getInstance().getEventAppName();
+            // A recorded third-party app name is reported once and then cleared, so the next
+            // start does not report it again.
+            if (!TextUtils.isEmpty(eventApp)) {
+                EventReporter eventReporter = EventReporter.getInstance();
+                TrackEvent.TrackEventBuilder builder = new TrackEvent.TrackEventBuilder();
+                builder.setName("三方应用使用");
+                builder.setType("APP");
+                builder.setValue(String.valueOf(eventApp));
+                eventReporter.report(builder.build());
+                KvStore.getInstance().put("event_app_name", "");
+            }
+            PlayerClientManager.getInstance().connect();
+            ServiceLocator.getPartyService().init();
+            MvPicManager.getInstance().fetchPicList();
+            // Called only to obtain the instance; the result is not used.
+            SongController.getInstance();
+            DeviceReportManager.getInstance().reportAll();
+            // Inactive devices enter trial mode, the countdown is posted, and the scene menu
+            // and trial popup are shown on the background executor.
+            if (!DeviceActiveManager.getInstance().isActive()) {
+                SceneModeManager.getInstance().setTrialMode(true);
+                LiveDataBus.get().with("START_TRIAL_MODE_COUNTDOWN", Boolean.class).postValue(true);
+                ExecutorProvider.getBackgroundExecutor().execute(new TrialCountdownTask(this));
+            }
+            ProcessCrashManager.registerCrashListeners();
+
+            if (ServiceLocator.getPlayService().isDeviceNameRequired()) {
+                // The name is the fixed prefix followed by the device serial.
+                String device = "thunder-stone" + StringUtils4.getDeviceSerial();
+                ServiceLocator.getPlayService().setDeviceName(device);
+            }
+            ServiceLocator.getErpService().initErp();
+            ServiceLocator.getErpService().startErpSync();
+            ServiceLocator.getTvControllerService().initController();
+            ServiceLocator.getTvControllerService().startController();
+            HeartbeatManager.getInstance().start();
+            ServiceLocator.getSettingService().setFirstLaunch(false);
+        } else {
+            // Heartbeat failures are logged and do not stop the remaining cloud steps.
+            try {
+                HttpClient.getInstance().startHeartbeat();
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppLogger.errorWithThrowable("CommonActivityViewModel", "startHeartBeat exception:", e);
+            }
+            viewModel.releaseResources();
+            viewModel.saveEmojis();
+            MvPicManager.getInstance().fetchPicList();
         }
+        // Runs on both branches.
+        viewModel.updateSongDb();
     }
 }
