@@ -57,6 +57,7 @@ public class ThirdAppCrlHolder extends IThirdAppService.Stub {
                                 }, 0);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        mThirdAppService = null;
                         return null;
                     }
                 }
