@@ -58,7 +58,7 @@ public class QRCodeImageView extends FrameLayout{
         iconSize = ta.getDimensionPixelSize(R.styleable.QRCodeImageView_iconSize, iconSize);
         iconPadding = ta.getDimensionPixelSize(R.styleable.QRCodeImageView_iconPanding, iconPadding);
         backgroundColor = ta.getColor(R.styleable.QRCodeImageView_bg_color, backgroundColor);
-        foregroundColor = ta.getColor(R.styleable.QRCodeImageView_bg_color, foregroundColor);
+        foregroundColor = ta.getColor(R.styleable.QRCodeImageView_fg_color, foregroundColor);
         qrImageView = new ImageView(context);
         FrameLayout.LayoutParams lp =
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
