@@ -214,7 +214,7 @@ public class SongListPopupviewBindingImpl extends SongListPopupviewBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.userAvatarView.setVisibility(userViewsVisibility);
-            com.pelmezo.ktv.ImageBindingAdapters.loadCircleImage(this.userAvatarView,userName, true);
+            com.pelmezo.ktv.ImageBindingAdapters.loadCircleImage(this.userAvatarView,com.pelmezo.ktv.ServiceLocator.getWechatService().getUserHeadUrl(userName), true);
             this.userAvatarBadge.setVisibility(userViewsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, userName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songTitleView, songTitle);
