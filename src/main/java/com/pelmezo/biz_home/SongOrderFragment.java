@@ -70,8 +70,7 @@ public  class SongOrderFragment extends BaseContentFragment<SongOrderViewModel, 
     public void initData() {
         initQrData();
         ServiceLocator.getPlayService().addPlayListCallback(this);
-        // Registers for player and play-state events on the same service. onDestroy undoes only
-        // the player listener registration.
+        // Registers for player and play-state events on the same service; onDestroy undoes them.
         IPlayService iPlayService = ServiceLocator.getPlayService();
         if (iPlayService != null) {
             iPlayService.addPlayerListener(this);
@@ -471,6 +470,9 @@ public void onOrderedSongCountChanged(int position, int count, boolean erpClose)
     public void onDestroy() {
         super.onDestroy();
         ServiceLocator.getPlayService().removePlayerListener(this);
+        ServiceLocator.getPlayService().removePlayListCallback(this);
+        ServiceLocator.getPlayService().removeHistoryListener(this);
+        ServiceLocator.getPlayService().removeProgressCallback(this);
 
     }
 

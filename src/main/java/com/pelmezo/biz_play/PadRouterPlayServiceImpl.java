@@ -158,6 +158,8 @@ public class PadRouterPlayServiceImpl implements IPlayService {
 
     @Override public void removeSlot(int flag) { }
     @Override public void addHistoryListener(HistoryListener listener) { SongListManager2.getInstance().addHistoryListener(listener); }
+    @Override public void removePlayListCallback(SongQueueListener listener) { SongListManager2.getInstance().removeSongListListener(listener); }
+    @Override public void removeHistoryListener(HistoryListener listener) { SongListManager2.getInstance().removeHistoryListener(listener); }
     @Override public OrderedSong getNextSong() { return SongListManager2.getInstance().moveSongWithPathToTop(); }
     @Override public void clearQueueAndHistory() { SongListManager2.getInstance().clearAll(); }
     @Override public OrderedSong getNextPlayableSong() { return SongListManager2.getInstance().getNextSongWithPath(); }

@@ -374,6 +374,18 @@ public class SongListManager2 implements DownloadCallback {
         songStateListeners.remove(callback);
     }
 
+    public void removeSongListListener(SongQueueListener l) {
+        if (songListListeners != null) {
+            songListListeners.remove(l);
+        }
+    }
+
+    public void removeHistoryListener(HistoryListener l) {
+        if (historyListeners != null) {
+            historyListeners.remove(l);
+        }
+    }
+
     /**
      * Returns the removed song id, or 0 when nothing was removed.
      */

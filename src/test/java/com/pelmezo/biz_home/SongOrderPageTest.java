@@ -1,6 +1,8 @@
 package com.pelmezo.biz_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 
 import com.pelmezo.biz_home.adapter.SelectedSongAdapter;
@@ -90,5 +92,27 @@ public class SongOrderPageTest {
         Finger.press(HomeScreen.row(page.mBinding.rvSelectedSongList, 0).itemView);
         home.await(() -> queue.getOrderedSongs().size() == 3 && queue.getOrderedSongs().get(2).getSongId() == 10001);
         assertEquals(List.of(10007, 10005, 10001), ids(queue.getOrderedSongs()));
+    }
+
+    @Test
+    public void theClosedQueuePageHearsNoMoreOfTheQueue() throws Exception {
+        Finger.press(home.host.findViewById(com.pelmezo.biz_main.R.id.iv_selected_bg));
+        home.await(() -> home.page() instanceof SongOrderFragment);
+        SongOrderFragment page = (SongOrderFragment) home.page();
+        home.await(() -> page.mViewModel.songQueue.getValue() != null);
+        // its back arrow closes the page (a tap within 300 ms of the last is dropped), which leaves the frame
+        home.idle(400);
+        Finger.press(page.mBinding.ivArrow);
+        home.await(() -> page.getActivity() == null);
+        assertNull(page.getActivity());
+        List<OrderedSong> shown = page.mViewModel.songQueue.getValue();
+
+        // a song ordered afterwards loads the closed page's list no more
+        OrderedSong song = new OrderedSong(10009, "song 10009");
+        song.setPath("/sdcard/ktv/song/10009.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 50));
+        SongListManager2.getInstance().appendOrderedSong(song);
+        home.idle(500);
+        assertSame(shown, page.mViewModel.songQueue.getValue());
     }
 }

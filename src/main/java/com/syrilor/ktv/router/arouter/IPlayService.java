@@ -86,6 +86,10 @@ public interface IPlayService extends IProvider ,PlayerEventListener, PlayerStat
 
     void addHistoryListener(HistoryListener songHistoryCallback);
 
+    void removePlayListCallback(SongQueueListener playListCallback);
+
+    void removeHistoryListener(HistoryListener songHistoryCallback);
+
     /**
      * Pairs with removeProgressCallback.
      */
