@@ -23,8 +23,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.pelmezo.biz_home.HomeFragment;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_main.frg.MainFragment;
 import com.pelmezo.biz_main.frg.TopFragment;
 import com.pelmezo.ktv.DeviceActiveManager;
+import com.pelmezo.ktv.ErpManager;
 import com.pelmezo.ktv.SceneMode;
 import com.pelmezo.ktv.LiveDataBus;
 import com.pelmezo.ktv.NetworkUtils2;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -196,6 +199,21 @@ public class HomeFrameTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    }
+
+    /** A home frame closed normally: the ERP no longer tells its MainFragment of the room or of waiter calls. */
+    @Test
+    public void aClosedFrameIsNoLongerToldOfTheErp() throws Exception {
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        ActivityController<CommonActivity> frame = Robolectric.buildActivity(CommonActivity.class, home).setup();
+        MainFragment main = frame.get().mainFragment;
+        assertTrue(ErpManager.getInstance().erpListeners.contains(main));
+        assertTrue(ErpManager.getInstance().callListeners.contains(main));
+
+        frame.pause().stop().destroy();
+        assertFalse(ErpManager.getInstance().erpListeners.contains(main));
+        assertFalse(ErpManager.getInstance().callListeners.contains(main));
     }
 
     private static void assertShown(android.app.Activity activity, int id) {

@@ -136,9 +136,10 @@ public class MainFragment extends Fragment implements MenuCallback, ErpListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the setting listener is removed here; the ERP registrations from onCreate stay in
-        // place.
+        // Undoes the registrations from onCreate.
         settingService.removeSettingListener(settingCloseListener);
+        ServiceLocator.getErpService().removeErpCallback(this);
+        ServiceLocator.getErpService().removeCallListener(this);
     }
 
     @Nullable
