@@ -601,6 +601,7 @@ public class SearchFragment extends BaseContentFragment<SearchViewModel, Fragmen
         // null before using it.
         resultAdapter = null;
         ServiceLocator.getBizHomeService().removeHomeCallback(this);
+        ServiceLocator.getPlayService().unregister(this);
         super.onDestroyView();
     }
 

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmezo.biz_home.HomeScreen;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_play.RouterPlayServiceImpl;
 import com.pelmezo.biz_search.adapter.SearchResultAdapter;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.BirthdayPropose;
 import com.pelmezo.ktv.InputResultDispatcher;
 import com.pelmezo.ktv.OnInputResultListener;
+import com.pelmezo.ktv.OrderSongObserver;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.ktv.feature.entity.network.response.Album;
 
@@ -168,5 +170,24 @@ public class SearchPageTest {
             TextView title = row(list, i).itemView.findViewById(R.id.textview);
             assertEquals(((Album) page.resultAdapter.items.get(i).getItem()).getModulenNme(), title.getText().toString());
         }
+    }
+
+    @Test
+    public void aSearchPageLeftAndOpenedAgainIsTheOnlyOneThePlayServiceTells() throws Exception {
+        List<OrderSongObserver> told = ((RouterPlayServiceImpl) ServiceLocator.getPlayService()).observers;
+        Finger.press(host.mainFragment.topFragment.mBinding.topLayout);
+        home.await(() -> home.page() instanceof SearchFragment);
+        SearchFragment first = (SearchFragment) home.page();
+        assertTrue(told.contains(first));
+        // its back button (a tap within 300 ms of the last is dropped), then the top bar's search again
+        home.idle(400);
+        Finger.press(first.mBinding.tvBack);
+        home.await(() -> !(home.page() instanceof SearchFragment));
+        home.idle(400);
+        Finger.press(host.mainFragment.topFragment.mBinding.topLayout);
+        home.await(() -> home.page() instanceof SearchFragment && home.page() != first);
+        SearchFragment second = (SearchFragment) home.page();
+        assertTrue(told.contains(second));
+        assertFalse(told.contains(first));
     }
 }
