@@ -52,7 +52,8 @@ public class BitmapBean extends SimpleBoundedBean<PictureInfo> implements Animat
     /**
      * A missing info, imageMap, path, key or map entry skips drawing silently. The entry is kept
      * in imageBean, so isRunning, start and stop act on the last drawn image and do nothing before
-     * the first draw. Entries whose format is "png" draw nothing here.
+     * the first draw. An entry whose image is a drawable ("png" entries hold an ApngDrawable) is
+     * drawn into x, y, w, h and started; any other entry is drawn as a bitmap.
      */
     @Override
     public void draw(Canvas canvas) {
@@ -64,7 +65,13 @@ public class BitmapBean extends SimpleBoundedBean<PictureInfo> implements Animat
         if (TextUtils.isEmpty(key)) return;
         imageBean = imageMap.get(key);
         if (imageBean == null) return;
-        if (!imageBean.format.equals("png")) {
+        if (imageBean.image instanceof Drawable) {
+            Drawable drawable = (Drawable) imageBean.image;
+            drawable.setCallback(callback);
+            drawable.setBounds(info.x, info.y, info.x + info.w, info.y + info.h);
+            drawable.draw(canvas);
+            start();
+        } else {
             Bitmap image = (Bitmap) imageBean.image;
             if (image == null) return;
             drawBitmap(canvas, image);
