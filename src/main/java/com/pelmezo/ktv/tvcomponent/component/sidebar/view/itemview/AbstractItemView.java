@@ -170,7 +170,7 @@ public abstract class AbstractItemView implements IItemView<SideBarBean.DataBean
 
         //礼物图片加载完成，重新绘制缓存
        if (needLoadBmpPic && picFuture != null && picFuture.isDone()) {
-           bmpHead = SideBarDataManager.getInstance(null).getBmpByUrl(sideBarBean.getHead());
+           bmpPic = SideBarDataManager.getInstance(null).getBmpByUrl(sideBarBean.getEvent().getImg().getPics().get(0));
            BaseLogger.debug("gift image need update");
            return true;
        }
