@@ -58,7 +58,11 @@ public class PlayPromptCommand extends LifecycleItem {
 
     public final void drawPrompt(int index, String text, String section) {
         GeneralDrawCommand command = buildCommand(options[index], text, section);
-        PromptManager.getInstance().showTopRightPrompt(priority, command);
+        if ("TOP_RIGHT_PROMPT".equals(section)) {
+            PromptManager.getInstance().showTopRightPrompt(priority, command);
+        } else {
+            PromptManager.getInstance().showPlayPrompt(priority, command);
+        }
     }
 
     /**
