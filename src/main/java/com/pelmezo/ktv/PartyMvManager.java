@@ -87,9 +87,9 @@ public class PartyMvManager {
                     AppLogger.error(TAG, " onError   what " + what + " extra " + extra);
 
                     // On error, three things happen in order: a toast is shown, PartyManager
-                    // handles the error, and then the callback is told.
+                    // ends the theme party, and then the callback is told.
                     notifyPlayFailed(PartyMvManager.this);
-                    PartyManager.getInstance().isPartyPaused();
+                    PartyManager.getInstance().endThemeParty();
                     if (callback != null) {
                         callback.onError("onError   what " + what + " extra " + extra);
                     }
