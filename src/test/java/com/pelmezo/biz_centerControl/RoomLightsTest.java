@@ -10,8 +10,6 @@ import android.app.Application;
 
 import com.pelmezo.biz_home.HomeScreen;
 import com.pelmezo.biz_party.fragment.ElectronicFragment;
-import com.pelmezo.biz_party.fragment.PartyHomeFragment;
-import com.pelmezo.biz_party.play.PartyManager;
 import com.pelmezo.ktv.CenterControl;
 import com.pelmezo.ktv.SerialPortManager;
 import com.pelmezo.ktv.ServiceLocator;
@@ -61,21 +59,6 @@ public class RoomLightsTest {
         return written.poll(5, TimeUnit.SECONDS);
     }
 
-    /**
-     * The DJ party's page, from the program's start: the start's scene question closed, the party
-     * card, 直接开始 and its confirm.
-     */
-    private static ElectronicFragment djPage(HomeScreen home) throws Exception {
-        home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
-        PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
-        waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
-        Finger.press(party.mBinding.startButton);
-        waitFor("the start's question", () -> party.mElectronicPopView != null);
-        Finger.press(party.mElectronicPopView.binding.btnConfirm);
-        waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
-        return (ElectronicFragment) home.page();
-    }
-
     /** Taps the light popup's item at position. */
     private static void tap(ElectronicFragment dj, int position) throws Exception {
         Finger.press(HomeScreen.row(dj.mLightPopView.binding.recyclerView, position).itemView);
@@ -85,7 +68,7 @@ public class RoomLightsTest {
     public void aLightChosenInThePopupReachesThePortAndEndsAutomaticLights() throws Exception {
         HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
         try {
-            ElectronicFragment dj = djPage(home);
+            ElectronicFragment dj = home.openDjParty();
             // the DJ page's 灯光 opens the light popup
             Finger.press(dj.mBinding.clLight);
             waitFor("the light popup", () -> dj.mLightPopView != null);

@@ -1,5 +1,6 @@
 package com.pelmezo.biz_home;
 
+import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
 import com.pelmezo.biz_party.StartedBox;
+import com.pelmezo.biz_party.fragment.ElectronicFragment;
+import com.pelmezo.biz_party.fragment.PartyHomeFragment;
+import com.pelmezo.biz_party.play.PartyManager;
 import com.pelmezo.lib_keyboard.input.view.CenterTextView;
 import com.pelmezo.ktv.StoragePaths;
 import com.syrilor.biz_launcher.LauncherActivity;
@@ -122,6 +126,21 @@ public final class HomeScreen {
         Finger.press(row(cards.binding.cardContentList, types(cards).indexOf(type)).itemView);
         await(() -> page() != home);
         return page();
+    }
+
+    /**
+     * The DJ party's page: the party card, 直接开始 and its confirm (the party's start video on the
+     * stand-in cloud).
+     */
+    public ElectronicFragment openDjParty() throws Exception {
+        cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + cloud.baseUrl() + "/files/start.mp4\"}}");
+        PartyHomeFragment party = (PartyHomeFragment) openCard(5);
+        waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
+        Finger.press(party.mBinding.startButton);
+        waitFor("the start's question", () -> party.mElectronicPopView != null);
+        Finger.press(party.mElectronicPopView.binding.btnConfirm);
+        waitFor("the DJ page", () -> page() instanceof ElectronicFragment);
+        return (ElectronicFragment) page();
     }
 
     private static List<Integer> types(HomeCardView cards) {

@@ -68,18 +68,10 @@ public class DjPartyTest {
 
     /** The party card, 电音派对's 直接开始 and its confirm: the DJ page, its album's two songs listed. */
     private static ElectronicFragment startDjParty(HomeScreen home) throws Exception {
-        home.cloud.records("party").put("info", "{\"party\":{\"startmv\":\"" + home.cloud.baseUrl() + "/files/start.mp4\"}}");
         // the singers' DJ album (歌手专辑): 晚风 (10001) and 小城故事多 (10002)
         songFile(10001, 10000);
         songFile(10002, 60000);
-        PartyHomeFragment party = (PartyHomeFragment) home.openCard(5);
-        // the page asks the cloud for the party as it shows
-        waitFor("the party's resources", () -> PartyManager.getInstance().isPartyPrepared());
-        Finger.press(party.mBinding.startButton);
-        waitFor("the start's question", () -> party.mElectronicPopView != null);
-        Finger.press(party.mElectronicPopView.binding.btnConfirm);
-        waitFor("the DJ page", () -> home.page() instanceof ElectronicFragment);
-        ElectronicFragment dj = (ElectronicFragment) home.page();
+        ElectronicFragment dj = home.openDjParty();
         waitFor("the album's songs", () -> dj.mBinding.djSongListView.adapter.getData().size() == 2);
         return dj;
     }
