@@ -194,14 +194,15 @@ public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, 
 
         FileUtils3.deleteRecursive(MediaPaths.getInstance().getMediaInfoFile());
         FileUtils3.deleteRecursive(MediaPaths.getInstance().getMediaInfoFile() + "-journal");
-        // The loop exits only once copyAssets returns true, so this method never returns false.
+        // A copy that keeps failing (a full disk, say) is tried three times, then false is returned.
         boolean bRet = false;
+        int tries = 0;
         // retry until the bundled database has been copied
-        while (bRet == false) {
+        while (bRet == false && tries++ < 3) {
             bRet = FileUtils3.copyAssets("db", StoragePaths.dbPath);
         }
 
-        return true;
+        return bRet;
     }
 
     public final void showUpdateDialog(Activity activity) {
