@@ -199,7 +199,7 @@ public class PadDeviceInfoFragment extends BaseFragment<PadDeviceInfoViewModel, 
         int tries = 0;
         // retry until the bundled database has been copied
         while (bRet == false && tries++ < 3) {
-            bRet = FileUtils3.copyAssets("db", StoragePaths.dbPath);
+            bRet = FileUtils3.copyAssets("db", StoragePaths.dbDir);
         }
 
         return bRet;

@@ -13,6 +13,7 @@ import com.pelmezo.ktv.DeviceConfig;
 import com.pelmezo.ktv.PadConfig;
 import com.pelmezo.ktv.PadUpdateManager;
 import com.pelmezo.ktv.ServerUrls;
+import com.pelmezo.ktv.StoragePaths;
 import com.syrilor.ktv.feature.entity.BindedDeviceInfo;
 import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
@@ -89,5 +90,19 @@ public class PadCheckVersionTest {
         } finally {
             home.stop();
         }
+    }
+
+    /**
+     * "Check new song"'s reset puts the bundled song library back as the library file itself, not
+     * as a folder of that name.
+     */
+    @Test
+    public void resettingTheSongLibraryPutsTheBundledFileInItsPlace() throws Exception {
+        File library = new File(StoragePaths.dbPath);
+        library.getParentFile().mkdirs();
+        Files.write(library.toPath(), new byte[]{1});
+        assertTrue(new PadDeviceInfoFragment().clearDatabase());
+        // the one-byte file gave way to the bundled library
+        assertTrue(library.isFile() && library.length() > 1);
     }
 }
