@@ -2,6 +2,7 @@ package com.pelmezo.biz_play;
 
 import static com.syrilor.ktv.host.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.content.Intent;
 
 import com.pelmezo.biz_main.R;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_main.frg.viewmodel.PlayerControllerViewModel;
 import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.AudioManager2;
 import com.pelmezo.ktv.AudioTrackSelector;
 import com.pelmezo.ktv.PlayProcess;
 import com.pelmezo.ktv.PlayService;
+import com.pelmezo.ktv.VodPlayerStateManager;
 import com.pelmezo.player.video.TrackType;
 import com.syrilor.ktv.host.Finger;
 import com.syrilor.biz_launcher.LauncherActivity;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -80,6 +84,24 @@ public class ControlBarTest {
         int pause = TvScreen.promptColour("pause");
         waitFor("the pause prompt on the TV", () -> TvScreen.frame().getPixel(500, 120) == pause);
         assertTrue(playService.isPaused());
+    }
+
+    /**
+     * The home frame closes: its control bar no longer listens to the player and the volumes.
+     */
+    @Test
+    public void aClosedFrameLeavesNoControlBarListening() throws Exception {
+        IPlayService playService = PlayQueueTest.queueThree(3_600_000);
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        ActivityController<CommonActivity> frame = Robolectric.buildActivity(CommonActivity.class, home).setup();
+        waitFor("song 1 still playing", () -> PlayQueueTest.current(playService) == 1 && PlayQueueTest.playing());
+        VodPlayerStateManager audio = (VodPlayerStateManager) AudioManager2.getInstance();
+        assertTrue(audio.volumeListeners.stream().anyMatch(l -> l instanceof PlayerControllerViewModel));
+
+        frame.pause().stop().destroy();
+        assertFalse(audio.playerListeners.stream().anyMatch(l -> l instanceof PlayerControllerViewModel));
+        assertFalse(audio.volumeListeners.stream().anyMatch(l -> l instanceof PlayerControllerViewModel));
     }
 
     /** The bar takes one press in 300 ms (of real time). */

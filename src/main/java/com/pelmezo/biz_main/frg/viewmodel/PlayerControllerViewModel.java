@@ -142,6 +142,22 @@ public class PlayerControllerViewModel extends BaseViewModel implements TrackLis
         }
     }
 
+    /**
+     * The managers outlive this view model: once its screen is gone it leaves the listeners that
+     * bindPlayService added.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        AudioManager2 audioManager2 = AudioManager2.getInstance();
+        audioManager2.removePlayerListener(this);
+        audioManager2.removeVolumeListener(this);
+        IPlayService service = ServiceLocator.getPlayService();
+        if (service != null) {
+            service.removePlayListCallback(this);
+        }
+    }
+
     public void togglePause() {
         boolean push = AudioManager2.getInstance().isPaused();
         AppLogger.info("PlayerControllerViewModel", " paused " + push);
