@@ -107,6 +107,32 @@ public class ThirdScreenServiceTest {
         assertFalse("the first presentation is off the third display", first.isShowing());
     }
 
+    /**
+     * A casting client that takes a moment to answer is told that its surface is gone before the
+     * presentation has closed, so it never draws into a surface that is already released.
+     */
+    @Test
+    public void aSlowClientIsToldBeforeTheSurfaceGoes() throws Exception {
+        IThirdScreenService service = bindCastingService();
+        final List<Boolean> surfaces = new CopyOnWriteArrayList<>();
+        final Binder client = castingClient(surfaces);
+        service.registerClient(IThirdScreenClient.Stub.asInterface(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return client.transact(code, data, reply, flags);
+            }
+        }));
+        awaitSurfaces(surfaces, 1);
+
+        service.controlPresentation(0);
+        assertEquals(Arrays.asList(true, false), surfaces);
+    }
+
     /** Adds the second and third displays and binds the casting service by its action. */
     private static IThirdScreenService bindCastingService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -15,10 +15,12 @@ import androidx.annotation.NonNull;
 import com.pelmezo.ktv.AppLogger;
 import com.pelmezo.ktv.IThirdScreenClient;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Hands its surface to the third-screen client. Holder callbacks are posted to a private handler
  * thread, so setSurface and the optional callback run off the UI thread, in the order the surface
- * events arrived.
+ * events arrived. surfaceDestroyed returns only once the client has been told.
  */
 public class ThirdScreenTvSurfaceView extends SurfaceView {
     public static final String TAG = ThirdScreenTvSurfaceView.class.getSimpleName();
@@ -57,6 +59,15 @@ public class ThirdScreenTvSurfaceView extends SurfaceView {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 handler.sendEmptyMessage(MESSAGE_SURFACE_DESTROY);
+                // The surface is released once this returns, so wait until the client is told.
+                CountDownLatch told = new CountDownLatch(1);
+                if (handler.post(told::countDown)) {
+                    try {
+                        told.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
             }
         });
     }
