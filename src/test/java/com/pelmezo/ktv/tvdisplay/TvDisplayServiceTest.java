@@ -39,6 +39,7 @@ import com.pelmezo.ktv.tvinterface.entity.command.GeneralDrawCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.LyricData;
 import com.pelmezo.ktv.tvinterface.entity.command.PagCommand;
 import com.pelmezo.ktv.tvinterface.entity.command.StringCommand;
+import com.pelmezo.ktv.cleandata.repository.lyric.datasource.ServerLyricDataStore;
 import com.syrilor.ktv.host.ServiceHost;
 
 import com.syrilor.biz_launcher.LauncherActivity;
@@ -60,6 +61,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import fi.iki.elonen.NanoHTTPD;
 
@@ -235,6 +237,25 @@ public class TvDisplayServiceTest {
         Bitmap fullLine = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
         commonView.drawLayers(new Canvas(fullLine));
         assertTrue("more of it is sung as the clock runs", countPixels(fullLine, cover) > halfCovered);
+    }
+
+    /** A lyric server in the list that answers with an empty body gives no lyric, not a failure. */
+    @Test
+    public void anEmptyLyricFromTheServerIsNoLyric() throws Exception {
+        NanoHTTPD server = new NanoHTTPD("127.0.0.1", 0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                return newFixedLengthResponse(Response.Status.OK, "text/plain", "");
+            }
+        };
+        server.start();
+        try {
+            ArrayList<String> urls = new ArrayList<>();
+            urls.add("http://127.0.0.1:" + server.getListeningPort() + "/lyric/1.lrc");
+            assertEquals("", new ServerLyricDataStore(null).lyricString(urls).blockingFirst());
+        } finally {
+            server.stop();
+        }
     }
 
     /**

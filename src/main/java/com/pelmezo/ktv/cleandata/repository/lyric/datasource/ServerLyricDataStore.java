@@ -45,12 +45,12 @@ public class ServerLyricDataStore implements LyricDataStore {
                         String lyric = null;
                         try {
                             // The cache is written only after decoding succeeds. If decoding or
-                            // the put throws, the item maps to null.
+                            // the put throws, the item maps to an empty lyric.
                             lyric = new String(result, "GB18030");
                             fileCache.put(lyric, path);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            return null;
+                            return "";
                         }
                         return lyric;
                     }
@@ -67,8 +67,9 @@ public class ServerLyricDataStore implements LyricDataStore {
                     public String apply(@NonNull KeyValuePair<String, byte[]> pair) throws Exception {
                         String path = pair.getKey();
                         byte[] bytes = pair.getValue();
-                        // An empty path or empty body maps to null without decrypting or caching.
-                        if(TextUtils.isEmpty(path) || bytes == null || bytes.length <= 0) return null;
+                        // An empty path or empty body maps to an empty lyric without decrypting or
+                        // caching.
+                        if(TextUtils.isEmpty(path) || bytes == null || bytes.length <= 0) return "";
 
                         TDCryptHelper tdCryptHelper = new TDCryptHelper();
                         byte[] result = tdCryptHelper.decryptFullBytes(bytes);
@@ -76,12 +77,12 @@ public class ServerLyricDataStore implements LyricDataStore {
                         String lyric = null;
                         try {
                             // Same decoding and caching rule as the single-path variant: cache
-                            // only after a successful decode, null on any exception.
+                            // only after a successful decode, an empty lyric on any exception.
                             lyric = new String(result, "GB18030");
                             fileCache.put(lyric, path);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            return null;
+                            return "";
                         }
                         return lyric;
                     }
