@@ -262,6 +262,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomePageBi
   public void onStart() {
     super.onStart();
     AppLogger.debug(TAG, " onStart ");
+    // Back from the background: the card page takes the video view back, as onStop hid it.
+    if (mHomeCardView != null && !isHidden() && mBinding.viewPager.getCurrentItem() == 1) {
+      mHomeCardView.onHomeResume();
+    }
   }
 
   @Override

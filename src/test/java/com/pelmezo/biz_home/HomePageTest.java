@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_main.frg.mv.MvManager;
 import com.pelmezo.ktv.IMediaPlayerService;
 import com.pelmezo.ktv.PlayerServiceHolder;
 import com.pelmezo.ktv.SettingServiceManager;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -216,6 +218,36 @@ public class HomePageTest {
             await(() -> page(manager, UdiskFragment.class) == null && queue.getOrderedSongs().isEmpty() && queue.getHistorySongs().isEmpty());
             assertEquals(List.of(), queue.getOrderedSongs());
             assertEquals(List.of(), queue.getHistorySongs());
+        } finally {
+            DeviceHost.shutdown();
+        }
+    }
+
+    /**
+     * With the second display on, the box goes to the background (another app over the home frame)
+     * and comes back: the home page's small video window is shown again, as before.
+     */
+    @Test
+    public void theHomeVideoWindowComesBackWhenTheBoxReturnsToHome() throws Exception {
+        try {
+            SettingServiceManager.getInstance().setDualDisplay(true);
+            LauncherActivity launcher = StartedBox.start();
+            Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+            ActivityController<CommonActivity> frame = Robolectric.buildActivity(CommonActivity.class, home).setup();
+            HomeScreen.closeScenePicker(frame.get());
+            FragmentManager manager = frame.get().getSupportFragmentManager();
+            await(() -> page(manager, HomeFragment.class) != null
+                    && !page(manager, HomeFragment.class).mHomeCardView.listAdapter.getData().isEmpty());
+            MvManager mv = MvManager.InstanceHolder.get();
+            assertTrue("the home page shows the video window", mv.isHome);
+            MvManager.ShowType shown = mv.showType;
+
+            frame.pause().stop();
+            shadowOf(Looper.getMainLooper()).idle();
+            frame.start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("back on the home page", mv.isHome);
+            assertEquals(shown, mv.showType);
         } finally {
             DeviceHost.shutdown();
         }
