@@ -31,6 +31,7 @@ public class PlayProcess {
     public boolean completed;
     public boolean playError;
     public boolean nextEnabled;
+    public boolean stopped;
     public PlayService callback;
 
     public PlayProcess(PlayService callback, OrderedSong orderedSong) {
@@ -302,9 +303,13 @@ public class PlayProcess {
 
     /**
      * Any previous player is released before the new one is created, so a fresh player is built
-     * even when the song is null and the method returns.
+     * even when the song is null and the method returns. Once stop has run, nothing is built; both
+     * hold the process's lock, so stop never misses a player being built.
      */
-    public final void innerStart(final String path, String filePath) {
+    public final synchronized void innerStart(final String path, String filePath) {
+        if (stopped) {
+            return;
+        }
         if (player != null) {
             player.release();
         }
@@ -691,14 +696,18 @@ public class PlayProcess {
             public void run() {
                 // With no player the path stays empty, so handlePlayFinished records nothing.
                 // stopping is untouched here, so a save needs longRecordMillis unless a completion
-                // already set it.
+                // already set it. Under the lock with innerStart: a start that has not built its
+                // player yet builds none, and one that has built it has its player released here.
                 String recordPath = "";
-                if (player != null) {
+                synchronized (PlayProcess.this) {
+                    stopped = true;
+                    if (player != null) {
 
-                    if (player.getPlayerParams() != null) {
-                        recordPath = player.getPlayerParams().recordPath;
+                        if (player.getPlayerParams() != null) {
+                            recordPath = player.getPlayerParams().recordPath;
+                        }
+                        player.release();
                     }
-                    player.release();
                 }
                 handlePlayFinished(recordPath, stopRunnable, isStop, 0);
 
