@@ -706,8 +706,8 @@ public class PlayPromptController implements UiFacade.UiDelegate {
     }
 
     /**
-     * Unlike the volume gauge, 100 does not force max here. In brightness mode tens stays null, so
-     * below 100 only the units digit is drawn; for example, 45 draws just "5".
+     * Unlike the volume gauge, 100 does not force max here. The tens digit is drawn in both modes;
+     * for example, 45 draws "4" and "5", and 100 draws "1", "0" and "0".
      */
     public final void showBrightnessGauge(String icon, boolean brightness,  boolean showDigit, int volume, int delta, boolean max) {
         int signedVolume = volume;
@@ -738,6 +738,9 @@ public class PlayPromptController implements UiFacade.UiDelegate {
             } else {
                 promptBg = this.resources.brightnessDownPrompt;
             }
+            if (showDigit && tensDigit > 0) {
+                tens = this.resources.digitPrompts[volume == 100 ? 1 : tensDigit];
+            }
             builder.addPicture(594, 296, 0, 0, this.resources.brightnessPanel);
             builder.addPicture(562, 170, 0, 0, promptBg);
         } else {
@@ -752,8 +755,7 @@ public class PlayPromptController implements UiFacade.UiDelegate {
         }
 
         String digit2 = showDigit ? this.resources.digitPrompts[onesDigit] : null;
-        // At 100 with max false, digit2 and digit3 are both digitPrompts[0] and no tens digit is
-        // set, because the brightness branch never assigns it.
+        // At 100 with max false, digit2 and digit3 are both digitPrompts[0] after the tens digit 1.
         String digit3 = showDigit && volume==100 ? this.resources.digitPrompts[onesDigit] : null;
 
         if (max){
