@@ -122,6 +122,38 @@ public class DjPartyTest {
         }
     }
 
+    /**
+     * The music dial's minus, the first turn since the page opened: the room server hears the
+     * music go down (/apollo/vodsync, scene musicvoldecrease), not up.
+     */
+    @Test
+    public void theMusicDialsFirstMinusIsReportedAsADecrease() throws Exception {
+        HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
+        try {
+            PartyManager.getInstance().endElectronicParty(false);
+            ElectronicFragment dj = startDjParty(home);
+            assertTrue(dj.mBinding.cpvMusic.getProgress() > 0);
+
+            // the page takes one press in half a second
+            Thread.sleep(600);
+            Finger.press(dj.mBinding.btnMusicSub);
+            waitFor("the dial's report", () -> sceneReports(home, "musicvoldecrease") + sceneReports(home, "musicvolincrease") > 0);
+            assertEquals(0, sceneReports(home, "musicvolincrease"));
+        } finally {
+            home.stop();
+        }
+    }
+
+    private static int sceneReports(HomeScreen home, String scene) {
+        int count = 0;
+        for (CloudServer.Call call : home.cloud.calls("/apollo/vodsync")) {
+            if (scene.equals(call.query.get("scene"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     private static int addSongReports(HomeScreen home, int songId) {
         int count = 0;
         for (CloudServer.Call call : home.cloud.calls("/apollo/vodsync")) {

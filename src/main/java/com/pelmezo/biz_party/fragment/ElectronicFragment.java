@@ -580,6 +580,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         mBinding.cpvMusic.setRange(0, 100);
         mBinding.cpvMusic.setIsAnim(false);
         mBinding.cpvMusic.setProgress(AudioManager2.getInstance().getMusicVolume());
+        mMusicProgress = mBinding.cpvMusic.getProgress();
         mBinding.cpvMusic.setOnTextFinishListener(new CirqueProgressView.OnTextFinishListener() {
             @Override
             public void onTextChanged(int what, int max, int progress) {
@@ -588,9 +589,9 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
 
             @Override
             public void onTextFinish(int what, int max, int progress) {
-                // mMusicProgress starts at 0, not at the volume set above, so the first change is
-                // compared against 0. Equal values are dropped, and the direction of the change
-                // picks increase or decrease.
+                // mMusicProgress starts at the volume set above, so the first change is compared
+                // against it. Equal values are dropped, and the direction of the change picks
+                // increase or decrease.
                 if (mMusicProgress == progress) {
                     return;
                 }
@@ -607,6 +608,7 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
         mBinding.cpvMic.setRange(0, 100);
         mBinding.cpvMic.setIsAnim(false);
         mBinding.cpvMic.setProgress(AudioManager2.getInstance().getMicVolume());
+        mMicProgress = mBinding.cpvMic.getProgress();
         mBinding.cpvMic.setOnTextFinishListener(new CirqueProgressView.OnTextFinishListener() {
             @Override
             public void onTextChanged(int what, int max, int progress) {
@@ -615,8 +617,8 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
 
             @Override
             public void onTextFinish(int what, int max, int progress) {
-                // Same rule as the music dial: mMicProgress starts at 0, equal values are dropped,
-                // and the direction picks increase or decrease.
+                // Same rule as the music dial: mMicProgress starts at the volume set above, equal
+                // values are dropped, and the direction picks increase or decrease.
                 if (mMicProgress == progress) {
                     return;
                 }
