@@ -216,6 +216,21 @@ public class HomeFrameTest {
         assertFalse(ErpManager.getInstance().callListeners.contains(main));
     }
 
+    /** A home frame closed normally: its assistant page's private command thread ends. */
+    @Test
+    public void aClosedFrameEndsTheAssistantPagesThread() throws Exception {
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        ActivityController<CommonActivity> frame = Robolectric.buildActivity(CommonActivity.class, home).setup();
+        waitFor("the home page", () -> currentPage(frame.get()) instanceof HomeFragment);
+        Thread commands = ((HomeFragment) currentPage(frame.get())).mXiaoAiPageView.handler.getLooper().getThread();
+        assertTrue(commands.isAlive());
+
+        frame.pause().stop().destroy();
+        commands.join(5000);
+        assertFalse(commands.isAlive());
+    }
+
     private static void assertShown(android.app.Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue(activity.getResources().getResourceEntryName(id), view != null && view.isShown());
