@@ -142,6 +142,7 @@ public class XiaoAiPageView extends FrameLayout implements XiaoAiItemCallback {
         super.onDetachedFromWindow();
         IXiaoAiService xiaoAiService = ServiceLocator.getXiaoAiService();
         xiaoAiService.removeListener(this);
+        StateNotifier.getInstance().removeListener(stateListener);
         // A page is not attached again (each home view builds its own), so its thread ends here;
         // quit() also drops a command still waiting out its delay.
         handler.getLooper().quit();

@@ -26,6 +26,10 @@ public class StateNotifier {
         }
     }
 
+    public void removeListener(IntCallback2 listener) {
+        listeners.remove(listener);
+    }
+
     public void notifyState(final int state) {
         mainHandler.post(new Runnable() {
             @Override

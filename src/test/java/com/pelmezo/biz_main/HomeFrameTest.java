@@ -27,6 +27,7 @@ import com.pelmezo.biz_main.frg.MainFragment;
 import com.pelmezo.biz_main.frg.TopFragment;
 import com.pelmezo.ktv.DeviceActiveManager;
 import com.pelmezo.ktv.ErpManager;
+import com.pelmezo.ktv.IntCallback2;
 import com.pelmezo.ktv.SceneMode;
 import com.pelmezo.ktv.LiveDataBus;
 import com.pelmezo.ktv.NetworkUtils2;
@@ -35,6 +36,7 @@ import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.PlayerBinder2;
 import com.pelmezo.ktv.SettingServiceManager;
 import com.pelmezo.ktv.SongTableHandler;
+import com.pelmezo.ktv.StateNotifier;
 import com.pelmezo.ktv.StoragePaths;
 import com.syrilor.ktv.feature.entity.Song;
 import com.syrilor.biz_launcher.LauncherActivity;
@@ -229,6 +231,20 @@ public class HomeFrameTest {
         frame.pause().stop().destroy();
         commands.join(5000);
         assertFalse(commands.isAlive());
+    }
+
+    /** A home frame closed normally: the assistant's state codes no longer reach its assistant page. */
+    @Test
+    public void aClosedFramesAssistantPageIsNoLongerToldOfTheAssistantsState() throws Exception {
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        ActivityController<CommonActivity> frame = Robolectric.buildActivity(CommonActivity.class, home).setup();
+        waitFor("the home page", () -> currentPage(frame.get()) instanceof HomeFragment);
+        IntCallback2 page = ((HomeFragment) currentPage(frame.get())).mXiaoAiPageView.stateListener;
+        assertTrue(StateNotifier.getInstance().listeners.contains(page));
+
+        frame.pause().stop().destroy();
+        assertFalse(StateNotifier.getInstance().listeners.contains(page));
     }
 
     private static void assertShown(android.app.Activity activity, int id) {
