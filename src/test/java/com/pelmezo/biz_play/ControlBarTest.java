@@ -10,10 +10,12 @@ import android.content.Intent;
 
 import com.pelmezo.biz_main.R;
 import com.pelmezo.biz_main.frg.CommonActivity;
+import com.pelmezo.biz_main.frg.PlayerControllerFragment;
 import com.pelmezo.biz_main.frg.viewmodel.PlayerControllerViewModel;
 import com.pelmezo.biz_party.StartedBox;
 import com.pelmezo.ktv.AudioManager2;
 import com.pelmezo.ktv.AudioTrackSelector;
+import com.pelmezo.ktv.IdleManager;
 import com.pelmezo.ktv.PlayProcess;
 import com.pelmezo.ktv.PlayService;
 import com.pelmezo.ktv.VodPlayerStateManager;
@@ -102,6 +104,24 @@ public class ControlBarTest {
         frame.pause().stop().destroy();
         assertFalse(audio.playerListeners.stream().anyMatch(l -> l instanceof PlayerControllerViewModel));
         assertFalse(audio.volumeListeners.stream().anyMatch(l -> l instanceof PlayerControllerViewModel));
+    }
+
+    /**
+     * On the large (portrait) screen the bar also listens to the play service; closing the frame
+     * takes it off the play service too.
+     */
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp-port-mdpi")
+    public void aClosedLargeScreenFrameLeavesNoControlBarWithThePlayer() throws Exception {
+        PlayQueueTest.queueThree(3_600_000);
+        LauncherActivity launcher = StartedBox.start();
+        Intent home = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        ActivityController<CommonActivity> frame = Robolectric.buildActivity(CommonActivity.class, home).setup();
+        PlayerControllerFragment bar = frame.get().playerControllerFragment;
+        assertTrue(IdleManager.getInstance().listeners.contains(bar));
+
+        frame.pause().stop().destroy();
+        assertFalse(IdleManager.getInstance().listeners.contains(bar));
     }
 
     /** The bar takes one press in 300 ms (of real time). */

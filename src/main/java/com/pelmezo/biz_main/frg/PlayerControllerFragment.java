@@ -442,6 +442,10 @@ public class PlayerControllerFragment extends BaseFragment<PlayerControllerViewM
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        IPlayService playService = ServiceLocator.getPlayService();
+        if (playService != null) {
+            playService.removePlayerListener(this);
+        }
         if (autoHideDisposable != null && !autoHideDisposable.isDisposed()) {
             autoHideDisposable.dispose();
         }
