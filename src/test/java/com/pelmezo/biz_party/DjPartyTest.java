@@ -16,11 +16,13 @@ import com.pelmezo.ktv.DjPlayProcess;
 import com.pelmezo.ktv.DjPlayerService;
 import com.pelmezo.ktv.MediaPaths;
 import com.pelmezo.ktv.MediaPlayerClient;
+import com.pelmezo.ktv.PartyVgaVideoPlayer;
 import com.pelmezo.ktv.SelectedSongListManager;
 import com.pelmezo.ktv.ServiceLocator;
 import com.pelmezo.ktv.SongDatabase;
 import com.syrilor.ktv.host.Finger;
 import com.syrilor.ktv.host.LoopbackApp;
+import com.syrilor.ktv.host.ShadowDisplaySurfaceView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -140,6 +142,30 @@ public class DjPartyTest {
             waitFor("the dial's report", () -> sceneReports(home, "musicvoldecrease") + sceneReports(home, "musicvolincrease") > 0);
             assertEquals(0, sceneReports(home, "musicvolincrease"));
         } finally {
+            home.stop();
+        }
+    }
+
+    /**
+     * The page's surface comes (back) with the album's video on the cloud and no copy on the box:
+     * the video plays again from its online address.
+     */
+    @Test
+    public void theAlbumsVideoPlaysAgainOnANewSurface() throws Exception {
+        HomeScreen home = new HomeScreen(folder.newFolder("cloud"));
+        PartyVgaVideoPlayer video = PartyVgaVideoPlayer.getInstance();
+        try {
+            PartyManager.getInstance().endElectronicParty(false);
+            ElectronicFragment dj = startDjParty(home);
+            String online = home.cloud.baseUrl() + "/files/dj.mp4";
+            dj.mCurSelectAlbum.setOnlineVideo(online);
+
+            dj.mSurfaceHolderCallback.surfaceCreated(new ShadowDisplaySurfaceView.Holder());
+            assertEquals(online, video.player.dataSource.filePath);
+        } finally {
+            video.stopVideo();
+            video.setSurface(null);
+            PartyManager.getInstance().endElectronicParty(false);
             home.stop();
         }
     }

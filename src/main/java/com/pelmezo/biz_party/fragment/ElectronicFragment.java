@@ -150,8 +150,8 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
 
                     mDjAdapter.setList(albums);
                     // No startVideo call is made on type one or three devices. Playback for them
-                    // comes from surfaceCreated, which plays mCurSelectAlbum's local video, so
-                    // mCurSelectAlbum must already be set at this point.
+                    // comes from surfaceCreated, which plays mCurSelectAlbum through startVideo,
+                    // so mCurSelectAlbum must already be set at this point.
                     if (DeviceProfile.getInstance().isTypeOneOrThree()) {
                         mBinding.surfaceView.setVisibility(View.INVISIBLE);
                         mBinding.surfaceView.setVisibility(View.VISIBLE);
@@ -862,12 +862,10 @@ public class ElectronicFragment extends BaseContentFragment<ElectronicViewModel,
                 public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
                     AppLogger.debug(TAG, "surfaceCreated: ");
                     // The player is given the new surface before any play call. It then replays
-                    // the current album's local video, not the local-or-online choice made in
-                    // startVideo.
+                    // the current album with startVideo's local-or-online choice.
                     PartyVgaVideoPlayer.getInstance().setSurface(surfaceHolder.getSurface());
                     if (null != mCurSelectAlbum) {
-                        PartyVgaVideoPlayer.getInstance().stopVideo();
-                        PartyVgaVideoPlayer.getInstance().playVideo(mCurSelectAlbum.getLocalVideo());
+                        startVideo(mCurSelectAlbum);
                     }
                 }
 
