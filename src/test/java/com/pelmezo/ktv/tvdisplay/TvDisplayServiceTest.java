@@ -415,6 +415,52 @@ public class TvDisplayServiceTest {
         return count;
     }
 
+    /** The TV's common layer, shown on its display with a surface to draw on, no frame pending. */
+    private CommonView startedCommonLayer() throws Exception {
+        ShadowDisplayManager.addDisplay("w1280dp-h720dp");
+        bindTvService();
+        AppSettingsManager.getInstance().setPresentationState(1);
+        CommonView commonView = (CommonView) tvDisplayManager().getView("COMMON_LAYER");
+        // the display system hands the view its surface
+        commonView.surfaceCreated(commonView.getHolder());
+        assertFalse("the frames stop while nothing moves", drawsFrames(commonView));
+        return commonView;
+    }
+
+    /** True once the common layer has a frame coming within a second (the main looper running on). */
+    private static boolean drawsFrames(CommonView commonView) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(50);
+            if (commonView.drawHandler.hasCallbacks(commonView.frameRunnable)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A lyric, a score and a sidebar message, each shown on its own, keep the TV drawing frames. */
+    @Test
+    public void shownLyricScoreAndSidebarKeepTheTvDrawing() throws Exception {
+        CommonView commonView = startedCommonLayer();
+        LyricData lyric = new LyricData("LYRIC_START");
+        lyric.lyricString = "[00:01.00]MMMMMMMM\n";
+        AppSettingsManager.getInstance().send(lyric);
+        assertTrue("the lyric", drawsFrames(commonView));
+        ((LyricView) commonView.getLayerView("LYRIC")).stopLyric();
+        assertFalse(drawsFrames(commonView));
+
+        AppSettingsManager.getInstance().send(new StringCommand("SCORE_START",
+                "[{\"startTime\":1000,\"endTime\":2000,\"tone\":50,\"word\":\"la\"}]"));
+        assertTrue("the score", drawsFrames(commonView));
+        ((ScoreView) commonView.getLayerView("SCORE")).stopScore();
+        assertFalse(drawsFrames(commonView));
+
+        AppSettingsManager.getInstance().send(new StringCommand("SIDEBAR_START",
+                "{\"sex\":1,\"event\":{\"name\":\"Amy\",\"content\":\"Hello\"}}"));
+        assertTrue("the sidebar", drawsFrames(commonView));
+    }
+
     /** A chat message sent to the sidebar shows with the sender's avatar (gender icon) and text. */
     @Test
     public void sidebarChatMessageIsDrawn() throws Exception {

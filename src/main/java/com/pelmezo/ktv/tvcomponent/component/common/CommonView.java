@@ -10,6 +10,7 @@ import android.view.View;
 import com.pelmezo.android.stb.tvutil.log.BaseLogger;
 import com.pelmezo.ktv.basecleanarch.presentation.presenter.Presenter;
 import com.pelmezo.ktv.tvcomponent.base.BaseSurfaceView;
+import com.pelmezo.ktv.tvcomponent.component.lyric.view.BaseLyricView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.LyricView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.view.TransLyricView;
 import com.pelmezo.ktv.tvcomponent.component.score.view.ScoreView;
@@ -72,6 +73,13 @@ public class CommonView extends BaseSurfaceView implements ICommonLayerView, IPr
     public void addLayerView(String layer, View view) {
         synchronized (layers) {
             layerViews.put(layer, view);
+        }
+        if (view instanceof BaseLyricView) {
+            ((BaseLyricView) view).host = this;
+        } else if (view instanceof ScoreView) {
+            ((ScoreView) view).host = this;
+        } else if (view instanceof SideBarView) {
+            ((SideBarView) view).host = this;
         }
         layoutLayerView(view, getWidth(), getHeight());
         requestRender();

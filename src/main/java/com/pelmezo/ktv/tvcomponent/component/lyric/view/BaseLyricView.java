@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.pelmezo.ktv.basecleanarch.presentation.presenter.Presenter;
+import com.pelmezo.ktv.tvcomponent.base.BaseSurfaceView;
 import com.pelmezo.ktv.tvcomponent.component.lyric.DrawPropertiesFactory;
 import com.pelmezo.ktv.tvcomponent.component.lyric.LyricLine;
 import com.pelmezo.ktv.tvcomponent.component.lyric.presenter.LyricPresenter;
@@ -53,6 +54,11 @@ public abstract class BaseLyricView extends View implements ILyricView, IPresent
     public volatile String singer;
     public volatile boolean lyricVisible = true;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * The surface view that draws this view onto its canvas; it is asked for a frame when this
+     * view is shown, so the frames keep coming while it is visible.
+     */
+    public BaseSurfaceView host;
 
     public BaseLyricView(Context context) {
         this(context, null);
@@ -117,6 +123,9 @@ public abstract class BaseLyricView extends View implements ILyricView, IPresent
             public void run() {
                 setVisibility(lyricVisible ? VISIBLE : INVISIBLE);
                 invalidate();
+                if (host != null) {
+                    host.requestRender();
+                }
             }
         });
     }
@@ -141,6 +150,9 @@ public abstract class BaseLyricView extends View implements ILyricView, IPresent
             @Override
             public void run() {
                 setVisibility(visible && !lines.isEmpty() ? VISIBLE : INVISIBLE);
+                if (host != null) {
+                    host.requestRender();
+                }
             }
         });
     }

@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.pelmezo.ktv.basecleanarch.presentation.presenter.Presenter;
+import com.pelmezo.ktv.tvcomponent.base.BaseSurfaceView;
 import com.pelmezo.ktv.thundertvservice.aidl.LyricToneData;
 import com.pelmezo.ktv.tvcomponent.component.score.presenter.ScorePresenter;
 import com.pelmezo.ktv.tvcomponent.interfaces.IPlayerOperation;
@@ -50,6 +51,11 @@ public class ScoreView extends View implements IScoreView, IPresenterView {
     public volatile long effectUntil;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * The surface view that draws this view onto its canvas; it is asked for a frame when this
+     * view is shown, so the frames keep coming while it is visible.
+     */
+    public BaseSurfaceView host;
 
     public ScoreView(Context context) {
         this(context, null);
@@ -71,6 +77,9 @@ public class ScoreView extends View implements IScoreView, IPresenterView {
             @Override
             public void run() {
                 setVisibility(shown ? VISIBLE : INVISIBLE);
+                if (host != null) {
+                    host.requestRender();
+                }
             }
         });
     }

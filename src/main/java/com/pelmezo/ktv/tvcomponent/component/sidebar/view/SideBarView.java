@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.pelmezo.ktv.tvcomponent.base.BaseSurfaceView;
 import com.pelmezo.ktv.tvcomponent.component.sidebar.view.itemview.IItemView;
 import com.pelmezo.ktv.tvcomponent.component.sidebar.view.itemview.interaction.InteractionChatItemView;
 import com.pelmezo.ktv.tvcomponent.component.sidebar.view.itemview.interaction.InteractionGiftItemView;
@@ -25,6 +26,11 @@ public class SideBarView extends View implements IMVPView {
 
     public final List<IItemView<SideBarBean.DataBean>> items = new ArrayList<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * The surface view that draws this view onto its canvas; it is asked for a frame when this
+     * view is shown, so the frames keep coming while it is visible.
+     */
+    public BaseSurfaceView host;
 
     public SideBarView(Context context) {
         this(context, null);
@@ -63,6 +69,9 @@ public class SideBarView extends View implements IMVPView {
             @Override
             public void run() {
                 setVisibility(shown ? VISIBLE : INVISIBLE);
+                if (host != null) {
+                    host.requestRender();
+                }
             }
         });
     }
